@@ -1,0 +1,11 @@
+package app.acuerdos.historico.presenter
+
+/**
+ * The fecha field is already formatted and is empty when formatting failed.
+ */
+internal data class AcuerdoModel(
+        val id: Long,
+        val contenido: String,
+        val fecha: String,
+        val cumplido: Boolean
+)

@@ -1,0 +1,10 @@
+package app.analytics.listener
+
+/**
+ * AnalyticsMarker
+ *
+ * Marker interface injected into the analytics tracker
+ *
+ */
+
+interface AnalyticsMarker

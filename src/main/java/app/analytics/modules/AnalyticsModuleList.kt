@@ -1,0 +1,21 @@
+package app.analytics.modules
+
+import app.analytics.tracking.di.analyticsModule
+import m.c.b.e.Module
+
+object AnalyticsModuleList  : () -> List<Module> {
+
+    /**
+     * Single Module entries pass through, lists are filtered to their Module elements, and other
+     * values are silently dropped.
+     */
+    override fun invoke() = listOf<Any>(
+        analyticsModule
+    ).flatMap { module ->
+        when (module) {
+            is Module -> listOf(module)
+            is List<*> -> module.mapNotNull { it as? Module }
+            else -> emptyList()
+        }
+    }
+}

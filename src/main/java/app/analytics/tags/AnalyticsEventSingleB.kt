@@ -1,0 +1,21 @@
+package app.analytics.tags
+
+import analytics.event.TrackingEvent
+import analytics.event.TrackingEventFactory
+
+class AnalyticsEventSingleB(
+    private val repository: AnalyticsTagRepository,
+    private val args: AnalyticsTagRepository.EventArgs
+) : g.d.x<TrackingEvent> {
+    override fun a(emiter: g.d.v<TrackingEvent>) {
+        val event = TrackingEventFactory.eventFor(args.eventName, args.eventCategory)
+        // The flavor is set before either save, so both stores get it.
+        event.flavor = repository.appConfigSupplier.get().buildVariant
+
+        repository.tagRepository().save(event)
+        repository.eventRepository().save(event)
+
+        // The same event object that was saved is emitted.
+        emiter.onSuccess(event)
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics.tags
+
+import analytics.event.TrackingEvent
+import app.evento.switchmap.SwitchMapEventFactory
+
+class AnalyticsEventSingleC(
+    private val repository: AnalyticsTagRepository,
+    private val args: AnalyticsTagRepository.EventCArgs
+) : g.d.x<TrackingEvent> {
+    override fun a(emiter: g.d.v<TrackingEvent>) {
+        // Category comes first here, then name.
+        val event = SwitchMapEventFactory.eventFor(args.category, args.name)
+        // The flavor is set before either save, so both stores get it.
+        event.flavor = repository.appConfigSupplier.get().buildVariant
+
+        repository.tagRepository().save(event)
+        repository.eventRepository().save(event)
+
+        emiter.onSuccess(event)
+    }
+}

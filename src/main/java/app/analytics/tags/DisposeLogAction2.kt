@@ -1,0 +1,11 @@
+package app.analytics.tags
+
+import android.util.Log
+import io.reactivex.functions.Action
+
+/**
+ * Logs "Dispose" under the given tag when the subscription is disposed.
+ */
+class DisposeLogAction2(private val tag : String) : Action {
+    override fun run() { Log.d(tag, "Dispose") }
+}

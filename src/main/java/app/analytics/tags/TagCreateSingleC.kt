@@ -1,0 +1,21 @@
+package app.analytics.tags
+
+import analytics.event.TrackingEventFactory
+
+class TagCreateSingleC(
+    private val repository: AnalyticsTagRepository,
+    private val args: AnalyticsTagRepository.TagCArgs
+) : g.d.x<String> {
+    override fun a(emiter: g.d.v<String>) {
+        val persona = repository.personRepository().createPersona(
+            args.documentType, args.documentNumber
+        )
+        // The label is built from the document number, not from the created persona.
+        val label = TrackingEventFactory.labelFor(args.label, args.documentNumber)
+
+        repository.addPersonTag(persona, label)
+
+        // A null label still succeeds, with the fallback text as the value.
+        emiter.onSuccess(label ?: "No se pudo crear Tag")
+    }
+}

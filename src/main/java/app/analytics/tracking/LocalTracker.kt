@@ -1,0 +1,19 @@
+package app.analytics.tracking
+
+import app.analytics3.LocalFileStore
+import app.analytics.listener.AnalyticsMarker
+import c.d.e.q
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Keeps a JSON helper and a local file store; its companion object is empty.
+ */
+@Instrumented
+class LocalTracker(
+    private val escribirArchivoLocalDataStore: LocalFileStore
+): AnalyticsMarker {
+
+    private val gson = q()
+
+    companion object
+}

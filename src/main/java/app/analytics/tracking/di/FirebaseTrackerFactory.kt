@@ -1,0 +1,16 @@
+package app.analytics.tracking.di
+
+import app.analytics.tracking.firebase.FirebaseEventTracker
+import com.google.firebase.analytics.FirebaseAnalytics
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Resolves FirebaseAnalytics from the scope; the definition parameters are ignored.
+ */
+object FirebaseTrackerFactory : (Scope, DefinitionParameters) -> FirebaseEventTracker {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FirebaseEventTracker {
+        val firebaseAnalytics = scope.get<FirebaseAnalytics>()
+        return FirebaseEventTracker(firebaseAnalytics)
+    }
+}

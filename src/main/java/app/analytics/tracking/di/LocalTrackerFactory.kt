@@ -1,0 +1,16 @@
+package app.analytics.tracking.di
+
+import app.analytics.tracking.LocalTracker
+import app.analytics3.LocalFileStore
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Needs a LocalFileStore registered in the scope; parameters are unused.
+ */
+object LocalTrackerFactory : (Scope, DefinitionParameters) -> LocalTracker {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LocalTracker {
+        val localFileStore = scope.get<LocalFileStore>()
+        return LocalTracker(escribirArchivoLocalDataStore = localFileStore)
+    }
+}

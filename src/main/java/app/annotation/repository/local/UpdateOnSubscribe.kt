@@ -1,0 +1,16 @@
+package app.annotation.repository.local
+
+import app.campaign.local.AnotacionEntity
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+/**
+ * Runs update() synchronously on subscribe and emits the same entity instance it was given.
+ */
+class UpdateOnSubscribe(val repository: AnnotationRepository, val entity: AnotacionEntity) : SingleOnSubscribe<AnotacionEntity> {
+    override fun subscribe(it: SingleEmitter<AnotacionEntity>) {
+        repository.update(entity)
+        it.onSuccess(entity)
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.auth
+
+import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
+import g.d.b_2
+import g.d.d.h_2
+import g.d.f_2
+import sync.errors.captureCompletableError
+
+// Repeats the call after a successful legacy token renewal, otherwise passes the error on
+class UnauthorizedCompletableMapper(
+    private val helper: SafeApiCallHelper,
+    private val fallbackCall: () -> b_2
+) : h_2<Throwable, f_2> {
+    override fun apply(exception: Throwable): f_2 {
+        // Renewal is attempted only for unauthorized errors, and the call is rebuilt by running
+        // the factory again.
+        return if (exception is UnauthorizedException && helper.renewLegacyToken()) {
+            val tokenFuture = captureCompletableError(fallbackCall())
+            // The retried call has no mapper of its own, so a second unauthorized error is passed
+            // on.
+            tokenFuture
+        } else b_2.a(exception)
+    }
+}

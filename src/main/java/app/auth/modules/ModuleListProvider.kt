@@ -1,0 +1,25 @@
+package app.auth.modules
+
+import app.di.providers.getDataModules6
+import app.domain.providers.getDomainModules6
+import app.feature.modules.getFeatureModules4
+import org.koin.core.module.Module
+
+val ModuleListProvider: () -> List<Module> = {
+    val modules = ArrayList<Module>()
+    // Cada proveedor puede entregar un módulo suelto o una lista de módulos
+    for (item in arrayOf<Any>(
+        getDataModules6(),
+        getDomainModules6(),
+        getFeatureModules4()
+    )) {
+        // Providers may return a single Module or a List; anything else is silently ignored.
+        if (item is Module) {
+            modules.add(item)
+        } else if (item is List<*>) {
+            // Non-Module list elements are dropped rather than failing.
+            modules += item.mapNotNull { it as? Module }
+        }
+    }
+    modules
+}

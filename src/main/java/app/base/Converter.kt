@@ -1,0 +1,7 @@
+package app.base
+
+/**
+ * Generic marker type with no members declared here.
+ */
+interface Converter<T, R>{
+}

@@ -1,0 +1,66 @@
+package app.belritor.listarpersonas.ui
+
+import app.base.rx.ListObserver
+import app.plan.usecase.PersonasEnPlanUseCase
+import app.plan.usecase.PersonasEnPlanUseCase.PersonaEnPlanResult
+import app.plan.usecase.PersonasEnPlanUseCase.PersonasEnPlanRequest
+import app.rdd.person.Persona
+import app.rdd.person.RegionalManager
+import app.util.TitleCase
+import app.util.doAsync
+import app.util.formatDate
+import biz.eltara.salesforce.core.domain.exceptions.UnsupportedRoleException
+
+class PersonasEnPlanPresenter(private val personasEnPlanUseCase: PersonasEnPlanUseCase) {
+
+    var view: PersonasEnPlanView? = null
+
+    fun loadPersonas(planId: Long) {
+        // Results arrive asynchronously through LoadPersonasCallback, which holds this presenter.
+        personasEnPlanUseCase.execute(PersonasEnPlanRequest(planId, LoadPersonasCallback(this)))
+    }
+
+    fun toModel(it: PersonaEnPlanResult) = PersonaEnPlanModel(
+        personaId = it.persona.personaId,
+        visitaId = it.visitaId,
+        iniciales = it.persona.iniciales,
+        nombres = TitleCase.toLowerTitleCase(it.persona.nombres),
+        descripcion = describeRole(it.persona),
+        planificada = it.planificada,
+        fechaPlanificacion = it.date?.formatDate() ?: ""
+    )
+
+    /**
+     * Only RegionalManager is supported; any other persona raises UnsupportedRoleException.
+     */
+    private fun describeRole(persona: Persona) = when (persona) {
+        is RegionalManager -> buildLabel(persona.region.code, persona.code2)
+        else -> throw UnsupportedRoleException(persona.role)
+    }
+
+    /**
+     * Example: code "5" with detail "Norte" gives "R5 - Norte"; with a null detail it gives "R5".
+     */
+    private fun buildLabel(code: String, detail: String?) =
+        StringBuilder()
+            .append("R").append(code)
+            .also { appendDetail(detail, it) }
+            .toString()
+
+    private fun appendDetail(detail: String?, builder: StringBuilder) {
+        if (detail != null) {
+            builder.append(" - ")
+            builder.append(detail)
+        }
+    }
+
+    internal class LoadPersonasCallback(internal val presenter: PersonasEnPlanPresenter) :
+        ListObserver<PersonaEnPlanResult>() {
+
+        override fun onSuccess(t: List<PersonaEnPlanResult>) {
+            // Mapping runs in the background; MapPersonasAction then hands the result back to the
+            // UI thread.
+            doAsync(this, task = MapPersonasAction(this, t))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.billing.header.viewmodel
+
+import biz.app.salesforce.core.utils.withIo
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.modules.billing.features.billing.view.header.se.BillingHeaderViewModel
+import j.a.K
+
+class BillingAdvancementScope constructor(private val viewModel: BillingHeaderViewModel, private val llaveUa: LlaveUA) {
+
+    // Loads the billing information for the given unit and publishes it as the header view state
+    suspend fun load(scope: K) {
+        scope.withIo {
+            val state = viewModel.useCase.getZoneConfig(llaveUa)
+            val viewEntity = viewModel.mapper.map(state)
+            viewModel._viewState.postValue(BillingHeaderViewState.Success(viewEntity))
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.billing.header.viewmodel
+
+import biz.app.salesforce.modules.billing.features.billing.model.BillingHeaderModel
+
+/**
+ * Success is the only subtype, so every state carries a model.
+ */
+sealed class BillingHeaderViewState(val model: BillingHeaderModel) {
+    class Success(model: BillingHeaderModel) : BillingHeaderViewState(model)
+}

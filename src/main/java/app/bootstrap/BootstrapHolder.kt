@@ -1,0 +1,6 @@
+package app.bootstrap
+
+/**
+ * Holds no state or members.
+ */
+object BootstrapHolder

@@ -1,0 +1,16 @@
+package app.broadcast.di
+
+import android.content.Context
+import app.broadcast.sender.VisitRegisteredBroadcaster
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Needs only the scope's Context; the definition argument plays no part in construction.
+ */
+object VisitRegisteredBroadcasterDefinition : Function2<b_2, a_2, VisitRegisteredBroadcaster> {
+    override fun invoke(
+        scope: b_2,
+        definition: a_2
+    ) = VisitRegisteredBroadcaster(scope.a(Context::class, null, null))
+}

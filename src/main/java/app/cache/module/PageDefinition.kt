@@ -1,0 +1,16 @@
+package app.cache.module
+
+import app.cache.mapper.EntityMapper
+import kotlin.jvm.internal.Lambda
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Definition lambda for EntityMapper; it ignores the scope and the parameters, so each call yields
+ * a new mapper with no dependencies.
+ */
+object PageDefinition : Lambda<EntityMapper>(2), Function2<b_2, a_2, EntityMapper> {
+  override fun invoke(scope: b_2, parametersHolder: a_2): EntityMapper {
+    return EntityMapper()
+  }
+}

@@ -1,0 +1,19 @@
+package app.cache.session.di
+
+import android.content.Context
+import app.cache.session.AuthPreferences
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+object AuthPreferencesDefinition {
+
+    /**
+     * Resolves the Context from the scope and wraps the "AuthPreferences" file; the second
+     * parameter is ignored.
+     */
+    val instance: (b_2, a_2) -> AuthPreferences = {
+        scope, _ ->
+        val preferences = PreferencesProvider.getAuthPreferences(scope.a(Context::class, null, null))
+        AuthPreferences(preferences)
+    }
+}

@@ -1,0 +1,15 @@
+package app.cache.skills.ids
+
+import g.d.u
+
+class SkillIdsRemove(
+    private val dao: ListDao,
+    private val ids: List<Long>
+) : () -> u<Any> {
+    /**
+     * The ids are fixed at construction, and every invoke repeats the removal for the same list.
+     */
+    override fun invoke(): u<Any> {
+        return dao.idsSkills.removeIds(ids)
+    }
+}

@@ -1,0 +1,28 @@
+package app.cache.skills.region
+
+import app.cache.skills.mapper.SkillMapper
+import app.data.db.entities.HabilidadEntity
+import app.data.db.entities.HabilidadEntity_Table
+import app.order.skill.Note
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import c.f.a.a.e.c_2
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+class RoleSkillLoader(
+    private val habilidadMapper: SkillMapper
+) {
+
+    /**
+     * Busca y devuelve una lista de notas de habilidad de la BD según el rol.
+     */
+    fun findByRole(rol: Rol): List<Note> {
+        val codigoRol = rol.codigoRol
+        val skillComments = c_2.a(
+            c_2.a(SQLite.select(), HabilidadEntity::class),
+            HabilidadEntity_Table.Rol.eq(codigoRol))
+            .queryList()
+
+        // Maps the rows to notes through habilidadMapper.
+        return habilidadMapper.map(skillComments)
+    }
+}

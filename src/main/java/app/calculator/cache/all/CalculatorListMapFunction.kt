@@ -1,0 +1,17 @@
+package app.calculator.cache.all
+
+import app.calculator.currentlevel.listeners.BatchRecord
+import app.campaign.bonus.BonusRange
+import g.d.d.h_2
+
+/**
+ * Bridges the stream stage to the repository's mapper, so each emitted list of ranges becomes
+ * detail records.
+ */
+class CalculatorListMapFunction(private val repository: CalculatorRepository) :
+        h_2<List<BonusRange>, List<BatchRecord>> {
+
+    override fun apply(results: List<BonusRange>): List<BatchRecord> =
+            repository.mapper.toDetailModels(results)
+
+}

@@ -1,0 +1,14 @@
+package app.calculator.cache.all.db
+
+import app.campaign.bonus.BonusRange
+import app.util.RxFactory
+import g.d.u
+
+class CalculatorDbStore {
+
+    /**
+     * Wraps the select so it runs when the stream is subscribed, not here.
+     */
+    fun all(): u<List<BonusRange>> = RxFactory.singleOf(SelectAllCalculatorsFunction)
+
+}

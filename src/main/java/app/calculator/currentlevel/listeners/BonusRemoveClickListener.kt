@@ -1,0 +1,29 @@
+package app.calculator.currentlevel.listeners
+
+import android.view.View
+import app.model.incentive.SocialBonus
+import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.salesforce.modules.calculator.R
+import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorBonusAdapter
+
+/**
+ * Removes a bonus row: both counters are reset before the row leaves the list, so a recycled
+ * holder does not carry a stale quantity into another bonus.
+ */
+class BonusRemoveClickListener(
+    private val holder: CalculatorBonusAdapter.ViewHolder,
+    private val bonus: SocialBonus
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val counter = holder.itemView.findViewById<Counter>(R.id.couBonusAmount)
+        counter?.resetQuantity()
+        val counterAlt = holder.itemView.findViewById<Counter>(R.id.couBonusAmountAlt)
+        counterAlt?.resetQuantity()
+        // Removal, notify and callback all read adapterPosition; the callback receives the item
+        // count after removal.
+        holder.adapter.list.removeAt(holder.adapterPosition)
+        holder.adapter.notifyItemRemoved(holder.adapterPosition)
+        holder.adapter.onItemEventListener?.onItemRemoved(holder.adapterPosition, holder.adapter.itemCount)
+    }
+}

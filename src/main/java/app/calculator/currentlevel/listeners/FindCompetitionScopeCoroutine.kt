@@ -1,0 +1,12 @@
+package app.calculator.currentlevel.listeners
+
+import app.util.withIo
+import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
+import j.a.K
+
+/**
+ * Runs the contest search through withIo, keeping the list scan inside that block.
+ */
+internal suspend fun CalculatorCurrentLevelPresenter.FindCompetitionScopeCoroutine(codeCompetition: String, coroutineScope: K) {
+    withIo(coroutineScope) { FindCompetitionCoroutine(codeCompetition, coroutineScope) }
+}

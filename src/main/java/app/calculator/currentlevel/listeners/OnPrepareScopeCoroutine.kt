@@ -1,0 +1,12 @@
+package app.calculator.currentlevel.listeners
+
+import app.util.withIo
+import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
+import j.a.K
+
+/**
+ * Runs result preparation through withIo with the same scope.
+ */
+internal suspend fun CalculatorCurrentLevelPresenter.OnPrepareScopeCoroutine(coroutineScope: K) {
+        withIo(coroutineScope) { OnPrepareResultCoroutine(coroutineScope)}
+}

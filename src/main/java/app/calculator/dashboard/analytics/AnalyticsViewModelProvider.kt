@@ -1,0 +1,31 @@
+package app.calculator.dashboard.analytics
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
+import m.c.a.d.b.a.b_2
+import m.c.b.g.a_2
+
+/**
+ * Function0 that resolves AnalyticsCalculatorViewModel for the given owner through b_2.a, passing
+ * the optional qualifier and parameters factory through.
+ */
+class AnalyticsViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: a_2?,
+    private val parametersFactory: Function0<*>?
+) : Function0<ViewModel> {
+
+    /**
+     * The cast only narrows the generic type for b_2.a; it does not check or change the factory.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): ViewModel {
+        return b_2.a(
+            owner,
+            AnalyticsCalculatorViewModel::class,
+            qualifier,
+            parametersFactory as Function0<Nothing>?
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.calculator.entity
+
+import app.calculator.model.PaymentDetail
+import app.contest.detail.EntityRecord
+import g.d.d.h_2
+
+class EntityListMapFunction(private val repository: EntityRepository) :
+        h_2<List<EntityRecord>, List<PaymentDetail>> {
+
+    /**
+     * Delegates to the repository's mapper, which yields an empty list for null input.
+     */
+    override fun apply(entities: List<EntityRecord>) = repository.mapper.transform(entities)
+
+}

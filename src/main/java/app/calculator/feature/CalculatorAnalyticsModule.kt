@@ -1,0 +1,6 @@
+package app.calculator.feature
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+interface CalculatorAnalyticsModule

@@ -1,0 +1,23 @@
+package app.calculator.feature.modules
+
+import app.calculator.di.CalculatorModuleHolder
+import app.calculator.sync.di.module
+import org.koin.core.module.Module
+
+object FeatureModuleProvider : () -> List<Module> {
+
+  override fun invoke(): List<Module> {
+    // Items are typed as Any so that a single module and a list of modules can be flattened
+    // together.
+    return listOf<Any>(
+            CalculatorModuleHolder.calculatorModule,
+            module
+    ).flatMap {
+      when (it) {
+        is Module -> listOf(it)
+        is List<*> -> it.filterIsInstance<Module>()
+        else -> emptyList()
+      }
+    }
+  }
+}

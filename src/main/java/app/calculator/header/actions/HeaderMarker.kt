@@ -1,0 +1,6 @@
+package app.calculator.header.actions
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface HeaderMarker

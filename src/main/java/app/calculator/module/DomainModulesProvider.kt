@@ -1,0 +1,30 @@
+package app.calculator.module
+
+import m.c.b.e.a_2
+
+/**
+ * Used as the initializer of a lazy delegate, so it runs at most once per delegate.
+ */
+object DomainModulesProvider : () -> List<a_2> {
+    override fun invoke(): List<a_2> {
+        val domainModules = mutableListOf<a_2>()
+        // Pulls the use-case modules through CalculatorModules, which triggers
+        // UseCaseModulesProvider lazily if needed.
+        domainModules.addAppModules(
+            CalculatorModules.useCases
+        )
+        return domainModules
+    }
+}
+
+// Adds each argument that is a module, and the modules found in each argument that is a list
+internal fun MutableList<a_2>.addAppModules(vararg modules: Any?) {
+    // Arguments of any other type, nulls included, are silently ignored, and list elements that
+    // are not modules are dropped.
+    modules.forEach { module ->
+        when (module) {
+            is a_2 -> this.add(module)
+            is List<*> -> this.addAll(module.filterIsInstance<a_2>())
+        }
+    }
+}

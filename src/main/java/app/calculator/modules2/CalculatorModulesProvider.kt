@@ -1,0 +1,39 @@
+package app.calculator.modules2
+
+import app.calculator.core.domain.di.CalculatorModules
+import app.calculator.core.data.di.CalculatorModules as CalculatorDataModules
+import calculator.di.CalculatorModuleHolder
+import app.calculator.feature.modules.getFeatureModules
+import m.c.b.e.a_2
+
+class CalculatorModulesProvider: () -> List<a_2> {
+
+    /**
+     * Output order follows the listed sources: domain, data, calculator, then feature modules.
+     */
+    override fun invoke(): List<a_2> {
+        return listOf(
+            CalculatorModules.getDomainModules(),
+            CalculatorDataModules.getDataModules(),
+            CalculatorModuleHolder.getCalculatorModule(),
+            getFeatureModules()
+        ).flatMap {
+            // Each source may return a single a_2 or a list; list items that are not a_2 are
+            // dropped, and any other value contributes nothing.
+            when (it) {
+                is a_2 -> listOf(it)
+                is List<*> -> it.mapNotNull { item ->
+                    when (item) {
+                        is a_2 -> item
+                        else -> null
+                    }
+                }
+                else -> listOf()
+            }
+        }
+    }
+
+    companion object {
+        val instance = CalculatorModulesProvider()
+    }
+}

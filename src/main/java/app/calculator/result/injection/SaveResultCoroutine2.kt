@@ -1,0 +1,22 @@
+package app.calculator.result.injection
+
+import app.util.lazyDeferred
+import app.model.incentive.ContestSummary
+import biz.eltara.salesforce.modules.calculator.feature.calculator.result.CalculatorResultViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds the view model and contest summary that the deferred save step reads through this
+ * instance.
+ */
+class SaveResultCoroutine2(
+    val viewModel: CalculatorResultViewModel,
+    val useCase: ContestSummary
+) {
+
+    suspend fun run(coroutineScope: CoroutineScope) {
+        // The deferred is created but not awaited, so the step runs only if something later awaits
+        // it.
+        lazyDeferred(coroutineScope, FormStepController(this))
+    }
+}

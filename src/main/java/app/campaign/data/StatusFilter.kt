@@ -1,0 +1,22 @@
+package app.campaign.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Filter by status within region, zone and section; an empty location string is a value that is
+ * sent, not an omitted one.
+ */
+class StatusFilter : c.f.a.a.h.a_2() {
+    
+    @SerializedName("estado")
+    var status: String? = null
+    
+    @SerializedName("region")
+    var region: String = ""
+    
+    @SerializedName("zona")
+    var zone: String = ""
+    
+    @SerializedName("seccion")
+    var section: String = ""
+}

@@ -1,0 +1,28 @@
+package app.campaign.events
+
+import c.f.a.a.h.a
+import com.google.gson.annotations.SerializedName
+
+class ActivityRecord : a() {
+    /**
+     * Gson maps these fields by the Spanish JSON keys, so renaming a property is safe but changing
+     * a serialized name breaks parsing.
+     */
+    @SerializedName("campania")
+    var campaign: String? = null
+
+    @SerializedName("codigoRegion")
+    var regionCode: String? = null
+
+    @SerializedName("codigoZona")
+    var zoneCode: String? = null
+
+    @SerializedName("codigoActividad")
+    var activityCode: String? = null
+
+    @SerializedName("nombreActividad")
+    var activityName: String? = null
+
+    @SerializedName("fechaInicio")
+    var startDate: String? = null
+}

@@ -1,0 +1,24 @@
+package app.campaign.events
+
+import c.f.a.a.h.a
+import com.google.gson.annotations.SerializedName
+
+/**
+ * sharingRequired is the type-level default that CalendarEvent copies into initialSharingRequired.
+ */
+class EventType(
+    @SerializedName("tipoEventoId")
+    var eventTypeId: Long = 0,
+
+    @SerializedName("descripcion")
+    var description: String? = null,
+
+    @SerializedName("compartirObligatorio")
+    var sharingRequired: Boolean = false,
+
+    @SerializedName("rol")
+    var role: String? = null,
+
+    @SerializedName("aceptaDescripcionPersonalizada")
+    var acceptsCustomDescription: Boolean = false,
+) : a()

@@ -1,0 +1,6 @@
+package app.chart.gauge
+
+/**
+ * Marker type with no members.
+ */
+interface ChartSource

@@ -1,0 +1,10 @@
+package app.chart.loader
+
+import app.chart.pie.preset.ChartBarEntry
+
+/**
+ * Receives bar entries to render; implementers decide how they are drawn.
+ */
+interface ChartLoader {
+    fun cargarGraficos(unidadMedidas: List<ChartBarEntry>)
+}

@@ -1,0 +1,26 @@
+package app.client.mobile.ui.features.main.di
+
+import features.main.di.UpdateConfigMapper
+import biz.eltara.salesforce.base.features.main.MainViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Each MainViewModel argument is resolved by type from Koin, so this module relies on seven
+ * matching definitions elsewhere.
+ */
+val AppModule = module {
+    factory { UpdateConfigMapper() }
+
+    viewModel {
+        MainViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+}

@@ -1,0 +1,178 @@
+package app.collection;
+
+import biz.eltara.salesforce.core.db.objectbox.converters.NullToDefaultCollectionStringConverter;
+import biz.eltara.salesforce.core.entities.collection.CollectionEntity;
+import biz.eltara.salesforce.core.entities.collection.CollectionEntityCursor;
+import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity;
+
+import g.c.b.b_2;
+import g.c.b.c_2;
+import g.c.e_2;
+import g.c.j_2;
+
+/**
+ * Entity metadata for {@link CollectionEntity}: its properties, cursor factory, id getter
+ * and the relation to its orders.
+ */
+public final class CollectionEntityInfo implements e_2<CollectionEntity> {
+
+    public static final Class<CollectionEntity> entityClass = CollectionEntity.class;
+    public static final b_2<CollectionEntity> cursorFactory = new CollectionEntityCursor.Factory();
+    public static final CollectionIdGetter idGetter = new CollectionIdGetter();
+    
+    /**
+     * Must come after the three fields above and before the properties, which all pass this
+     * instance.
+     */
+    public static final CollectionEntityInfo __INSTANCE = new CollectionEntityInfo();
+
+    public static final j_2<CollectionEntity> campaignProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 0, 1, String.class,
+                    "campaign");
+
+    public static final j_2<CollectionEntity> profileProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 1, 2, String.class,
+                    "profile");
+
+    public static final j_2<CollectionEntity> regionProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 2, 3, String.class,
+                    "region");
+
+    public static final j_2<CollectionEntity> zoneProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 3, 4, String.class,
+                    "zone");
+
+    public static final j_2<CollectionEntity> sectionProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 4, 5, String.class,
+                    "section");
+
+    /**
+     * The id 15 is out of sequence with the index 5; ids are fixed per property, so index order
+     * and id order need not match here. The converter class and String.class give the stored type
+     * for this field.
+     */
+    public static final j_2<CollectionEntity> daysProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 5, 15, String.class,
+                    "days", false, "days", NullToDefaultCollectionStringConverter.class, String.class);
+
+    /**
+     * From here the ids jump back to 6, 12, 13, 14, 7, 8, 9, 10, 11; keep each id with its
+     * property when reordering, since only the index follows array position.
+     */
+    public static final j_2<CollectionEntity> percentageProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 6, 6, double.class,
+                    "percentage");
+
+    public static final j_2<CollectionEntity> invoicedSaleProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 7, 12, double.class,
+                    "invoicedSale");
+
+    public static final j_2<CollectionEntity> amountCollectedProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 8, 13, double.class,
+                    "amountCollected");
+
+    public static final j_2<CollectionEntity> debtorConsultantsProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 9, 14, int.class,
+                    "debtorConsultants");
+
+    public static final j_2<CollectionEntity> ordersTotalGainedProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 10, 7, double.class,
+                    "ordersTotalGained");
+
+    public static final j_2<CollectionEntity> ordersMinimalCollectionPercentageProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 11, 8, double.class,
+                    "ordersMinimalCollectionPercentage");
+
+    public static final j_2<CollectionEntity> ordersTotalCollectedProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 12, 9, int.class,
+                    "ordersTotalCollected");
+
+    public static final j_2<CollectionEntity> ordersTotalProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 13, 10, int.class,
+                    "ordersTotal");
+
+    /**
+     * The id property is last here, index 14, unlike the other entities where it is index 0; true
+     * marks it as the id.
+     */
+    public static final j_2<CollectionEntity> idProperty =
+            new j_2<CollectionEntity>(__INSTANCE, 14, 11, long.class,
+                    "id", true, "id");
+
+    /**
+     * Array position must equal each property's index, 0 through 14, with idProperty last.
+     */
+    public static final j_2<CollectionEntity>[] properties = new j_2[]{
+            campaignProperty,
+            profileProperty,
+            regionProperty,
+            zoneProperty,
+            sectionProperty,
+            daysProperty,
+            percentageProperty,
+            invoicedSaleProperty,
+            amountCollectedProperty,
+            debtorConsultantsProperty,
+            ordersTotalGainedProperty,
+            ordersMinimalCollectionPercentageProperty,
+            ordersTotalCollectedProperty,
+            ordersTotalProperty,
+            idProperty
+    };
+
+    public static final j_2<CollectionEntity> primaryProperty = idProperty;
+
+    @Override
+    public  j_2<CollectionEntity>[] b() {
+        return properties;
+    }
+
+    @Override
+    public c_2<CollectionEntity> f() {
+        return idGetter;
+    }
+
+    @Override
+    public  b_2<CollectionEntity> d() {
+        return cursorFactory;
+    }
+
+    @Override
+    public int e() {
+        // Fixed per entity type; differs from 12 and 19 used by the other entities shown.
+        return 17;
+    }
+
+    @Override
+    public String g() {
+        return "CollectionEntity";
+    }
+
+    @Override
+    public Class<CollectionEntity> c() {
+        return entityClass;
+    }
+
+    @Override
+    public String h() {
+        return "CollectionEntity";
+    }
+
+    public static final class CollectionIdGetter implements c_2<CollectionEntity> {
+        @Override
+        public long getId(CollectionEntity object) {
+            return object.getId();
+        }
+    }
+
+    /**
+     * Declared last because it reads CollectionOrderEntityInfo.__INSTANCE and
+     * collectionParentCodeProperty; orders are found through that foreign key pointing back at
+     * this collection's id.
+     */
+    public static final g.c.f.b_2<CollectionEntity, CollectionOrderEntity> ordersRelation = new g.c.f.b_2<CollectionEntity, CollectionOrderEntity>(__INSTANCE,
+            CollectionOrderEntityInfo.__INSTANCE, new CollectionOrdersLink(),
+            CollectionOrderEntityInfo.collectionParentCodeProperty,
+            new CollectionOrderToCollectionRelation());
+
+}

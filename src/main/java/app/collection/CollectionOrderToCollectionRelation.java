@@ -1,0 +1,24 @@
+package app.collection;
+
+import biz.eltara.salesforce.core.entities.collection.CollectionEntity;
+import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity;
+
+import g.c.b.h_2;
+
+import io.objectbox.relation.ToOne;
+
+/**
+ * Serves as glue between two connected entities: reads the collection an order points to,
+ * as the backlink of the collection's orders.
+ */
+public final class CollectionOrderToCollectionRelation implements h_2<CollectionOrderEntity> {
+    /**
+     * Gives the ToOne behind the backlink used by CollectionEntityInfo.ordersRelation.
+     */
+    @Override
+    public ToOne<CollectionEntity> a(CollectionOrderEntity entity) {
+        // The returned ToOne is the one the order holds, so changes to its target apply to the
+        // order.
+        return entity.getCollection();
+    }
+}

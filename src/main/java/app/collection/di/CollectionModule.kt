@@ -1,0 +1,26 @@
+package app.collection.di
+
+import app.collection.detail.CampaniasCloudStore
+import app.collection.detail.IndicatorMapper
+import elvatro.presentation.ElvaTroMapper
+import elvatro.presentation.ElvaTroPresenter
+import org.koin.core.module.Module
+
+object CollectionModule : (Module) -> Unit {
+
+    override fun invoke(p1: Module) {
+        declare(p1)
+    }
+
+    fun declare(appModule: Module) {
+        // Each binding is a factory, so every injection gets a new instance rather than a shared
+        // one.
+        appModule.factory<ElvaTroMapper>(definition = HandlerFactory)
+        appModule.factory<IndicatorMapper>(definition = ReportFactory)
+        appModule.factory<ElvaTroPresenter>(definition = CollectionInfoFactory)
+        // Registered under CampaniasCloudStore although DetailFactory returns DetailStore, so
+        // consumers must request that type.
+        appModule.factory<CampaniasCloudStore>(definition = DetailFactory)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.collection.di
+
+import elvatro.presentation.ElvaTroMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory definition that ignores scope and parameters and builds a new mapper on every
+ * resolution.
+ */
+object HandlerFactory : (Scope, DefinitionParameters) -> ElvaTroMapper {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ElvaTroMapper {
+        return ElvaTroMapper()
+    }
+}

@@ -1,0 +1,15 @@
+package app.collection.di
+
+import app.collection.detail.IndicatorMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless factory: each resolution returns a fresh IndicatorMapper, ignoring scope and
+ * parameters.
+ */
+object ReportFactory: (Scope, DefinitionParameters) -> IndicatorMapper {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): IndicatorMapper {
+        return IndicatorMapper()
+    }
+}

@@ -1,0 +1,3 @@
+package app.collection.viewmodel
+
+internal interface CollectionInfoCallbacks

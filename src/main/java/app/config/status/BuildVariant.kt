@@ -1,0 +1,11 @@
+package app.config.status
+
+/**
+ * Build flavours the app can run as; configuration is chosen per variant.
+ */
+enum class BuildVariant {
+    RELEASE,
+    STAGE,
+    DEVELOP,
+    REVIEW
+}

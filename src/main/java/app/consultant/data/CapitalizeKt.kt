@@ -1,0 +1,11 @@
+package app.consultant.data
+
+/**
+ * Returns only the first character, uppercased with the default locale. "ana" gives "A".
+ */
+fun capitalize(text: String?): String {
+    // Null or one-character input gives "".
+    return if(text != null && text.length > 1) {
+        text.subSequence(0,1).toString().toUpperCase()
+    } else ""
+}

@@ -1,0 +1,20 @@
+package app.consultant.di.factories
+
+import app.configuration.ConfigurationRepository
+import app.consultant.config.ConsultantService
+import app.consultant.local.ConsultantLocalStore
+import app.consultant.query.ConsultantQueryFilter
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * ConsultantService needs ConsultantQueryFilter, ConfigurationRepository and ConsultantLocalStore
+ * to be resolvable, or resolution fails.
+ */
+object ConsultantServiceFactory : (Scope, DefinitionParameters) -> ConsultantService {
+    override fun invoke(s: Scope, p: DefinitionParameters) = ConsultantService(
+        s.get(ConsultantQueryFilter::class, null, null),
+        s.get(ConfigurationRepository::class, null, null),
+        s.get(ConsultantLocalStore::class, null, null)
+    )
+}

@@ -1,0 +1,19 @@
+package app.consultant.profile
+
+import c.f.a.a.h.a_2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Parent and parentRoleCode map to "padre" and "codigoRol"; the JSON keys, not the property names,
+ * govern parsing.
+ */
+class SponsorRecord : a_2() {
+	@SerializedName("codigo")
+	var code: String? = null
+	@SerializedName("padre")
+	var parent: String? = null
+	@SerializedName("emailPadre")
+	var parentEmail: String? = null
+	@SerializedName("codigoRol")
+	var parentRoleCode: String? = null
+}

@@ -1,0 +1,13 @@
+package app.consultants.di2
+
+import m.c.b.e.Module
+
+object ConsultantsModule : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        // Registered as factories, so every request builds a new instance instead of sharing one.
+        module.factory(definition = ConsultantsFilterDefinition)
+        module.factory(definition = ConsultantsDefinition)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.consultants.labels
+
+import biz.eltara.salesforce.modules.consultants.R
+
+/**
+ * Lazy supplier for the low value orders description, resolved from resources per call.
+ */
+class LowValueOrdersDescription(private val provider: LabelsProvider) : () -> String {
+
+    override fun invoke(): String {
+        return provider.context.getString(R.string.label_desc_pedidos_bajo_valor)
+    }
+
+}

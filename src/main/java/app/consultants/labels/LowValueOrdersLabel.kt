@@ -1,0 +1,14 @@
+package app.consultants.labels
+
+import biz.eltara.salesforce.modules.consultants.R
+
+/**
+ * Supplies the low value orders label, read from resources on every call.
+ */
+class LowValueOrdersLabel(private val provider: LabelsProvider) : () -> String {
+
+    override fun invoke(): String {
+        return provider.context.getString(R.string.label_pedidos_bajo_valor)
+    }
+
+}

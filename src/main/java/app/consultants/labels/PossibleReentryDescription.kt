@@ -1,0 +1,14 @@
+package app.consultants.labels
+
+import biz.eltara.salesforce.modules.consultants.R
+
+/**
+ * Lazy supplier for the possible reentry description, resolved from resources per call.
+ */
+class PossibleReentryDescription(private val provider: LabelsProvider) : () -> String {
+
+    override fun invoke(): String {
+        return provider.context.getString(R.string.label_desc_posibles_reingresos)
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.consultants.local.store
+
+import app.auth.BoxStoreHolder
+import app.schema.ConfigurationCountryEntityInfo
+import app.util.deleteAndInsert
+import app.util.deleteHyphen
+import app.util.isEmptyIgnoringHyphens
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.ConsultantEntity
+
+class ConsultantsLocalStore {
+
+    fun saveConsultants(items: List<ConsultantEntity>) {
+        val box = BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java)
+        box.deleteAndInsert(items)
+    }
+
+    fun replaceConsultants(items: List<ConsultantEntity>) {
+        val store = BoxStoreHolder.boxStore
+        // The save runs as a task on the store rather than through a direct box call.
+        store.b(SaveConsultantsTask(items))
+    }
+
+    fun findConsultants(uaKey: LlaveUA): List<ConsultantEntity> {
+        val store = BoxStoreHolder.boxStore
+        val box = store.boxFor(ConsultantEntity::class.java)
+        val queryBuilder = box.query()
+        // Only the non-empty parts of the UA key narrow the query
+        if(!uaKey.codigoRegion.isEmptyIgnoringHyphens()) {
+            queryBuilder.b(ConfigurationCountryEntityInfo.codigoRegion, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        }
+        if(!uaKey.codigoZona.isEmptyIgnoringHyphens()) {
+            // Joins this condition to the previous one; it follows the region condition when that
+            // is set.
+            queryBuilder.a()
+            queryBuilder.b(ConfigurationCountryEntityInfo.codigoZona, uaKey.codigoZona.orEmpty().deleteHyphen())
+        }
+        if(!uaKey.codigoSeccion.isEmptyIgnoringHyphens()) {
+            queryBuilder.a()
+            queryBuilder.b(ConfigurationCountryEntityInfo.codigoSeccion, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        }
+        // The primary key orders first and the secondary key breaks ties.
+        queryBuilder.a(ConfigurationCountryEntityInfo.primarySortKey)
+        queryBuilder.a(ConfigurationCountryEntityInfo.secondarySortKey)
+        return queryBuilder.build().find()
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.consultants.location.di
+
+import app.consultants.location.repository.LocalGeoLocationDataStore
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+internal object LocalGeoLocationStoreFactory : (b_2, a_2) -> LocalGeoLocationDataStore {
+
+    /**
+     * Builds a new store on every resolution, with no dependencies to look up.
+     */
+    override fun invoke(scope: b_2, parameters: a_2): LocalGeoLocationDataStore {
+        return LocalGeoLocationDataStore()
+    }
+}

@@ -1,0 +1,25 @@
+package app.consultants.location.repository
+
+import app.landarex.LandarexRecord
+import app.landarex.LandarexTableInfo
+import c.f.a.a.g.a.t
+
+class LocalGeoLocationDataStore {
+
+    /**
+     * Does nothing when no stored consultant matches the code.
+     */
+    fun updateLocalGeoLocation(consultantCode: String, latitude: String, longitude: String) {
+        // First stored consultant whose code contains the given one
+        val landarex = t().a(LandarexRecord::class.java)
+            .a(LandarexTableInfo.codigo.b("%$consultantCode%"))
+            .p()
+
+        // The update is written back only after both fields are set, via e().
+        landarex?.apply {
+            this.longitude = longitude
+            this.latitude = latitude
+            e()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.consultants.modules
+
+import app.consultants.amount.di.ConsultantsModules
+import app.consultants.chatbot.di.ChatBotModules
+import app.consultants.chatbot.repository.ChatBotRepositoryModules
+import app.consultants.location.di.GeoLocationModules
+import app.consultant.di.factories.ConsultantFactoriesModules
+import app.consultants.sync.modules.SyncModuleHolder
+import app.di.modules.consultant.ConsultantModuleHolder
+import app.di.modules7.DataModule
+import app.data.sqlite.SqliteModules
+import m.c.b.e.a_2
+
+object PrimaryModulesProvider {
+	// Single modules and lists of modules are flattened into one list
+	val instance = {
+		arrayOf(
+			DataModule.getModule(),
+			SqliteModules.getModule(),
+			SyncModuleHolder.getModule(),
+			ConsultantModuleHolder.getModule(),
+			ChatBotModules.getModule(),
+			ConsultantsModules.getModule(),
+			ChatBotRepositoryModules.getModule(),
+			GeoLocationModules.getModule(),
+			ConsultantFactoriesModules.getModule()
+		).map {
+			// A single a_2 is wrapped in a list; lists keep only their a_2 elements, anything else
+			// becomes empty. Order follows the array, so modules declared earlier come first in
+			// the flattened result.
+			if (it is a_2)
+				listOf(it)
+			else ((it as? List<*>)?.mapNotNull { elem ->
+				elem as? a_2
+			} ?: emptyList())
+		}.flatten()
+	}
+}

@@ -1,0 +1,20 @@
+package app.consultants.search.sync
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.filter.FilterDialogViewModel
+import m.c.a.d.b.a.getViewModel
+import m.c.b.g.Qualifier
+
+class FilterDialogViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?
+) : () -> ViewModel {
+    /**
+     * Same lifecycle scoping as the search view model: the dialog model is shared for as long as
+     * the owner lives.
+     */
+    override fun invoke(): ViewModel =
+        owner.getViewModel<FilterDialogViewModel>(qualifier, parameters)
+}

@@ -1,0 +1,20 @@
+package app.consultants.search.sync
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.SearchConsultantViewModel
+import m.c.a.d.b.a.getViewModel
+import m.c.b.g.Qualifier
+
+class SearchConsultantViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?
+) : () -> ViewModel {
+    /**
+     * Fetches the view model scoped to this lifecycle owner, so repeated calls from the same owner
+     * return the same instance.
+     */
+    override fun invoke(): ViewModel =
+        owner.getViewModel<SearchConsultantViewModel>(qualifier, parameters)
+}

@@ -1,0 +1,13 @@
+package app.consultants.section.local
+
+import app.catalog.model.SeccionEntity
+import g.d.o_2
+
+class SectionLocalDataSource {
+
+    /**
+     * Each access creates a new stream that queries again when subscribed.
+     */
+    val all: o_2<List<SeccionEntity>>
+        get() = o_2.a(SectionListOnSubscribe)
+}

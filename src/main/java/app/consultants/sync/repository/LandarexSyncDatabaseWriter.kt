@@ -1,0 +1,88 @@
+package app.consultants.sync.repository
+
+import app.error.LoadDataException
+import app.error.SaveDataException
+import session.state.SessionState
+import app.landarex.LevelProgress
+import app.company.sales.base.storage.database.AppDatabase
+import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
+import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.config.FlowManager
+
+class LandarexSyncDatabaseWriter {
+
+    /**
+     * A null payload is a load failure, not an empty save, and the database is never opened.
+     */
+    fun saveConsultoras(data: SyncResponse.Resultado.Data?): SessionState {
+        if (data == null) {
+            throw LoadDataException()
+        }
+
+        val db = FlowManager.getDatabase(AppDatabase::class.java)
+            .writableDatabase
+
+        try {
+            db.run {
+                beginTransaction()
+
+                data.run {
+                    // Deletes every stored LevelProgress row before inserting the new list.
+                    f_2().a(LevelProgress::class.java).l()
+                    // A null list leaves the table empty after the delete.
+                    consultorasPdVPosibleCambioNivel?.also {
+                        FlowManager.d(LevelProgress::class.java).a(it)
+                    }
+
+                    // Without this mark, ending the transaction rolls back the delete and insert
+                    // together.
+                    setTransactionSuccessful()
+                    endTransaction()
+                }
+            }
+
+            return SessionState.Valid()
+        }
+        catch (e: Exception){
+            // Any failure is reported as SaveDataException, and the original cause is not kept.
+            db.endTransaction()
+            throw SaveDataException()
+        }
+    }
+
+
+    /**
+     * Writes the list through b() instead of clearing the table first, and returns Expired instead
+     * of Valid.
+     */
+    fun replaceConsultoras(data: SyncResponse.Resultado.Data?): SessionState {
+        if (data == null) {
+            throw LoadDataException()
+        }
+
+        val db = FlowManager.getDatabase(AppDatabase::class.java)
+            .writableDatabase
+
+        try {
+            db.run {
+                beginTransaction()
+
+                data.run {
+                    FlowManager.d(LevelProgress::class.java).b(consultorasPdVPosibleCambioNivel)
+
+                    setTransactionSuccessful()
+                    endTransaction()
+                }
+            }
+
+            return SessionState.Expired()
+        }
+        catch (e: Exception){
+            db.endTransaction()
+            throw SaveDataException()
+        }
+    }
+
+
+
+}

@@ -1,0 +1,19 @@
+package app.contacts.ui
+
+import app.contacts.ui.model.Contact
+import app.util.withIo
+import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
+import j.a.K
+
+/**
+ * Extension function that launches the contacts query on the IO dispatcher and posts
+ * result to the ViewModel's LiveData.
+ */
+internal suspend fun ListContactsViewModel.loadContacts(scope: K) {
+    // The query runs inside withIo and the result is posted, so observers get it on the main
+    // thread later.
+    scope.withIo {
+        val queryResult: List<Contact> = contacts.queryContacts()
+        _viewState.postValue(ContactsUiState.Loaded(queryResult))
+    }
+}

@@ -1,0 +1,27 @@
+package app.contests.db
+
+import c.f.a.a.h.a_2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Absent keys keep defaults: -1 for personId, "-" for names, "[]" for data.
+ */
+class PersonLocation: a_2() {
+    @SerializedName("personaId")
+    var personId: Long = -1L
+
+    @SerializedName("region")
+    var region: String = "-"
+
+    @SerializedName("zona")
+    var zone: String = "-"
+
+    @SerializedName("seccion")
+    var section: String = "-"
+
+    /**
+     * Holds JSON array text as a string; the default keeps it parseable as an empty list.
+     */
+    @SerializedName("data")
+    var data: String = "[]"
+}

@@ -1,0 +1,17 @@
+package app.data.dao.fenvetro
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The order field carries sort position. Nothing here sorts by it.
+ */
+class NamedItem : c.f.a.a.h.a_2() {
+    @SerializedName("codigo")
+    var code: Int = 0
+
+    @SerializedName("orden")
+    var order: Int = 0
+
+    @SerializedName("nombre")
+    var name: String = ""
+}

@@ -1,0 +1,23 @@
+package app.data.dao.fenvetro
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same missing-value defaults as PersonaRecord: -1 id, "-" location, and "[]" data.
+ */
+class PersonaData : c.f.a.a.h.a_2() {
+    @SerializedName("personaId")
+    var personaId: Long = -1
+
+    @SerializedName("region")
+    var region: String = "-"
+
+    @SerializedName("zona")
+    var zone: String = "-"
+
+    @SerializedName("seccion")
+    var section: String = "-"
+
+    @SerializedName("data")
+    var data: String = "[]"
+}

@@ -1,0 +1,17 @@
+package app.data.dao.planificacion
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * roleId defaults to 0 when the id key is missing.
+ */
+class RoleInfo : c.f.a.a.h.a_2() {
+    @SerializedName("id")
+    var roleId: Int = 0
+
+    @SerializedName("rol")
+    var role: String? = null
+
+    @SerializedName("descripcion")
+    var description: String? = null
+}

@@ -1,0 +1,16 @@
+package app.data.device.repository
+
+import c.d.c.i.x
+import com.google.android.gms.tasks.OnSuccessListener
+import kotlinx.coroutines.CancellableContinuation
+
+class TokenSaveSuccessListener<TResult>(
+  private val continuation: CancellableContinuation<String>
+) : OnSuccessListener<x> {
+  override fun onSuccess(result: x) {
+    // The token read from the result resumes the waiting coroutine; resuming twice throws
+    // IllegalStateException.
+    val token = result.a()
+    continuation.resumeWith(Result.success(token))
+  }
+}

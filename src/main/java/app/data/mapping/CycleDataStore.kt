@@ -1,0 +1,51 @@
+package app.data.mapping
+
+import app.sales.client.core.data.db.BoxStoreHolder
+import app.sales.client.core.entities.capitalization.CapitalizationEntity_
+import app.sales.client.core.entities.newcycles.NewCycleEntity_
+import app.sales.client.core.utils.deleteHyphen
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
+import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
+import g.c.Box
+
+class CycleDataStore {
+
+    fun queryNewCycles(uaKey: LlaveUA, campaignCodes: List<String>): List<NewCycleEntity> {
+        val boxStore: Box<NewCycleEntity> = BoxStoreHolder.boxStore
+                .boxFor(NewCycleEntity::class.java)
+
+        // Matches on hyphen-free region, zone and section, with null codes treated as an empty
+        // string. The campaign must also be one of the given codes, and an empty code list yields
+        // no rows. Row order is not defined here; callers sort.
+        return boxStore.query()
+                .b(NewCycleEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
+                .and()
+                .b(NewCycleEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
+                .and()
+                .b(NewCycleEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
+                .and()
+                .`in`(NewCycleEntity_.campaign, campaignCodes.toTypedArray())
+                .build()
+                .find()
+    }
+
+    /**
+     * Same filter as queryNewCycles, applied to capitalization rows.
+     */
+    fun queryCapitalizations(uaKey: LlaveUA, campaignCodes: List<String>): List<CapitalizationEntity> {
+        val boxStore: Box<CapitalizationEntity> = BoxStoreHolder.boxStore
+                .boxFor(CapitalizationEntity::class.java)
+
+        return boxStore.query()
+                .b(CapitalizationEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
+                .and()
+                .b(CapitalizationEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
+                .and()
+                .b(CapitalizationEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
+                .and()
+                .`in`(CapitalizationEntity_.campaign, campaignCodes.toTypedArray())
+                .build()
+                .find()
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.pending
+
+interface StateResetter {
+    /**
+     * Suspends until the reset has completed.
+     */
+    suspend fun reset()
+}

@@ -1,0 +1,22 @@
+package app.data.prepostulante
+
+import c.f.a.a.h.a_2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model for one code/description row; codigo and descripcion default to null, so an absent
+ * key stays null.
+ */
+class TablaLogicaDato : a_2() {
+    @SerializedName("tablaLogicaDatosID")
+    var tablaLogicaDatosID: Int = 0
+
+    @SerializedName("tablaLogicaID")
+    var tablaLogicaID: Int = 0
+
+    @SerializedName("codigo")
+    var codigo: String? = null
+
+    @SerializedName("descripcion")
+    var descripcion: String? = null
+}

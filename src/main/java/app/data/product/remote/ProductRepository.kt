@@ -1,0 +1,12 @@
+package app.data.product.remote
+
+import app.social.bonus.SocialBonus
+import g.d.u
+
+/**
+ * Product access returning lazy reactive sources rather than plain values.
+ */
+interface ProductRepository {
+    fun getAllProducts(): u<List<SocialBonus>>
+    fun getProductById(productId: String): u<SocialBonus>
+}

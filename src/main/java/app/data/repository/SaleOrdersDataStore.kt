@@ -1,0 +1,30 @@
+package app.data.repository
+
+import app.sales.client.core.data.db.BoxStoreHolder
+import app.saleorders.meta.SaleOrdersEntityInfo
+import app.sales.client.core.utils.deleteHyphen
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
+import g.c.Box
+
+class SaleOrdersDataStore {
+
+    fun findSaleOrders(uaKey: LlaveUA): List<SaleOrdersEntity> {
+
+        val boxStore: Box<SaleOrdersEntity> =
+                BoxStoreHolder.boxStore.boxFor(SaleOrdersEntity::class.java)
+        // A null region, zone or section code becomes an empty string with hyphens removed, so
+        // stored codes must be saved hyphen-free to match.
+        val query = boxStore.query()
+                .b(SaleOrdersEntityInfo.regionProperty,
+                        (uaKey.codigoRegion ?: "").deleteHyphen())
+                .and()
+                .b(SaleOrdersEntityInfo.zoneProperty, (uaKey.codigoZona ?: "").deleteHyphen())
+                .and()
+                .b(SaleOrdersEntityInfo.sectionProperty,
+                        (uaKey.codigoSeccion ?: "").deleteHyphen())
+                .build()
+        // Returns an empty list when nothing matches.
+        return query.find()
+    }
+}

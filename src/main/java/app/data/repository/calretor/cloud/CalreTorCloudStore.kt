@@ -1,0 +1,17 @@
+package app.data.repository.calretor.cloud
+
+import app.data.api.SalesForceApi
+import app.auth.SafeApiCallHelper
+import biz.eltara.salesforce.core.data.network.dto.UaResponse
+
+class CalreTorCloudStore(
+    private val eltaraApi: SalesForceApi,
+    private val apiCallHelper: SafeApiCallHelper,
+) {
+
+    suspend fun getUa(ApiKey: String, headers: Map<String, String>): List<UaResponse> =
+        requireNotNull(apiCallHelper.safeApiCall {
+            eltaraApi.getCountries(key = ApiKey, test = headers)
+        })
+
+}

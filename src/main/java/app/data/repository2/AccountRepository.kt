@@ -1,0 +1,27 @@
+package app.data.repository2
+
+import app.model.applicant.ApplicantForm
+import app.model.applicant.ApplicantSection
+import g.d.u
+
+/**
+ * Account access for an applicant; both calls return a u stream that emits the loaded record.
+ */
+interface AccountRepository {
+
+    fun login(username: String, password: String): u<ApplicantSection>
+
+    /**
+     * The password argument is passed as an md5 digest here, unlike login, which takes the plain
+     * value.
+     */
+    fun loginWithDetails(
+        username: String,
+        md5Password: String,
+        nationality: String,
+        documentNumber: String,
+        documentType: String,
+        birthDate: String
+    ): u<ApplicantForm>
+
+}

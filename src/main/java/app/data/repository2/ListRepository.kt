@@ -1,0 +1,16 @@
+package app.data.repository2
+
+import app.model.text2.Description
+import g.d.u
+
+/**
+ * Read access to list summaries scoped by session.
+ */
+interface ListRepository {
+
+    /**
+     * Both ids are strings; the result list is non-null.
+     */
+    fun getSummaries(listId: String, sessionId: String): u<List<Description>>
+
+}

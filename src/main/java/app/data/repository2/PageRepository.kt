@@ -1,0 +1,13 @@
+package app.data.repository2
+
+import app.model.record.PageRecord
+import g.d.u
+
+/**
+ * Page records for one session, keyed by an integer id.
+ */
+interface PageRepository {
+
+    fun pages(sessionId: Int): u<List<PageRecord>>
+
+}

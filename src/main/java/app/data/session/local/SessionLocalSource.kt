@@ -1,0 +1,15 @@
+package app.data.session.local
+
+import biz.app.sales.core.domain.entities.session.Session
+
+/**
+ * Local session store; clearSession suspends while clear does not.
+ */
+interface SessionLocalSource {
+    suspend fun clearSession()
+    fun clear()
+    fun setSynced(isSynced: Boolean)
+    fun isLoggedIn(): Boolean
+    fun isEmpty(): Boolean
+    fun get(): Session?
+}

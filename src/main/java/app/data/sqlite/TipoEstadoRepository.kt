@@ -1,0 +1,19 @@
+package app.data.sqlite
+
+import app.user.profile.Profile
+import app.zone.filter.list.ProfileSettingsSource
+import g.d.Observable
+
+class TipoEstadoRepository(
+    val dataStore: TipoEstadoStore,
+    val dataMapper: TipoEstadoMapper
+) :
+    ProfileSettingsSource {
+    /**
+     * Emits at most one mapped list per subscription, reflecting the table at subscribe time.
+     */
+    override fun getAll(): Observable<List<Profile>> {
+        return dataStore.observe()
+            .a(TipoEstadoMapFunction(this))
+    }
+}

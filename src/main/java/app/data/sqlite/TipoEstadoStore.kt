@@ -1,0 +1,13 @@
+package app.data.sqlite
+
+import app.db.tables.ActivityState
+import g.d.Observable
+
+class TipoEstadoStore {
+    /**
+     * Each subscription runs a fresh query through the shared source instance.
+     */
+    fun observe(): Observable<List<ActivityState>> {
+        return Observable.create(TipoEstadoSource.instance)
+    }
+}

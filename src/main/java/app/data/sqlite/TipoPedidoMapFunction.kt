@@ -1,0 +1,14 @@
+package app.data.sqlite
+
+import app.consultant.data.TypeCoder
+import app.db.tables.Order
+
+class TipoPedidoMapFunction(val repository: TipoPedidoRepository) :
+    g.d.d.h_2<List<Order>, List<TypeCoder>> {
+    /**
+     * Uses the repository's mapper so all emissions map the same way.
+     */
+    override fun apply(it: List<Order>): List<TypeCoder> {
+        return repository.dataMapper.mapAll(it)
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.sqlite
+
+import app.consultant.data.TypeCoder
+import app.zone.filter.list.FilterableSource
+import g.d.Observable
+
+class TipoPedidoRepository(
+    val dataStore: TipoPedidoStore,
+    val dataMapper: TipoPedidoMapper
+) : FilterableSource {
+
+    /**
+     * Reads all Order rows and maps each to a TypeCoder with its id and description.
+     */
+    override fun getAll(): Observable<List<TypeCoder>> {
+        return dataStore.observe()
+            .a(TipoPedidoMapFunction(this))
+    }
+
+}

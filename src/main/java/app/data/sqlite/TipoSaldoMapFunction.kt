@@ -1,0 +1,14 @@
+package app.data.sqlite
+
+import app.consultant.data.FlagItem
+import app.db.tables.Balance
+
+class TipoSaldoMapFunction(val repository: TipoSaldoRepository) :
+    g.d.d.h_2<List<Balance>, List<FlagItem>> {
+    /**
+     * Uses the repository's mapper so all emissions map the same way.
+     */
+    override fun apply(it: List<Balance>): List<FlagItem> {
+        return repository.dataMapper.mapAll(it)
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.sqlite
+
+import app.consultant.data.FlagItem
+import app.zone.filter.list.FlagSetSource
+import g.d.Observable
+
+class TipoSaldoRepository(
+    val dataStore: TipoSaldoStore,
+    val dataMapper: TipoSaldoMapper
+) :
+    FlagSetSource {
+
+    /**
+     * Reads all Balance rows and maps each to a FlagItem with its id and description.
+     */
+    override fun getAll(): Observable<List<FlagItem>> {
+        return dataStore.observe()
+            .a(TipoSaldoMapFunction(this))
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.data.sqlite
+
+import app.db.tables.Balance
+import g.d.Observable
+
+class TipoSaldoStore {
+    /**
+     * A new query runs for each subscriber; nothing is cached between subscriptions.
+     */
+    fun observe(): Observable<List<Balance>> {
+        return Observable.create(TipoSaldoSource.instance)
+    }
+}

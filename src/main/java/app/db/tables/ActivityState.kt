@@ -1,0 +1,20 @@
+package app.db.tables
+
+import c.d.e.a.c_2
+import c.f.a.a.h.a_2
+
+/**
+ * Each field is mapped by the key in its annotation, so renaming a property leaves its stored key
+ * unchanged.
+ */
+class ActivityState : a_2() {
+
+    @c_2("idEstadoActividad")
+    var activityStateId: Int = 0
+
+    @c_2("descripcion")
+    var description: String? = null
+
+    @c_2("estadoActivo")
+    var active:Int = 0
+}

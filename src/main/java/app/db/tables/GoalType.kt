@@ -1,0 +1,26 @@
+package app.db.tables
+
+import c.d.e.a.c_2
+import c.f.a.a.h.a_2
+
+class GoalType : a_2() {
+
+    /**
+     * Amounts stay as strings, so callers must parse them before any minimum or maximum
+     * comparison.
+     */
+    @c_2("idWellaBex")
+    var goalTypeId:Int = 0
+
+    @c_2("codigoMeta")
+    var code:String? = null
+
+    @c_2("descripcion")
+    var description:String? = null
+
+    @c_2("montoMinimo")
+    var minimumAmount:String? = null
+
+    @c_2("montoMaximo")
+    var maximumAmount:String? = null
+}

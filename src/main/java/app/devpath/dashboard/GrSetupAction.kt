@@ -1,0 +1,21 @@
+package app.devpath.dashboard
+
+import app.sync.OneShotEvent
+import app.sync.state.SyncResult
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.GrConsumableObserver
+import kotlin.jvm.functions.Function0
+
+internal class GrSetupAction(
+    val observer: GrConsumableObserver,
+    val resource: OneShotEvent) : Function0<Unit> {
+    /**
+     * The fragment's view is set up only while the event value is Loading; all other states do
+     * nothing.
+     */
+    override fun invoke() {
+        if (resource.value is SyncResult.Loading) {
+            observer.fragment.setupView()
+
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.devpath.dashboard
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Lazily supplies the fragment as the single Koin definition parameter.
+ */
+internal class GzFragmentScope(val fragment: Fragment) : Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(fragment)
+    }
+}

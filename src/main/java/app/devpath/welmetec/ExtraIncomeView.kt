@@ -1,0 +1,12 @@
+package app.devpath.welmetec
+
+import welmetec.presenter.OtherBrandModel
+
+interface ExtraIncomeView {
+    fun mostrarOtraData(listExtraIncome: List<OtherBrandModel>)
+    fun checkSuccess()
+    /**
+     * Has an empty default body, so views that skip overriding it silently drop failure messages.
+     */
+    fun checkFailure(message: String) {}
+}

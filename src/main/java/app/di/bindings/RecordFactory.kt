@@ -1,0 +1,21 @@
+package app.di.bindings
+
+import app.item.mapper.oferta.OfertaItemMapper
+import app.item.mapper.oferta.OfertaResponseMapper
+import c.d.e.q
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Needs both q and OfertaItemMapper resolvable in scope; the item mapper comes from whatever
+ * binding provides it.
+ */
+object RecordFactory : Function2<Scope, DefinitionParameters, OfertaResponseMapper> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ) = OfertaResponseMapper(
+        gson = p1.get(q::class, null, null),
+        mapper = p1.get(OfertaItemMapper::class, null, null)
+    )
+}

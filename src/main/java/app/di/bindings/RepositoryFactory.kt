@@ -1,0 +1,17 @@
+package app.di.bindings
+
+import app.tip.remote.TipEntityRemoteMapper
+import c.d.e.q
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the remote mapper from the q instance in scope, which must be bound elsewhere or
+ * resolution fails.
+ */
+object RepositoryFactory : Function2<Scope, DefinitionParameters, TipEntityRemoteMapper> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ) = TipEntityRemoteMapper(gson = p1.get(q::class, null, null))
+}

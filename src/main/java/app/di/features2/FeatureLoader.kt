@@ -1,0 +1,42 @@
+package app.di.features2
+
+import app.di.modules5.factoryModule
+import app.session.roles.RoleRoutes
+
+/**
+ * Discovers feature modules by class name and runs their initializers.
+ */
+class FeatureLoader {
+    fun loadAllFeatures() {
+
+        for (featureName in RoleRoutes.moduleNames()) {
+            loadFeature(featureName)
+        }
+        // Runs after all features have been tried, whether or not any were found.
+        loadDependencyModules()
+    }
+
+    fun loadDependencyModules() {
+        m.c.b.a.b_2.a(factoryModule)
+    }
+
+    fun loadFeature(featureName: String): Boolean {
+        try {
+            // Each feature must expose a FeatureDependenciesProvider in this package layout.
+            val className = "biz.eltara.salesforce.modules.$featureName.di.FeatureDependenciesProvider"
+            Class.forName(className)
+                    .apply {
+                        // A class that is not a FeatureInitializer is skipped but still reported
+                        // as loaded.
+                        val foo = newInstance() as? FeatureInitializer
+                        foo?.init()
+                        return true
+                    }
+        } catch (e: ClassNotFoundException) {
+        }
+        // Reached only when the provider class is missing.
+        return false
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package app.di.modules2
+
+import app.analytics.di.analyticsFeatureModules
+import app.core.di.coreModules
+import app.messaging.di.messagingModules
+import app.di.features.featureModules
+import app.mobile.logic.data.di.dataModules
+import app.mobile.logic.domain.di.domainModules
+import org.koin.core.module.Module
+
+object ModuleListProvider : Function0<List<Module>> {
+  /**
+   * Entries may be single modules or lists; both are collected as Any and flattened below.
+   */
+  override fun invoke(): List<Module> = mutableListOf<Any>().apply {
+    add(featureModules)
+    add(dataModules)
+    add(domainModules)
+    add(coreModules)
+    add(messagingModules)
+    add(analyticsFeatureModules)
+  }.fold(mutableListOf<Module>()) { array, item ->
+    // Single modules are taken as they are, lists contribute their modules
+    when (item) {
+      is Module -> array.add(item)
+      is List<*> -> array.addAll(item.filterIsInstance<Module>())
+    }
+    // Items that are neither a Module nor a List are dropped silently, as are non-Module elements
+    // inside lists.
+    array
+  }
+}

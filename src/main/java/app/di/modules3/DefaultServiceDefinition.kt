@@ -1,0 +1,12 @@
+package app.di.modules3
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import rest.RetrofitInstance
+
+/**
+ * Takes no injected dependencies and is registered as "GOOGLE_MAPS_API".
+ */
+val serviceDefault: Scope.(DefinitionParameters) -> RetrofitInstance = {
+    createMapsRetrofit()
+}

@@ -1,0 +1,18 @@
+package app.di.modules3
+
+import app.data.api.DeviceApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import rest.RetrofitInstance
+
+/**
+ * Uses the "SOMOS_ELTARA_NEW" RetrofitInstance, not the plain "SOMOS_ELTARA" one.
+ */
+val deviceApiProvider: Scope.(DefinitionParameters) -> DeviceApi = {
+    provideDeviceApi(
+        get<RetrofitInstance>(
+            qualifier = named("SOMOS_ELTARA_NEW")
+        )
+    )
+}

@@ -1,0 +1,19 @@
+package app.di.modules3
+
+import app.data.api.LoginApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import rest.RetrofitInstance
+
+/**
+ * Uses the "WS_SOMOS_ELTARA" RetrofitInstance. The qualifier must stay matched with its
+ * registration.
+ */
+val loginApiProvider: Scope.(DefinitionParameters) -> LoginApi = {
+    provideWsSyncApi(
+        get<RetrofitInstance>(
+            qualifier = named("WS_SOMOS_ELTARA")
+        )
+    )
+}

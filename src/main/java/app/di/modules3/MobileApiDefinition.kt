@@ -1,0 +1,18 @@
+package app.di.modules3
+
+import app.data.api.SyncApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import rest.RetrofitInstance
+
+/**
+ * Needs the "MOBILE" RetrofitInstance. Renaming that qualifier means changing it here too.
+ */
+val mobileServiceProvider: Scope.(DefinitionParameters) -> SyncApi = {
+    provideSyncApi(
+        get<RetrofitInstance>(
+            qualifier = named("MOBILE")
+        )
+    )
+}

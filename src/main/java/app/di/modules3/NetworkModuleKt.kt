@@ -1,0 +1,116 @@
+package app.di.modules3
+
+import android.content.Context
+import app.data.api.DeviceApi
+import app.data.api.SalesForceApi
+import app.data.api.SyncApi
+import app.sales.mobile.core.data.network.WsSyncApi
+import sync.interceptors.buildClient
+import sync.interceptors.createDefaultRetrofit
+import sync.interceptors.createRetrofit
+import sync.interceptors.createRetrofitWithConverter
+import app.cache.session.AppCache
+import app.cache.session.AuthPreferences
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/* ===== Network module ===== */
+
+val networkModule3 = module {
+    // SalesForce
+    single { provideSalesForceApi(createCorporateApiRetrofit(createAuthClient(get()))) }
+
+    // Device
+    single { provideDeviceApi(createApiRetrofit(createInterceptedClient(get()))) }
+
+    // Sync
+    single { provideSyncApi(createFfvvRetrofit(createSyncClient(androidContext(), get(), get()))) }
+
+    // WS Sync API
+    single { provideWsSyncApi(createWsRetrofit(createSyncClient(androidContext(), get(), get()))) }
+
+    // Retrofit instances without a typed API
+    single(named("apiRetrofit")) { createApiRetrofitAlt(createInterceptedClient(get())) }
+    // Each binding builds its own sync OkHttpClient from the same AppCache and AuthPreferences, so
+    // this Retrofit shares no connection pool with the typed Sync API.
+    single(named("ffvvRetrofit")) { createFfvvRetrofitAlt(createSyncClient(androidContext(), get(), get())) }
+
+    // Maps
+    single(named("mapsRetrofit")) { createMapsRetrofit() }
+}
+
+/* --- Clients --- */
+
+private fun createSyncClient(context: Context, appCache: AppCache, preferences: AuthPreferences): OkHttpClient =
+    buildClient(configure = {
+    })
+
+/**
+ * The preferences argument is accepted but not read by the configure block.
+ */
+private fun createAuthClient(preferences: AuthPreferences): OkHttpClient =
+    buildClient(configure = {
+    })
+
+private fun createInterceptedClient(preferences: AuthPreferences): OkHttpClient =
+    buildClient(configure = {
+    })
+
+/* --- Retrofit builders --- */
+
+private fun createApiRetrofit(client: OkHttpClient): Retrofit =
+    createRetrofitWithConverter(client, "https://api.sales-app.example/api/")
+
+/**
+ * Same base URL as createApiRetrofit but built with createRetrofit rather than
+ * createRetrofitWithConverter, for callers injecting the "apiRetrofit" name.
+ */
+private fun createApiRetrofitAlt(client: OkHttpClient): Retrofit =
+    createRetrofit(client, "https://api.sales-app.example/api/")
+
+/**
+ * The base URL ends with a slash, as Retrofit requires for relative endpoint paths.
+ */
+private fun createCorporateApiRetrofit(client: OkHttpClient): Retrofit =
+    createRetrofit(client, "https://api.corporate.example/")
+
+private fun createWsRetrofit(client: OkHttpClient): Retrofit =
+    createRetrofit(client, "https://ws.sales-app.example/api/")
+
+private fun createFfvvRetrofit(client: OkHttpClient): Retrofit =
+    createRetrofitWithConverter(client, "https://ffvvmobile.sales-app.example/")
+
+/**
+ * Same base URL as createFfvvRetrofit but built with createRetrofit rather than
+ * createRetrofitWithConverter, kept for the "ffvvRetrofit" named binding.
+ */
+private fun createFfvvRetrofitAlt(client: OkHttpClient): Retrofit =
+    createRetrofit(client, "https://ffvvmobile.sales-app.example/")
+
+/**
+ * Uses the default client from createDefaultRetrofit, so none of the auth or sync clients defined
+ * here apply to Maps calls.
+ */
+private fun createMapsRetrofit(): Retrofit =
+    createDefaultRetrofit("https://maps.googleapis.com/maps/api/")
+
+/* --- APIs --- */
+
+private fun provideSalesForceApi(retrofit: Retrofit): SalesForceApi =
+    retrofit.create(SalesForceApi::class.java)
+
+/**
+ * Each provide function only turns a Retrofit into a typed API; which client and base URL it uses
+ * is decided in the module bindings.
+ */
+private fun provideDeviceApi(retrofit: Retrofit): DeviceApi =
+    retrofit.create(DeviceApi::class.java)
+
+private fun provideSyncApi(retrofit: Retrofit): SyncApi =
+    retrofit.create(SyncApi::class.java)
+
+private fun provideWsSyncApi(retrofit: Retrofit): WsSyncApi =
+    retrofit.create(WsSyncApi::class.java)

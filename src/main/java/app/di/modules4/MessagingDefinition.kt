@@ -1,0 +1,19 @@
+package app.di.modules4
+
+import b.a.c.d.d.e.firebase.FirebaseTopicManager
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory body that builds a FirebaseTopicManager; both dependencies are resolved from the
+ * scope, and the parameters are ignored.
+ */
+object MessagingDefinition : Function2<Scope, DefinitionParameters, FirebaseTopicManager>{
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FirebaseTopicManager {
+        return FirebaseTopicManager (
+            messaging = p1.get(),
+            appCache = p1.get()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.modules4
+
+import app.data.pending.BooleanFlagWriter
+import app.data.pending.PendingStore
+import app.data.pending.StateResetter
+import kotlin.jvm.functions.Function1
+import org.koin.core.module.Module
+
+object ModuleDeclaration : Function1<Module, Unit> {
+    override fun invoke(p1: Module) {
+        p1.apply {
+            // Each definition is registered as a factory under its interface type
+            factory<PendingStore>(definition = MessagingDefinition)
+
+            // Being a factory, every resolution of StateResetter builds a new
+            // RemoteConfigRepository rather than sharing one instance.
+            factory<StateResetter>(definition = UseCaseDefinition)
+
+            factory<BooleanFlagWriter>(definition = ScreenDefinition)
+        }
+    }
+}

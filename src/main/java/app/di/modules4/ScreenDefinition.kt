@@ -1,0 +1,19 @@
+package app.di.modules4
+
+import b.a.c.d.d.e.firebase.UserPropertiesReporter
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory body for UserPropertiesReporter; both preference dependencies come from the scope,
+ * and the definition parameters are ignored.
+ */
+object ScreenDefinition : Function2<Scope, DefinitionParameters, UserPropertiesReporter>{
+    override fun invoke(p1: Scope, p2: DefinitionParameters): UserPropertiesReporter {
+        return UserPropertiesReporter(
+            userPreferences = p1.get(),
+            authPreferences = p1.get()
+        )
+    }
+}

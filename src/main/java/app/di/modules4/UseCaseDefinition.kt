@@ -1,0 +1,22 @@
+package app.di.modules4
+
+import b.a.c.d.d.e.firebase.RemoteConfigRepository
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory body for RemoteConfigRepository; all five constructor arguments are resolved from
+ * the scope by type, and the passed parameters go unused.
+ */
+object UseCaseDefinition : Function2<Scope, DefinitionParameters, RemoteConfigRepository>{
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RemoteConfigRepository {
+        return RemoteConfigRepository(
+            remoteConfig = p1.get(),
+            navigationRouter = p1.get(),
+            appCache = p1.get(),
+            featuresPreferences = p1.get(),
+            userPreferences = p1.get()
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.di3
+
+import app.salesorders.query.SaleOrdersQuery
+import app.kpis.saleorders.mapping.SaleOrdersMapper
+import app.sales.mobile.features.kpis.saleorders.orders.module.datasource.local.SaleOrdersDataSource
+import app.sales.mobile.features.kpis.saleorders.orders.module.list.SaleOrdersPresenter
+import app.sales.mobile.features.kpis.saleorders.orders.module.list.repository.SaleOrdersRepository
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Needs a repository, query, mapper and local data source registered in the same container, or
+ * resolution fails.
+ */
+object PresenterDefinition : (b_2, a_2) -> SaleOrdersPresenter {
+    override fun invoke(scope: b_2, params: a_2): SaleOrdersPresenter =
+        SaleOrdersPresenter(
+            scope.a(SaleOrdersRepository::class, null, null),
+            scope.a(SaleOrdersQuery::class, null, null),
+            scope.a(SaleOrdersMapper::class, null, null),
+            scope.a(SaleOrdersDataSource::class, null, null)
+        )
+}

@@ -1,0 +1,12 @@
+package app.di3
+
+import app.salesorders.query.SaleOrdersQuery
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Takes nothing from the scope; each call returns a new query.
+ */
+object SaleOrdersQueryDefinition : (b_2, a_2) -> SaleOrdersQuery {
+    override fun invoke(scope: b_2, params: a_2): SaleOrdersQuery = SaleOrdersQuery()
+}

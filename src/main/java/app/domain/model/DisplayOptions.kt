@@ -1,0 +1,12 @@
+package app.domain.model
+
+/**
+ * Every field starts at zero or an empty string, never null. A default instance therefore renders
+ * as blank rather than missing.
+ */
+class DisplayOptions : PageRecord() {
+    var position: Int = 0; var title: String? = ""; var description: String? = ""
+    var helpText: String? = ""; var placeholder: String? = ""; var icon: String? = ""
+    var columns: Int? = 0; var prefix: String? = ""; var suffix: String? = ""
+    var color: String? = ""
+}

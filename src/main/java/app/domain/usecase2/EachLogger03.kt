@@ -1,0 +1,14 @@
+package app.domain.usecase2
+
+import android.util.Log
+import io.reactivex.Notification
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs every notification, including error and completion, via its toString.
+ */
+class EachLogger03<T>(private val tag : String) : Consumer<Notification<T>> {
+    override fun accept(t: Notification<T>?) {
+        Log.d(tag, "Each $t")
+    }
+}

@@ -1,0 +1,20 @@
+package app.domain.usecase2
+
+import android.util.Log
+import g.d.d.b_2
+
+/**
+ * Logs the final outcome; T2 is unused because the second slot is always a Throwable.
+ */
+class ResultLogBiConsumer<T1, T2>(private val tag: String) : b_2<T1, Throwable?> {
+    override fun accept(t1: T1, throwable: Throwable?) {
+        // Both null means completion without a value.
+        if (t1 == null && throwable == null) {
+            Log.d(tag, "Complete")
+        } else if (t1 != null) {
+            Log.d(tag, "Success $t1")
+        } else if (throwable != null) {
+            Log.d(tag, "Error $throwable")
+        }
+    }
+}

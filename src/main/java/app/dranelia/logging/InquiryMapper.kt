@@ -1,0 +1,22 @@
+package app.dranelia.logging
+
+import app.dranelia.multiprofile.model.DraneLiaForm
+import app.core.session.Session
+import g.d.d.h_2
+import g.d.u
+
+/**
+ *  [h_2] para transformar el resultado de [Session] en una consulta
+ *
+ *  @property repository para acceder a los datos requeridos
+ *  @property request parametros de la consulta
+ */
+class InquiryMapper(private val repository: InquiryRepository,
+                    private val request: HashMap<String, String>) : h_2<Session, u<DraneLiaForm>>{
+
+    /**
+     * The session argument is unused; the request given at construction is sent as is.
+     */
+    override fun apply(it: Session): u<DraneLiaForm> =
+            repository.remoteSource().createInquiry(request)
+}

@@ -1,0 +1,35 @@
+package app.dranelia.logging
+
+import app.dranelia.multiprofile.model.DraneLiaForm
+import app.core.session.Session
+import g.d.d.h_2
+import g.d.u
+
+/**
+ *  [h_2] para transformar el resultado de [Session] en una consulta
+ *
+ *  @property repository para acceder a los datos requeridos
+ *  @property documentNumber numero de documento enviado en la consulta
+ */
+class InquiryRequestMapper(private val repository: InquiryRepository,
+                           private val documentNumber: String) : h_2<Session, u<DraneLiaForm>> {
+
+    /**
+     * The session argument is ignored; all values are read again from the repository session.
+     */
+    override fun apply(it: Session): u<DraneLiaForm> {
+        // Missing region or zone codes are sent as empty strings so the map holds only non-null
+        // strings.
+        val params = hashMapOf(
+                "login" to repository.session().name,
+                "apellido" to repository.session().name,
+                "codigoISO" to repository.session().countryCode,
+                "numeroDocumento" to documentNumber,
+                "codRegion" to (repository.session().regionCode ?: ""),
+                "codZona" to (repository.session().zoneCode ?: "")
+        )
+        // Sends the built parameters as an update, not a create.
+        return repository.remoteSource().updateInquiry(params)
+    }
+
+}

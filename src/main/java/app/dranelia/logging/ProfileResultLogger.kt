@@ -1,0 +1,22 @@
+package app.dranelia.logging
+
+import android.util.Log
+import g.d.d.b_2
+
+/**
+ *  [b_2] que registra el resultado recibido
+ *
+ *  @property tag manejar los mensajes
+ *  @constructor Configura [b_2] que manejara el resultado
+ */
+class ProfileResultLogger<T1, T2>(private val tag: String) : b_2<T1, Throwable?> {
+
+    override fun accept(t1: T1, t2: Throwable?) {
+        // Order matters: a value is logged before any error.
+        when {
+            t1 == null && t2 == null -> Log.d(tag, "Complete")
+            t1 != null -> Log.d(tag, "Success $t1")
+            t2 != null -> Log.d(tag, "Error $t2")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dranelia.mapper
+
+/**
+ * Empty class with no members.
+ */
+class DebtPlaceholder

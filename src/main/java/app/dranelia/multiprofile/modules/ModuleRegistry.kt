@@ -1,0 +1,19 @@
+package app.dranelia.multiprofile.modules
+
+import m.c.b.e.a_2
+
+/**
+ * [domainModules] proveedor [Lazy] de modulos de dominio
+ */
+val domainModules by lazy(DomainModulesProvider)
+
+/**
+ * [useCasesModules] proveedor [Lazy] de modulos de casos de uso
+ */
+val useCasesModules by lazy(UseCasesModulesProvider)
+
+/**
+ * Modulos a registrar
+ */
+val modules: List<a_2>
+    get() = useCasesModules

@@ -1,0 +1,18 @@
+package app.evento.tipocambio
+
+import app.campaign.events.CalendarEvent
+import app.campaign.events.EventoRddAdapter
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+internal object PendingEventosQuery: () -> List<CalendarEvent> {
+
+    /**
+     * Pending means not yet sent but originating from the server; both conditions must hold.
+     */
+    override fun invoke(): List<CalendarEvent> = SQLite.select().from(CalendarEvent::class.java).where(
+            EventoRddAdapter.Enviado.eq(false).and(
+                EventoRddAdapter.DesdeServidor.eq(true))
+        ).queryList()
+
+}

@@ -1,0 +1,18 @@
+package app.eventos.module
+
+import app.rdd.ua.repository.RolUaProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object UseCaseDefinition {
+
+    /**
+     * Both dependencies are resolved from the scope by type, so matching definitions must be
+     * registered.
+     */
+    operator fun invoke(): Function2<Scope, DefinitionParameters, RolUaProvider> = { scope, _ ->
+        RolUaProvider(
+            tipoEvento = scope.get(),
+            rolMapper = scope.get())
+    }
+}

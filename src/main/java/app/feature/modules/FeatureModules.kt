@@ -1,0 +1,9 @@
+package app.feature.modules
+
+import m.c.b.e.AppModule
+
+/**
+ * Modules are built once, on first read, and reused afterwards.
+ */
+private val featureModulesLazy = lazy(FeatureModulesProvider)
+val featureModules: List<AppModule> by featureModulesLazy

@@ -1,0 +1,26 @@
+package app.feature.modules
+
+import app.login.business.di.loginBusinessModule
+import app.login.support.di.loginSupportModule
+import m.c.b.e.AppModule
+
+object FeatureModulesProvider : () -> List<AppModule> {
+    override fun invoke(): List<AppModule> {
+        val entries = arrayOf<Any>(
+            loginBusinessModule,
+            loginSupportModule
+        )
+        // Flattens entries into one list; non-module entries are dropped.
+        val modules = ArrayList<AppModule>()
+        // An entry is either a single module or a list of modules
+        for (entry in entries) {
+            if (entry is AppModule) {
+                modules.add(entry)
+            } else if (entry is List<*>) {
+                // List elements that are not modules are skipped rather than failing the cast.
+                modules.addAll(entry.mapNotNull { it as? AppModule })
+            }
+        }
+        return modules
+    }
+}

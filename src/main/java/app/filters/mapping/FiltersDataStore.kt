@@ -1,0 +1,28 @@
+package app.filters.mapping
+
+import app.catalog.model.SeccionEntity
+import app.catalog.model.SeccionEntity_Table
+import app.db.tables.TipoEstadoEntity
+import app.db.tables.TipoSaldoEntity
+import app.db.tables.TipoSegmentoEntity
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+class FiltersDataStore {
+
+    /**
+     * Sorted ascending by Codigo; the other queries give no ordering, so their row order is
+     * whatever SQLite returns.
+     */
+    fun getSections(): List<SeccionEntity> = SQLite.select()
+        .from(SeccionEntity::class)
+        .orderBy(SeccionEntity_Table.Codigo, true)
+        .queryList()
+
+    fun getStatusTypes(): List<TipoEstadoEntity> = SQLite.select().from(TipoEstadoEntity::class).queryList()
+
+    fun getBalanceTypes(): List<TipoSaldoEntity> = SQLite.select().from(TipoSaldoEntity::class).queryList()
+
+    fun getSegmentTypes(): List<TipoSegmentoEntity> = SQLite.select().from(TipoSegmentoEntity::class).queryList()
+
+}

@@ -1,0 +1,19 @@
+package app.focos.db
+
+import c.d.e.a.c_2
+import c.f.a.a.h.a_2
+
+class CatalogItem: a_2() {
+
+    @c_2("descripcion")
+    var description: String? = null
+
+    @c_2("codigo")
+    var code: Long = -1
+
+    /**
+     * Minus one marks an unset flag, separate from zero or one.
+     */
+    @c_2("esActivo")
+    var active: Int = -1
+}

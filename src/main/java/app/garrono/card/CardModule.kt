@@ -1,0 +1,12 @@
+package app.garrono.card
+
+import app.garrono.IndicatorIconMapper
+import org.koin.dsl.module
+
+/**
+ * A new IndicatorIconMapper is created on every request, with its one dependency resolved from
+ * Koin.
+ */
+val cardModule = module {
+    factory { IndicatorIconMapper(get()) }
+}

@@ -1,0 +1,14 @@
+package app.habilidades.module.definitions
+
+import app.detail.model.RecognitionMapper
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a new recognition mapper per request, independent of scope.
+ */
+object BeldeRoEntityFactory : (b_2, a_2) -> RecognitionMapper {
+  override fun invoke(scope: b_2, params: a_2): RecognitionMapper {
+    return RecognitionMapper()
+  }
+}

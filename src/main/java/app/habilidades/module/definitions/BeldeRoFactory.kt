@@ -1,0 +1,14 @@
+package app.habilidades.module.definitions
+
+import app.detail.model.BeldeRoState
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a fresh, empty detail state each time; scope and parameters are ignored.
+ */
+object BeldeRoFactory : (b_2, a_2) -> BeldeRoState {
+  override fun invoke(scope: b_2, params: a_2): BeldeRoState {
+    return BeldeRoState()
+  }
+}

@@ -1,0 +1,14 @@
+package app.habilidades.module.definitions
+
+import app.cache.skills.region.SkillsRepository
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Returns a new skills repository per request, without dependencies.
+ */
+object SkillsDbEntityFactory : (b_2, a_2) -> SkillsRepository {
+  override fun invoke(scope: b_2, params: a_2): SkillsRepository {
+    return SkillsRepository()
+  }
+}

@@ -1,0 +1,14 @@
+package app.habilidades.module.definitions
+
+import app.ralvivan.focos.StoreAction
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Returns a new store action each time, with no dependencies.
+ */
+object SkillsEntityFactory : (b_2, a_2) -> StoreAction {
+  override fun invoke(scope: b_2, params: a_2): StoreAction {
+    return StoreAction()
+  }
+}

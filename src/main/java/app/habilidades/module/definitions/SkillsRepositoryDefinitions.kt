@@ -1,0 +1,30 @@
+package app.habilidades.module.definitions
+
+import app.cache.skills.region.RegionSkillLoader
+import app.domain.skills.store.SkillsStoreSource
+import m.c.b.b.c_2
+import m.c.b.b.e_2
+import m.c.b.b.f_2
+import m.c.b.e.a_2
+
+// Registers each binding as a factory definition in the given module.
+object SkillsRepositoryDefinitions : (a_2) -> Unit {
+  /**
+   * The loader is registered here because the store resolves it from the same graph.
+   */
+  fun defineBindings(receiver: a_2) {
+    val loaderDefinition = c_2<RegionSkillLoader>(null, null, RegionSkillLoader::class)
+    loaderDefinition.a(SkillsDbFactory)
+    loaderDefinition.a(e_2.Factory)
+    receiver.a(loaderDefinition, f_2(false, false))
+    // Bound under the store source type, which the store factory result must satisfy.
+    val storeDefinition = c_2<SkillsStoreSource>(null, null, SkillsStoreSource::class)
+    storeDefinition.a(SkillsStoreFactory)
+    storeDefinition.a(e_2.Factory)
+    receiver.a(storeDefinition, f_2(false, false))
+  }
+
+  override fun invoke(receiver: a_2) {
+    defineBindings(receiver)
+  }
+}

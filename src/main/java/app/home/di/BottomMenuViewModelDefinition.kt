@@ -1,0 +1,26 @@
+package app.home.di
+
+import app.options.usecase.GetOptionsUseCase
+import app.bottommenu.mapper.MenuItemMapper
+import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuViewModel
+import kotlin.jvm.internal.Lambda
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a BottomMenuViewModel from the options use case and a MenuItemMapper.
+ */
+object BottomMenuViewModelDefinition : Lambda<BottomMenuViewModel>(2),
+    (b_2, a_2) -> BottomMenuViewModel {
+    override fun invoke(scope: b_2, parameters: a_2): BottomMenuViewModel {
+        val getOptionsUseCase = scope.a<GetOptionsUseCase>(GetOptionsUseCase::class, null, null)
+        // MenuItemMapper is registered as Factory, so this view model gets its own mapper
+        // instance.
+        val menuItemMapper = scope.a<MenuItemMapper>(MenuItemMapper::class, null, null)
+
+        return BottomMenuViewModel(
+            getOptionsUseCase = getOptionsUseCase,
+            menuItemMapper = menuItemMapper
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.inspires.modules2
+
+import app.inspires.modules.getDataModules13
+import app.inspires.tracking.InspiresTrackingModule
+import app.modules5.getDomainModules13
+import m.c.b.e.a_2
+import navigation.di.NavModule
+
+/**
+ * Implements a no-argument function type so it can be passed straight to lazy as the initializer.
+ */
+object InspiresListSupplier : () -> List<a_2> {
+  override fun invoke(): List<a_2> {
+    // Sources may hand back a single module or a list of them; both end up in one flat list.
+    return listOfNotNull(
+      getDomainModules13(),
+      getDataModules13(),
+      NavModule.getModule(),
+      InspiresTrackingModule.getModule()
+    ).flatMap {
+      // Null sources are dropped first; list entries of another type and any other value are
+      // silently skipped.
+      when (it) {
+        is a_2 -> listOf(it)
+        is List<*> -> it.mapNotNull { value ->
+          value as? a_2
+        }
+        else -> listOf()
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.inspires.modules2
+
+import m.c.b.e.a_2
+
+object InspiresModuleHolder {
+  fun getInspiresModule(): List<a_2> {
+    return inspiresModule2
+  }
+
+  /**
+   * The supplier runs once on first access; later calls return the same list.
+   */
+  private val inspiresModuleLazy = lazy(InspiresListSupplier)
+  private val inspiresModule2 by inspiresModuleLazy
+}

@@ -1,0 +1,34 @@
+package app.inspires.sync
+
+import app.auth.SafeApiCallHelper
+import app.inspires.api.SyncApi
+import biz.eltara.salesforce.core.data.network.dto.LegacySyncResponse
+import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
+import c.d.e.r
+
+class SyncCloudStore(private val inspiresApi: SyncApi,
+                     private val apiCallHelper: SafeApiCallHelper){
+
+    suspend fun sync(estado: Long, tipoSincronizacion: String): LegacySyncResponse.Resultado<DataResponse> {
+
+        val response: LegacySyncResponse<DataResponse>? =
+            apiCallHelper.singleApiCall { inspiresApi.getSyncData(estado, tipoSincronizacion) }
+
+        // Throws IllegalArgumentException when the call returns null or carries no resultado, so
+        // callers never see a null result.
+        val resultado = requireNotNull(response?.resultado)
+        // Logging runs before returning, so a failure while logging also fails the sync.
+        logSyncResponse(resultado)
+        return resultado
+    }
+
+    fun logSyncResponse(response: LegacySyncResponse.Resultado<DataResponse>) {
+        val dependency: r = r()
+        dependency.b()
+        // Logs a clone of the result, leaving the returned instance unchanged by the
+        // serialization.
+        System.out.println("***** InspireSyncResponse => " + dependency.a().a(response.clone()))
+    }
+
+    companion object
+}

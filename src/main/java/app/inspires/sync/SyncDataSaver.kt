@@ -1,0 +1,164 @@
+package app.inspires.sync
+
+import app.bootstrap.AppDatabase
+import app.campaign.ranking.CampaignProgress
+import app.campaign.ranking.Condition
+import app.campaign.ranking.InfoCard
+import app.campaign.ranking.PeriodScore
+import app.campaign.ranking.ProgramRanking
+import app.campaign.ranking.RankEntry
+import app.campaign.ranking.RankedUser
+import app.error.LoadDataException
+import app.error.SaveDataException
+import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
+import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.config.FlowManager
+import session.state.SessionState
+
+class SyncDataSaver {
+    /**
+     * Throws LoadDataException on a null response; any failure while writing surfaces as
+     * SaveDataException, with the original cause dropped.
+     */
+    fun saveSyncData(response: DataResponse?): SessionState {
+        if (response == null) {
+            throw LoadDataException()
+        }
+
+        val database = FlowManager.getDatabase(AppDatabase::class.java)
+        val writableDatabase = database.writableDatabase
+
+        try {
+            // All clears and inserts share one transaction, so a failure part way ends it without
+            // marking success and the earlier clears are rolled back.
+            writableDatabase.beginTransaction()
+            // each table is cleared before the fresh rows are stored
+            val indicadorInspira = response.indicadorInspira
+            if (indicadorInspira != null) {
+                // This table is cleared only when the response carries its data; a missing section
+                // keeps the old rows.
+                f_2().a(ProgramRanking::class.java).l()
+                indicadorInspira.d()
+            }
+
+            val rankingInspira = response.rankingInspira
+            // Unlike the first and the RankEntry tables, this one is cleared even when the section
+            // is null, leaving it empty.
+            f_2().a(RankedUser::class.java).l()
+            if (rankingInspira != null) {
+                val store = FlowManager.d(RankedUser::class.java)
+                store.a(rankingInspira)
+            }
+
+            val avancesInspira = response.avancesInspira
+            f_2().a(CampaignProgress::class.java).l()
+            if (avancesInspira != null) {
+                val store = FlowManager.d(CampaignProgress::class.java)
+                store.a(avancesInspira)
+            }
+
+            val condicionesInspira = response.condicionesInspira
+            f_2().a(Condition::class.java).l()
+
+            if (condicionesInspira != null) {
+                val store = FlowManager.d(Condition::class.java)
+                store.a(condicionesInspira)
+            }
+
+            val condicionesLeyendaInspira = response.condicionesLeyendaInspira
+            f_2().a(InfoCard::class.java).l()
+
+            if (condicionesLeyendaInspira != null) {
+                val store = FlowManager.d(InfoCard::class.java)
+                store.a(condicionesLeyendaInspira)
+            }
+
+            val condicionesLeyendaDetalleInspira = response.condicionesLeyendaDetalleInspira
+            if (condicionesLeyendaDetalleInspira != null) {
+                // Cleared only when the section is present, so old RankEntry rows survive a
+                // response without it.
+                f_2().a(RankEntry::class.java).l()
+                if (condicionesLeyendaDetalleInspira != null) {
+                    val store = FlowManager.d(RankEntry::class.java)
+                    store.a(condicionesLeyendaDetalleInspira)
+                }
+            }
+
+            val avancesPeriodoInspira = response.avancesPeriodoInspira
+            f_2().a(PeriodScore::class.java).l()
+            if (avancesPeriodoInspira != null) {
+                val store = FlowManager.d(PeriodScore::class.java)
+                store.a(avancesPeriodoInspira)
+            }
+
+
+            // Success must be marked before ending the transaction, or the whole batch is rolled
+            // back.
+            writableDatabase.setTransactionSuccessful()
+            writableDatabase.endTransaction()
+
+            // A full save reports a valid session, while replaceSyncData reports an expired one.
+            return SessionState.Valid()
+        } catch (ex: Exception) {
+            // Ending without marking success rolls back every clear and insert made above.
+            writableDatabase.endTransaction()
+            throw SaveDataException()
+        }
+    }
+
+    /**
+     * Writes the sections without clearing any table first; null sections are passed to the stores
+     * unchecked, and any failure rolls back the transaction and becomes SaveDataException.
+     */
+    fun replaceSyncData(response: DataResponse?): SessionState {
+        if (response == null) {
+            throw LoadDataException()
+        }
+
+        val database = FlowManager.getDatabase(AppDatabase::class.java)
+        val writableDatabase = database.writableDatabase
+
+        try {
+            writableDatabase.beginTransaction()
+
+            val indicadorInspira = response.indicadorInspira
+            if (indicadorInspira != null) {
+                // This section goes through its own method rather than a FlowManager store, and
+                // only when present.
+                indicadorInspira.a()
+            }
+            val rankingInspira = response.rankingInspira
+            val rankingInspiraDao = FlowManager.d(RankedUser::class.java)
+            rankingInspiraDao.b(rankingInspira)
+
+            val avancesInspira = response.avancesInspira
+            val estatusInspiraDao = FlowManager.d(CampaignProgress::class.java)
+            estatusInspiraDao.b(avancesInspira)
+
+            val condicionesInspira = response.condicionesInspira
+            val leyendaInspiraDao = FlowManager.d(Condition::class.java)
+            leyendaInspiraDao.b(condicionesInspira)
+
+
+            val condicionesLeyendaInspira = response.condicionesLeyendaInspira
+            val leyendaInspiraDetalleDao = FlowManager.d(InfoCard::class.java)
+            leyendaInspiraDetalleDao.b(condicionesLeyendaInspira)
+
+            val condicionesLeyendaDetalleInspira = response.condicionesLeyendaDetalleInspira
+            val rankingInspiraDetalleDao = FlowManager.d(RankEntry::class.java)
+            rankingInspiraDetalleDao.b(condicionesLeyendaDetalleInspira)
+
+            val avancesPeriodoInspira = response.avancesPeriodoInspira
+            val avancesPeriodoInspiraDao = FlowManager.d(PeriodScore::class.java)
+            avancesPeriodoInspiraDao.b(avancesPeriodoInspira)
+
+            writableDatabase.setTransactionSuccessful()
+            writableDatabase.endTransaction()
+
+            return SessionState.Expired()
+        } catch (ex: Exception) {
+            writableDatabase.endTransaction()
+            throw SaveDataException()
+        }
+    }
+}

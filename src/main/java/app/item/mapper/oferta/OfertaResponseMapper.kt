@@ -1,0 +1,59 @@
+package app.item.mapper.oferta
+
+import app.camino.offers.Oferta
+import app.camino.offers.SeccionZona
+import app.camino.entity.OfertaEntity
+import app.data.dao.fenvetro.PersonaRecord
+import app.util.ColorMapper
+import app.util.ListMapper2
+import com.google.gson.Gson
+
+/**
+ * Builds a section from a stored record, parsing its JSON colour and offer fields.
+ */
+class OfertaResponseMapper(
+	private val gson: Gson,
+	private val innerMapper: OfertaItemMapper
+) : ListMapper2<Any, Any>() {
+
+	/**
+	 * Untyped overrides cast and forward to the typed methods; any other input type throws a
+	 * ClassCastException.
+	 */
+	override fun toEntity(o: Any): Any {
+		return toEntity(o as PersonaRecord)
+	}
+
+	override fun toModel(o: Any): Any {
+		return toModel(o as SeccionZona<List<Oferta>>)
+	}
+
+	fun toEntity(value: PersonaRecord): SeccionZona<List<Oferta>> =
+		SeccionZona(
+			id          	= value.recordId,
+			personaId   	= value.personaId,
+			regionName     	= value.region,
+			commune     	= value.zone,
+			name        	= value.section,
+			description 	= value.description,
+			colores     	= parseIntegers(value.colors).map { ColorMapper.fromCode(it) },
+			order       	= value.order,
+			payload     	= parseOfertas(value.data).let(innerMapper::mapAll)
+		)
+
+	/**
+	 * Always returns an empty record; no field of the section is written back.
+	 */
+	fun toModel(value: SeccionZona<List<Oferta>>): PersonaRecord = PersonaRecord()
+
+	private fun parseOfertas(json: String): List<OfertaEntity> {
+		val type = OfertaListType().type
+		// Malformed JSON makes Gson throw, and a JSON null literal yields null.
+		return gson.fromJson(json, type)
+	}
+
+	private fun parseIntegers(json: String): List<Int> {
+		val type = IntegerListType().type
+		return gson.fromJson(json, type)
+	}
+}

@@ -1,0 +1,22 @@
+package app.ixranor.di
+
+import app.kpi.detail.grid.viewmodel.GainGridDataMapper
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Depends on SectionMapper and CollectionStrings, so both factories must be registered before this
+ * mapper can resolve.
+ */
+@SuppressWarnings("MaxLineLength")
+object ConsolidatedGridPresenterDefinition : Function2<Scope, DefinitionParameters, GainGridDataMapper> {
+    override fun invoke(
+        receiver: Scope,
+        it: DefinitionParameters
+    ): GainGridDataMapper =
+        GainGridDataMapper(
+            collectionStrings = receiver.get(),
+            sectionMapper = receiver.get()
+        )
+}

@@ -1,0 +1,20 @@
+package app.ixranor.saleorders.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the hosting activity as the ViewModel store owner, so ViewModels obtained through it
+ * are shared across fragments of that activity.
+ */
+class FragmentActivityOwnerProvider(
+        private val fragment: Fragment
+): Function0<ViewModelStoreOwner> {
+
+    // Fails with a TypeCastException while the fragment is not attached to an activity
+    override fun invoke(): ViewModelStoreOwner {
+        return fragment.activity as ViewModelStoreOwner
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ixranor.saleorders.detail
+
+import app.kpi.saleorders.strings.model.SaleOrderSeModel
+
+/**
+ * Sealed, so a when over the view state must cover both Success and Error.
+ */
+sealed class SaleOrdersViewState {
+    class Success(val model: SaleOrderSeModel): SaleOrdersViewState()
+    class Error(val message: String): SaleOrdersViewState()
+}

@@ -1,0 +1,6 @@
+package app.key.unit
+
+/**
+ * Wrapper de llave con tipo, evita ambiguedad al llamar a funciones con una llave u otra
+ * */
+sealed class IdKey (val keyValue: Long)

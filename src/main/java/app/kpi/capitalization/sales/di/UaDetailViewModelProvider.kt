@@ -1,0 +1,29 @@
+package app.kpi.capitalization.sales.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDetailViewModel
+
+/**
+ * Supplies a UaDetailViewModel whose store comes from ownerProvider, so it can be shared beyond
+ * this fragment.
+ */
+class UaDetailViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: m.c.b.g.a_2?,
+    private val parameters: (() -> Any)?,
+    private val ownerProvider: () -> ViewModelStoreOwner
+) : () -> ViewModel? {
+    override fun invoke(): ViewModel? {
+        // The owner lambda is passed on rather than called here, so the owner is looked up only
+        // when the view model is requested.
+        return m.c.a.d.b.a.a_2.a(
+            fragment,
+            UaDetailViewModel::class,
+            qualifier,
+            parameters,
+            ownerProvider
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.kpi.detail.grid.message
+
+/**
+ * Plain text message with no severity attached.
+ */
+class SimpleMessage(title: String) : TitledMessage(title)

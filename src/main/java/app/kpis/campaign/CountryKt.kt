@@ -1,0 +1,8 @@
+package app.kpis.campaign
+
+import app.core.country.CountryCode
+
+/**
+ * Case-insensitive, and a null receiver is compared as a null code instead of throwing.
+ */
+fun CountryCode?.isPeru() = this?.code.equals(CountryCode.PERU.code, ignoreCase = true)

@@ -1,0 +1,24 @@
+package app.kpis.capitalization.cloud
+
+import app.auth.SafeApiCallHelper
+import biz.eltara.salesforce.modules.kpis.core.data.network.KpisApi
+import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.TaltaliaKpiDto
+import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.TaltaliaKpiQuery
+
+class TaltaliaKpiCloudStore(private val api: KpisApi,
+                               private val apiCallHelper: SafeApiCallHelper) {
+
+    /**
+     * The query is turned into its JSON body first; the API receives that body, not the query
+     * object.
+     */
+    suspend fun getTaltaliaKpi(query: TaltaliaKpiQuery): TaltaliaKpiDto {
+        val requestBody = query.get().toJson()
+
+        // A null result or a null data field fails here with IllegalArgumentException instead of
+        // propagating a null DTO.
+        return requireNotNull(apiCallHelper.safeApiCall {
+            api.getTaltaliaKpi(requestBody)
+        }?.data)
+    }
+}

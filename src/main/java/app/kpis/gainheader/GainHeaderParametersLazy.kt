@@ -1,0 +1,13 @@
+package app.kpis.gainheader
+
+import app.base.FragmentParameters
+import app.client.mobile.modules.kpis.features.kpidetail.shared.model.KpiFragmentParameters
+import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderFragment
+
+class GainHeaderParametersLazy(private val fragment: GainHeaderFragment) : () -> KpiFragmentParameters {
+    /**
+     * Throws when arguments are missing or lack a KpiFragmentParameters under the tag, since the
+     * nullable result is cast directly.
+     */
+    override fun invoke(): KpiFragmentParameters = fragment.arguments?.getSerializable(FragmentParameters.tag) as KpiFragmentParameters
+}

@@ -1,0 +1,23 @@
+package app.kpis.newcycle.cloud
+
+import app.auth.SafeApiCallHelper
+import app.kpis.network.NewCycleApi
+import biz.eltara.salesforce.modules.kpis.core.data.repository.newcycle.cloud.dto.NewCycleQuery
+
+class NewCycleCloudStore constructor(
+
+    private val newCycleApi : NewCycleApi,
+    private val apiCallHelper: SafeApiCallHelper
+) {
+
+    suspend fun getNewCycleIndicator(query: NewCycleQuery): NewCycleQuery.Data{
+
+        // The query body is sent as the request payload.
+        val cycleKey = query.get().body()
+        val response = apiCallHelper.completableApiCall { newCycleApi.getNewCycleIndicator(cycleKey) }
+        // Throws IllegalArgumentException when the helper returns null or the response carries no
+        // data, so callers never receive a null result.
+        return requireNotNull(response?.data as NewCycleQuery.Data?)
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.lanvonex.domain.sync
+
+import app.lanvonex.data.repository.SyncRepository
+import app.data.session.local.SessionLocalSource
+import app.model.session.Session
+import session.state.SessionState
+
+class SyncUseCase(
+    private val syncRepository: SyncRepository,
+    private val sessionRepository: SessionLocalSource
+) {
+
+    /**
+     * Throws IllegalArgumentException when no session is stored, and is read again on every call.
+     */
+    val session: Session get() = requireNotNull(sessionRepository.get())
+
+    suspend operator fun invoke(): SessionState {
+        return syncRepository.loadSessionData(session.sessionKey)
+    }
+
+}

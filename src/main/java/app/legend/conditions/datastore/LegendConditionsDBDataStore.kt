@@ -1,0 +1,15 @@
+package app.legend.conditions.datastore
+
+import app.campaign.ranking.InfoCard
+import app.util.rxSingleOf
+import g.d.u
+
+class LegendConditionsDBDataStore {
+
+
+    fun observeLegendConditions(): u<List<InfoCard>> {
+        // Wraps the list query so the read happens per subscription.
+        return LegendConditionsListQuery.rxSingleOf()
+    }
+
+}

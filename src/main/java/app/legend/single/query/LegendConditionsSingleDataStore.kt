@@ -1,0 +1,14 @@
+package app.legend.single.query
+
+import app.campaign.ranking.ProgramRanking
+import app.util.rxSingleOf
+import g.d.u
+
+class LegendConditionsSingleDataStore() {
+
+    fun observeEntity(): u<ProgramRanking> {
+        // The query runs only when the returned single is subscribed, once per subscription.
+        return LegendConditionsSingleQuery.rxSingleOf()
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.mapper.campania
+
+import app.campaign.events.EventType
+import app.event.model.RolModel
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+
+class RolMapper {
+    /**
+     * A missing description becomes an empty string, and the role code is resolved through
+     * Rol.Holder.fromCode.
+     */
+    fun toRolModel(it: EventType): RolModel {
+        return RolModel(it.eventTypeId, it.description.orEmpty(), it.isSharingRequired, Rol.Holder.fromCode(it.role), it.isCustomDescriptionAllowed)
+    }
+}

@@ -1,0 +1,62 @@
+package app.mapper.converter
+
+import app.camino.sales.BrivaLor
+import app.sales.entity.BrivaLorEntity
+import app.util.ListMapper2
+
+/**
+ * Maps sale and profit entities to the domain model field by field, with no other changes.
+ */
+class QuadConverter : ListMapper2<BrivaLorEntity, BrivaLor>() {
+
+    /**
+     * A null pair on the entity stays null on the model, and a new PairConverter is created for
+     * each non-null field.
+     */
+    override fun convert(value: BrivaLorEntity): BrivaLor {
+        return BrivaLor(
+            ventaMonto = value.ventaMonto?.let { PairConverter().convert(it) },
+            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().convert(it) },
+            gananciaMonto = value.gananciaMonto?.let { PairConverter().convert(it) },
+            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().convert(it) }
+        )
+    }
+
+    /**
+     * Mirror of convert, so convert followed by reverse gives back the same four fields, again
+     * leaving nulls as null.
+     */
+    override fun reverse(value: BrivaLor): BrivaLorEntity {
+        return BrivaLorEntity(
+            ventaMonto = value.ventaMonto?.let { PairConverter().reverse(it) },
+            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().reverse(it) },
+            gananciaMonto = value.gananciaMonto?.let { PairConverter().reverse(it) },
+            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().reverse(it) }
+        )
+    }
+
+    /**
+     * Declared inner, so it is only reachable through a QuadConverter instance.
+     */
+    inner class PairConverter : ListMapper2<BrivaLorEntity.ValorEntity, BrivaLor.Valor>() {
+
+        /**
+         * Only the name changes from colores to colors; the text and the color values are passed
+         * through unchanged.
+         */
+        override fun convert(value: BrivaLorEntity.ValorEntity): BrivaLor.Valor {
+            return BrivaLor.Valor(
+                texto = value.texto,
+                colors = value.colores
+            )
+        }
+
+        override fun reverse(value: BrivaLor.Valor): BrivaLorEntity.ValorEntity {
+            return BrivaLorEntity.ValorEntity(
+                texto = value.texto,
+                colores = value.colors
+            )
+        }
+    }
+
+}

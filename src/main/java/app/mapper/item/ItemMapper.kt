@@ -1,0 +1,26 @@
+package app.mapper.item
+
+import app.behavior.PercentageBehavior
+import app.platform.sales.core.utils.intOrNegativeOne
+import app.platform.sales.core.utils.intOrZero
+import app.platform.sales.modules.development.core.domain.entities.behavior.PercentageEntity
+
+class ItemMapper {
+
+    /**
+     * A missing description becomes an empty string; a missing icon becomes -1 and a missing
+     * percentage becomes 0.
+     */
+    fun mapItem(entity: PercentageBehavior) : PercentageEntity {
+
+        val description = entity.description ?: ""
+        val imageId = entity.iconId.intOrNegativeOne()
+        val percentage = entity.percentage.intOrZero()
+
+        return PercentageEntity(description, imageId, percentage)
+    }
+
+    fun mapItems(list: List<PercentageBehavior>): List<PercentageEntity> {
+        return list.map { mapItem(it) }
+    }
+}

@@ -1,0 +1,6 @@
+package app.messaging.model
+
+/**
+ * Concrete NotificationItem adding no fields of its own.
+ */
+class BasicNotificationItem : NotificationItem()

@@ -1,0 +1,8 @@
+package app.messaging.modules2
+
+import m.c.b.e.a_2
+
+/**
+ * Built once on first access by running DomainModulesLoader.
+ */
+val domainModules: List<a_2> by lazy(DomainModulesLoader)

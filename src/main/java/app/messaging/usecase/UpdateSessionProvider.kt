@@ -1,0 +1,12 @@
+package app.messaging.usecase
+
+import app.data.entities.session.Session
+
+class UpdateSessionProvider(private val useCase: UpdateNotificationUseCase) : () -> Session {
+
+  /**
+   * Throws IllegalArgumentException when no session is stored.
+   */
+  override fun invoke() = requireNotNull(useCase.sessionRepository.get())
+
+}

@@ -1,0 +1,23 @@
+package app.model.campaign.form
+
+import c.f.a.a.h.b_2
+
+class CampaignFormFilter : b_2() {
+    /**
+     * The id here is a non-null Long defaulting to zero, unlike the nullable ids in the other form
+     * classes.
+     */
+    var id: Long = 0
+    var name: String? = null
+    var code: String? = null
+    var description: String? = null
+    var kind: String? = null
+    var status: String? = null
+    var enabled: Boolean = false
+    var zoneName: String = ""
+    var sectionName: String = ""
+    var regionName: String = ""
+    var userName: String = ""
+    var focusName: String = ""
+    var campaignName: String = ""
+}

@@ -1,0 +1,29 @@
+package app.modules.analytics
+
+import app.analytics.module.AnalyticsModules
+import app.analytics.modules.ModuleHolder
+import app.modules.domain.DomainModules
+import org.koin.core.module.Module
+
+/**
+ * Factory function that creates and returns the list of all dependency injection modules
+ *
+ * @return list of the analytics feature modules
+ */
+
+object AnalyticsModulesFactory : () -> List<Module>
+{
+    override fun invoke(): List<Module> {
+
+        val list = mutableListOf<Module>()
+
+        // The list joins domain modules, data modules, the analytics module and the module
+        // providing the analytics SDK instance, so the tracker's dependencies can be resolved.
+        list.addAll(DomainModules.domainModules)
+        list.addAll(ModuleHolder.dataModules2)
+        list.add(AnalyticsModules.module)
+        list.add(AnalyticsModuleHolder.analyticsModule)
+
+        return list
+    }
+}

@@ -1,0 +1,10 @@
+package app.modules5
+
+import m.c.b.e.Module
+
+/**
+ * Thread-safe lazy; computed on first access and reused afterwards.
+ */
+val domainModules: List<Module> by lazy(CoreModulesSupplier.instance)
+
+val useCasesModules: List<Module> by lazy(UseCaseModulesSupplier.instance)

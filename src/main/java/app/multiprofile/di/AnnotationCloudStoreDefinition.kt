@@ -1,0 +1,24 @@
+package app.multiprofile.di
+
+import app.annotation.repository.cloud.AnnotationCloudStore
+import app.auth.SafeApiCallHelper
+import app.results.rules.RendaVexApi
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds the cloud store from RendaVexApi and SafeApiCallHelper, both taken from the scope;
+ * the order must match the constructor.
+ */
+object AnnotationCloudStoreDefinition : (b_2, a_2) -> AnnotationCloudStore {
+    override fun invoke(receiver: b_2, it: a_2): AnnotationCloudStore {
+        return AnnotationCloudStore(
+            receiver.a(RendaVexApi::class,
+                null,
+                null),
+            receiver.a(SafeApiCallHelper::class,
+                null,
+                null)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.multiprofile.di
+
+import app.annotation.repository.local.AnnotationRepository
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a new AnnotationRepository from no dependencies; the scope and parameters go unused.
+ */
+object AnnotationRepositoryDefinition : (b_2, a_2) -> AnnotationRepository {
+    override fun invoke(receiver: b_2, it: a_2): AnnotationRepository {
+        return AnnotationRepository()
+    }
+}

@@ -1,0 +1,14 @@
+package app.multiprofile.di
+
+import app.store.dto.ResultDto
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a ResultDto with no dependencies; the scope is not used.
+ */
+object ResultDtoDefinition : (b_2, a_2) -> ResultDto {
+    override fun invoke(receiver: b_2, it: a_2): ResultDto {
+        return ResultDto()
+    }
+}

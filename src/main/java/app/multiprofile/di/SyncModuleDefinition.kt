@@ -1,0 +1,29 @@
+package app.multiprofile.di
+
+import app.annotation.repository.cloud.AnnotationCloudStore
+import app.annotation.repository.local.AnnotationRepository
+import m.c.b.b.c_2
+import m.c.b.b.e_2
+import m.c.b.b.f_2
+import m.c.b.e.a_2
+
+// Registers both annotation stores as factory definitions.
+object SyncModuleDefinition : (a_2) -> Unit {
+    /**
+     * Each bean gets its definition and the e_2.Factory kind before module.a is called for it, so
+     * it is registered already set up.
+     */
+    override fun invoke(module: a_2) {
+        // The two nulls are passed where the bean takes no other arguments; only the class is
+        // given.
+        val annotationRepositoryBean = c_2<AnnotationRepository>(null, null, AnnotationRepository::class)
+        annotationRepositoryBean.a(AnnotationRepositoryDefinition)
+        annotationRepositoryBean.a(e_2.Factory)
+        module.a(annotationRepositoryBean, f_2(false, false))
+        val annotationCloudStoreBean = c_2<AnnotationCloudStore>(null, null, AnnotationCloudStore::class)
+        annotationCloudStoreBean.a(AnnotationCloudStoreDefinition)
+        annotationCloudStoreBean.a(e_2.Factory)
+        module.a(annotationCloudStoreBean, f_2(false, false))
+    }
+
+}

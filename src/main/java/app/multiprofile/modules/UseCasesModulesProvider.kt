@@ -1,0 +1,21 @@
+package app.multiprofile.modules
+
+import app.di.core.CoreModuleHolder
+import app.options.usecase.di.OptionsUseCaseModule
+import org.koin.core.module.Module
+
+internal object UseCasesModulesProvider : () -> List<Module> {
+
+    /**
+     * Each holder may return one module or a list; both forms are flattened here and anything else
+     * is dropped.
+     */
+    override fun invoke(): List<Module> = listOf<Any>(CoreModuleHolder.getModule(), OptionsUseCaseModule.getModule()).flatMap {
+        when (it) {
+            is Module -> listOf(it)
+            is List<*> -> it.filterIsInstance<Module>()
+            else -> listOf()
+        }
+    }
+
+}

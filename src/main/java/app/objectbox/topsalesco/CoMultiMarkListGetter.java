@@ -1,0 +1,16 @@
+package app.objectbox.topsalesco;
+
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoEntity;
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoMultiMarkEntity;
+
+import java.util.List;
+
+/**
+ * Gives the owning sales consultant's to-many side access to its multi-mark list.
+ */
+public final class CoMultiMarkListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+    @Override
+    public List<TopSalesCoMultiMarkEntity> b(TopSalesCoEntity object) {
+        return object.getMultiMarks();
+    }
+}

@@ -1,0 +1,6 @@
+package app.offers.model
+
+/**
+ * Defaults to no variant and a discount of 0.
+ */
+data class Ganancia(var variante: String? = null, var discount: Int = 0)

@@ -1,0 +1,13 @@
+package app.operacion.tipo.venta.map
+
+import android.view.View
+import biz.eltara.salesforce.modules.orders.features.results.PedidosWebFragment
+
+/**
+ * Closes the options on the fragment; the clicked view is ignored.
+ */
+class CloseOptionsClickListener(private val fragment : PedidosWebFragment) : View.OnClickListener {
+  override fun onClick(v : View?) {
+    fragment.cerrarOpciones()
+  }
+}

@@ -1,0 +1,13 @@
+package app.pais.map.bloque
+
+import android.view.View
+import app.taltalia.dialog.LayoutDialog
+
+/**
+ * Closes the dialog only.
+ */
+class ClosePopupListener(val dialog: LayoutDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+}

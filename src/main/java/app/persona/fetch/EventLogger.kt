@@ -1,0 +1,18 @@
+package app.persona.fetch
+
+import android.util.Log
+import io.reactivex.functions.BiConsumer
+
+/**
+ * Logs each outcome of a Single or Maybe event under the given tag; both arguments null means
+ * completion with no value.
+ */
+class EventLogger<T1, T2>(private val tag: String) : BiConsumer<T1, T2> {
+    override fun accept(value: T1, error: T2) {
+        when {
+            value == null && error == null -> Log.d(tag, "Complete")
+            value != null -> Log.d(tag, "Success $value")
+            error != null -> Log.d(tag, "Error $error")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.persona.usecase
+
+import app.rdd.person.Persona
+import app.rdd.person.order.PersonaOrder
+import g.d.d.h_2
+import g.d.u
+
+class FetchOrdersFunction(
+    val useCase: PersonaUseCase,
+    private val request: PersonaUseCase.OrdersRequest
+) : h_2<Persona, u<List<PersonaOrder>>> {
+
+    /**
+     * The persona data must be applied to the request before fetching, because the repository
+     * reads it from the request.
+     */
+    override fun apply(persona: Persona): u<List<PersonaOrder>> {
+        request.applyPersona(persona.data)
+        return useCase.repository.fetchOrders(request)
+
+    }
+}

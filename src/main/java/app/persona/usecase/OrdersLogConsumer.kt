@@ -1,0 +1,18 @@
+package app.persona.usecase
+
+import android.util.Log
+import g.d.d.b_2
+
+/**
+ * Logs "Complete" only when both arguments are null. A success is logged even if an error is also
+ * present.
+ */
+class OrdersLogConsumer<T1, T2>(val tag: String) : b_2<T1, T2> {
+    override fun accept(success: T1?, error: T2?) {
+        when {
+            success == null && error == null -> Log.d(tag, "Complete")
+            success != null -> Log.d(tag, "Success $success")
+            error != null -> Log.d(tag, "Error $error")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.persona.usecase
+
+import android.util.Log
+import g.d.d.a_2
+
+/**
+ * Logs when the summary subscription is disposed.
+ */
+class SummaryLogDisposeAction(val tag: String) : a_2 {
+    override fun run() {
+        Log.d(tag,"Dispose")
+    }
+}

@@ -1,0 +1,14 @@
+package app.plan.observe
+
+import android.util.Log
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs only that a subscription began; the disposable is ignored.
+ */
+class PlanSubscribeLogger<T>(val tag: String) : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+        Log.d(tag, "Subscribe")
+    }
+}

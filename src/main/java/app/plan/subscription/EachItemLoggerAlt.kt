@@ -1,0 +1,14 @@
+package app.plan.subscription
+
+import android.util.Log
+import io.reactivex.Notification
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs every notification (next, error and complete) under the given tag.
+ */
+class EachItemLoggerAlt<T>(val tag:String): Consumer<Notification<T>> {
+    override fun accept(t: Notification<T>) {
+        Log.d(tag,"Each $t")
+    }
+}

@@ -1,0 +1,10 @@
+package app.planning.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Builds the parameter holder from the fragment each time it is invoked.
+ */
+class FragmentHostLazy(val fragment: Fragment): Function0<m.c.b.f.a_2> {
+    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+}

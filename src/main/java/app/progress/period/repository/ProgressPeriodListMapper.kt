@@ -1,0 +1,14 @@
+package app.progress.period.repository
+
+import app.campaign.ranking.PeriodScore
+import inspira.campaign.model.CampaignPeriod
+import g.d.d.h_2
+
+/**
+ * Delegates to the repository's mapper so the conversion logic stays in one place.
+ */
+class ProgressPeriodListMapper(private val repository: ProgressPeriodRepository): h_2<List<PeriodScore>, List<CampaignPeriod>> {
+    override fun apply(items: List<PeriodScore>): List<CampaignPeriod> {
+        return repository.progressPeriodEntityDataMapper.toEntityList(items)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ralvivan.geo
+
+/**
+ * Declared with no members or behavior.
+ */
+class GeoHelper

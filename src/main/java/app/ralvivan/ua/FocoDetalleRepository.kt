@@ -1,0 +1,49 @@
+package app.ralvivan.ua
+
+import app.focos.db.CatalogItem
+import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity
+import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity_Table
+import app.sales.core.data.util.dashIfNull
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+class FocoDetalleRepository {
+
+    /**
+     * Null region, zone and section codes are replaced through dashIfNull before matching, so a
+     * null part looks up the row stored with that placeholder; returns null when no row matches.
+     */
+    fun findFocoDetalle(llaveUA: LlaveUA): FocoDetalleRddEntity? {
+
+        // A null landarexId becomes -1 here, but the query below filters only on region, zone
+        // and section.
+        val lua = LlaveUA(
+            codigoRegion = dashIfNull(llaveUA.codigoRegion),
+            codigoZona = dashIfNull(llaveUA.codigoZona),
+            codigoSeccion = dashIfNull(llaveUA.codigoSeccion),
+            landarexId = llaveUA.landarexId ?: -1
+        )
+
+        return SQLite.select()
+            .run { this from FocoDetalleRddEntity::class }
+            .run {
+                this where ((FocoDetalleRddEntity_Table.Region eq lua.codigoRegion) and
+                        (FocoDetalleRddEntity_Table.Zona eq lua.codigoZona) and
+                        (FocoDetalleRddEntity_Table.Seccion eq lua.codigoSeccion))
+            }
+            .run { this.querySingle() }
+    }
+
+    /**
+     * Returns every CatalogItem row unfiltered, in whatever order the database gives.
+     */
+    fun listFocoDetalles(): List<CatalogItem> {
+        return SQLite.select()
+            .let { it from CatalogItem::class }
+            .queryList()
+    }
+}

@@ -1,0 +1,23 @@
+package app.ranking.datastore
+
+import app.campaign.ranking.RankedUser
+import app.util.rxSingleOf
+import g.d.u
+
+class RankingDBDataStore {
+
+
+    fun all(): u<List<RankedUser>> {
+        return RankingListQuery.rxSingleOf()
+    }
+
+
+    /**
+     * Emits the flagged row, or an error when none exists.
+     */
+    fun observeTopRanking(): u<RankedUser> {
+        return RankingSingleQuery.rxSingleOf()
+    }
+
+
+}

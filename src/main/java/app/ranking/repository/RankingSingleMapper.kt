@@ -1,0 +1,14 @@
+package app.ranking.repository
+
+import app.campaign.ranking.RankedUser
+import inspira.campaign.model.RankingEntry
+import g.d.d.h_2
+
+class RankingSingleMapper(private val repository: RankingRepository): h_2<RankedUser, RankingEntry> {
+    /**
+     * One row maps to one entry; no null handling here.
+     */
+    override fun apply(item: RankedUser): RankingEntry {
+        return repository.rankingEntityDataMapper.mapToRanking(item)
+    }
+}

@@ -1,0 +1,48 @@
+package app.rdd.person
+
+import app.model.campaign.CampaignLabels
+import b.a.c.f.h.b.b.b.sections.ProgressItem
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import java.util.Date
+
+class RegionalManager(
+        val code: String?,
+        val user: String,
+        personId: Long,
+        firstName: String?,
+        middleName: String?,
+        lastName: String?,
+        secondLastName: String?,
+        alias: String?,
+        location: Location2,
+        documentType: Person.DocumentType,
+        documentNumber: String,
+        email: String?,
+        birthDate: Date?,
+        contacts: ContactPhones
+) : Person(
+        personId, user, firstName, middleName, lastName, secondLastName, alias,
+        location, documentType, documentNumber, email, birthDate, contacts
+), CampaignLabels {
+
+    /**
+     * This exposes the constructor's code under the name CampaignLabels requires.
+     */
+    override val code2: String?
+        get() = code
+
+    /**
+     * This is fixed for every instance, unlike the base default of NINGUNO.
+     */
+    override val role: Rol = Rol.GERENTE_REGION
+
+    override fun resolveRegion(): ProgressItem {
+        return region
+    }
+
+    /**
+     * This must be assigned before resolveRegion or uaKey is used. Otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var region : ProgressItem
+}

@@ -1,0 +1,18 @@
+package app.recognition.modules
+
+import app.recognition.submit.RecognitionSubmitter
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * api and safeApiCallHelper are not registered in these modules and must come from another loaded
+ * module.
+ */
+object DetailsFactory : (Scope, DefinitionParameters) -> RecognitionSubmitter {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionSubmitter {
+        return RecognitionSubmitter(
+            api = p1.get(),
+            safeApiCallHelper = p1.get()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.recognition.modules
+
+import app.recognition.submit.RatingSubmitter
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Same dependencies as DetailsFactory; api and safeApiCallHelper must come from another loaded
+ * module.
+ */
+object PreviewFactory : (Scope, DefinitionParameters) -> RatingSubmitter {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RatingSubmitter {
+        return RatingSubmitter(
+            api = p1.get(),
+            safeApiCallHelper = p1.get()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.recognition.modules
+
+import app.recognition.local.RecognitionRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * recognitionDataStore is resolved by type, so CameraFactory's registration must be in the loaded
+ * modules.
+ */
+object ReportFactory : (Scope, DefinitionParameters) -> RecognitionRepository {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionRepository {
+        return RecognitionRepository(
+            recognitionDataStore =  p1.get()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.recognition.modules
+
+import app.recognition.data.RecognitionMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores scope and parameters, so each factory call yields a fresh mapper.
+ */
+object ResultFactory : (Scope, DefinitionParameters) -> RecognitionMapper {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionMapper {
+        return RecognitionMapper()
+    }
+}

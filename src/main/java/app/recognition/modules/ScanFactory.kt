@@ -1,0 +1,14 @@
+package app.recognition.modules
+
+import app.recognition.local.PendingSummaryLoader
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Takes no scope lookups or parameters, so this loader has no injected dependencies.
+ */
+object ScanFactory : (Scope, DefinitionParameters) -> PendingSummaryLoader {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PendingSummaryLoader {
+        return PendingSummaryLoader()
+    }
+}

@@ -1,0 +1,21 @@
+package app.rejectedorders.di
+
+import app.rejectedorders.api.RejectedOrdersApi
+import m.c.b.f.DefinitionParameters
+import m.c.b.g.named
+import m.c.b.i.Scope
+
+/**
+ * Koin definition that builds the [RejectedOrdersApi] from the "ELTARA" Retrofit instance.
+ */
+object RejectedOrdersApiDefinition : Function2<Scope, DefinitionParameters, RejectedOrdersApi> {
+
+    /**
+     * Resolves the Retrofit instance registered under the "ELTARA" qualifier; resolution fails if
+     * no such qualified instance is declared.
+     */
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
+        provideRejectedOrdersApi(
+            retrofit = scope.get(qualifier = named("ELTARA"))
+        )
+}

@@ -1,0 +1,6 @@
+package app.rendavex.chart.listeners
+
+/**
+ * Marker interface with no members.
+ */
+interface ChartListener

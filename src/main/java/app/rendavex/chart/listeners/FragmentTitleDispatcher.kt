@@ -1,0 +1,19 @@
+package app.rendavex.chart.listeners
+
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.container.ContenedorGraficosFragment
+
+/**
+ * Page-change callback taking a position. Every call asks the fragment to update its title.
+ */
+class FragmentTitleDispatcher(val fragment: ContenedorGraficosFragment) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        spatchTitleUpdater(p1)
+    }
+
+    // The position is ignored; the title is always dispatched.
+    fun spatchTitleUpdater(position: Int) {
+        // Always passes true, whatever position arrived.
+        fragment.dispatchFragmentUpdateTitle(true)
+    }
+}

@@ -1,0 +1,33 @@
+package app.rendavex.di.ruta
+
+import app.rendavex.service.RendaVexService
+import app.geolocation.presenter.GeolocationPresenter
+import app.geolocation.presenter.GeolocationView
+import app.geolocation.usecase.GeolocationUseCase
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds the GeolocationPresenter from a scope and a parameter holder; the scope supplies the use
+ * case and the error message factory.
+ */
+object RutaPresenterFactory : (b_2, a_2) -> GeolocationPresenter {
+    override fun invoke(
+        scope: b_2,
+        params: a_2
+    ): GeolocationPresenter {
+        return GeolocationPresenter(
+            view = params.b(0) as GeolocationView,
+            useCase = (scope.a<GeolocationUseCase>(
+                GeolocationUseCase::class,
+                null,
+                null
+            ) as GeolocationUseCase),
+            errorMessageFactory = (scope.a<RendaVexService>(
+                RendaVexService::class,
+                null,
+                null
+            ) as RendaVexService)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.rendavex.di3
+
+import app.rendavex.plan.PlanState
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+class PlanStateDefinition : Function2<b_2, a_2, PlanState> {
+    companion object {
+        val instance = PlanStateDefinition()
+    }
+
+    override fun invoke(receiver: b_2, it: a_2): PlanState {
+        // Takes nothing from the receiver; each call builds a fresh PlanState.
+        return PlanState()
+    }
+}

@@ -1,0 +1,15 @@
+package app.rendavex.di5
+
+import app.negocio.graficos.mapper.BarModelMapper
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores the scope and parameters and returns a new BarModelMapper on each call, holding no
+ * state.
+ */
+object CapitalizationChartFactory : Function2<Scope, DefinitionParameters, BarModelMapper> {
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): BarModelMapper =
+        BarModelMapper()
+}

@@ -1,0 +1,14 @@
+package app.rendavex.di5
+
+import app.retention.chart.GraphicNetSaleChart
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores the scope and parameters and returns a new GraphicNetSaleChart on each call, holding no
+ * state.
+ */
+object GraphicNetSaleChartFactory : Function2<Scope, DefinitionParameters, GraphicNetSaleChart> {
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GraphicNetSaleChart = GraphicNetSaleChart()
+}

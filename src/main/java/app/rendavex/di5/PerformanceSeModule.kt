@@ -1,0 +1,20 @@
+package app.rendavex.di5
+
+import app.rendavex.detail.negocio.performance.data.PerformanceSeDataSource
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.performance.view.PerformanceSeViewModel
+import kotlin.jvm.functions.Function1
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * The data source is a factory, so each view model that asks for one gets its own instance.
+ */
+internal object PerformanceSeModule : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
+        module.factory<PerformanceSeDataSource>(definition = PerformanceSeDataSourceFactory)
+
+        // Registered with viewModel so the instance survives configuration changes for its owner.
+        module.viewModel<PerformanceSeViewModel>(definition = PerformanceSeViewModelFactory)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.rendavex.digital.presenter
+
+import app.persona.model.PersonaRequestBase
+
+interface HerramientaDigitalPresenter {
+    /**
+     * Implementations may do nothing when the request carries no matching option.
+     */
+    fun load(params: PersonaRequestBase)
+}

@@ -1,0 +1,12 @@
+package app.rendavex.modules2
+
+import novedades.presentation.NovedadMapper
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Stateless construction; each resolution creates a new mapper.
+ */
+internal object ItemSectionFactoryDefinition : (b_2, a_2) -> NovedadMapper {
+    override fun invoke(scope: b_2, parametersHolder: a_2): NovedadMapper = NovedadMapper()
+}

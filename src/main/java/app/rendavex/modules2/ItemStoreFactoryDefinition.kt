@@ -1,0 +1,13 @@
+package app.rendavex.modules2
+
+import novedades.presentation.IncentivoMapper
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a new mapper per resolution without touching the scope.
+ */
+internal object ItemStoreFactoryDefinition : (b_2, a_2) -> IncentivoMapper {
+    override fun invoke(scope: b_2, parametersHolder: a_2): IncentivoMapper =
+        IncentivoMapper()
+}

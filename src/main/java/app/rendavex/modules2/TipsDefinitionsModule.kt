@@ -1,0 +1,19 @@
+package app.rendavex.modules2
+
+import m.c.b.e.a_2
+
+internal object TipsDefinitionsModule {
+    /**
+     * Registers every tips definition as a factory, so each lookup gets a new instance rather than
+     * a shared one.
+     */
+    fun registerDefinitions(appModule: a_2) {
+        with(appModule) {
+            factory(definition = DrawerStateFactory.instance)
+            factory(definition = IndicatorIconMapper)
+            factory(definition = TipsSectionFactoryDefinition)
+            factory(definition = TipsDetailDefinition)
+            factory(definition = TipsAggregateDefinition)
+        }
+    }
+}

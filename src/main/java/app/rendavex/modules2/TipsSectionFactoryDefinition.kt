@@ -1,0 +1,13 @@
+package app.rendavex.modules2
+
+import app.rendavex.tips.mapper.VideoEntityMapper
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Each resolution builds a fresh mapper with no dependencies taken from the scope.
+ */
+internal object TipsSectionFactoryDefinition : (b_2, a_2) -> VideoEntityMapper {
+    override fun invoke(scope: b_2, parametersHolder: a_2): VideoEntityMapper =
+        VideoEntityMapper()
+}

@@ -1,0 +1,12 @@
+package app.rendavex.profile.goals.listeners
+
+class SaveSuccessHandler(private val parent: SaveResultHandler) : (WelsazaStepFragment.CampaniasCloudStore) -> Unit {
+
+    override fun invoke(it: WelsazaStepFragment.CampaniasCloudStore) {
+        // Reports success before closing, so the message is issued while the form is still open.
+        formController(parent.store.fragment).run {
+            comunicarExito()
+            cerrar()
+        }
+    }
+}

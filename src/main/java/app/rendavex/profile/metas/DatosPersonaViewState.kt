@@ -1,0 +1,10 @@
+package app.rendavex.profile.metas
+
+import app.rendavex.models.persona.DatosPersonaModel
+
+/**
+ * Sealed so a when over the view states stays exhaustive; today success is the only state.
+ */
+sealed class DatosPersonaViewState {
+    class DatosPersonaSuccess(val model: DatosPersonaModel) : DatosPersonaViewState()
+}

@@ -1,0 +1,17 @@
+package app.rendavex.reconocimiento.redireccion
+
+import androidx.fragment.app.Fragment
+import m.c.b.f.a_2
+import m.c.b.f.b_2
+
+/**
+ * Supplies the parameter holder built from the given fragment, for use as a lazy parameters
+ * argument.
+ */
+class ParametersFromFragment(
+  private val fragment: Fragment
+) : () -> a_2 {
+
+  override fun invoke() = b_2.a(fragment)
+
+}

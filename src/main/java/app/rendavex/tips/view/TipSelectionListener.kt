@@ -1,0 +1,10 @@
+package app.rendavex.tips.view
+
+import app.persona.request.PersonaRequestBase
+
+interface TipSelectionListener {
+    /**
+     * Receives the request item picked from the tips list.
+     */
+    fun onTipSelected(item: PersonaRequestBase)
+}

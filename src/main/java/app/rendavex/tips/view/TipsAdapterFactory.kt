@@ -1,0 +1,13 @@
+package app.rendavex.tips.view
+
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.digital.tips.TipsAdapter
+import kotlin.jvm.functions.Function0
+
+internal object TipsAdapterFactory : Function0<TipsAdapter> {
+    /**
+     * Each call builds a fresh adapter, so no instance is shared between views.
+     */
+    override fun invoke(): TipsAdapter {
+        return TipsAdapter()
+    }
+}

@@ -1,0 +1,21 @@
+package app.resumen.di
+
+import zalrano.mapper.ProfileMapper
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a new ProfileMapper on each call, ignoring both the scope and the parameters.
+ */
+class ResumenDefinitionFactory : Lambda<ProfileMapper>(2), Function2<b_2, a_2, ProfileMapper> {
+
+    companion object {
+        val instance = ResumenDefinitionFactory()
+    }
+
+    override fun invoke(scope: b_2, parameters: a_2): ProfileMapper {
+        return ProfileMapper()
+    }
+}

@@ -1,0 +1,14 @@
+package app.rol.landarex.maps
+
+import androidx.fragment.app.Fragment
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.AcompaniamientoFragment
+
+class RequireParentFragmentProvider(
+    val fragment: AcompaniamientoFragment
+) : () -> Fragment {
+    /**
+     * requireParentFragment throws if this fragment has no parent fragment at the time of the
+     * call.
+     */
+    override fun invoke() : Fragment = fragment.requireParentFragment()
+}

@@ -1,0 +1,12 @@
+package app.ruta.data.local
+
+import app.db.intencion.CantidadIntencionPedidoEntity
+
+/**
+ * Despite being used for saving, this action only deletes the given entity.
+ */
+class DeleteModeloAction(private val dao: CantidadIntencionPedidoEntity) : () -> Unit {
+    override fun invoke() {
+        dao.delete()
+    }
+}

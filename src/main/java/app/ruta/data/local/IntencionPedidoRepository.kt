@@ -1,0 +1,52 @@
+package app.ruta.data.local
+
+import app.db.intencion.CantidadIntencionPedidoEntity
+import app.db.rdd.IntencionPedidoDbModel
+import app.db.rdd.IntencionPedidoDbModel_Table
+import app.util.completableOf
+import app.util.singleOf
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+/**
+ * Order intention storage; write actions run as completables and the count read as a single.
+ */
+class IntencionPedidoRepository {
+    fun markAsSent() = completableOf(MarkIntencionesSentAction)
+
+    /**
+     * Runs the delete action on the model rather than inserting it.
+     */
+    fun saveCantidad(modelo: CantidadIntencionPedidoEntity) = completableOf(DeleteModeloAction(modelo))
+
+    fun getCantidad(llaveUa: LlaveUA) = singleOf(
+        CantidadIntencionesProvider(
+            llaveUa
+        )
+    )
+
+    /**
+     * Pending intentions are those whose sent flag is false; rows are read synchronously on the
+     * caller's thread.
+     */
+    fun findNotSent(): List<IntencionPedidoDbModel> = (SQLite.select()
+        from IntencionPedidoDbModel::class
+        where (IntencionPedidoDbModel_Table.Enviado eq false))
+        .queryList()
+
+    /**
+     * Matches on raw key fields, without the dash placeholder used by the count lookup, so null
+     * parts compare differently there.
+     */
+    fun findIntencion(llaveUa: LlaveUA): IntencionPedidoDbModel? = (SQLite.select()
+        from IntencionPedidoDbModel::class
+        where (IntencionPedidoDbModel_Table.Region.withTable() eq llaveUa.codigoRegion)
+        and (IntencionPedidoDbModel_Table.Zona.withTable() eq llaveUa.codigoZona)
+        and (IntencionPedidoDbModel_Table.Seccion.withTable() eq llaveUa.codigoSeccion)
+        and (IntencionPedidoDbModel_Table.LandarexId.withTable() eq llaveUa.landarexId))
+        .querySingle()
+}

@@ -1,0 +1,24 @@
+package app.ruta.data.remote
+
+import app.results.rules.RutaApi
+import app.ruta.data.mappers.RutaMapper
+import app.campaign.planner.DirectionsResponse
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiRequest
+import g.d.u
+
+/**
+ * Fetches an optimal route remotely and maps the result through the same repository's mapper.
+ */
+class RutaOptimaRepository(
+    private val googleApi: RutaApi,
+    val mapper: RutaMapper
+) {
+    /**
+     * The request builds its own URL; the mapped result is delivered through the returned stream.
+     */
+    fun fetchRuta(request: RutaApiRequest): u<DirectionsResponse> {
+        return googleApi
+            .rutaOptima(request.buildUrl())
+            .d(RutaResponseMapper(this))
+    }
+}

@@ -1,0 +1,17 @@
+package app.ruta.data.remote
+
+import app.campaign.planner.DirectionsResponse
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiResponse
+import g.d.d.h_2
+
+/**
+ * Adapts the raw route API response into the directions model by delegating to the repository's
+ * mapper.
+ */
+class RutaResponseMapper(
+    private val repository: RutaOptimaRepository
+) : h_2<RutaApiResponse, DirectionsResponse> {
+    override fun apply(response: RutaApiResponse): DirectionsResponse {
+        return repository.mapper.parseToRespuesta(response)
+    }
+}

@@ -1,0 +1,17 @@
+package app.saleorders.meta;
+
+import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity;
+import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersSaleEntity;
+
+import java.util.List;
+
+/**
+ * Exposes the sales list of a SaleOrdersEntity so salesRelation in SaleOrdersEntityInfo can reach
+ * the children from the parent side.
+ */
+public final class SaleOrdersSalesGetter implements g.c.b.g_2<SaleOrdersEntity> {
+  @Override
+  public List<SaleOrdersSaleEntity> b(SaleOrdersEntity object) {
+    return object.getSales();
+  }
+}

@@ -1,0 +1,19 @@
+package app.sales.core.features.orders.presentation.list;
+
+import app.sales.core.domain.models.business.kpi.Indicator;
+
+/**
+ * Tabla de ordinales de {@link Indicator.Type} usada por los switch sobre el tipo de indicador.
+ */
+public final class OrderIndicatorTypeSwitchMap {
+    /**
+     * VENTA and FACTURACION get labels 1 and 2; any other type reads 0 and goes to default.
+     */
+    public static final int[] SWITCH_MAP_INDICATOR_TYPE = new int[Indicator.Type.values().length];
+
+    static {
+        // These labels must keep matching the switch's cases if the mapping is changed.
+        SWITCH_MAP_INDICATOR_TYPE[Indicator.Type.VENTA.ordinal()] = 1;
+        SWITCH_MAP_INDICATOR_TYPE[Indicator.Type.FACTURACION.ordinal()] = 2;
+    }
+}

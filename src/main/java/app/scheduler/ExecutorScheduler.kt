@@ -1,0 +1,11 @@
+package app.scheduler
+
+import g.d.t
+import java.util.concurrent.Executor
+
+/**
+ * Extends Executor, so implementers must also provide execute alongside the scheduler.
+ */
+interface ExecutorScheduler : Executor {
+    val scheduler: t
+}

@@ -1,0 +1,16 @@
+package app.session.di2
+
+import app.session.ProfileUseCase
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Creates a ProfileUseCase whose only dependency, booleanFlagWriter, is resolved from the scope.
+ */
+object ProfileUseCaseDefinition : Function2<Scope, DefinitionParameters, ProfileUseCase> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileUseCase {
+    return ProfileUseCase(
+      booleanFlagWriter = scope.get()
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.session.di2
+
+import app.session.AccountRepository
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Creates an AccountRepository whose only dependency, stateResetter, is resolved from the scope.
+ */
+object ZoneUseCaseDefinition : Function2<Scope, DefinitionParameters, AccountRepository> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountRepository {
+    return AccountRepository(
+      stateResetter = scope.get()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package app.splash
+
+import app.client.mobile.core.util.withIo
+import biz.eltara.salesforce.base.features.splash.SplashViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class CheckTermApprovedCoroutine(
+    private val model: SplashViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        scope.withIo {
+            // Both "TC" and "PP" must be approved; either being false posts Approved(false).
+            val result1 = model.termConditionsUseCase.isApproved("TC")
+            val result2 = model.termConditionsUseCase.isApproved("PP")
+            // postValue is used because this runs off the main thread.
+            model._viewState.postValue(SplashViewState.Approved(result1 && result2))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.switchmap.gerente
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+class PageLoadSource<T>(
+    val repository: CampaniasCloudStore,
+    val page: Int
+) : SingleOnSubscribe<CampaniasCloudStore.ZoneResult> {
+    override fun subscribe(e: SingleEmitter<CampaniasCloudStore.ZoneResult>) {
+        // The page must be selected before zoneResult is read, or the result reflects the previous
+        // page.
+        repository.selector().selectPage(page)
+        e.onSuccess(repository.zoneResult())
+    }
+}

@@ -1,0 +1,22 @@
+package app.switchmap.layout
+
+import android.view.View
+import countries.dialog.CountriesDialog
+import countries.dialog.CountryProvider
+import biz.eltara.mobile.components.login.LoginView
+import biz.eltara.mobile.components.login.R
+
+class CountryClickListener(private val loginView: LoginView) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        CountriesDialog(
+            context = loginView.context,
+            title = loginView.resources.getString(R.string.title_country_dialog),
+            items = CountryProvider.getCountries(),
+            selected = (loginView.getCurrentCountry()?.iso ?: loginView.countryIso),
+            needOverlay = true
+        ).apply {
+            // The login view receives the chosen country.
+            setCountryListener(loginView)
+        }.show()
+    }
+}

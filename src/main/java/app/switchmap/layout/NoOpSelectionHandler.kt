@@ -1,0 +1,11 @@
+package app.switchmap.layout
+
+/**
+ * A placeholder selection handler that does nothing.
+ */
+object NoOpSelectionHandler : (ProfileType) -> Unit {
+    /**
+     * Ignores the selected type and acts as a default handler.
+     */
+    override fun invoke(p1: ProfileType) = Unit
+}

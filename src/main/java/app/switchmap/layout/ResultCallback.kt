@@ -1,0 +1,17 @@
+package app.switchmap.layout
+
+import app.login.credentials.BaseCredentials
+
+/**
+ * Listener for login results.
+ */
+interface LoginListener {
+
+    /**
+     * Called with the resulting credentials.
+     *
+     * @param credentials the resulting credentials.
+     * @see BaseCredentials
+     */
+    fun onResult(credentials: BaseCredentials)
+}

@@ -1,0 +1,56 @@
+package app.sync.flow
+
+import app.annotation.repository.local.AnnotationRepository
+import app.store.cloud.CloudStore
+import io.reactivex.Completable
+
+open class SyncRepository(
+	private val cloudStore: CloudStore,
+	private val dbStore: AnnotationRepository
+	){
+	
+	/**
+	 * Edits are sent only when pending records exist, and marked synced only after the upload
+	 * succeeds; any failure completes silently.
+	 */
+	fun syncEdited(): Completable{
+		return dbStore.findAllPending()
+			.filter(NonEmptyEditedPredicate)
+			.flatMap {
+				cloudStore.sendEdited(it).c()
+			}
+			.flatMapCompletable {
+				dbStore.markEditedSynced()
+			}.onErrorResumeNext(EditedSyncErrorMapper)
+	}
+	
+	/**
+	 * Same shape as syncEdited: upload inactive records, mark them synced, swallow errors.
+	 */
+	fun syncDeleted(): Completable{
+		return dbStore.findAllInactive()
+			.filter(NonEmptyListPredicate)
+			.flatMap {
+				cloudStore.sendDeleted(it).c()
+			}
+			.flatMapCompletable {
+				dbStore.markDeletedSynced()
+			}.onErrorResumeNext(DeletedSyncErrorMapper)
+	}
+	
+	/**
+	 * The sync response's resultado is what gets saved locally, so the save needs a successful
+	 * send.
+	 */
+	fun syncNewNotes() : Completable {
+		return dbStore.findAll()
+			.filter(NonEmptyItemsPredicate)
+			.flatMap {
+				cloudStore.sendNew(it).c()
+			}
+			.flatMapCompletable {
+				dbStore.saveNewSynced(it.resultado)
+			}.onErrorResumeNext(AnnotationsSyncErrorMapper)
+	}
+	
+}

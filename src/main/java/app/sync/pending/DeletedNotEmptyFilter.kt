@@ -1,0 +1,10 @@
+package app.sync.pending
+
+import app.campaign.local.LocalRecord
+
+/**
+ * Lets a list pass only when it holds at least one record, so nothing empty is uploaded.
+ */
+object DeletedNotEmptyFilter : g.d.d.j_2<MutableList<LocalRecord>> {
+    override fun test(it: MutableList<LocalRecord>) = it.isNotEmpty()
+}

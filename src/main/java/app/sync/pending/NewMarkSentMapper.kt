@@ -1,0 +1,11 @@
+package app.sync.pending
+
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.anotaciones.AnotacionesResponse
+
+/**
+ * Writes the server's result records back locally, unlike the edited and deleted steps, which
+ * ignore the response.
+ */
+class NewMarkSentMapper(private val repository: PendingSyncRepository) : g.d.d.h_2<AnotacionesResponse, g.d.f_2> {
+    override fun apply(it: AnotacionesResponse) = repository.storeDB.updateFromServer(it.resultado)
+}

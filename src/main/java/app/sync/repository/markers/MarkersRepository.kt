@@ -1,0 +1,7 @@
+package app.sync.repository.markers
+
+/**
+ * Declares no members, so MarkersUseCase cannot ask it for anything yet.
+ */
+interface MarkersRepository {
+}

@@ -1,0 +1,17 @@
+package app.sync.usecase
+
+import android.util.Log
+import io.reactivex.functions.BiConsumer
+
+/**
+ * A value takes precedence; the error branch runs only when the value is null.
+ */
+class SingleResultLogger<T>(private val tag: String) : BiConsumer<T?, Throwable?> {
+    override fun accept(t: T?, throwable: Throwable?) {
+        when {
+            t == null && throwable == null -> Log.d(tag, "Complete")
+            t != null -> Log.d(tag, "Success $t")
+            throwable != null -> Log.d(tag, "Error $throwable")
+        }
+    }
+}

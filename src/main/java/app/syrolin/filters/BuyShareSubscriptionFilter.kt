@@ -1,0 +1,18 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery.FilterBuilder
+
+/**
+ * Field selection nested under "online_store" in the consultant directory query, requesting these
+ * four fields.
+ */
+object BuyShareSubscriptionFilter : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
+        with(builder) {
+            addFilter("buy")
+            addFilter("share")
+            addFilter("is_subscribed")
+            addFilter("campaign_subscription")
+        }
+    }
+}

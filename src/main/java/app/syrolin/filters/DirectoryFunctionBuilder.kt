@@ -1,0 +1,12 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery
+
+/**
+ * Entry point of the directory query; it adds one function named by the query's keyFunctionName.
+ */
+class DirectoryFunctionBuilder(val query: SyroLinCoQuery) : (SalesQuery) -> Unit {
+    override fun invoke(builder: SalesQuery) {
+        builder.addFunction(query.keyFunctionName, DirectoryInputBuilder(this))
+    }
+}

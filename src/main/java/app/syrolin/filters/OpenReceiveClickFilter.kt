@@ -1,0 +1,16 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery.FilterBuilder
+
+/**
+ * Field selection nested under "virtual_coach" in the section query.
+ */
+object OpenReceiveClickFilter : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
+        with(builder) {
+            addFilter("open")
+            addFilter("receive")
+            addFilter("click")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery
+
+/**
+ * Entry point of the section query; it adds one function named by keyFunctionName.
+ */
+class SectionFunctionBuilder(val query: SyroLinSeQuery) : (SalesQuery) -> Unit {
+    override fun invoke(builder: SalesQuery) {
+        builder.addFunction(query.keyFunctionName, SectionInputBuilder(this))
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery.FilterBuilder
+
+/**
+ * Builds the single collection inside the section function, passing the query's input as the
+ * "input" argument.
+ */
+class SectionInputBuilder(
+    val sectionBuilder: SectionFunctionBuilder
+) : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
+        with(builder) {
+            addCollection(
+                sectionBuilder.query.keyCollection,
+                mapOf(sectionBuilder.query.keyInput to sectionBuilder.query.inputOf(this)),
+                CampaignSectionFilter
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery.FilterBuilder
+
+/**
+ * Field selection nested under "digital_catalog" in the consultant directory query; it uses
+ * "shared_catalogs", unlike the section query's selection.
+ */
+object SharedCatalogOrdersFilter : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
+        with(builder) {
+            addFilter("shared_catalogs")
+            addFilter("receive_orders")
+            addFilter("approve_orders")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery
+import app.util.SalesQuery.FilterBuilder
+import biz.eltara.salesforce.core.data.network.dto.BaseQuery
+import biz.eltara.salesforce.modules.rendavex.core.data.repository.profile.beldadex.detail.digital.model.SyroLinSeRequestParams
+
+/**
+ * Query for section digital results; the body comes from params and the selection from the builder
+ * chain.
+ */
+data class SyroLinSeQuery(
+    val params: SyroLinSeRequestParams
+) : BaseQuery() {
+    /**
+     * The filter key and the filter type key both use "FilterSG".
+     */
+    override val keyFilter: String = "FilterSG"
+    override val keyFilterType: String = "FilterSG"
+    /**
+     * The function and the collection share the name "SectionDigital", as two separate keys.
+     */
+    val keyFunctionName = "SectionDigital"
+    val keyCollection = "SectionDigital"
+    val keyInput = "input"
+    override fun getJson() = params.toJson()
+    /**
+     * Each call returns a new SalesQuery bound to this instance.
+     */
+    fun get() = SalesQuery(SectionFunctionBuilder(this@SyroLinSeQuery))
+
+    // Makes the protected getInput reachable from the builder classes.
+    internal fun inputOf(builder: FilterBuilder) = getInput(builder)
+}

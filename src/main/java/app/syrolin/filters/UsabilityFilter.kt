@@ -1,0 +1,14 @@
+package app.syrolin.filters
+
+import app.util.SalesQuery.FilterBuilder
+
+/**
+ * Field selection nested under "makeup_app" in the section query.
+ */
+object UsabilityFilter : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
+        with(builder) {
+            addFilter("usability")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.table.model
+
+/**
+ * CellAttrs
+ */
+data class CellAttrs(
+        val bgColor: Int,
+        val textAppearance: Int
+)

@@ -1,0 +1,6 @@
+package app.table.model
+
+/**
+ * KeyLabel
+ */
+class KeyLabel(val key: Int, val value: String)

@@ -1,0 +1,22 @@
+package app.taltalia.prepaso2.ui
+
+import app.domain.model.DisplayOptions
+import app.taltalia.dialog.StandardDialog
+import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
+
+internal class SuccessDialogConfig(
+    val model: DisplayOptions,
+    val fragment: WelsazaPrePaso2Fragment
+) : (StandardDialog) -> Unit {
+    /**
+     * Shows the success message with the person's full name; continuing stores the model and
+     * proceeds to save.
+     */
+    override fun invoke(dialog: StandardDialog) {
+        dialog.setIconRes(R.drawable.ic_validacion_exitosa)
+        dialog.setTitleRes(R.string.alert_exitosa_title)
+        dialog.setContent(fragment.getString(R.string.alert_exitosa_content, model.getFullName()))
+        dialog.setConfirmButton(R.string.alert_continuar_button, SuccessSaveAction(this, dialog))
+    }
+}

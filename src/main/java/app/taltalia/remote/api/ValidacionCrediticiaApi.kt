@@ -1,0 +1,25 @@
+package app.taltalia.remote.api
+
+import app.taltalia.buro.dto.BloqueosResponse
+import app.taltalia.buro.dto.BuroData
+import g.d.u
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * API for the internal and external credit validation services.
+ */
+interface ValidacionCrediticiaApi {
+    /**
+     * Each map entry becomes a query parameter, so the caller decides which filters are sent.
+     */
+    @GET("ValidacionCrediticiaExterna/Get")
+    fun getValidacionExterna(@QueryMap options: Map<String, String>): u<BuroData>
+
+    @GET("ValidacionCrediticiaInterna/Get")
+    fun getValidacionInterna(
+        @Query("codigoISO") codigoISO: String,
+        @Query("numeroDocumento") numeroDocumento: String
+    ): u<BloqueosResponse>
+}

@@ -1,0 +1,28 @@
+package app.taltalia.sync3
+
+import android.content.Context
+import app.sales.client.core.sync.SyncType
+import app.sales.client.core.utils.startSyncWorker
+
+/**
+ * Enqueues the applications sync under its own tag, separate from the module-wide sync tag.
+ */
+fun Context.startApplicationsSyncWorker() {
+  val workerTag = "biz.eltara.salesforce.taltalia.TALTALIA_APPLICATIONS_SYNC_WORKER"
+  val syncWorkerType1: SyncType = SyncType.TALTALIA_APPLICATIONS
+  startSyncWorker(
+  		workerTag,
+  		syncWorkerType1)
+}
+
+/**
+ * Enqueues the module-wide taltalia sync; the tag differs from the applications worker so both
+ * can be scheduled at once.
+ */
+fun Context.startModuleSyncWorker() {
+  val workerTag = "biz.eltara.salesforce.taltalia.TALTALIA_SYNC_WORKER"
+  val syncWorkerType1: SyncType = SyncType.TALTALIA
+  startSyncWorker(
+  		workerTag,
+  		syncWorkerType1)
+}

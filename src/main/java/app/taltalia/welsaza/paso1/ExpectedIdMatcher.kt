@@ -1,0 +1,13 @@
+package app.taltalia.welsaza.paso1
+
+import app.domain.model.Bounds
+
+/**
+ * Predicate for list searches: true only when a non-null item's minLabel equals the expected
+ * value; a null item never matches.
+ */
+class ExpectedIdMatcher(private val expectedValue: String) : (Bounds?) -> Boolean {
+    override fun invoke(p1: Bounds?): Boolean {
+        return p1?.minLabel == expectedValue
+    }
+}

@@ -1,0 +1,13 @@
+package app.taltalia.welsaza.paso1
+
+import app.domain.model.Bounds
+
+/**
+ * Predicate for list searches: a null item never matches, otherwise minLabel must equal the
+ * expected value exactly.
+ */
+class ExpectedLabelMatcher(private val expectedValue: String) : (Bounds?) -> Boolean {
+    override fun invoke(p1: Bounds?): Boolean {
+        return p1?.minLabel == expectedValue
+    }
+}

@@ -1,0 +1,12 @@
+package app.taltalia.welsaza.paso1
+
+import android.view.View
+import biz.eltara.salesforce.modules.taltalia.R
+import com.github.aakira.expandablelayout.ExpandableLinearLayout
+
+class MetaExpandListener(val view : WelsazaReferenciasPresenter) : View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Calls c() on the goal layout on every click, including a null clicked view.
+        view.let { this.view.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.c() }
+    }
+}

@@ -1,0 +1,12 @@
+package app.taltalia.welsaza.paso1
+
+import android.view.View
+import biz.eltara.salesforce.modules.taltalia.R
+import com.github.aakira.expandablelayout.ExpandableLinearLayout
+
+class ReferenciaExpandListener(val view : WelsazaReferenciasPresenter) : View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Calls c() on the reference layout on every click, including a null clicked view.
+        view.let { this.view.findViewById<ExpandableLinearLayout>(R.id.expReferencia)?.c() }
+    }
+}

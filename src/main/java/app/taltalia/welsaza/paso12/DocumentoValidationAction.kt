@@ -1,0 +1,17 @@
+package app.taltalia.welsaza.paso12
+
+import app.widget.util.validation.UAlgorithms
+import app.widget.validation.ValidationTask.Action.ValidationAction
+import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+
+internal class DocumentoValidationAction(private val presenter: Paso1Presenter) : ValidationAction {
+    override fun execute(): Boolean {
+        // A missing or non-UEditText field validates as an empty string.
+        val numeroDocumento = (presenter.getCachedView(R.id.txtDocumento) as? UEditText)?.getText() ?: ""
+        // The result depends only on UAlgorithms.validaDocumento for the entered text.
+        val valid = UAlgorithms.validaDocumento(numeroDocumento)
+
+        return valid
+    }
+}

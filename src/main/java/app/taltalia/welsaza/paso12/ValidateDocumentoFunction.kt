@@ -1,0 +1,28 @@
+package app.taltalia.welsaza.paso12
+
+import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+
+/**
+ * On a valid document, rebuilds the person model and pushes name, document number and surname to
+ * the view.
+ */
+internal class ValidateDocumentoFunction(private val presenter: Paso1Presenter ): () -> Boolean {
+    override fun invoke(): Boolean {
+        // Throws NullPointerException if the document field is not cached.
+        val valid = (presenter.getCachedView(R.id.txtDocumento) as UEditText?)?.isValid!!
+        if (valid) {
+            val usuario = presenter.buildPersonaModel()
+
+            presenter.view.model = usuario
+
+            // Null names are sent as empty strings.
+            val newData1 = usuario.nombre ?: ""
+            val newData2 = (presenter.getCachedView(R.id.txtDocumento) as? UEditText)?.getText() ?: ""
+            val newData3 = usuario.apellido ?: ""
+
+            presenter.view.updateDocumentoFields(newData1, newData2, newData3)
+        }
+        return valid
+    }
+}

@@ -1,0 +1,208 @@
+package app.taltalia.welsaza.paso12
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.documento.tipo.map.BasePresenter
+import app.documento.tipo.map.WelsazaDocumentoContract
+import app.welsaza.catalog.PaymentType
+import app.domain.model.FormField
+import app.domain.model.ProfileDetails
+import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
+import formulario.unete.listeners.documento.vista.UneteDocumentoView
+
+/**
+ * Presenter for the document step: holds the document list, the one picked, and writes file paths
+ * into the profile model.
+ */
+@SuppressLint("ViewConstructor")
+class WelsazaDocumentoPresenter(
+    context: Context,
+    view: UneteDocumentoView
+) : BasePresenter<UneteDocumentoView>(context, view),
+    WelsazaDocumentoContract, WelsazaDocumentoAdapter.WelsazaDocumentoListener {
+    private var documentos: List<FormField> = emptyList()
+    private var selectedDocumento: FormField? = null
+    private var savedInstanceState: Bundle? = null
+
+    override val layout: Int
+        get() = R.layout.welsaza_gt_paso_5
+
+    /**
+     * Created lazily on first lookup; maps view ids to views.
+     */
+    private var viewCache: HashMap<Int, View?>? = null
+
+    fun getSavedInstanceState(): Bundle? {
+        return savedInstanceState
+    }
+
+    fun setSavedInstanceState(savedInstanceState: Bundle?) {
+        this.savedInstanceState = savedInstanceState
+    }
+
+    fun getDocumentos(): List<FormField> {
+        return documentos
+    }
+
+    fun setDocumentos(documentos: List<FormField>) {
+        this.documentos = documentos
+    }
+
+    // Lookups are cached by id, including ids that were not found
+    fun findViewCached(viewId: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        // A cached null is indistinguishable from a missing entry, so ids not found are searched
+        // again on every call.
+        var view = viewCache!![viewId]
+        if (view == null) {
+            view = findViewById(viewId)
+            viewCache!![viewId] = view
+        }
+        return view
+    }
+
+    override fun clearState() {}
+
+    override fun getRecyclerViews(isTab: Boolean): List<View> {
+        val recyclerViews: MutableList<View> = ArrayList()
+        // Only outside tab mode is the list returned; the cast fails if rwListado is missing.
+        if (!isTab) {
+            recyclerViews.addAll(listOf(findViewCached(R.id.rwListado) as RecyclerView))
+        }
+        return recyclerViews
+    }
+
+    /**
+     * Stores the list before refreshing the adapter so the adapter and documentos stay the same
+     * instance.
+     */
+    override fun loadDocumentos(documentos: List<FormField>) {
+        setDocumentos(documentos)
+        ((findViewCached(R.id.rwListado) as RecyclerView).adapter as WelsazaDocumentoAdapter).actualizar(getDocumentos())
+    }
+
+    fun setWelsazaDocumentoModel(model: FormField?) {
+        selectedDocumento = model
+    }
+
+    fun getWelsazaDocumentoModel(): FormField? {
+        return selectedDocumento
+    }
+
+    override fun setupRecycler() {
+        super.setupRecycler()
+        // The presenter is the adapter listener, so clicks come back through onDocumentoClick and
+        // onOpcionesClick.
+        val adapter = WelsazaDocumentoAdapter()
+        adapter.setListener(this)
+        if(findViewCached(R.id.rwListado) != null)
+            (findViewCached(R.id.rwListado) as RecyclerView).layoutManager = GridLayoutManager(context, 2)
+        if(findViewCached(R.id.rwListado) != null)
+            (findViewCached(R.id.rwListado) as RecyclerView).itemAnimator = DefaultItemAnimator()
+        if(findViewCached(R.id.rwListado) != null)
+            (findViewCached(R.id.rwListado) as RecyclerView).adapter = adapter
+    }
+
+    override fun onDocumentoClick(documentoModel: FormField) {
+        selectedDocumento = documentoModel
+        view.openDocumentDialog()
+    }
+
+    override fun setDocument(uri: String) {
+        super<WelsazaDocumentoContract>.setDocument(uri)
+    }
+
+    /**
+     * Stores the uri as value and the path as hint on the picked document; with none picked only
+     * the refresh and copy below run.
+     */
+    override fun onDocumentSaved(ruta: String, uri: String) {
+        if (selectedDocumento != null) {
+            selectedDocumento!!.value = uri
+        }
+        if (selectedDocumento != null) selectedDocumento!!.hint = ruta
+        if(findViewCached(R.id.rwListado) != null && (findViewCached(R.id.rwListado) as RecyclerView).adapter != null)
+            (findViewCached(R.id.rwListado) as RecyclerView).adapter!!.notifyDataSetChanged()
+
+        // rutas de los archivos
+        val model: ProfileDetails = view.model
+
+        // Needs at least nine documents; fewer throws IndexOutOfBoundsException. Position n feeds
+        // ruta n+1.
+        model.setRutaDocumento1(documentos[0].hint)
+        model.setRutaDocumento2(documentos[1].hint)
+        model.setRutaDocumento3(documentos[2].hint)
+        model.setRutaDocumento4(documentos[3].hint)
+        model.setRutaDocumento5(documentos[4].hint)
+        model.setRutaDocumento6(documentos[5].hint)
+        model.setRutaDocumento7(documentos[6].hint)
+        model.setRutaDocumento8(documentos[7].hint)
+        model.setRutaDocumento9(documentos[8].hint)
+
+        view.setModel(model)
+    }
+
+    /**
+     * Paying contado skips document checks entirely; otherwise one invalid document fails the
+     * step, and an empty list passes.
+     */
+    override fun areAllDocumentsValid(): Boolean {
+        if (view.model.paymentTypeId() == PaymentType.CONTADO.id) return true
+        for (documento in documentos) {
+            if (!documento.isValid) return false
+        }
+        return true
+    }
+
+    /**
+     * Copies the nine paths as in onDocumentSaved, then marks step 4 and unsynced so the change is
+     * sent again.
+     */
+    override fun fillModel(): ProfileDetails? {
+        val model: ProfileDetails = view.model
+        model.setRutaDocumento1(documentos[0].hint)
+        model.setRutaDocumento2(documentos[1].hint)
+        model.setRutaDocumento3(documentos[2].hint)
+        model.setRutaDocumento4(documentos[3].hint)
+        model.setRutaDocumento5(documentos[4].hint)
+        model.setRutaDocumento6(documentos[5].hint)
+        model.setRutaDocumento7(documentos[6].hint)
+        model.setRutaDocumento8(documentos[7].hint)
+        model.setRutaDocumento9(documentos[8].hint)
+        model.setPaso(4)
+        model.setSincronizado(false)
+        return model
+    }
+
+    /**
+     * Exactly one of the documents body and the no-documents notice is shown at a time.
+     */
+    override fun setDocumentsVisible(visible: Boolean) {
+        (findViewCached(R.id.ll_documents_body) as LinearLayout?)?.visibility =
+            if (visible) View.VISIBLE else View.GONE
+        (findViewCached(R.id.ll_no_documents_needed) as LinearLayout?)?.visibility =
+            if (visible) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * A document with no saved path opens the picker; one with a path opens the zoom on its value,
+     * or on an empty string if the value is null.
+     */
+    override fun onOpcionesClick(documentoModel: FormField) {
+        selectedDocumento = documentoModel
+        if (documentoModel.hint.isNullOrEmpty()) view.openDocumentDialog() else view.openZoom(
+            documentoModel.value ?: ""
+        )
+    }
+
+    companion object
+}

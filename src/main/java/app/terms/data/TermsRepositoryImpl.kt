@@ -1,0 +1,33 @@
+package app.terms.data
+
+import app.campaign.ranking.Condition
+import app.sync.repository.regions.RegionsRepository
+import app.terms.data.mapping.TermsEntityMapper
+import app.terms.data.source.TermsDataStore
+import inspira.campaign.model.ConditionRule
+import g.d.Single
+
+/**
+ * [RegionsRepository] implementation.
+ */
+internal class TermsRepositoryImpl(
+    termsDBDataStore: TermsDataStore,
+    termsEntityDataMapper: TermsEntityMapper,
+) : RegionsRepository {
+
+    private val dataStore: TermsDataStore = termsDBDataStore
+
+    val entityMapper: TermsEntityMapper = termsEntityDataMapper
+
+    /**
+     * Reads every stored Condition and maps it to ConditionRule; the mapping runs only when the
+     * Single is subscribed.
+     */
+    override fun fetchAll(): Single<List<ConditionRule>> {
+        val observable = this.dataStore.all()
+        @Suppress("LocalVariableName") val __list__: Single<List<Condition>> = observable
+        // A new TermsListMapper per call, bound to this repository's current entityMapper.
+        return __list__.map(TermsListMapper(this))
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.terms.data.source
+
+import app.campaign.ranking.Condition
+import app.util.toSingle
+import g.d.Single
+
+internal class TermsDataStore {
+
+    /**
+     * Wraps the query supplier, so the database read runs on subscription, not here.
+     */
+    fun all(): Single<List<Condition>> = AllTermsSupplier.instance.toSingle()
+
+}

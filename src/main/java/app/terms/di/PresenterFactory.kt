@@ -1,0 +1,22 @@
+package app.terms.di
+
+import app.auth.SafeApiCallHelper
+import app.inspires.api.SyncApi
+import app.inspires.sync.SyncCloudStore
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+internal object PresenterFactory {
+    /**
+     * Builds a new SyncCloudStore per resolution, so SyncApi and SafeApiCallHelper must already be
+     * registered in the resolving scope.
+     */
+    val instance: (Scope, DefinitionParameters) -> SyncCloudStore = { scope, _ ->
+        val syncApi = scope.get<SyncApi>()
+        val safeApiCallHelper = scope.get<SafeApiCallHelper>()
+        SyncCloudStore(
+            syncApi = syncApi,
+            safeApiCallHelper = safeApiCallHelper
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.termsconditions.dialog
+
+import app.sales.mobile.core.util.withIo
+import biz.eltara.salesforce.modules.termsconditions.features.dialog.TermsDialogViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class GetUsernameBlock(
+        val viewModel: TermsDialogViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The username lookup is moved to the IO context.
+        scope.withIo(GetUsernameCoroutine(this))
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.termsconditions.featuremodules
+
+import app.sales.mobile.modules.termsconditions.features.dialog.di.termsConditionsModule
+import app.sales.mobile.modules.termsconditions.features.sync.di.syncModules
+import app.sales.mobile.modules.termsconditions.features.syncmanager.di.syncManagerModules
+import app.sales.mobile.modules.termsconditions.features.terms.di.termsConditionsKoinModule
+import m.c.b.e.a_2
+
+// Gathers every module, whether given on its own or inside a list
+object FeatureModulesProvider : () -> List<a_2> by {
+    /**
+     * Entries may be single modules or lists of them; both end up flat.
+     */
+    val modules = ArrayList<a_2>()
+    for (item in arrayOf<Any>(
+        termsConditionsKoinModule,
+        syncManagerModules,
+        termsConditionsModule,
+        syncModules
+    )) {
+        if (item is a_2) {
+            modules.add(item)
+        } else if (item is List<*>) {
+            // Non-module elements of a list are dropped without error.
+            modules.addAll(item.mapNotNull { it as? a_2 })
+        }
+    }
+    /**
+     * Order follows the array above, so earlier groups come first.
+     */
+    modules
+}

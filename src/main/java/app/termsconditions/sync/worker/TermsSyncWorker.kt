@@ -1,0 +1,16 @@
+package app.termsconditions.sync.worker
+
+import android.content.Context
+import biz.app.salesforce.core.syncmanager.SyncType
+import biz.app.salesforce.core.utils.startSyncWorker
+
+/**
+ * Starts the sync worker for TERMS_CONDITIONS; the string names the work uniquely.
+ */
+fun Context.startTermsSyncWorker() {
+    startSyncWorker(
+            this,
+            "biz.eltara.salesforce.termsconditions.TERMS_CONDITIONS_SYNC_WORKER",
+            SyncType.TERMS_CONDITIONS
+    )
+}

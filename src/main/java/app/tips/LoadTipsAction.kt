@@ -1,0 +1,26 @@
+package app.tips
+
+import app.domain.usecases.GetTipsUseCase
+import app.tips.TipsPresenter.TipsCallback
+import app.util.WeakRef
+import app.util.uiThread
+
+/**
+ * Background step: maps the use case result, then hands off to the UI thread to display it.
+ */
+class LoadTipsAction(callback: TipsCallback,
+                     result: GetTipsUseCase.GetTipsResult): (WeakRef<TipsCallback>) -> Unit {
+
+    val callback = callback
+    val result = result
+
+    override fun invoke(p1: WeakRef<TipsCallback>) {
+        this.execute(p1)
+    }
+
+    infix fun execute(it: WeakRef<TipsCallback>) {
+        // Assignment must precede the UI handoff because ModelLoadedAction reads this field.
+        callback.presenter.viewModel = callback.presenter.mapper.toViewModel(result.section);
+        it.uiThread(ModelLoadedAction(this));
+    }
+}

@@ -1,0 +1,21 @@
+package app.tips
+
+import app.tips.TipsPresenter.TipsCallback
+
+/**
+ * Runs on the UI thread after mapping, pushing the presenter's freshly stored view model to its
+ * view.
+ */
+class ModelLoadedAction(action: LoadTipsAction): (TipsCallback) -> Unit {
+  private var action = action
+
+    override fun invoke(p1: TipsCallback) {
+        this.onModelLoaded(p1)
+    }
+
+    infix fun onModelLoaded(it: TipsCallback) {
+        // The view model must already be assigned by LoadTipsAction, or the lateinit read throws.
+        action.callback.presenter.view?.cargarModelo(action.callback.presenter.viewModel);
+    }
+
+}

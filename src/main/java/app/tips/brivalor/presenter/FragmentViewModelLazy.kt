@@ -1,0 +1,12 @@
+package app.tips.brivalor.presenter
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Passes the fragment to m.c.b.f.b_2.a each time it is invoked.
+ */
+class FragmentViewModelLazy(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
+    override fun invoke(): m.c.b.f.a_2 {
+        return m.c.b.f.b_2.a(fragment)
+    }
+}

@@ -1,0 +1,27 @@
+package app.tips.desarrollo.ofertas
+
+import app.auth.SafeApiCallHelper
+import app.data.dao.fenvetro.TipOfertaEntity
+import app.results.rules.OfertasApi
+
+import g.d.u
+
+class OfertasRepository(private val api: OfertasApi,
+                        private val apiCallHelper: SafeApiCallHelper) {
+
+    /**
+     * Remote fetch of offer tips; the response is unwrapped to its resultado list inside the
+     * helper's single call.
+     */
+    fun fetchOfertas(pais: String,
+                     documento: String,
+                     campania: String): u<List<TipOfertaEntity>> {
+
+        return apiCallHelper.singleApiCall {
+            api.getOfertas(pais, documento, campania)
+                    .d(ResultadoExtractor)
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.tips.desarrollo.ofertas
+
+import app.data.dao.fenvetro.TipOfertaEntity
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.base.BaseResponseGeneric
+
+import g.d.d.h_2
+
+object ResultadoExtractor : h_2<BaseResponseGeneric<out List<TipOfertaEntity>>, List<TipOfertaEntity>> {
+
+    /**
+     * Throws when resultado is null, which fails the call instead of producing an empty list.
+     */
+    override fun apply(data: BaseResponseGeneric<out List<TipOfertaEntity>>): List<TipOfertaEntity> {
+        return data.resultado!!
+    }
+
+}

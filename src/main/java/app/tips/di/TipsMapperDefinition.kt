@@ -1,0 +1,14 @@
+package app.tips.di
+
+import app.tips.TipsViewModelMapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores scope and parameters; the mapper has no dependencies.
+ */
+object TipsMapperDefinition : Function2<Scope, DefinitionParameters, TipsViewModelMapper> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): TipsViewModelMapper {
+        return TipsViewModelMapper();
+    }
+}

@@ -1,0 +1,24 @@
+package app.tips.di
+
+import app.tips.TipsPresenter
+import app.tips.TipsViewModelMapper
+import org.koin.core.module.Module
+
+object TipsModule : Function1<Module, Unit> {
+
+    override fun invoke(p1: Module) {
+        this.configure(p1);
+    }
+
+    /**
+     * Both bindings are factories, so nothing here is shared between screens.
+     */
+    infix fun configure(it: Module) {
+
+        it.factory<TipsViewModelMapper>(definition = TipsMapperDefinition)
+
+        it.factory<TipsPresenter>(definition = PresenterDefinition)
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.tips.programanuevas.presenter
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Creates the tips screen for the host fragment's persona and role.
+ */
+class TipsFragmentFactory(private val fragment: ProgramaNuevasFragment) : Function0<TipsProgramaNuevasFragment> {
+    override fun invoke(): TipsProgramaNuevasFragment =
+        TipsProgramaNuevasFragment.create(fragment.personaId, fragment.rol)
+}

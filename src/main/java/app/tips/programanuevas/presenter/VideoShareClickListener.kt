@@ -1,0 +1,13 @@
+package app.tips.programanuevas.presenter
+
+import android.view.View
+import analytics.event.AnalyticsEventName
+import biz.eltara.salesforce.core.utils.shareText
+
+class VideoShareClickListener(private val fragment: TipsProgramaNuevasFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // without a video url nothing is shared nor tracked
+        fragment.context?.let { it.shareText(fragment.mVideoModel.videoUrl ?: return) }
+        fragment.faPresenter.trackEvent(AnalyticsEventName.EVENTO_TIPS_DESARROLLO_PROGRAMA_NUEVAS_COMPARTIR_VIDEO, "Compartir Video")
+    }
+}

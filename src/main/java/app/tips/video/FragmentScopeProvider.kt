@@ -1,0 +1,16 @@
+package app.tips.video
+
+import androidx.fragment.app.Fragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Passes the fragment as the sole definition parameter for video-screen bindings.
+ */
+class FragmentScopeProvider(fragment: Fragment): Function0<DefinitionParameters> {
+    private val fragment = fragment
+
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(fragment)
+    }
+}

@@ -1,0 +1,20 @@
+package app.tone.model
+
+data class CategoryToneModel(
+    var key: String?,
+    var name: String?,
+    var list: ArrayList<ToneModel>?,
+    var listSelected: ArrayList<ToneModel>?,
+    var factorQuadrant: Int,
+    var status: Int,
+    var expand: Boolean
+) : Comparable<CategoryToneModel> {
+    /**
+     * Every instance compares equal, so sorting keeps the original order.
+     */
+    override fun compareTo(other: CategoryToneModel): Int {
+        return 0
+    }
+
+    companion object
+}

@@ -1,0 +1,82 @@
+package app.topsales.sync
+
+import app.core.database.BoxStoreHolder
+import app.topsales.relation.TopSalesSeEntity_
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoBrandsEntity
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoTopProductEntity
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopNorvoNexTopProductHistoryEntity
+import biz.eltara.salesforce.core.entities.profile.preparingiskey.salessection.TopSalesSeEntity
+import io.objectbox.kotlin.boxFor
+import io.objectbox.kotlin.inValues
+import io.objectbox.kotlin.query
+
+class TopSalesSeRepository {
+
+    /**
+     * Same replace-in-one-transaction flow as the consultant repository, keyed by region, zone and
+     * section of the first item.
+     */
+    fun replaceEntities(items: List<TopSalesSeEntity>) {
+        val store = BoxStoreHolder.boxStore
+        val existingItems = findExisting(items)
+
+        store.runInTx {
+            if (existingItems.isNotEmpty()) {
+                saveEntities(existingItems)
+            }
+            store.boxFor<TopSalesSeEntity>().put(items)
+        }
+    }
+
+    /**
+     * All three of region, zone and section must match; campaign is not part of the key, so every
+     * campaign stored for that section is replaced.
+     */
+    fun findExisting(items: List<TopSalesSeEntity>): List<TopSalesSeEntity> {
+        if (items.isEmpty()) return emptyList()
+
+        val item = items.first()
+        return BoxStoreHolder.boxStore
+            .boxFor<TopSalesSeEntity>()
+            .query {
+                equal(TopSalesSeEntity_.region, item.region)
+                and()
+                equal(TopSalesSeEntity_.zone, item.zone)
+                and()
+                equal(TopSalesSeEntity_.section, item.section)
+            }
+            .find()
+    }
+
+    fun findByUaKey(uaKey: LlaveUA, campaign: List<String>): List<TopSalesSeEntity> {
+        return BoxStoreHolder.boxStore
+            .boxFor<TopSalesSeEntity>()
+            .query {
+                // A missing region, zone or section becomes an empty string and is compared as
+                // such rather than being skipped.
+                equal(TopSalesSeEntity_.region, uaKey.codigoRegion.orEmpty())
+                and()
+                equal(TopSalesSeEntity_.zone, uaKey.codigoZona.orEmpty())
+                and()
+                equal(TopSalesSeEntity_.section, uaKey.codigoSeccion.orEmpty())
+                and()
+                // An empty campaign list matches nothing.
+                inValues(TopSalesSeEntity_.campaign, campaign.toTypedArray())
+            }
+            .find()
+    }
+
+    // Removes the given entities together with their related records.
+    fun saveEntities(list: List<TopSalesSeEntity>) {
+        val store = BoxStoreHolder.boxStore
+        list.forEach { topsale ->
+            store.boxFor<TopSalesCoBrandsEntity>().remove(topsale.brands)
+            topsale.topProducts.forEach { product ->
+                store.boxFor<TopNorvoNexTopProductHistoryEntity>().remove(product.history)
+            }
+            store.boxFor<TopSalesCoTopProductEntity>().remove(topsale.topProducts)
+            store.boxFor<TopSalesSeEntity>().remove(topsale)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.tracking.events
+
+import c.d.e.a.c_2
+import java.io.Serializable
+
+/**
+ * Serializable so events can be passed between components; field names follow the annotated keys.
+ */
+open class BaseEvent(
+        @field:c_2("ambiente")
+        val environment: String?,
+        @field:c_2("screen_name")
+        val screenName: String?
+) : Serializable

@@ -1,0 +1,167 @@
+package app.ua.mapper
+
+import app.model.SalesSession
+import app.util.isDirectorVentas
+import app.util.isGerenteRegion
+import app.util.isGerenteZona
+import app.util.isSociaEmpresaria
+import app.zone.profile.PersonProfile
+import biz.eltara.salesforce.core.data.network.dto.UaResponse
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.ua.UaEntity
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+
+class UaEntityBuilder {
+
+    companion object
+
+    /**
+     * Root entity for the signed-in person; parentId 1 marks the top of the tree, missing zone-key
+     * codes become empty strings.
+     */
+    fun toUaEntity(country: String, person: PersonProfile): UaEntity {
+        val parentId = 1L
+        return UaEntity(
+                name = person.firstName,
+                country = country,
+                parentId = parentId,
+                regionCode = person.zoneKey.codigoRegion ?: "",
+                zoneCode = person.zoneKey.codigoZona ?: "",
+                sectionCode = person.zoneKey.codigoSeccion ?: "",
+                role = person.role.codigoRol
+        )
+    }
+
+    /**
+     * Direct children come first, then every deeper descendant, so the list is ordered by depth of
+     * recursion rather than grouped per parent.
+     */
+    fun buildAll(response: List<UaResponse>, parent: UaEntity): List<UaEntity> {
+        val firstResult: MutableList<UaEntity> = response.map { buildEntity(it, parent) }.toMutableList()
+        val chs = mutableListOf<UaEntity>()
+        response.forEach { chs += buildChildren(it, parent) }
+        val results = mutableListOf<UaEntity>()
+        results += firstResult
+        results += chs
+        return results
+    }
+
+    /**
+     * Zones win over sections when both are present; null or empty lists yield no children and end
+     * the recursion.
+     */
+    fun buildChildren(response: UaResponse, entity: UaEntity): List<UaEntity> {
+        return when {
+            response.zones?.isEmpty() == false -> {
+                // Region id 5 gives parent id 305, matching parentId() for a director's child.
+                val newParentId = "30".plus(response.regionId).toLong()
+                val newParent = entity.copy(
+                        parentId = newParentId,
+                        name = response.regionManager,
+                        regionCode = response.regionCode,
+                        covered = response.covered ?: true,
+                        role = Rol.GERENTE_REGION.codigoRol)
+
+                buildAll(response.zones, newParent)
+            }
+            response.sections?.isEmpty() == false -> {
+                // Zone id 7 gives parent id 207.
+                val newParentId = "20".plus(response.zoneId).toLong()
+                val newParent = entity.copy(
+                        parentId = newParentId,
+                        name = response.zoneManager,
+                        zoneCode = response.zoneCode,
+                        covered = response.covered ?: true,
+                        role = Rol.GERENTE_ZONA.codigoRol)
+
+                buildAll(response.sections, newParent)
+            }
+            else -> listOf()
+        }
+    }
+
+    /**
+     * Each role's children are identified by the next level down; a null id or unknown role gives
+     * -1.
+     */
+    fun idForRol(response: UaResponse, rol: Rol): Long {
+        return when {
+            rol.isDirectorVentas -> response.regionId
+            rol.isGerenteRegion -> response.zoneId
+            rol.isGerenteZona || rol.isSociaEmpresaria -> response.sectionId
+            else -> -1L
+        } ?: -1L
+    }
+
+    /**
+     * First non-empty manager from region, zone, section; empty string when none is set.
+     */
+    fun resolveManager(response: UaResponse): String? {
+        return when {
+            (response.regionManager ?: "").isNotEmpty() -> response.regionManager
+            (response.zoneManager ?: "").isNotEmpty() -> response.zoneManager
+            (response.sectionManager ?: "").isNotEmpty() -> response.sectionManager
+            else -> ""
+        }
+    }
+
+    fun descriptionForRol(response: UaResponse, rol: Rol): String {
+        return when {
+            rol.isDirectorVentas -> response.regionDescription
+            rol.isGerenteRegion -> response.zoneDescription
+            rol.isGerenteZona || rol.isSociaEmpresaria -> response.sectionDescription
+            else -> ""
+        } ?: ""
+    }
+
+    /**
+     * Factory code is fixed at -1; a missing country or unit code becomes an empty string.
+     */
+    fun toDetail(entity: UaEntity, readOnly: Boolean = false): SalesSession {
+        return SalesSession(
+                sessionId = entity.id,
+                country = entity.country ?: "",
+                uaKey = LlaveUA(
+                        codigoRegion = entity.regionCode ?: "",
+                        codigoZona = entity.zoneCode ?: "",
+                        codigoSeccion = entity.sectionCode ?: "",
+                        codigoFabrica = -1L),
+                role = Rol.fromCode(entity.role),
+                enabled = entity.covered,
+                readOnly = readOnly
+        )
+    }
+
+    // The unit id prefixed by its level: "30" region, "20" zone, "10" section
+    fun parentId(response: UaResponse, rol: Rol): Long {
+        // A null id appends the text "null", which fails toLongOrNull and falls back to -1.
+        return when {
+            rol.isDirectorVentas -> "30".plus(response.regionId)
+            rol.isGerenteRegion -> "20".plus(response.zoneId)
+            rol.isGerenteZona || rol.isSociaEmpresaria -> "10".plus(response.sectionId)
+            else -> (-1).toString()
+        }.toLongOrNull() ?: -1L
+    }
+
+    /**
+     * The parent's role decides which id, description and parent id this child gets, and the child
+     * takes the next role down.
+     */
+    fun buildEntity(response: UaResponse, parent: UaEntity): UaEntity {
+        val rol = Rol.fromCode(parent.role)
+
+        return UaEntity(
+                id = idForRol(response, rol),
+                parentId = parentId(response, rol),
+                description = descriptionForRol(response, rol),
+                country = parent.country,
+                consultantId = response.consultantId ?: "",
+                name = resolveManager(response) ?: "",
+                role = rol.childRol().codigoRol,
+                regionCode = response.regionCode ?: (parent.regionCode ?: ""),
+                zoneCode = response.zoneCode ?: (parent.zoneCode ?: ""),
+                covered = response.covered ?: true,
+                sectionCode = response.sectionCode ?: (parent.sectionCode ?: "")
+        ).apply { parentRelation.d(parent) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.util
+
+import android.util.Log
+import io.reactivex.functions.Action
+
+/**
+ * Meant for doOnDispose; logs only when the subscription is disposed.
+ */
+class DisposeTracer(@JvmField val tag: String) : Action {
+  override fun run() {
+    Log.d(tag, "Dispose")
+  }
+}

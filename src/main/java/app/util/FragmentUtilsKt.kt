@@ -1,0 +1,22 @@
+package app.util
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Walks up the parent chain and matches the exact runtime class name, so subclasses do not match.
+ */
+tailrec fun Fragment.getSourceFragment(className: String): Fragment? {
+  val parent = parentFragment
+  return when {
+    parent == null -> null
+    parent.javaClass.name == className -> parent
+    else -> parent.getSourceFragment(className)
+  }
+}
+
+fun loadModules(modules: List<m.c.b.e.a_2>) {
+  m.c.b.a.a_2.a().apply {
+    b(modules)
+    a(modules)
+  }
+}

@@ -1,0 +1,14 @@
+package app.util
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+class SingleFromSupplier<T>(
+        private val supplier: () -> T
+) : SingleOnSubscribe<T> {
+
+    /**
+     * A supplier that throws makes Single.create emit onError instead of onSuccess.
+     */
+    override fun subscribe(it: SingleEmitter<T>) = it.onSuccess(supplier.invoke())
+}

@@ -1,0 +1,34 @@
+package app.view.filter
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class MinMaxInputFilter(private var min: Int, private var max: Int) : InputFilter {
+
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int,
+                        dend: Int): CharSequence? {
+
+        try {
+            val newVal = (dest.toString() + source.toString())
+            // A lone "-" maps to -1 so a minus sign can start a number without a
+            // NumberFormatException.
+            val input = if (newVal.length == 1 && newVal[0] == '-') {
+                -1
+            } else {
+                newVal.toInt()
+            }
+            // The range result is not used; input is always accepted
+            isInRange(min, max, input)
+        } catch (nfe: NumberFormatException) {
+        }
+        return null
+    }
+
+    /**
+     * Bounds may come in either order: isInRange(10, 1, 5) is true.
+     */
+    private fun isInRange(a: Int, b: Int, c: Int): Boolean {
+        return if (b > a) c in a..b else c in b..a
+    }
+
+}

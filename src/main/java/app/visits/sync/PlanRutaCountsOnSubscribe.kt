@@ -1,0 +1,38 @@
+package app.visits.sync
+
+import app.data.dao.planificacion.DetallePlanRutaTable
+import app.data.dao.planificacion.PlanVisit
+import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.VisitSummary
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import com.raizlabs.android.dbflow.sql.language.Select
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+object PlanRutaCountsOnSubscribe : SingleOnSubscribe<VisitSummary> {
+
+    /**
+     * Both counts are limited to GERENTE_REGION rows, differing only in which date must be
+     * non-null.
+     */
+    override fun subscribe(e: SingleEmitter<VisitSummary>) {
+        // The count is the size of the loaded list, so every matching row is read into memory.
+        val planificado = c.f.a.a.e.c_2.a(
+                c.f.a.a.e.c_2.a(Select(DetallePlanRutaTable.table.c()), PlanVisit::class),
+                c.f.a.a.e.a_2.a(DetallePlanRutaTable.role.a(Rol.GERENTE_REGION.codigoRol),
+                        DetallePlanRutaTable.rescheduledDate.isNotNull()))
+                .queryList()
+                .size
+
+        val visitado = c.f.a.a.e.c_2.a(
+                c.f.a.a.e.c_2.a(Select(DetallePlanRutaTable.table.c()), PlanVisit::class),
+                c.f.a.a.e.a_2.a(DetallePlanRutaTable.role.a(Rol.GERENTE_REGION.codigoRol),
+                        DetallePlanRutaTable.visitDate.isNotNull()))
+                .queryList()
+                .size
+
+
+        // Visited comes first, then planned, both as strings: 3 visited of 5 planned gives ("3",
+        // "5").
+        e.onSuccess(VisitSummary(visitado.toString(), planificado.toString()))
+    }
+}

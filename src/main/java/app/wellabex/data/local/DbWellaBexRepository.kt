@@ -1,0 +1,17 @@
+package app.wellabex.data.local
+
+import app.data.repository2.SectionRepository
+import app.model.link.LinkRecord
+import g.d.u
+
+class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: WellaBexDbConverter) : SectionRepository {
+
+    /**
+     * Errors come from PaisRolSubscriber, so no matching row reaches subscribers as
+     * DBDataStoreException.
+     */
+    override fun getSection(pais: String, rol: String): u<LinkRecord> {
+        return dbStore.get(pais, rol)
+                .d(WellaBexDbMapFunction(this))
+    }
+}

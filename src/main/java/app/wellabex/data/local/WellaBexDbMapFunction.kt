@@ -1,0 +1,13 @@
+package app.wellabex.data.local
+
+import app.data.prepostulante.EditionState
+import app.model.link.LinkRecord
+import g.d.d.h_2
+
+class WellaBexDbMapFunction(private val repository: DbWellaBexRepository) : h_2<EditionState, LinkRecord> {
+
+    override fun apply(editionState: EditionState): LinkRecord {
+        // Uses reverseMap because map is unsupported in WellaBexDbConverter.
+        return repository.mapper.reverseMap(editionState)
+    }
+}

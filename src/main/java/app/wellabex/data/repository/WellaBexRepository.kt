@@ -1,0 +1,15 @@
+package app.wellabex.data.repository
+
+import app.data.repository2.CategoryRepository
+import app.model.address.Address
+import g.d.u
+
+class WellaBexRepository(private val dataStore: WellaBexDataStore, val dataMapper: WellaBexMapper) : CategoryRepository {
+
+    /**
+     * Each read builds a new, cold pipeline; nothing is cached between reads.
+     */
+    override val categoryList: u<List<Address>>
+        get() = dataStore.obtener()
+                .d(WellaBexMapFunction(this))
+}

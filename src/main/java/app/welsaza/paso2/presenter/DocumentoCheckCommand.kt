@@ -1,0 +1,18 @@
+package app.welsaza.paso2.presenter
+
+import app.core.sales.modules.postulants.features.widget.validation.FormValidator
+import app.widget.util.validation.AddressFormatter
+import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+
+/**
+ * Validation rule: the trimmed document text must pass isValidDocumento. A missing field is
+ * checked as an empty string.
+ */
+class DocumentoCheckCommand(private val presenter: ColombiaDocumentView) : FormValidator.Rules.ValidationAction {
+    override fun execute(): Boolean {
+        val trim = presenter.findViewById<UEditText>(R.id.txtDocumento)
+            ?.text?.trim()
+        return AddressFormatter.isValidDocumento(trim ?: "")
+    }
+}

@@ -1,0 +1,10 @@
+package app.welsaza.paso2.presenter
+
+import android.view.View
+
+class DownloadTermsClickListener(private val view: WelsazaPaso2Presenter) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Forwards the click without checking anything.
+        view.view.downloadTerms()
+    }
+}

@@ -1,0 +1,12 @@
+package app.welsaza.paso2.presenter
+
+import app.domain.model.PageDetails
+
+/**
+ * Compares description, the same rule as LandarexCodeMatcher; a null item gives false.
+ */
+class LandarexNameMatcher(private val expectedValue: String) : (PageDetails?) -> Boolean {
+    override fun invoke(p1: PageDetails?): Boolean {
+        return p1?.description == expectedValue
+    }
+}

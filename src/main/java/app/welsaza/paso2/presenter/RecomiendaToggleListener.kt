@@ -1,0 +1,18 @@
+package app.welsaza.paso2.presenter
+
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import app.core.sales.modules.postulants.util.toggleVisibility
+import biz.eltara.salesforce.modules.postulants.R
+
+class RecomiendaToggleListener(private val view: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
+    /**
+     * The checked state is ignored: each change flips the section, so it stays in step only if it
+     * starts matching the switch.
+     */
+    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+        view.findViewById<LinearLayout>(R.id.llLandarexRecomienda)?.apply {
+            toggleVisibility(this)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.welsaza.paso2.presenter
+
+import android.view.View
+import biz.eltara.salesforce.modules.postulants.R
+import com.github.aakira.expandablelayout.ExpandableLinearLayout
+
+class ReferenciaExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Nothing happens if expReferencia is missing from the layout.
+        presenter.findViewById<ExpandableLinearLayout>(R.id.expReferencia)?.c()
+    }
+}

@@ -1,0 +1,19 @@
+package app.welsaza.paso2.presenter
+
+import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+
+class SaveDocumentoAction(private val presenter: ColombiaDocumentView) : () -> Boolean {
+    override fun invoke(): Boolean {
+        presenter.apply {
+            // The double bang throws when the field is missing, so txtDocumento must be present in
+            // the layout.
+            if (!findViewById<UEditText>(R.id.txtDocumento)?.isValid()!!) return false
+            val it = buildModel()
+            view.setModel(it)
+            // Null name parts are passed as empty strings so display never receives null.
+            view.mostrarDocumento(it.nombre ?: "", findViewById<UEditText>(R.id.txtDocumento)?.text ?: "", it.apellido ?: "")
+        }
+        return true
+    }
+}

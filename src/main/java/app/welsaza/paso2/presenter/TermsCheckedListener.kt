@@ -1,0 +1,18 @@
+package app.welsaza.paso2.presenter
+
+import android.view.View
+import android.widget.CompoundButton
+import com.google.android.material.textview.MaterialTextView
+import biz.eltara.salesforce.modules.postulants.R
+
+class TermsCheckedListener(private val view: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+        // Only checking the box clears the error. INVISIBLE keeps the layout space, and unchecking
+        // never shows the error again.
+        if (checked) {
+            view.findViewById<MaterialTextView>(R.id.txtErrorTerms).apply {
+                if (visibility == View.VISIBLE) visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.welsaza.paso4
+
+import android.view.View
+import biz.eltara.salesforce.modules.taltalia.R
+import com.github.aakira.expandablelayout.ExpandableLinearLayout
+
+class MetaExpandClickListener(private val owner: WelsazaPaso4View) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // c() is called on the meta section; nothing happens if it is missing.
+        owner.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.c()
+    }
+}

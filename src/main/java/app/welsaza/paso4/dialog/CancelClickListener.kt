@@ -1,0 +1,19 @@
+package app.welsaza.paso4.dialog
+
+import android.view.View
+import app.taltalia.dialog.LayoutDialog
+
+/**
+ * Dismisses only; no further flow is triggered on cancel.
+ */
+class CancelClickListener : View.OnClickListener {
+    val dialog: LayoutDialog
+
+    override fun onClick(view: View) {
+        dialog.dismiss()
+    }
+
+    constructor(dialog: LayoutDialog) {
+        this.dialog = dialog
+    }
+}

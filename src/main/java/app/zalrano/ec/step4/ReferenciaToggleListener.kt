@@ -1,0 +1,13 @@
+package app.zalrano.ec.step4
+
+import android.view.View
+import biz.eltara.salesforce.modules.taltalia.R
+import com.github.aakira.expandablelayout.ExpandableLinearLayout
+
+class ReferenciaToggleListener(private val host: ReferencesStepPresenter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Called on each click, so a missing layout does nothing and the click is ignored.
+        val expReferencia = host.getCachedView(R.id.expReferencia) as ExpandableLinearLayout?
+        expReferencia?.c()
+    }
+}

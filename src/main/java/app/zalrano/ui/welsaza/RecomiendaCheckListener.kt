@@ -1,0 +1,16 @@
+package app.zalrano.ui.welsaza
+
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import app.mobile.client.modules.zalrano.helpers.toggleVisibility
+import biz.eltara.salesforce.modules.taltalia.R
+
+/**
+ * Ignores isChecked and toggles the panel on every change, so panel visibility must start in step
+ * with the checkbox.
+ */
+class RecomiendaCheckListener(private val fragment: WelsazaStep2Presenter) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
+        (fragment.findCachedViewById(R.id.llLandarexRecomienda) as LinearLayout?)?.toggleVisibility()
+    }
+}

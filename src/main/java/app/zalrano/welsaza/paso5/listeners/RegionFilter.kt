@@ -1,0 +1,10 @@
+package app.zalrano.welsaza.paso5.listeners
+
+import app.domain.model.Bounds
+
+/**
+ * Matches on minLabel; a null item never matches.
+ */
+class RegionFilter(private val expectedCode: String) : (Bounds?) -> Boolean {
+    override fun invoke(item: Bounds?): Boolean = item?.minLabel == expectedCode
+}

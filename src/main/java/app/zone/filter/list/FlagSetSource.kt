@@ -1,0 +1,12 @@
+package app.zone.filter.list
+
+import app.consultant.data.ProductItem
+import g.d.o_2
+
+interface FlagSetSource {
+
+    /**
+     * Despite the name, this yields ProductItem items, not flag models.
+     */
+    fun getAll(): o_2<List<ProductItem>>
+}

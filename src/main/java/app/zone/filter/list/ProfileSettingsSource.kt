@@ -1,0 +1,12 @@
+package app.zone.filter.list
+
+import app.user.profile.Profile
+import g.d.o_2
+
+interface ProfileSettingsSource {
+
+    /**
+     * Returns the whole profile list in one emission type o_2.
+     */
+    fun getAll(): o_2<List<Profile>>
+}

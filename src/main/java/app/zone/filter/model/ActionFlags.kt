@@ -1,0 +1,9 @@
+package app.zone.filter.model
+
+/**
+ * Both flags default to false, so a bare instance filters nothing.
+ */
+class ActionFlags(
+    val first: Boolean = false,
+    val second: Boolean = false
+) : Filterable

@@ -1,0 +1,14 @@
+package b.a.c.f.e.c.h.di
+
+import biz.app.sales.modules.consultants.features.search.states.AutorizadasState
+import i.f.a.Function2
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Builds a fresh AutorizadasState on every resolution; scope and parameters are ignored.
+ */
+object ProvideFifthDefinition : Function2<Scope, DefinitionParameters, AutorizadasState> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AutorizadasState =
+        AutorizadasState()
+}

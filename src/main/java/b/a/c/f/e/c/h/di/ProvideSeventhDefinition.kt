@@ -1,0 +1,34 @@
+package b.a.c.f.e.c.h.di
+
+import biz.app.sales.core.domain.usecases.campaigns.GetCampaignUseCase
+import session.access.SessionAccessor
+import biz.app.sales.modules.consultants.core.domain.pages.state.ConsultantStateHolder
+import app.data.pages.GetAllPagesUseCase
+import app.data.pages.PageDataComponents
+import app.consultant.search.ui.ConsultantsSearchFilter
+import app.consultant.search.ui.ConsultantsSearchParams
+import biz.app.sales.modules.consultants.features.search.states.ConsultantsFilterState
+import biz.app.sales.modules.consultants.features.search.states.FiltersState
+import i.f.a.Function2
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+object ProvideSeventhDefinition :
+    Function2<Scope, DefinitionParameters, ConsultantsSearchParams> {
+    /**
+     * The filter is taken positionally from the first definition parameter, so callers must pass a
+     * ConsultantsSearchFilter first; every other dependency is resolved from the scope, and a
+     * missing registration fails the whole build.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ConsultantsSearchParams =
+        ConsultantsSearchParams(
+            filter = parameters.component1<ConsultantsSearchFilter>(),
+            getCampaignUseCase = scope.get<GetCampaignUseCase>(),
+            getAllPagesUseCase = scope.get<GetAllPagesUseCase>(),
+            consultantStateHolder = scope.get<ConsultantStateHolder>(),
+            sessionAccessor = scope.get<SessionAccessor>(),
+            consultantsFilterState = scope.get<ConsultantsFilterState>(),
+            pageComponents = scope.get<PageDataComponents>(),
+            filtersState = scope.get<FiltersState>()
+        )
+}

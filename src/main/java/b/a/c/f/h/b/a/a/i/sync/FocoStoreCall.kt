@@ -1,0 +1,18 @@
+package b.a.c.f.h.b.a.a.i.sync
+
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
+import g.d.u
+
+/**
+ * Deferred upload call that posts the list it was built with each time it is invoked.
+ */
+class FocoStoreCall(
+    private val repository: FocoStoreSyncApi,
+    private val focos: List<DetalleFocoSEApiModel>
+) : () -> u<Any> {
+
+    override fun invoke(): u<Any> {
+        return repository.syncRestApi.postFocosDetalle(focos)
+    }
+
+}

@@ -1,0 +1,13 @@
+package b.a.c.f.h.b.a.f.F.repository
+
+import app.data.dao.fenvetro.OptionData
+import app.mobile.client.feature.business.core.domain.model.tips.request.PersonaRequestBase
+
+/**
+ * Deferred lookup of the stored entity for the request, run only when the Single is subscribed.
+ */
+internal class TipsEntityLoader(private val repository: TipsRepository, private val params: PersonaRequestBase) : () -> OptionData {
+  override fun invoke(): OptionData {
+    return repository.dataStore.findByParams(params)
+  }
+}

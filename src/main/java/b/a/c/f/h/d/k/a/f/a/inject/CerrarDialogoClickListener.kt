@@ -1,0 +1,17 @@
+package b.a.c.f.h.d.k.a.f.a.inject
+
+import android.view.View
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.habilidades.asignar.view.AsignarHabilidadFragment
+
+/**
+ * The clicked view is ignored; any click closes the fragment's dialog.
+ */
+internal class CerrarDialogoClickListener(
+    val fragment: AsignarHabilidadFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        this.fragment.cerrarDialogo()
+    }
+
+}

@@ -1,0 +1,10 @@
+package b.a.c.f.h.d.k.a.f.a.inject
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment-bound parameter holder lazily, when the injector first asks.
+ */
+internal class FragmentScopeLazy(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
+    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+}

@@ -1,0 +1,11 @@
+package b.a.c.f.h.d.k.a.f.a.inject
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Same as the other fragment scope suppliers: builds the parameter holder from the fragment on
+ * demand.
+ */
+internal class FragmentScopeLazyB(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
+    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+}

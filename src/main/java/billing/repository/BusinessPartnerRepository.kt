@@ -1,0 +1,12 @@
+package billing.repository
+
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import app.entities.billing.BillingInformationResponse
+
+interface BusinessPartnerRepository {
+
+    /**
+     * Fetches billing information for the given unit key.
+     */
+    suspend fun getBusinessPartner(llaveUA: LlaveUA): BillingInformationResponse
+}

@@ -1,0 +1,11 @@
+package billing.usecase
+
+import app.entities.session.Session
+
+class BusinessPartnerInitializer(private val owner: BusinessPartnerUseCase) :
+    Function0<Session> {
+    /**
+     * Throws if the owner's session source returns null.
+     */
+    override fun invoke(): Session = requireNotNull(owner.sessionRepository.get())
+}

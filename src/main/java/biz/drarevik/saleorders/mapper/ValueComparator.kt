@@ -1,0 +1,14 @@
+package biz.drarevik.saleorders.mapper
+
+import app.kpi.saleorders.domain.KpiRankEntry
+
+/**
+ * Orders rank entries by their rank.
+ */
+internal class ValueComparator<T> : Comparator<T> {
+    override fun compare(o: T, o1: T): Int {
+        // Casts both sides to KpiRankEntry, so comparing any other type throws ClassCastException;
+        // lower rank sorts first.
+        return compareValues((o as KpiRankEntry).rank, (o1 as KpiRankEntry).rank)
+    }
+}

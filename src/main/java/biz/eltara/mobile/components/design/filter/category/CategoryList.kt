@@ -1,0 +1,102 @@
+package biz.eltara.mobile.components.design.filter.category
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.category.listener.CategoryApplyListener
+import app.filter.category.listener.CategoryClearListener
+import app.filter.category.listener.CategoryFilterListener
+import app.filter.category.listener.CategoryOfferCloseListener
+import app.filter.category.listener.CategoryPickedFilterListener
+import ui.filter.model.CategoryFilterModel
+import ui.filter.model.FilterModel
+import biz.eltara.mobile.components.design.R
+import biz.eltara.mobile.components.design.button.Button
+import biz.eltara.mobile.components.design.filter.category.adapter.CategoryItemAdapter
+import biz.eltara.mobile.components.design.filter.pic.PickedFilter
+import biz.eltara.mobile.components.design.tone.offertitle.OfferTitleSub
+
+class CategoryList @JvmOverloads constructor(
+    context: Context, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private lateinit var categoryItemAdapter: CategoryItemAdapter
+    private var categoryFilterList = arrayListOf<CategoryFilterModel>()
+    private var filterListSelected = arrayListOf<FilterModel>()
+    var categoryListListener: CategoryListListener? = null
+
+    /**
+     * This listener is created during property initialisation. It exists before init runs and
+     * before setupUI hands it to the adapter.
+     */
+    private val filterListListener = CategoryFilterListener(this)
+
+
+    init {
+        inflate()
+        setupUI()
+    }
+
+    private fun inflate() {
+        LayoutInflater.from(context).inflate(R.layout.category_list, this)
+    }
+
+    private fun setupListener() {
+        findViewById<PickedFilter>(R.id.listFiltersSelected).setPickedFilterListener(CategoryPickedFilterListener(this))
+
+        findViewById<OfferTitleSub>(R.id.offerTitleSub).setOfferTitleSubListener(CategoryOfferCloseListener(this))
+
+        findViewById<Button>(R.id.btnLimpiar).setButtonClickListener(CategoryClearListener(this))
+
+        findViewById<Button>(R.id.btnAplicar).setButtonClickListener(CategoryApplyListener(this))
+    }
+
+    private fun setupUI() {
+        categoryItemAdapter = CategoryItemAdapter(filterListListener)
+        findViewById<RecyclerView>(R.id.rvwCategoryFilter).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.rvwCategoryFilter).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.rvwCategoryFilter).adapter = categoryItemAdapter
+        setupListener()
+    }
+
+    /**
+     * This rebuilds the category list from new FilterModel copies, so the caller's items are not
+     * the ones kept.
+     */
+    fun setList(list: List<CategoryFilterModel>) {
+        categoryFilterList.clear()
+        list.forEach {
+            val filters = arrayListOf<FilterModel>()
+            for (item in it.list) {
+                filters.add(
+                    FilterModel(item.key, item.name, item.isChecked,
+                        item.minValue, item.maxValue, keyParent = item.keyParent,
+                        code = item.code, sectionId = item.sectionId)
+                )
+            }
+            categoryFilterList.add(CategoryFilterModel(it.key, it.name, it.isExclusive, filters))
+        }
+        // filterListSelected is never cleared. Calling setList again appends the checked items a
+        // second time, so duplicates build up.
+        categoryFilterList.forEach {
+            for (item in it.list) if (item.isChecked) filterListSelected.add(item)
+        }
+        // The picked-filter view is only updated when something is checked. With nothing checked,
+        // the chips from an earlier call stay on screen.
+        if (filterListSelected.size > 0) findViewById<PickedFilter>(R.id.listFiltersSelected).setList(filterListSelected)
+        // An empty input clears categoryFilterList, but the adapter keeps showing its previous
+        // data.
+        if (list.isNotEmpty()) categoryItemAdapter.updateData(categoryFilterList)
+    }
+
+    interface CategoryListListener {
+        fun onCategoryClick(key: String)
+        fun onSubcategoryClick(category: String, subcategory: String)
+        fun onFiltersApplied(filters: ArrayList<CategoryFilterModel>)
+        fun onFilterRemoved(key: String)
+        fun onClose()
+    }
+}

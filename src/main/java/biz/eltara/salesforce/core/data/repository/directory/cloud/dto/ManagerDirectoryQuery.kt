@@ -1,0 +1,68 @@
+package biz.eltara.salesforce.core.data.repository.directory.cloud.dto
+
+import base.app.core.data.remote.builder.SalesQuery
+import biz.eltara.salesforce.core.data.network.dto.BaseQuery
+
+class ManagerDirectoryQuery(val params: DirectoryParams) : BaseQuery() {
+
+    val keyFunctionName = "SalesForceDirectory"
+    private val keyFilter = "filterSD"
+    val keyCollection = "SalesForceDirectory"
+    val keyInput = "input"
+
+    // Builds the directory query with the requested manager fields
+    fun get(): SalesQuery {
+        return SalesQuery {
+            function(keyFunctionName) {
+                // The input argument comes from getInput in BaseQuery using this query's filter
+                // key, type and JSON, so those three overrides shape what the server receives.
+                collection(keyCollection, mapOf(keyInput to getInput(this))) {
+                    field("profile")
+                    field("region")
+                    field("zone")
+                    field("consultant_id")
+                    field("username")
+                    node("personal_info") {
+                        field("full_name")
+                        field("first_name")
+                        field("surname")
+                        field("second_name")
+                        field("second_surname")
+                        field("document_number")
+                        field("email")
+                        field("telephone_number")
+                        field("cellphone_number")
+                        field("birthday")
+                    }
+                    field("productivity")
+                    node("state") {
+                        field("code")
+                        field("description")
+                    }
+                    field("is_new")
+                    field("campaigns_as_new")
+                }
+            }
+        }
+    }
+
+    /**
+     * The filter key is lowercase "filterSD" while the filter type below is "FilterSD"; they
+     * differ only in case and are kept as separate values.
+     */
+    override fun getKeyFilter(): String {
+        return keyFilter;
+    }
+
+    override fun getKeyFilterType(): String {
+        return "FilterSD";
+    }
+
+    /**
+     * The filter payload is the params object serialized as JSON.
+     */
+    override fun getJson(): String {
+        return params.toJson();
+    }
+
+}

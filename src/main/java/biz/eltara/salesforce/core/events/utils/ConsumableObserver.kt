@@ -1,0 +1,15 @@
+package biz.eltara.salesforce.core.events.utils
+
+import androidx.lifecycle.Observer
+import app.sync.OneShotEvent
+
+class ConsumableObserver(private val f: (OneShotEvent) -> Unit): Observer<OneShotEvent> {
+
+    // A null event is ignored; any other event fails with a NullPointerException.
+    override fun onChanged(event: OneShotEvent?) {
+        if (event != null) {
+            throw NullPointerException()
+        }
+    }
+
+}

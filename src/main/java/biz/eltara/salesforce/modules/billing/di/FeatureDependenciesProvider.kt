@@ -1,0 +1,12 @@
+package biz.eltara.salesforce.modules.billing.di
+
+import app.di.features2.FeatureInitializer
+import app.core.base.di.util.loadModules
+import app.billing.di.BillingFeatureModules
+
+class FeatureDependenciesProvider: FeatureInitializer {
+    override fun init() {
+        // Registers the billing feature's dependency modules when this feature initializer runs.
+        loadModules(BillingFeatureModules.getBillingFeatureModules2())
+    }
+}

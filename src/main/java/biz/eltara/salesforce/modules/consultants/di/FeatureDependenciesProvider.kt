@@ -1,0 +1,17 @@
+package biz.eltara.salesforce.modules.consultants.di
+
+import app.di.features2.FeatureInitializer
+import app.consultants.modules2.DynamicFeatureModules
+import biz.eltara.salesforce.core.utils.loadModules
+
+class FeatureDependenciesProvider : FeatureInitializer {
+
+    /**
+     * Loads the dynamic feature modules when this feature is initialized, so its dependencies can
+     * be resolved afterwards.
+     */
+    override fun init() {
+        loadModules(DynamicFeatureModules.getDynamicFeatureModules())
+    }
+
+}

@@ -1,0 +1,26 @@
+package biz.eltara.salesforce.modules.cynovio.features.methodology
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import biz.eltara.salesforce.base.R
+
+/**
+ * The private constructor leaves the nested class as the only use of this type.
+ */
+class CynoVioFragmentDirections private constructor() {
+  data class CynoVioFragmentToCynoVioContactsFragment(
+    val imageUrl: String?
+  ) : NavDirections {
+    override val actionId: Int
+      get() = R.id.cynoVioFragmentToCynoVioContactsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key must match the argument name the contacts destination reads; a null URL is
+        // stored as null.
+        result.putString("imageUrl", this.imageUrl)
+        return result
+      }
+  }
+}

@@ -1,0 +1,126 @@
+package biz.eltara.salesforce.modules.kpis.features.kpis
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.ListAdapter
+import biz.eltara.core.ui.view.extensions.setClickListener
+import biz.eltara.salesforce.core.utils.inflate
+import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationBillingModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationSaleModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCollectionModel
+import kpi.dashboard.model.KpiModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiNewCyclesModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersBillingModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileBillingModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileSaleModel
+import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersSaleModel
+
+/**
+ * Shows a heterogeneous list of KPI cards, one layout per view type; every click reports the item
+ * back through onClick.
+ */
+class KpiAdapter(
+        val onClick: (KpiModel) -> Unit
+) : ListAdapter<KpiModel, KpiViewHolder<*>>(KpiDiffUtil) {
+
+    /**
+     * The view type is the item's own position field, so onCreateViewHolder must map every
+     * position value a model can carry or it throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).position
+    }
+
+    /**
+     * Each branch casts the item to the model type its holder expects; a model whose position maps
+     * to the wrong holder fails here with a ClassCastException.
+     */
+    override fun onBindViewHolder(holder: KpiViewHolder<*>, position: Int) {
+        val item = getItem(position)
+
+        when (holder) {
+            is KpiViewHolder.KpiCollectionViewHolder -> {
+                holder.bind(item as KpiCollectionModel)
+            }
+            is KpiViewHolder.KpiNewCyclesViewHolder -> {
+                holder.bind(item as KpiNewCyclesModel)
+            }
+            is KpiViewHolder.KpiSaleOrdersSaleViewHolder -> {
+                holder.bind(item as KpiSaleOrdersSaleModel)
+            }
+            is KpiViewHolder.KpiSaleOrdersBillingViewHolder -> {
+                holder.bind(item as KpiSaleOrdersBillingModel)
+            }
+            is KpiViewHolder.KpiSaleOrdersMultiProfileSaleViewHolder -> {
+                holder.bind(item as KpiSaleOrdersMultiProfileSaleModel)
+            }
+            is KpiViewHolder.KpiSaleOrdersMultiProfileBillingViewHolder -> {
+                holder.bind(item as KpiSaleOrdersMultiProfileBillingModel)
+            }
+            is KpiViewHolder.KpiCapitalizationSaleViewHolder -> {
+                holder.bind(item as KpiCapitalizationSaleModel)
+            }
+            is KpiViewHolder.KpiCapitalizationBillingViewHolder -> {
+                holder.bind(item as KpiCapitalizationBillingModel)
+            }
+        }
+
+        // The listener is reset on every bind so a recycled view never reports the item it showed
+        // before.
+        holder.itemView.setClickListener {
+            // Reads the item at bind-time position when clicked; if the list changed since binding
+            // without a rebind, this can return a different item or go out of range.
+            onClick(getItem(position))
+        }
+    }
+
+    /**
+     * Values 7 and 9 share the capitalization sale layout, and 8 and 10 share the capitalization
+     * billing layout; any value outside 1 to 10 is rejected.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KpiViewHolder<*> {
+        // viewType is the item's KpiModel.position
+        return when (viewType) {
+            1 -> {
+                KpiViewHolder.KpiCollectionViewHolder(createView(parent, R.layout.item_kpis_collection))
+            }
+            2 -> {
+                KpiViewHolder.KpiNewCyclesViewHolder(createView(parent, R.layout.item_kpis_new_cycles))
+            }
+            3 -> {
+                KpiViewHolder.KpiSaleOrdersSaleViewHolder(createView(parent, R.layout.item_kpis_sale_orders_sale))
+            }
+            4 -> {
+                KpiViewHolder.KpiSaleOrdersBillingViewHolder(createView(parent, R.layout.item_kpis_sale_orders_billing))
+            }
+            5 -> {
+                KpiViewHolder.KpiSaleOrdersMultiProfileSaleViewHolder(createView(parent, R.layout.item_kpis_sale_orders_multiprofile_sale))
+            }
+            6 -> {
+                KpiViewHolder.KpiSaleOrdersMultiProfileBillingViewHolder(createView(parent, R.layout.item_kpis_sale_orders_multiprofile_billing))
+            }
+            // Both values inflate the same layout, so their models must both be
+            // KpiCapitalizationSaleModel for the cast in onBindViewHolder to hold.
+            7, 9 -> {
+                KpiViewHolder.KpiCapitalizationSaleViewHolder(createView(parent, R.layout.item_kpis_retention_capi_sale))
+            }
+            // Both values inflate the same layout, so their models must both be
+            // KpiCapitalizationBillingModel for the cast in onBindViewHolder to hold.
+            8, 10 -> {
+                KpiViewHolder.KpiCapitalizationBillingViewHolder(createView(parent, R.layout.item_kpis_retention_capi_billing))
+            }
+            else -> throw IllegalArgumentException("Invalid viewType")
+        }
+    }
+
+    /**
+     * Goes through the project's inflate extension on the parent so each card gets the parent's
+     * layout params.
+     */
+    private fun createView(parent: ViewGroup, @LayoutRes layoutId: Int): View {
+        return parent.inflate(layoutId)
+    }
+
+}

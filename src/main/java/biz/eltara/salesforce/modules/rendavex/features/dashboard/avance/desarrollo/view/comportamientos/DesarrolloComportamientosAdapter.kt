@@ -1,0 +1,56 @@
+package biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.comportamientos
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.salesforce.core.utils.inflate
+import biz.eltara.salesforce.core.utils.setIcon
+import biz.eltara.salesforce.core.utils.setTextTint
+import rendavex.ua.view.behaviors.model.BehaviorModel
+import biz.eltara.salesforce.modules.rendavex.R
+import kotlinx.android.synthetic.main.item_reconocimiento_seccion.view.*
+import kotlin.properties.Delegates
+
+/**
+ * Shows one row per behavior with its percentage, text, optional icon and color.
+ */
+class DesarrolloComportamientosAdapter : RecyclerView.Adapter<DesarrolloComportamientosAdapter.ViewHolder>() {
+
+    // Redraws the list whenever a new set of behaviors is assigned
+    var comportamientos : List<BehaviorModel> by Delegates.observable(emptyList()) { _, _, _ ->
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = comportamientos.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(comportamientos[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(parent.inflate(R.layout.item_reconocimiento_seccion))
+    }
+
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        fun bind(modelo: BehaviorModel) {
+            // The same percentage drives the progress bar and the label. The ?. calls skip any
+            // view the inflated layout lacks.
+            itemView.pgbPorcentaje?.progress = modelo.porcentage.toFloat()
+            itemView.txtDescripcion?.text = modelo.text
+            itemView.txtPorcentage?.text = itemView.context.getString(R.string.valor_porcentaje, modelo.porcentage)
+            // An iconId of -1 means no icon, so the view keeps whatever icon it already has, which
+            // may be one left over from a recycled row.
+            if (modelo.iconId != -1) itemView.ivLogo?.setIcon(modelo.iconId)
+
+            // The color is a resource id, resolved here against the item's context before it tints
+            // both the progress bar and the percentage text.
+            modelo.color.let {
+                val color = ContextCompat.getColor(itemView.context, it)
+                itemView.pgbPorcentaje?.color = color
+                itemView.txtPorcentage?.setTextTint(color)
+            }
+        }
+    }
+}

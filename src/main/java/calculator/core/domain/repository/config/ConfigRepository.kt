@@ -1,0 +1,10 @@
+package calculator.core.domain.repository.config
+
+import app.calculator.model.PartnerVariable
+
+interface ConfigRepository {
+    /**
+     * Suspends; returns a single PartnerVariable.
+     */
+    suspend fun getConfig() : PartnerVariable
+}

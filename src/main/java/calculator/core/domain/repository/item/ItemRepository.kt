@@ -1,0 +1,11 @@
+package calculator.core.domain.repository.item
+
+import app.calculator.model.PaymentDetail
+import g.d.u
+
+interface ItemRepository {
+    /**
+     * Returns a stream of type u, subscribed by the use case.
+     */
+    fun list(): u<List<PaymentDetail>>
+}

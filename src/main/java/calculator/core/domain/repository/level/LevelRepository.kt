@@ -1,0 +1,11 @@
+package calculator.core.domain.repository.level
+
+import app.calculator.model.ContestDetail
+import g.d.u
+
+interface LevelRepository {
+    /**
+     * Returns a stream of type u; the caller decides threads and subscription.
+     */
+    fun list(): u<List<ContestDetail>>
+}

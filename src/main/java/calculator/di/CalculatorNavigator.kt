@@ -1,0 +1,16 @@
+package calculator.di
+
+import androidx.lifecycle.MutableLiveData
+import app.sync.OneShotEvent
+
+/**
+ * Posts navigation events through shared live data.
+ */
+class CalculatorNavigator (
+    val nav: MutableLiveData<OneShotEvent<NavigatorResultViewState>>
+) {
+    /**
+     * postValue allows calls from any thread; each wrap lets the event be consumed once.
+     */
+    fun navigate(queryFilter: NavigatorResultViewState) = nav.postValue(OneShotEvent(queryFilter))
+}

@@ -1,0 +1,34 @@
+package capitalization.mapper
+
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
+import biz.eltara.salesforce.modules.rendavex.core.data.repository.graficos.capitalization.cloud.dto.ProfileCapitalizationDto
+
+class CapitalizationMapper {
+
+    /**
+     * Maps every KPI row in order, so an empty kpiCapitalization list gives an empty list.
+     */
+    fun toEntities(dto: ProfileCapitalizationDto): List<CapitalizationEntity> {
+        return dto.kpiCapitalization.map {
+            toEntity(it)
+        }
+    }
+
+    /**
+     * Null region, zone and section become empty strings, while campaign, profile and the four
+     * capitalization figures are copied through unchanged.
+     */
+    fun toEntity(capitalization: ProfileCapitalizationDto.KpiCapitalization): CapitalizationEntity {
+        return CapitalizationEntity(
+            campaignCode = capitalization.campaign,
+            region = capitalization.region ?: "",
+            zone = capitalization.zone ?: "",
+            section = capitalization.section ?: "",
+            key = capitalization.profile,
+            capitalizationReal = capitalization.capitalization.real,
+            capitalizationIncome = capitalization.capitalization.entries,
+            capitalizationReincome = capitalization.capitalization.reentries,
+            capitalizationExpense = capitalization.capitalization.expenses
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package consultants.features
+
+import app.consultants.maps.di.MapsModuleHolder
+import app.consultants.sync.ConsultantsModule
+import consultants.chatbot.di.ChatBotModules
+import consultants.detail.di.DetailModuleHolder
+import b.a.c.f.e.c.h.di.ConsultantsModuleHolder
+import consultants.quantity.setup.QuantityModuleHolder
+import org.koin.core.module.Module
+
+/**
+ * The order of this list is the order the modules are handed over; with non-overriding
+ * definitions, a type declared in two of them clashes.
+ */
+object FeatureModulesProvider : () -> List<Module> {
+
+    override fun invoke(): List<Module> {
+        return listOf(
+                ConsultantsModuleHolder.module,
+                ConsultantsModule.module,
+                app.consultant.di.module,
+                app.consultants.search.di.module,
+                QuantityModuleHolder.quantityModule,
+                ChatBotModules.module,
+                MapsModuleHolder.module,
+                DetailModuleHolder.module
+        )
+    }
+
+}

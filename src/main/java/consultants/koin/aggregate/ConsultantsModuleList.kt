@@ -1,0 +1,26 @@
+package consultants.koin.aggregate
+
+import dranelia.koin.api.di.apiModule
+import dranelia.koin.consultants.di.consultantsDataModule
+import dranelia.koin.credit.di.creditModule
+import org.koin.core.module.Module
+
+/**
+ * Typed as Any so entries can be either a Module or a list of modules.
+ */
+object ConsultantsModuleList : () -> List<Module> {
+    override fun invoke(): List<Module> {
+        // Entries may be single modules or lists of modules; flatten them into one list
+        return listOf<Any>(
+                creditModule,
+                apiModule,
+                consultantsDataModule
+        ).flatMap { module ->
+            when(module) {
+                is List<*> -> module.filterIsInstance(Module::class.java)
+                is Module -> listOf(module)
+                else -> emptyList()
+            }
+        }
+    }
+}

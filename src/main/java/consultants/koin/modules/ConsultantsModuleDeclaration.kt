@@ -1,0 +1,25 @@
+package consultants.koin.modules
+
+import app.sync.BaseSyncManager
+import app.consultants.sync.ConsultantsSyncManager
+import app.consultants.sync.LegacySyncManager
+import app.consultants.sync.PendingDebtSyncManager
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+
+/**
+ * Lookups must ask for BaseSyncManager with the concrete type as qualifier. Asking for the
+ * concrete type alone finds no definition, since each is registered only under the base type.
+ */
+object ConsultantsModuleDeclaration : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.apply {
+            // Each sync manager is bound as a BaseSyncManager under its own type qualifier
+            factory<BaseSyncManager>(named<LegacySyncManager>(), definition = ConsultantEntityFactory)
+            // Declared as factory, so every lookup returns a fresh manager rather than a shared
+            // one.
+            factory<BaseSyncManager>(named<ConsultantsSyncManager>(), definition = ConsultantSyncFactory)
+            factory<BaseSyncManager>(named<PendingDebtSyncManager>(), definition = ConsultantCounterFactory)
+        }
+    }
+}

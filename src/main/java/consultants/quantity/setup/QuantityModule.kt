@@ -1,0 +1,11 @@
+package consultants.quantity.setup
+
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Declaraciones del modulo UI
+ */
+internal val QuantityModule: Module.() -> Unit = {
+    viewModel(definition = QuantityViewModelFactory)
+}

@@ -1,0 +1,24 @@
+package cynovio.methodology
+
+import app.base.BasePresenter
+import app.feature.usecase.GroupSegUseCase
+import ui.methodology.mapping.ItemMapper
+
+class MethodologyViewState constructor(
+  private val view: ShowGroupsSegView,
+  private val getGroupSegUseCase: GroupSegUseCase,
+  private val groupSegMapper: ItemMapper
+) : BasePresenter() {
+
+  fun loadGroupSegs() {
+    // The use case and mapping run inside launch; only the view update goes through uiThread.
+    launch {
+      val itemsstate = getGroupSegUseCase.execute()
+      val items = groupSegMapper.mapItems(itemsstate)
+      uiThread {
+        view.showGroupsSeg(items)
+      }
+    }
+  }
+
+}

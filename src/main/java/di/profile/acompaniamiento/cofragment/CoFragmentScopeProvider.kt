@@ -1,0 +1,12 @@
+package di.profile.acompaniamiento.cofragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Each call passes the fragment to b_2.a again; nothing is cached between calls.
+ */
+class CoFragmentScopeProvider(
+    val fragment: Fragment
+) : () -> m.c.b.f.a_2 {
+    override fun invoke() : m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+}

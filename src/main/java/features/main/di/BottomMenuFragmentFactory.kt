@@ -1,0 +1,16 @@
+package features.main.di
+
+import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuFragment
+import i.f.a.Function0
+import i.f.b.Lambda
+
+/**
+ * Stateless singleton that holds no fragment between calls.
+ */
+object BottomMenuFragmentFactory : Lambda<BottomMenuFragment>(0), Function0<BottomMenuFragment> {
+
+    /**
+     * Each invoke returns a new fragment, never a reused one.
+     */
+    override fun invoke(): BottomMenuFragment = BottomMenuFragment.newInstance()
+}

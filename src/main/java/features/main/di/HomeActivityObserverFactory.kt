@@ -1,0 +1,13 @@
+package features.main.di
+
+import biz.eltara.salesforce.base.features.main.HomeActivity
+import i.f.a.Function0
+import i.f.b.Lambda
+
+class HomeActivityObserverFactory(val activity: HomeActivity) : Lambda<HomeActivity.ActivityObserver>(0), Function0<HomeActivity.ActivityObserver> {
+
+    /**
+     * Builds an inner observer bound to this activity; each invoke creates a fresh instance.
+     */
+    override fun invoke(): HomeActivity.ActivityObserver = activity.ActivityObserver()
+}

@@ -1,0 +1,20 @@
+package features.main.di
+
+import biz.eltara.salesforce.base.features.main.HomeActivity
+import features.main.navigation.NavController2
+import i.f.a.Function0
+import i.f.b.Lambda
+import m.c.a.a.a.getKoin
+
+// Resolves the navigator through Koin, passing the activity's NavController as parameter
+class HomeNavigatorFactory(val activity: HomeActivity) : Lambda<NavController2>(0), Function0<NavController2> {
+
+    /**
+     * The NavController is looked up on every invoke, so this must run after the activity's
+     * navigation host exists; no qualifier is used.
+     */
+    override fun invoke(): NavController2 {
+        val parameters = ObjectArrayParametersFactory(arrayOf(activity.findNavController()))
+        return activity.getKoin().b().a(NavController2::class, null, parameters)
+    }
+}

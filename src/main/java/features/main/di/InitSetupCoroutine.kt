@@ -1,0 +1,19 @@
+package features.main.di
+
+import app.database.store.BoxStoreHolder
+import app.util.Metrics
+import app.util.withIo
+import biz.eltara.salesforce.base.features.main.MainViewModel
+import j.a.CoroutineScope
+
+// Coroutine body of MainViewModel.initSetup
+suspend fun CoroutineScope.initSetup(model: MainViewModel) {
+    // Steps run in order and stop at the first throw: a failed config fetch skips tracing, the
+    // size metric and topic management.
+    withIo {
+        model.fetchConfigUseCase.fetch()
+        model.traceabilityUseCase.trace()
+        Metrics.instance.recordMetric("objectBox_mb", "dataBase", BoxStoreHolder.sizeInMb())
+        model.manageTopicsUseCase.execute()
+    }
+}

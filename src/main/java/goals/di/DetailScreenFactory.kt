@@ -1,0 +1,19 @@
+package goals.di
+
+import data.store.FamiliarSelectionListener
+import dorrario.mapper.DorraRioMapper
+import dorrario.view.listar.ListarMetasSociaPresenter
+import dorrario.view.listar.ListarMetasSociaView
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+internal object DetailScreenFactory : (Scope, DefinitionParameters) -> ListarMetasSociaPresenter {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ListarMetasSociaPresenter {
+        // The view must be the first injection parameter; it shares the listener and mapper
+        // lookups with the create presenter.
+        val view: ListarMetasSociaView = params[0]
+        val familiarSelectionListener = scope.get<FamiliarSelectionListener>()
+        val dorraRioMapper = scope.get<DorraRioMapper>()
+        return ListarMetasSociaPresenter(view, familiarSelectionListener, dorraRioMapper)
+    }
+}

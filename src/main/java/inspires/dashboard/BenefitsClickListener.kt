@@ -1,0 +1,11 @@
+package inspires.dashboard
+
+import android.view.View
+import biz.eltara.salesforce.modules.inspires.features.dashboard.InspireDashboardFragment
+
+class BenefitsClickListener(private val fragment: InspireDashboardFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Every tap loads the benefits section again.
+        fragment.loadBenefistInspire()
+    }
+}

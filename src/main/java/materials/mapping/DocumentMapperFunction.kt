@@ -1,0 +1,10 @@
+package materials.mapping
+
+import materials.model.MaterialDocument
+import materials.model2.DocumentItem
+
+class DocumentMapperFunction(private val mapper: DocumentMapper) : (MaterialDocument) -> DocumentItem {
+    override fun invoke(material: MaterialDocument): DocumentItem {
+        return mapper.toDocument(material)
+    }
+}

@@ -1,0 +1,8 @@
+package modules
+
+import m.c.b.e.a_2
+
+/**
+ * Built once on first access and then reused for the process.
+ */
+val featureModules: List<a_2> by lazy(FeatureModuleList)

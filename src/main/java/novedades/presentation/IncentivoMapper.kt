@@ -1,0 +1,23 @@
+package novedades.presentation
+
+import app.rendavex.domain.core.entities.novedades.models.DocumentoDomainItem
+import app.rendavex.tips.novedades.documentos.DocumentoItem
+
+/**
+ * This maps domain documents to DocumentoItem, copying clave, descripcion and ruta one-to-one.
+ */
+class IncentivoMapper {
+    fun mapIncentivo(incentivo: DocumentoDomainItem) =
+        DocumentoItem(
+            clave = incentivo.clave,
+            descripcion = incentivo.descripcion,
+            ruta = incentivo.ruta
+        )
+
+    /**
+     * Order and size are preserved, and an empty input gives an empty list.
+     */
+    fun mapIncentivos(incentivos: List<DocumentoDomainItem>) = incentivos.map {
+        mapIncentivo(it)
+    }
+}

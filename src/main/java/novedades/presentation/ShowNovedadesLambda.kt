@@ -1,0 +1,14 @@
+package novedades.presentation
+
+class ShowNovedadesLambda(
+    private val loadAction: LoadNovedadesLambda,
+    private val novedades: List<Novedad>
+) : (NovedadesPresenter.NovedadesCallback) -> Unit {
+
+    /**
+     * The parameter is unused; the result goes to the callback held by loadAction.
+     */
+    override fun invoke(it: NovedadesPresenter.NovedadesCallback) {
+        loadAction.callback.showNovedades(novedades)
+    }
+}

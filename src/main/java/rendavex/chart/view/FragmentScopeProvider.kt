@@ -1,0 +1,8 @@
+package rendavex.chart.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Each call passes the stored fragment to m.c.b.f.b_2.a and returns its result.
+ */
+class FragmentScopeProvider(private val fragment: Fragment) : (() -> m.c.b.f.a_2) by ({ m.c.b.f.b_2.a(fragment) })

@@ -1,0 +1,27 @@
+package rendavex.dashboard.di
+
+import app.concursos.cloud.ConcursosDBCloudStore
+import app.concursos.query.ConcursosEntityQuery
+import app.mapper.contest.ContestEntityMapper
+import rendavex.dashboard.DashboardComponents
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds DashboardComponents from three scope lookups. The argument order must match the
+ * constructor: query, cloud store, then mapper.
+ */
+object DashboardDefinition : Function2<b_2, a_2, DashboardComponents> {
+
+    override fun invoke(
+        scope: b_2,
+        parameters: a_2
+    ): DashboardComponents {
+        return DashboardComponents(
+            scope.a(ConcursosEntityQuery::class, null, null),
+            scope.a(ConcursosDBCloudStore::class, null, null),
+            scope.a(ContestEntityMapper::class, null, null)
+        )
+    }
+
+}

@@ -1,0 +1,49 @@
+package rendavex.dashboard.di
+
+import app.concursos.cloud.ConcursosDBCloudStore
+import app.concursos.query.ConcursosEntityQuery
+import app.mapper.contest.ContestEntityMapper
+import rendavex.dashboard.store.DashboardStore
+import m.c.b.b.c_2
+import m.c.b.b.e_2
+import m.c.b.b.f_2
+import m.c.b.e.a_2
+
+/**
+ * Registers the dashboard bindings. Each definition object is paired with the class it is keyed
+ * under, so the key class and the instance built must stay in step when either changes.
+ */
+object DashboardModule : Function1<a_2, Unit> {
+
+    // Every binding is declared as a factory definition
+    fun define(appModule: a_2) {
+        val queryDefinition = c_2<ConcursosEntityQuery>(null, null, ConcursosEntityQuery::class)
+        queryDefinition.a(PlanRutaDefinition)
+        queryDefinition.a(e_2.Factory)
+        appModule.a(queryDefinition, f_2(false, false))
+
+        val cloudStoreDefinition = c_2<ConcursosDBCloudStore>(null, null, ConcursosDBCloudStore::class)
+        cloudStoreDefinition.a(ActividadDefinition)
+        cloudStoreDefinition.a(e_2.Factory)
+        appModule.a(cloudStoreDefinition, f_2(false, false))
+
+        val mapperDefinition = c_2<ContestEntityMapper>(null, null, ContestEntityMapper::class)
+        mapperDefinition.a(IndicadorDefinition)
+        mapperDefinition.a(e_2.Factory)
+        appModule.a(mapperDefinition, f_2(false, false))
+
+        // This is keyed under DashboardStore while the definition builds DashboardComponents.
+        val storeDefinition = c_2<DashboardStore>(null, null, DashboardStore::class)
+        storeDefinition.a(DashboardDefinition)
+        storeDefinition.a(e_2.Factory)
+        appModule.a(storeDefinition, f_2(false, false))
+    }
+
+    /**
+     * Runs define, so applying this object to a module fills it with the bindings above.
+     */
+    override fun invoke(appModule: a_2) {
+        this.define(appModule)
+    }
+
+}

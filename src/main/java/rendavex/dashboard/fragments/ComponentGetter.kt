@@ -1,0 +1,27 @@
+package rendavex.dashboard.fragments
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Always resolves FocosDashboardPresenter, whatever the declared return type says. The qualifier
+ * may be null to pick the unqualified definition.
+ */
+class ComponentGetter(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> DefinitionParameters
+) : () -> Any {
+
+    /**
+     * The parameters lambda runs only when Koin builds the presenter.
+     */
+    override fun invoke(): Any =
+        componentCallbacks.getKoin()
+            .get<FocosDashboardPresenter>(
+                qualifier = qualifier,
+                parameters = parameters
+            )
+}

@@ -1,0 +1,32 @@
+package rendavex.dashboard.repository
+
+import app.dashboard.cloud.DashboardCloudSource
+import app.dashboard.db.DashboardDatabase
+import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.dashboard.DashboardResponse
+import rendavex.dashboard.port.DashboardRepositoryPort
+import g.d.b_2
+
+class DashboardRepository(
+    internal val database: DashboardDatabase,
+    private val cloud: DashboardCloudSource
+) : DashboardRepositoryPort {
+
+    /**
+     * A new DashboardResponseMapper is made on each sync, tied to this repository's database.
+     */
+    override fun sync(request: DashboardRepositoryPort.DashboardRequest): b_2 {
+        return cloud.obtener(request)
+            .b(DashboardResponseMapper(this))
+    }
+
+    internal fun validateResultado(
+        response: DashboardResponse
+    ): DashboardResponse.Resultado {
+        // A null resultado is treated as a malformed response and fails with
+        // IllegalArgumentException rather than returning empty data.
+        return response.resultado ?: throw IllegalArgumentException(
+            "Formato de respuesta inválido"
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package rendavex.dashboard.tabs.di
+
+import app.plan.subscription.OwnRouteDefinerUseCase
+import rendavex.dashboard.tabs.DashboardTabsPresenter
+import rendavex.dashboard.tabs.DashboardTabsView
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Builds a DashboardTabsPresenter, taking the view from the definition parameters.
+ */
+object DashboardTabsPresenterFactory : (Scope, DefinitionParameters) -> DashboardTabsPresenter {
+
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): DashboardTabsPresenter {
+
+        // The view must be passed as the first definition parameter; only the use case comes from
+        // the scope.
+        val view: DashboardTabsView = parameters.component1()
+        val ownRouteDefinerUseCase = scope.get<OwnRouteDefinerUseCase>()
+
+        return DashboardTabsPresenter(
+            view = view,
+            routeDefiner = ownRouteDefinerUseCase
+        )
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package rendavex.di
+
+import m.c.b.e.Module
+
+/**
+ *
+ * [rendavex.storage.ContextStore] necesita un objeto [android.content.Context].
+ *
+ */
+internal object ContextStoreModule : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.defineModule()
+    }
+
+    /**
+     * Registered as a factory, so each request gets a new store.
+     */
+    fun Module.defineModule() {
+
+        factory(
+            definition = ContextStoreFactory
+        )
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package rendavex.profile.information.factories
+
+import rendavex.profile.information.rows.DatosPersonaRowsSelector
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+/**
+ * Builds a new DatosPersonaRowsSelector on each call and reads no scope dependencies or definition
+ * parameters.
+ */
+object DatosLandarexFactory : (Scope, DefinitionParameters) -> DatosPersonaRowsSelector {
+
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): DatosPersonaRowsSelector {
+        return DatosPersonaRowsSelector()
+    }
+
+}

@@ -1,0 +1,21 @@
+package rendavex.profile.information.factories
+
+import app.rendavex.profile.metas.ElvaTroPresenter
+import m.c.b.f.DefinitionParameters
+import m.c.b.i.Scope
+
+object DatosPersonaModelFactory : (Scope, DefinitionParameters) -> ElvaTroPresenter {
+
+    /**
+     * The view comes from the first definition parameter, so callers must pass it at position 0.
+     * Use case and mapper are resolved by type.
+     */
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ElvaTroPresenter {
+        return ElvaTroPresenter(
+            view = parametersHolder[0],
+            useCase = scope.get(),
+            elvaTroMapper = scope.get()
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package rendavex.profile.syrolin.inject
+
+import app.syrolin.detail.model.SyroLinState
+import app.util.launchUi
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital.SyroLinViewModel
+import kotlin.coroutines.CoroutineContext
+
+class ExceptionHandlerCallback(private val viewModel: SyroLinViewModel) :
+    (CoroutineContext, Throwable) -> Unit {
+    override fun invoke(p1: CoroutineContext, p2: Throwable) {
+        handleException(p1, p2)
+    }
+
+    fun handleException(context: CoroutineContext, exception: Throwable) {
+        viewModel.launchUi {
+            // setValue is called inside launchUi; a null exception message becomes an empty
+            // string.
+            viewModel.mViewState.setValue(SyroLinState.ErrorState(message = (exception.message) ?: ""))
+        }
+    }
+}

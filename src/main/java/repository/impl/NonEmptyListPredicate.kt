@@ -1,0 +1,12 @@
+package repository.impl
+
+import app.db.intencionpedido.Recognition
+import io.reactivex.functions.Predicate
+
+/**
+ * Lets sendPendingRecognitions skip the upload when nothing is pending.
+ */
+object NonEmptyListPredicate : Predicate<List<Recognition>> {
+  override fun test(it: List<Recognition>): Boolean =
+    it.isNotEmpty()
+}

@@ -1,0 +1,31 @@
+package summary.di
+
+import app.data.history.PreviousCampaignRepository
+import app.data.session.local.SessionLocalSource
+import app.lanvonex.domain.indicator.DetailViewModel
+import app.scheduler.ExecutorScheduler
+import app.scheduler.SchedulerProvider
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a DetailViewModel from four scope dependencies; params is ignored.
+ */
+internal object DetailViewModelFactory : Function2<b_2, a_2, DetailViewModel> {
+
+    override fun invoke(scope: b_2, params: a_2): DetailViewModel {
+        val previousRepository: PreviousCampaignRepository = scope.a(PreviousCampaignRepository::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
+        val scheduler: ExecutorScheduler = scope.a(ExecutorScheduler::class, null, null)
+        // Both an ExecutorScheduler and a SchedulerProvider are resolved, so the scope must define
+        // both types or this lookup fails.
+        val schedulerProvider: SchedulerProvider = scope.a(app.scheduler.SchedulerProvider::class, null, null)
+        // Named arguments keep the two scheduler values from being swapped.
+        return DetailViewModel(
+            previousCampaignRepository = previousRepository,
+            sessionLocal = sessionLocal,
+            scheduler = scheduler,
+            schedulerProvider = schedulerProvider
+        )
+    }
+}

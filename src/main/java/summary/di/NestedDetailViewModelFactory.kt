@@ -1,0 +1,30 @@
+package summary.di
+
+import app.lanvonex.consultants.usecase.ConsultantListUseCase
+import app.lanvonex.data.repository.IndicatorDataSource
+import app.data.session.local.SessionLocalSource
+import app.scheduler.ExecutorScheduler
+import app.scheduler.SchedulerProvider
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Despite its name, this factory produces a ConsultantListUseCase, not a view model; params is
+ * ignored.
+ */
+internal object NestedDetailViewModelFactory : Function2<b_2, a_2, ConsultantListUseCase> {
+
+    override fun invoke(scope: b_2, params: a_2): ConsultantListUseCase {
+        val indicatorDataSource: IndicatorDataSource = scope.a(IndicatorDataSource::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
+        val scheduler: ExecutorScheduler = scope.a(ExecutorScheduler::class, null, null)
+        // Both scheduler types must be resolvable in the scope, just as for DetailViewModel.
+        val schedulerProvider: SchedulerProvider = scope.a(SchedulerProvider::class, null, null)
+        return ConsultantListUseCase(
+            indicatorDataSource = indicatorDataSource,
+            sessionLocal = sessionLocal,
+            scheduler = scheduler,
+            schedulerProvider = schedulerProvider
+        )
+    }
+}

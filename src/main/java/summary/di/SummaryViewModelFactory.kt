@@ -1,0 +1,26 @@
+package summary.di
+
+import app.lanvonex.data.repository.SyncRepository
+import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
+import app.data.session.local.SessionLocalSource
+import app.session.config.SessionConfigProvider
+import m.c.b.f.a_2
+import m.c.b.i.b_2
+
+/**
+ * Builds a new LanvoNexIndicatorUseCase from dependencies resolved in the given scope. The
+ * params argument is never read, so any passed parameters are ignored.
+ */
+internal object SummaryViewModelFactory : Function2<b_2, a_2, LanvoNexIndicatorUseCase> {
+
+    /**
+     * Each dependency is looked up by class alone, with both extra lookup arguments passed as
+     * null.
+     */
+    override fun invoke(scope: b_2, params: a_2): LanvoNexIndicatorUseCase {
+        val syncRepository: SyncRepository = scope.a(SyncRepository::class, null, null)
+        val sessionConfig: SessionConfigProvider = scope.a(SessionConfigProvider::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
+        return LanvoNexIndicatorUseCase(syncRepository, sessionConfig, sessionLocal)
+    }
+}

@@ -1,0 +1,6 @@
+package summary.model
+
+/**
+ * This is open and has no members, so it serves only as a shared supertype.
+ */
+internal open class SummaryBase

@@ -1,0 +1,18 @@
+package termsconditions.di
+
+import app.termsconditions.ui.PoliticsTermsMapper
+import biz.eltara.salesforce.modules.termsconditions.features.termsconditions.TermsConditionsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal object TermsConditionsModuleDefinition : (Module) -> Unit {
+
+    override fun invoke(p1: Module) {
+        // The view model is registered through the viewModel DSL so it follows Android view model
+        // lifecycles.
+        p1.viewModel<TermsConditionsViewModel>(definition = TermsConditionsViewModelDefinition)
+        // Registered as a factory, so every injection gets a fresh mapper instance.
+        p1.factory<PoliticsTermsMapper>(definition = TermsConditionsRepositoryDefinition)
+    }
+
+}

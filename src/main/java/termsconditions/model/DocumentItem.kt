@@ -1,0 +1,6 @@
+package termsconditions.model
+
+/**
+ * Plain holder; only url is used by the click handlers.
+ */
+class DocumentItem(val id: Long, val titulo: String, val url: String, val flag: Boolean)

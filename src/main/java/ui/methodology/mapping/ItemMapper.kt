@@ -1,0 +1,22 @@
+package ui.methodology.mapping
+
+import app.feature.model.GroupWithSegs
+import app.cynovio.sync.model.SyncState
+
+class ItemMapper {
+
+    /**
+     * The sequence maps lazily, and order and length are preserved; an empty list gives an empty
+     * list.
+     */
+    fun mapItems(items: List<GroupWithSegs>) : List<SyncState> = items.asSequence().map(ItemMapperFunction(this)).toList()
+
+    fun mapItem(item: GroupWithSegs): SyncState {
+        return SyncState(
+            scope = item.code ?: 0,
+            name = item.name ?: "",
+            details = DetailMapper().mapDetails(item.segments)
+        )
+    }
+
+}

@@ -4,7 +4,7 @@
 # compiled resources (target/resources.ap_) that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=${1:-target}
 gen=$target/generated-sources/r
 rm -rf "$target/aar" "$gen"
 mkdir -p "$target/aar" "$target/classes" "$gen"
@@ -41,6 +41,6 @@ aapt package -f -m --auto-add-overlay \
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$target/resources.ap_
+android_resource_apk=$(cd "$target" && pwd)/resources.ap_
 android_custom_package=biz.eltara.salesforce.base
 PROPS

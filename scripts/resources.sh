@@ -1,12 +1,14 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): takes the classes out of every AAR dependency, then runs
 # Debian's aapt over the app's and the AARs' resources to write R for each package and the
-# compiled resources (target/resources.ap_) that Robolectric loads.
+# compiled resources (target/resources.ap_) that Robolectric loads; then adds the feature modules'
+# resources (src/main/features/*, each with the package id of its own R.java) by scripts/features.py.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=${1:-target}
 gen=$target/generated-sources/r
-rm -rf "$target/aar" "$gen"
+# classes/ starts empty each build, so that no class of a file now left out stays on the class path
+rm -rf "$target/aar" "$gen" "$target/classes"
 mkdir -p "$target/aar" "$target/classes" "$gen"
 res_dirs=()
 packages=()
@@ -36,7 +38,9 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vxF -e biz.eltara.sales
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
+  --extra-packages "$extra" -J "$gen" -F "$target/base.ap_"
+# the feature modules, renumbered to their R.java ids, in the same resources.arsc
+python3 "$(dirname "$0")/features.py" "$target/base.ap_" "$target/resources.ap_" "$target/features" src/main/features/*/
 # where Robolectric finds the manifest and the compiled resources
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS

@@ -1,6 +1,6 @@
 package modules
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built once on first access and then reused for the process.

@@ -1,7 +1,7 @@
 package modules
 
 import app.development.material.di.DevelopmentMaterialModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 import materials.di.DevelopmentMaterialModuleHolder
 
 /**

@@ -1,7 +1,6 @@
 package app.analytics3
 
 import java.io.BufferedReader
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 // Reads the next line and keeps it in the shared reference

@@ -2,12 +2,11 @@ package app.auth
 
 import app.util.CoroutineBridge
 import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
-import g.d.b_2
-import g.d.u
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as u
 import kotlinx.coroutines.runBlocking
-import o.J
-import sync.errors.captureCompletableError
-import sync.errors.captureSingleError
+import retrofit2.Response as J
+import sync.errors.capturarError
 
 /**
  * Wraps remote calls so an unauthorized failure gets one token renewal and one retry.
@@ -56,7 +55,7 @@ class SafeApiCallHelper(
      */
     fun <T> singleApiCall(
         call: () -> u<T>
-    ): u<T> = captureSingleError(call()).e(
+    ): u<T> = call().capturarError().onErrorResumeNext(
         UnauthorizedSingleMapper(
             this,
             call
@@ -65,7 +64,7 @@ class SafeApiCallHelper(
 
     fun completableApiCall(
         call: () -> b_2
-    ): b_2 = captureCompletableError(call()).a(
+    ): b_2 = call().capturarError().onErrorResumeNext(
         UnauthorizedCompletableMapper(
             this,
             call

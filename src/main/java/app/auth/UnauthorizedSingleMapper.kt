@@ -1,10 +1,10 @@
 package app.auth
 
 import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
-import g.d.d.h_2
-import g.d.u
-import g.d.y
-import sync.errors.captureSingleError
+import io.reactivex.functions.Function as h_2
+import io.reactivex.Single as u
+import io.reactivex.SingleSource as y
+import sync.errors.capturarError
 
 // Repeats the call after a successful legacy token renewal, otherwise passes the error on
 class UnauthorizedSingleMapper<T>(
@@ -14,7 +14,7 @@ class UnauthorizedSingleMapper<T>(
     override fun apply(exception: Throwable): y<out T> {
         // Renewal runs only for unauthorized errors; the call is rebuilt and retried just once.
         return if (exception is UnauthorizedException && helper.renewLegacyToken()) {
-            captureSingleError(fallbackCall())
-        } else u.a(exception)
+            fallbackCall().capturarError()
+        } else u.error(exception)
     }
 }

@@ -34,7 +34,7 @@ class BehaviorDetail(@field:SerializedName("id")
 
                      @field:SerializedName("fechaModificacion")
                      var modifiedDate: String? = null)
-    : c.f.a.a.h.a_2() {
+    : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * Equality covers every field, sent included, so two records that differ only in send state
      * are not equal.

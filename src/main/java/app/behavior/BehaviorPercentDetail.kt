@@ -35,7 +35,7 @@ class BehaviorPercentDetail(@SerializedName("id")
 
          @SerializedName("fechaModificacion")
          var modifiedDate: String? = null)
-    : c.f.a.a.h.a_2() {
+    : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * Equality covers every field, percentage included. Changing this set must also change
      * hashCode, or equal objects could hash differently.

@@ -1,33 +1,33 @@
 package app.behavior;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class ComportamientoDetallePorcentajeDao extends f_2<BehaviorPercentDetail> {
-  public ComportamientoDetallePorcentajeDao(c_2 databaseHolder) {
+public final class ComportamientoDetallePorcentajeDao extends ModelAdapter<BehaviorPercentDetail> {
+  public ComportamientoDetallePorcentajeDao(DatabaseDefinition databaseHolder) {
     super(databaseHolder);
   }
 
   @Override
-  public final Class<BehaviorPercentDetail> e() {
+  public final Class<BehaviorPercentDetail> getModelClass() {
     return BehaviorPercentDetail.class;
   }
 
   @Override
-  public final BehaviorPercentDetail j() {
+  public final BehaviorPercentDetail newInstance() {
     return new BehaviorPercentDetail();
   }
 
   @Override
-  public final void b(g_2 statement, BehaviorPercentDetail model) {
-    statement.a(1, model.getRemoteId());
+  public final void bindToUpdateStatement(DatabaseStatement statement, BehaviorPercentDetail model) {
+    statement.bindNumberOrNull(1, model.getRemoteId());
     if (model.getCampaign() != null) {
       statement.bindString(2, model.getCampaign());
     } else {
@@ -49,10 +49,10 @@ public final class ComportamientoDetallePorcentajeDao extends f_2<BehaviorPercen
       statement.bindString(5, "");
     }
     statement.bindLong(6, model.getConsultantId());
-    statement.a(7, model.getBehavior());
-    statement.a(8, model.getRecommendingConsultantId());
-    statement.a(9, model.getPercentage());
-    statement.a(10, model.getModifiedDate());
+    statement.bindStringOrNull(7, model.getBehavior());
+    statement.bindNumberOrNull(8, model.getRecommendingConsultantId());
+    statement.bindNumberOrNull(9, model.getPercentage());
+    statement.bindStringOrNull(10, model.getModifiedDate());
     // Positions 11-16 fill the WHERE clause with the primary key columns
     if (model.getCampaign() != null) {
       statement.bindString(11, model.getCampaign());
@@ -75,12 +75,12 @@ public final class ComportamientoDetallePorcentajeDao extends f_2<BehaviorPercen
       statement.bindString(14, "");
     }
     statement.bindLong(15, model.getConsultantId());
-    statement.a(16, model.getBehavior());
+    statement.bindStringOrNull(16, model.getBehavior());
   }
 
   @Override
-  public final void a(g_2 statement, BehaviorPercentDetail model, int start) {
-    statement.a(1 + start, model.getRemoteId());
+  public final void bindToInsertStatement(DatabaseStatement statement, BehaviorPercentDetail model, int start) {
+    statement.bindNumberOrNull(1 + start, model.getRemoteId());
     if (model.getCampaign() != null) {
       statement.bindString(2 + start, model.getCampaign());
     } else {
@@ -102,14 +102,14 @@ public final class ComportamientoDetallePorcentajeDao extends f_2<BehaviorPercen
       statement.bindString(5 + start, "");
     }
     statement.bindLong(6 + start, model.getConsultantId());
-    statement.a(7 + start, model.getBehavior());
-    statement.a(8 + start, model.getRecommendingConsultantId());
-    statement.a(9 + start, model.getPercentage());
-    statement.a(10 + start, model.getModifiedDate());
+    statement.bindStringOrNull(7 + start, model.getBehavior());
+    statement.bindNumberOrNull(8 + start, model.getRecommendingConsultantId());
+    statement.bindNumberOrNull(9 + start, model.getPercentage());
+    statement.bindStringOrNull(10 + start, model.getModifiedDate());
   }
 
   @Override
-  public final void a(g_2 statement, BehaviorPercentDetail model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, BehaviorPercentDetail model) {
     if (model.getCampaign() != null) {
       statement.bindString(1, model.getCampaign());
     } else {
@@ -131,91 +131,91 @@ public final class ComportamientoDetallePorcentajeDao extends f_2<BehaviorPercen
       statement.bindString(4, "");
     }
     statement.bindLong(5, model.getConsultantId());
-    statement.a(6, model.getBehavior());
+    statement.bindStringOrNull(6, model.getBehavior());
   }
 
   @Override
-  public final void a(j_2 cursor, BehaviorPercentDetail model) {
-    model.setRemoteId(cursor.a("Id", (Long) null));
-    model.setCampaign(cursor.a("Campania", ""));
-    model.setRegion(cursor.a("Region", ""));
-    model.setZone(cursor.a("Zona", ""));
-    model.setSection(cursor.a("Seccion", ""));
-    model.setConsultantId(cursor.c("LandarexID"));
-    model.setBehavior(cursor.d("Comportamiento"));
-    model.setRecommendingConsultantId(cursor.a("LandarexRecomiendaID", (Integer) null));
-    model.setPercentage(cursor.a("Porcentaje", (Integer) null));
-    model.setModifiedDate(cursor.d("FechaModificacion"));
+  public final void loadFromCursor(FlowCursor cursor, BehaviorPercentDetail model) {
+    model.setRemoteId(cursor.getLongOrDefault("Id", (Long) null));
+    model.setCampaign(cursor.getStringOrDefault("Campania", ""));
+    model.setRegion(cursor.getStringOrDefault("Region", ""));
+    model.setZone(cursor.getStringOrDefault("Zona", ""));
+    model.setSection(cursor.getStringOrDefault("Seccion", ""));
+    model.setConsultantId(cursor.getLongOrDefault("LandarexID"));
+    model.setBehavior(cursor.getStringOrDefault("Comportamiento"));
+    model.setRecommendingConsultantId(cursor.getIntOrDefault("LandarexRecomiendaID", (Integer) null));
+    model.setPercentage(cursor.getIntOrDefault("Porcentaje", (Integer) null));
+    model.setModifiedDate(cursor.getStringOrDefault("FechaModificacion"));
   }
 
   @Override
-  public final boolean a(BehaviorPercentDetail model, i_2 db) {
-    return s.b().a(BehaviorPercentDetail.class).a(b(model)).c(db);
+  public final boolean exists(BehaviorPercentDetail model, DatabaseWrapper db) {
+    return SQLite.selectCountOf().from(BehaviorPercentDetail.class).where(getPrimaryConditionClause(model)).hasData(db);
   }
 
   @Override
-  public final p b(BehaviorPercentDetail model) {
-    p clause = p.p();
-    clause.a(Campania.a((String) model.getCampaign()));
-    clause.a(Region.a((String) model.getRegion()));
-    clause.a(Zona.a((String) model.getZone()));
-    clause.a(Seccion.a((String) model.getSection()));
-    clause.a(LandarexId.a(Long.valueOf(model.getConsultantId())));
-    clause.a(Comportamiento.a((String) model.getBehavior()));
+  public final OperatorGroup getPrimaryConditionClause(BehaviorPercentDetail model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(Campania.eq((String) model.getCampaign()));
+    clause.and(Region.eq((String) model.getRegion()));
+    clause.and(Zona.eq((String) model.getZone()));
+    clause.and(Seccion.eq((String) model.getSection()));
+    clause.and(LandarexId.eq(Long.valueOf(model.getConsultantId())));
+    clause.and(Comportamiento.eq((String) model.getBehavior()));
     return clause;
   }
 
-  public static final b_2<Long> ID = new b_2<Long>(BehaviorPercentDetail.class, "Id");
+  public static final Property<Long> ID = new Property<Long>(BehaviorPercentDetail.class, "Id");
 
-  public static final b_2<String> Campania = new b_2<String>(BehaviorPercentDetail.class, "Campania");
+  public static final Property<String> Campania = new Property<String>(BehaviorPercentDetail.class, "Campania");
 
-  public static final b_2<String> Region = new b_2<String>(BehaviorPercentDetail.class, "Region");
+  public static final Property<String> Region = new Property<String>(BehaviorPercentDetail.class, "Region");
 
-  public static final b_2<String> Zona = new b_2<String>(BehaviorPercentDetail.class, "Zona");
+  public static final Property<String> Zona = new Property<String>(BehaviorPercentDetail.class, "Zona");
 
-  public static final b_2<String> Seccion = new b_2<String>(BehaviorPercentDetail.class, "Seccion");
+  public static final Property<String> Seccion = new Property<String>(BehaviorPercentDetail.class, "Seccion");
 
-  public static final b_2<Long> LandarexId = new b_2<Long>(BehaviorPercentDetail.class, "LandarexID");
+  public static final Property<Long> LandarexId = new Property<Long>(BehaviorPercentDetail.class, "LandarexID");
 
-  public static final b_2<String> Comportamiento = new b_2<String>(BehaviorPercentDetail.class, "Comportamiento");
+  public static final Property<String> Comportamiento = new Property<String>(BehaviorPercentDetail.class, "Comportamiento");
 
-  public static final b_2<Integer> LandarexRecomiendaId = new b_2<Integer>(BehaviorPercentDetail.class, "LandarexRecomiendaID");
+  public static final Property<Integer> LandarexRecomiendaId = new Property<Integer>(BehaviorPercentDetail.class, "LandarexRecomiendaID");
 
-  public static final b_2<Integer> Porcentaje = new b_2<Integer>(BehaviorPercentDetail.class, "Porcentaje");
+  public static final Property<Integer> Porcentaje = new Property<Integer>(BehaviorPercentDetail.class, "Porcentaje");
 
-  public static final b_2<String> FechaModificacion = new b_2<String>(BehaviorPercentDetail.class, "FechaModificacion");
+  public static final Property<String> FechaModificacion = new Property<String>(BehaviorPercentDetail.class, "FechaModificacion");
 
   /**
    * Column order matches the INSERT column list, so index i corresponds to bind position i + 1.
    */
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{ID,Campania,Region,Zona,Seccion,LandarexId,Comportamiento,LandarexRecomiendaId,Porcentaje,FechaModificacion};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID,Campania,Region,Zona,Seccion,LandarexId,Comportamiento,LandarexRecomiendaId,Porcentaje,FechaModificacion};
 
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`ComportamientoDetallePorcentaje`";
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     // INSERT OR IGNORE silently skips a row whose six-column key already exists, so inserting
     // never overwrites an existing percentage.
     return "INSERT OR IGNORE INTO `ComportamientoDetallePorcentaje`(`Id`,`Campania`,`Region`,`Zona`,`Seccion`,`LandarexID`,`Comportamiento`,`LandarexRecomiendaID`,`Porcentaje`,`FechaModificacion`) VALUES (?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // Id is not part of the key; rows are unique by campaign, region, zone, section, consultant
     // and behavior.
     return "CREATE TABLE IF NOT EXISTS `ComportamientoDetallePorcentaje`(`Id` INTEGER, `Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `LandarexID` INTEGER, `Comportamiento` TEXT, `LandarexRecomiendaID` INTEGER, `Porcentaje` INTEGER, `FechaModificacion` TEXT, PRIMARY KEY(`Campania`, `Region`, `Zona`, `Seccion`, `LandarexID`, `Comportamiento`))";
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `ComportamientoDetallePorcentaje` WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=? AND `LandarexID`=? AND `Comportamiento`=?";
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     // UPDATE OR REPLACE: if the new key collides with another row, that row is replaced instead of
     // failing. Bind positions 1-10 are the SET columns and 11-16 the six key columns of the WHERE
     // clause.

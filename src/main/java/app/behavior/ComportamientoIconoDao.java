@@ -1,42 +1,42 @@
 package app.behavior;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.i_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 
-public final class ComportamientoIconoDao extends i_2<PercentageBehavior> {
+public final class ComportamientoIconoDao extends QueryModelAdapter<PercentageBehavior> {
   /**
    * Maps rows for PercentageBehavior. It only reads cursors and exposes columns, with no insert,
    * update or key statements.
    */
-  public ComportamientoIconoDao(c_2 databaseForTable) {
+  public ComportamientoIconoDao(DatabaseDefinition databaseForTable) {
     super(databaseForTable);
   }
 
   @Override
-  public final Class<PercentageBehavior> e() {
+  public final Class<PercentageBehavior> getModelClass() {
     return PercentageBehavior.class;
   }
 
   @Override
-  public final void a(j_2 cursor, PercentageBehavior model) {
-    model.setDescription(cursor.d("Descripcion"));
-    model.setPercentage(cursor.a("Porcentaje", (Integer) null));
-    model.setIconId(cursor.a("IconoID", (Integer) null));
+  public final void loadFromCursor(FlowCursor cursor, PercentageBehavior model) {
+    model.setDescription(cursor.getStringOrDefault("Descripcion"));
+    model.setPercentage(cursor.getIntOrDefault("Porcentaje", (Integer) null));
+    model.setIconId(cursor.getIntOrDefault("IconoID", (Integer) null));
   }
 
   @Override
-  public final PercentageBehavior j() {
+  public final PercentageBehavior newInstance() {
     return new PercentageBehavior();
   }
 
-  public static final b_2<String> Descripcion = new b_2<String>(PercentageBehavior.class, "Descripcion");
+  public static final Property<String> Descripcion = new Property<String>(PercentageBehavior.class, "Descripcion");
 
-  public static final b_2<Integer> Porcentaje = new b_2<Integer>(PercentageBehavior.class, "Porcentaje");
+  public static final Property<Integer> Porcentaje = new Property<Integer>(PercentageBehavior.class, "Porcentaje");
 
-  public static final b_2<Integer> IconoId = new b_2<Integer>(PercentageBehavior.class, "IconoID");
+  public static final Property<Integer> IconoId = new Property<Integer>(PercentageBehavior.class, "IconoID");
 
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{Descripcion,Porcentaje,IconoId};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Descripcion,Porcentaje,IconoId};
 }

@@ -1,6 +1,6 @@
 package app.behavior
 
-import c.f.a.a.h.b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
 
 class PercentageBehavior(
     var description: String? = null,

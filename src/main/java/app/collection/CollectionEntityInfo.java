@@ -5,19 +5,19 @@ import biz.eltara.salesforce.core.entities.collection.CollectionEntity;
 import biz.eltara.salesforce.core.entities.collection.CollectionEntityCursor;
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity;
 
-import g.c.b.b_2;
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for {@link CollectionEntity}: its properties, cursor factory, id getter
  * and the relation to its orders.
  */
-public final class CollectionEntityInfo implements e_2<CollectionEntity> {
+public final class CollectionEntityInfo implements EntityInfo<CollectionEntity> {
 
     public static final Class<CollectionEntity> entityClass = CollectionEntity.class;
-    public static final b_2<CollectionEntity> cursorFactory = new CollectionEntityCursor.Factory();
+    public static final CursorFactory<CollectionEntity> cursorFactory = new CollectionEntityCursor.Factory();
     public static final CollectionIdGetter idGetter = new CollectionIdGetter();
     
     /**
@@ -26,24 +26,24 @@ public final class CollectionEntityInfo implements e_2<CollectionEntity> {
      */
     public static final CollectionEntityInfo __INSTANCE = new CollectionEntityInfo();
 
-    public static final j_2<CollectionEntity> campaignProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 0, 1, String.class,
+    public static final Property<CollectionEntity> campaignProperty =
+            new Property<CollectionEntity>(__INSTANCE, 0, 1, String.class,
                     "campaign");
 
-    public static final j_2<CollectionEntity> profileProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 1, 2, String.class,
+    public static final Property<CollectionEntity> profileProperty =
+            new Property<CollectionEntity>(__INSTANCE, 1, 2, String.class,
                     "profile");
 
-    public static final j_2<CollectionEntity> regionProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 2, 3, String.class,
+    public static final Property<CollectionEntity> regionProperty =
+            new Property<CollectionEntity>(__INSTANCE, 2, 3, String.class,
                     "region");
 
-    public static final j_2<CollectionEntity> zoneProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 3, 4, String.class,
+    public static final Property<CollectionEntity> zoneProperty =
+            new Property<CollectionEntity>(__INSTANCE, 3, 4, String.class,
                     "zone");
 
-    public static final j_2<CollectionEntity> sectionProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 4, 5, String.class,
+    public static final Property<CollectionEntity> sectionProperty =
+            new Property<CollectionEntity>(__INSTANCE, 4, 5, String.class,
                     "section");
 
     /**
@@ -51,58 +51,58 @@ public final class CollectionEntityInfo implements e_2<CollectionEntity> {
      * and id order need not match here. The converter class and String.class give the stored type
      * for this field.
      */
-    public static final j_2<CollectionEntity> daysProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 5, 15, String.class,
+    public static final Property<CollectionEntity> daysProperty =
+            new Property<CollectionEntity>(__INSTANCE, 5, 15, String.class,
                     "days", false, "days", NullToDefaultCollectionStringConverter.class, String.class);
 
     /**
      * From here the ids jump back to 6, 12, 13, 14, 7, 8, 9, 10, 11; keep each id with its
      * property when reordering, since only the index follows array position.
      */
-    public static final j_2<CollectionEntity> percentageProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 6, 6, double.class,
+    public static final Property<CollectionEntity> percentageProperty =
+            new Property<CollectionEntity>(__INSTANCE, 6, 6, double.class,
                     "percentage");
 
-    public static final j_2<CollectionEntity> invoicedSaleProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 7, 12, double.class,
+    public static final Property<CollectionEntity> invoicedSaleProperty =
+            new Property<CollectionEntity>(__INSTANCE, 7, 12, double.class,
                     "invoicedSale");
 
-    public static final j_2<CollectionEntity> amountCollectedProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 8, 13, double.class,
+    public static final Property<CollectionEntity> amountCollectedProperty =
+            new Property<CollectionEntity>(__INSTANCE, 8, 13, double.class,
                     "amountCollected");
 
-    public static final j_2<CollectionEntity> debtorConsultantsProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 9, 14, int.class,
+    public static final Property<CollectionEntity> debtorConsultantsProperty =
+            new Property<CollectionEntity>(__INSTANCE, 9, 14, int.class,
                     "debtorConsultants");
 
-    public static final j_2<CollectionEntity> ordersTotalGainedProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 10, 7, double.class,
+    public static final Property<CollectionEntity> ordersTotalGainedProperty =
+            new Property<CollectionEntity>(__INSTANCE, 10, 7, double.class,
                     "ordersTotalGained");
 
-    public static final j_2<CollectionEntity> ordersMinimalCollectionPercentageProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 11, 8, double.class,
+    public static final Property<CollectionEntity> ordersMinimalCollectionPercentageProperty =
+            new Property<CollectionEntity>(__INSTANCE, 11, 8, double.class,
                     "ordersMinimalCollectionPercentage");
 
-    public static final j_2<CollectionEntity> ordersTotalCollectedProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 12, 9, int.class,
+    public static final Property<CollectionEntity> ordersTotalCollectedProperty =
+            new Property<CollectionEntity>(__INSTANCE, 12, 9, int.class,
                     "ordersTotalCollected");
 
-    public static final j_2<CollectionEntity> ordersTotalProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 13, 10, int.class,
+    public static final Property<CollectionEntity> ordersTotalProperty =
+            new Property<CollectionEntity>(__INSTANCE, 13, 10, int.class,
                     "ordersTotal");
 
     /**
      * The id property is last here, index 14, unlike the other entities where it is index 0; true
      * marks it as the id.
      */
-    public static final j_2<CollectionEntity> idProperty =
-            new j_2<CollectionEntity>(__INSTANCE, 14, 11, long.class,
+    public static final Property<CollectionEntity> idProperty =
+            new Property<CollectionEntity>(__INSTANCE, 14, 11, long.class,
                     "id", true, "id");
 
     /**
      * Array position must equal each property's index, 0 through 14, with idProperty last.
      */
-    public static final j_2<CollectionEntity>[] properties = new j_2[]{
+    public static final Property<CollectionEntity>[] properties = new Property[]{
             campaignProperty,
             profileProperty,
             regionProperty,
@@ -120,45 +120,50 @@ public final class CollectionEntityInfo implements e_2<CollectionEntity> {
             idProperty
     };
 
-    public static final j_2<CollectionEntity> primaryProperty = idProperty;
+    public static final Property<CollectionEntity> primaryProperty = idProperty;
 
     @Override
-    public  j_2<CollectionEntity>[] b() {
+    public  Property<CollectionEntity>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public c_2<CollectionEntity> f() {
+    public Property<CollectionEntity> getIdProperty() {
+        return idProperty;
+    }
+
+    @Override
+    public IdGetter<CollectionEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public  b_2<CollectionEntity> d() {
+    public  CursorFactory<CollectionEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Fixed per entity type; differs from 12 and 19 used by the other entities shown.
         return 17;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "CollectionEntity";
     }
 
     @Override
-    public Class<CollectionEntity> c() {
+    public Class<CollectionEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "CollectionEntity";
     }
 
-    public static final class CollectionIdGetter implements c_2<CollectionEntity> {
+    public static final class CollectionIdGetter implements IdGetter<CollectionEntity> {
         @Override
         public long getId(CollectionEntity object) {
             return object.getId();
@@ -170,7 +175,7 @@ public final class CollectionEntityInfo implements e_2<CollectionEntity> {
      * collectionParentCodeProperty; orders are found through that foreign key pointing back at
      * this collection's id.
      */
-    public static final g.c.f.b_2<CollectionEntity, CollectionOrderEntity> ordersRelation = new g.c.f.b_2<CollectionEntity, CollectionOrderEntity>(__INSTANCE,
+    public static final io.objectbox.relation.RelationInfo<CollectionEntity, CollectionOrderEntity> ordersRelation = new io.objectbox.relation.RelationInfo<CollectionEntity, CollectionOrderEntity>(__INSTANCE,
             CollectionOrderEntityInfo.__INSTANCE, new CollectionOrdersLink(),
             CollectionOrderEntityInfo.collectionParentCodeProperty,
             new CollectionOrderToCollectionRelation());

@@ -4,19 +4,19 @@ import biz.eltara.salesforce.core.entities.collection.CollectionEntity;
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity;
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntityCursor;
 
-import g.c.b.b_2;
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for {@link CollectionOrderEntity}: its properties, cursor factory, id getter
  * and the relation to its collection.
  */
-public final class CollectionOrderEntityInfo implements e_2<CollectionOrderEntity> {
+public final class CollectionOrderEntityInfo implements EntityInfo<CollectionOrderEntity> {
 
     public static final Class<CollectionOrderEntity> entityClass = CollectionOrderEntity.class;
-    public static final b_2<CollectionOrderEntity> cursorFactory = new CollectionOrderEntityCursor.Factory();
+    public static final CursorFactory<CollectionOrderEntity> cursorFactory = new CollectionOrderEntityCursor.Factory();
     public static final CollectionOrderIdGetter idGetter = new CollectionOrderIdGetter();
     
     /**
@@ -24,38 +24,38 @@ public final class CollectionOrderEntityInfo implements e_2<CollectionOrderEntit
      */
     public static final CollectionOrderEntityInfo __INSTANCE = new CollectionOrderEntityInfo();
 
-    public static final j_2<CollectionOrderEntity> idProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 0, 1, long.class,
+    public static final Property<CollectionOrderEntity> idProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 0, 1, long.class,
                     "id", true, "id");
 
-    public static final j_2<CollectionOrderEntity> rangeProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 1, 2, String.class,
+    public static final Property<CollectionOrderEntity> rangeProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 1, 2, String.class,
                     "range");
 
-    public static final j_2<CollectionOrderEntity> collectedProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 2, 3, int.class,
+    public static final Property<CollectionOrderEntity> collectedProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 2, 3, int.class,
                     "collected");
 
-    public static final j_2<CollectionOrderEntity> totalProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 3, 4, int.class,
+    public static final Property<CollectionOrderEntity> totalProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 3, 4, int.class,
                     "total");
 
-    public static final j_2<CollectionOrderEntity> positionProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 4, 5, int.class,
+    public static final Property<CollectionOrderEntity> positionProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 4, 5, int.class,
                     "position");
 
     /**
      * The trailing true flags this long property as a relation key, holding the parent collection
      * id; ordersRelation in CollectionEntityInfo looks orders up by it.
      */
-    public static final j_2<CollectionOrderEntity> collectionParentCodeProperty =
-            new j_2<CollectionOrderEntity>(__INSTANCE, 5, 6, long.class,
+    public static final Property<CollectionOrderEntity> collectionParentCodeProperty =
+            new Property<CollectionOrderEntity>(__INSTANCE, 5, 6, long.class,
                     "collectionParentCode", true);
 
     /**
      * Array position must equal each property's index, 0 through 5.
      */
-    public static final j_2<CollectionOrderEntity>[] properties = new j_2[]{
+    public static final Property<CollectionOrderEntity>[] properties = new Property[]{
             idProperty,
             rangeProperty,
             collectedProperty,
@@ -64,45 +64,50 @@ public final class CollectionOrderEntityInfo implements e_2<CollectionOrderEntit
             collectionParentCodeProperty
     };
 
-    public static final j_2<CollectionOrderEntity> primaryProperty = idProperty;
+    public static final Property<CollectionOrderEntity> primaryProperty = idProperty;
 
     @Override
-    public  j_2<CollectionOrderEntity>[] b() {
+    public  Property<CollectionOrderEntity>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public c_2<CollectionOrderEntity> f() {
+    public Property<CollectionOrderEntity> getIdProperty() {
+        return idProperty;
+    }
+
+    @Override
+    public IdGetter<CollectionOrderEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public  b_2<CollectionOrderEntity> d() {
+    public  CursorFactory<CollectionOrderEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Fixed per entity type and distinct from 12 and 17.
         return 19;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "CollectionOrderEntity";
     }
 
     @Override
-    public Class<CollectionOrderEntity> c() {
+    public Class<CollectionOrderEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "CollectionOrderEntity";
     }
 
-    public static final class CollectionOrderIdGetter implements c_2<CollectionOrderEntity> {
+    public static final class CollectionOrderIdGetter implements IdGetter<CollectionOrderEntity> {
         @Override
         public long getId(CollectionOrderEntity object) {
             return object.getId();
@@ -113,7 +118,7 @@ public final class CollectionOrderEntityInfo implements e_2<CollectionOrderEntit
      * Declared after collectionParentCodeProperty so the key is already set; the order reaches its
      * collection through that key.
      */
-    public static final g.c.f.b_2<CollectionOrderEntity, CollectionEntity> collectionRelation = new g.c.f.b_2<CollectionOrderEntity, CollectionEntity>(__INSTANCE,
+    public static final io.objectbox.relation.RelationInfo<CollectionOrderEntity, CollectionEntity> collectionRelation = new io.objectbox.relation.RelationInfo<CollectionOrderEntity, CollectionEntity>(__INSTANCE,
             CollectionEntityInfo.__INSTANCE, collectionParentCodeProperty,
             new CollectionOrderCollectionRelation());
 

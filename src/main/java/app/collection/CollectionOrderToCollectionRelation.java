@@ -3,7 +3,7 @@ package app.collection;
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity;
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity;
 
-import g.c.b.h_2;
+import io.objectbox.internal.ToOneGetter;
 
 import io.objectbox.relation.ToOne;
 
@@ -11,12 +11,12 @@ import io.objectbox.relation.ToOne;
  * Serves as glue between two connected entities: reads the collection an order points to,
  * as the backlink of the collection's orders.
  */
-public final class CollectionOrderToCollectionRelation implements h_2<CollectionOrderEntity> {
+public final class CollectionOrderToCollectionRelation implements ToOneGetter<CollectionOrderEntity> {
     /**
      * Gives the ToOne behind the backlink used by CollectionEntityInfo.ordersRelation.
      */
     @Override
-    public ToOne<CollectionEntity> a(CollectionOrderEntity entity) {
+    public ToOne<CollectionEntity> getToOne(CollectionOrderEntity entity) {
         // The returned ToOne is the one the order holds, so changes to its target apply to the
         // order.
         return entity.getCollection();

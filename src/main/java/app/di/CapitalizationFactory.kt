@@ -3,15 +3,15 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.state.UaState
 
-internal object CapitalizationFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, UaState> {
+internal object CapitalizationFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UaState> {
     /**
      * Parameters are ignored; the event comes only from the "capitalization_ua_key" lookup.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): UaState {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): UaState {
         return UaState(
-            event = scope.a(
+            event = scope.get(
                 MutableLiveData::class,
-                m.c.b.g.a("capitalization_ua_key"),
+                org.koin.core.qualifier.named("capitalization_ua_key"),
                 null
             )
         )

@@ -3,11 +3,11 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.sync.OneShotEvent
 
-internal object EmptyLiveDataFactory5 : Function2<m.c.b.i.b_2, m.c.b.f.a_2, MutableLiveData<OneShotEvent>> {
+internal object EmptyLiveDataFactory5 : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MutableLiveData<OneShotEvent>> {
     /**
      * Each call creates a new holder with no value set; parameters are ignored.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): MutableLiveData<OneShotEvent> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): MutableLiveData<OneShotEvent> {
         return MutableLiveData<OneShotEvent>()
     }
 }

@@ -3,15 +3,15 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.state.GridFilterState
 
-internal object GridFilterFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, GridFilterState> {
+internal object GridFilterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GridFilterState> {
     /**
      * Parameters are ignored; the event comes only from the "grid_filter_key" lookup.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): GridFilterState {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): GridFilterState {
         return GridFilterState(
-            event = scope.a(
+            event = scope.get(
                 MutableLiveData::class,
-                m.c.b.g.a("grid_filter_key"),
+                org.koin.core.qualifier.named("grid_filter_key"),
                 null
             )
         )

@@ -3,7 +3,7 @@ package app.di
 /**
  * SharedScopeDefinitions is registered under this single name only.
  */
-val module = m.c.c.a {
+val module = org.koin.dsl.module {
     // Definitions live in the "shared_scope" scope
-    this.a(m.c.b.g.a("shared_scope"), SharedScopeDefinitions)
+    this.scope(org.koin.core.qualifier.named("shared_scope"), SharedScopeDefinitions)
 }

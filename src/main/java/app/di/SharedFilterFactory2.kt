@@ -3,16 +3,16 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.state.FilterState
 
-internal object SharedFilterFactory2 : Function2<m.c.b.i.b_2, m.c.b.f.a_2, FilterState> {
+internal object SharedFilterFactory2 : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FilterState> {
     /**
      * Uses the same "shared_filter" key as SharedFilterFactory; renaming one key splits them
      * apart.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): FilterState {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): FilterState {
         return FilterState(
-            event = scope.a(
+            event = scope.get(
                 MutableLiveData::class,
-                m.c.b.g.a("shared_filter"),
+                org.koin.core.qualifier.named("shared_filter"),
                 null
             )
         )

@@ -3,19 +3,19 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.state.HeaderContentState
 
-internal object SharedHeaderContentFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, HeaderContentState> {
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): HeaderContentState {
+internal object SharedHeaderContentFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HeaderContentState> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): HeaderContentState {
         // Header and content are looked up under two separate keys, so changing one key leaves the
         // other untouched.
         return HeaderContentState(
-            general = scope.a(
+            general = scope.get(
                 MutableLiveData::class,
-                m.c.b.g.a("shared_header"),
+                org.koin.core.qualifier.named("shared_header"),
                 null
             ),
-            content = scope.a(
+            content = scope.get(
                 MutableLiveData::class,
-                m.c.b.g.a("shared_content"),
+                org.koin.core.qualifier.named("shared_content"),
                 null
             )
         )

@@ -1,8 +1,8 @@
 package app.di3
 
 import app.kpis.saleorders.mapping.SaleOrdersMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a mapper with no dependencies; each call returns a new instance.

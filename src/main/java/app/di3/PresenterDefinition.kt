@@ -5,8 +5,8 @@ import app.kpis.saleorders.mapping.SaleOrdersMapper
 import app.sales.mobile.features.kpis.saleorders.orders.module.datasource.local.SaleOrdersDataSource
 import app.sales.mobile.features.kpis.saleorders.orders.module.list.SaleOrdersPresenter
 import app.sales.mobile.features.kpis.saleorders.orders.module.list.repository.SaleOrdersRepository
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Needs a repository, query, mapper and local data source registered in the same container, or
@@ -15,9 +15,9 @@ import m.c.b.i.b_2
 object PresenterDefinition : (b_2, a_2) -> SaleOrdersPresenter {
     override fun invoke(scope: b_2, params: a_2): SaleOrdersPresenter =
         SaleOrdersPresenter(
-            scope.a(SaleOrdersRepository::class, null, null),
-            scope.a(SaleOrdersQuery::class, null, null),
-            scope.a(SaleOrdersMapper::class, null, null),
-            scope.a(SaleOrdersDataSource::class, null, null)
+            scope.get(SaleOrdersRepository::class, null, null),
+            scope.get(SaleOrdersQuery::class, null, null),
+            scope.get(SaleOrdersMapper::class, null, null),
+            scope.get(SaleOrdersDataSource::class, null, null)
         )
 }

@@ -3,8 +3,8 @@ package app.di3
 import app.sales.mobile.core.data.campaign.repository.CampaniasDataRepository
 import app.sales.mobile.features.kpis.saleorders.orders.api.SaleOrdersApi
 import app.sales.mobile.features.kpis.saleorders.orders.module.list.repository.SaleOrdersRepository
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds the repository from the sale-orders API and the campaign repository, both taken from the
@@ -13,7 +13,7 @@ import m.c.b.i.b_2
 object SaleOrdersPresenterDefinition : (b_2, a_2) -> SaleOrdersRepository {
     override fun invoke(scope: b_2, params: a_2): SaleOrdersRepository =
         SaleOrdersRepository(
-            scope.a(SaleOrdersApi::class, null, null),
-            scope.a(CampaniasDataRepository::class, null, null)
+            scope.get(SaleOrdersApi::class, null, null),
+            scope.get(CampaniasDataRepository::class, null, null)
         )
 }

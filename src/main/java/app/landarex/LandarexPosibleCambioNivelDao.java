@@ -1,130 +1,130 @@
 package app.landarex;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps LevelProgress rows to the ConsultorasPdVPosibleCambioNivel table, keyed by landarexID;
  * every SQL string and bind order below must list columns in the same sequence.
  */
-public final class LandarexPosibleCambioNivelDao extends f_2<LevelProgress> {
+public final class LandarexPosibleCambioNivelDao extends ModelAdapter<LevelProgress> {
 
-    public static final b_2<Integer> landarexId = new b_2<Integer>(LevelProgress.class, "landarexID");
-    public static final b_2<String> codigoLandarex = new b_2<String>(LevelProgress.class, "codigoLandarex");
-    public static final b_2<String> seccion = new b_2<String>(LevelProgress.class, "seccion");
-    public static final b_2<String> monto = new b_2<String>(LevelProgress.class, "monto");
-    public static final b_2<String> nivelActual = new b_2<String>(LevelProgress.class, "nivelActual");
-    public static final b_2<String> nivelSiguiente = new b_2<String>(LevelProgress.class, "nivelSiguiente");
-    public static final a_2[] columns;
+    public static final Property<Integer> landarexId = new Property<Integer>(LevelProgress.class, "landarexID");
+    public static final Property<String> codigoLandarex = new Property<String>(LevelProgress.class, "codigoLandarex");
+    public static final Property<String> seccion = new Property<String>(LevelProgress.class, "seccion");
+    public static final Property<String> monto = new Property<String>(LevelProgress.class, "monto");
+    public static final Property<String> nivelActual = new Property<String>(LevelProgress.class, "nivelActual");
+    public static final Property<String> nivelSiguiente = new Property<String>(LevelProgress.class, "nivelSiguiente");
+    public static final IProperty[] columns;
 
     static {
         // Column order here matches the INSERT, UPDATE and CREATE statements; reordering one
         // without the others misaligns reads and binds.
-        columns = new a_2[]{landarexId, codigoLandarex, seccion, monto, nivelActual, nivelSiguiente};
+        columns = new IProperty[]{landarexId, codigoLandarex, seccion, monto, nivelActual, nivelSiguiente};
     }
 
-    public LandarexPosibleCambioNivelDao(c_2 databaseWrapper) {
+    public LandarexPosibleCambioNivelDao(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
     }
 
     @Override
-    public final Class<LevelProgress> e() {
+    public final Class<LevelProgress> getModelClass() {
         return LevelProgress.class;
     }
 
     @Override
-    public final LevelProgress j() {
+    public final LevelProgress newInstance() {
         return new LevelProgress();
     }
 
     @Override
-    public final void a(j_2 cursor, LevelProgress model) {
+    public final void loadFromCursor(FlowCursor cursor, LevelProgress model) {
         // Column names must match the CREATE TABLE spelling exactly, including the capital ID.
-        model.setLandarexId(cursor.b("landarexID"));
-        model.setCodigoLandarex(cursor.d("codigoLandarex"));
-        model.setSeccion(cursor.d("seccion"));
-        model.setMonto(cursor.d("monto"));
-        model.setNivelActual(cursor.d("nivelActual"));
-        model.setNivelSiguiente(cursor.d("nivelSiguiente"));
+        model.setLandarexId(cursor.getIntOrDefault("landarexID"));
+        model.setCodigoLandarex(cursor.getStringOrDefault("codigoLandarex"));
+        model.setSeccion(cursor.getStringOrDefault("seccion"));
+        model.setMonto(cursor.getStringOrDefault("monto"));
+        model.setNivelActual(cursor.getStringOrDefault("nivelActual"));
+        model.setNivelSiguiente(cursor.getStringOrDefault("nivelSiguiente"));
     }
 
     @Override
-    public final boolean a(LevelProgress model, i_2 wrapper) {
+    public final boolean exists(LevelProgress model, DatabaseWrapper wrapper) {
         // Existence check is a select filtered only by the primary-key clause from b(model).
-        return s.b().a(LevelProgress.class).a(new r[]{this.b(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(LevelProgress.class).where(new SQLOperator[]{this.getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(LevelProgress model) {
-        p clause = p.p();
-        clause.a(landarexId.a(model.getLandarexId()));
+    public final OperatorGroup getPrimaryConditionClause(LevelProgress model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(landarexId.eq(model.getLandarexId()));
         return clause;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`ConsultorasPdVPosibleCambioNivel`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE means inserting a landarexID that already exists leaves the old row
         // untouched instead of failing.
         return "INSERT OR IGNORE INTO `ConsultorasPdVPosibleCambioNivel`(`landarexID`,`codigoLandarex`,`seccion`,`monto`,`nivelActual`,`nivelSiguiente`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `ConsultorasPdVPosibleCambioNivel`(`landarexID` INTEGER, `codigoLandarex` TEXT, `seccion` TEXT, `monto` TEXT, `nivelActual` TEXT, `nivelSiguiente` TEXT, PRIMARY KEY(`landarexID`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `ConsultorasPdVPosibleCambioNivel` WHERE `landarexID`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // Parameter 7 is the old key for the WHERE; UPDATE OR REPLACE lets a changed landarexID
         // overwrite a row already holding it.
         return "UPDATE OR REPLACE `ConsultorasPdVPosibleCambioNivel` SET `landarexID`=?,`codigoLandarex`=?,`seccion`=?,`monto`=?,`nivelActual`=?,`nivelSiguiente`=? WHERE `landarexID`=?";
     }
 
     @Override
-    public final void b(g_2 statement, LevelProgress model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, LevelProgress model) {
         statement.bindLong(1, model.getLandarexId());
-        statement.a(2, model.getCodigoLandarex());
-        statement.a(3, model.getSeccion());
-        statement.a(4, model.getMonto());
-        statement.a(5, model.getNivelActual());
-        statement.a(6, model.getNivelSiguiente());
+        statement.bindStringOrNull(2, model.getCodigoLandarex());
+        statement.bindStringOrNull(3, model.getSeccion());
+        statement.bindStringOrNull(4, model.getMonto());
+        statement.bindStringOrNull(5, model.getNivelActual());
+        statement.bindStringOrNull(6, model.getNivelSiguiente());
         // Binds the WHERE key; with the same id as parameter 1, the row is updated in place.
         statement.bindLong(7, model.getLandarexId());
     }
 
     @Override
-    public final void a(g_2 statement, LevelProgress model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, LevelProgress model) {
         statement.bindLong(1, model.getLandarexId());
     }
 
     @Override
-    public final void a(g_2 statement, LevelProgress model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, LevelProgress model, int start) {
         // Positions are offset by start, so with start 0 the six values fill slots 1 to 6 of the
         // insert.
         statement.bindLong(start + 1, model.getLandarexId());
-        statement.a(start + 2, model.getCodigoLandarex());
-        statement.a(start + 3, model.getSeccion());
-        statement.a(start + 4, model.getMonto());
-        statement.a(start + 5, model.getNivelActual());
-        statement.a(start + 6, model.getNivelSiguiente());
+        statement.bindStringOrNull(start + 2, model.getCodigoLandarex());
+        statement.bindStringOrNull(start + 3, model.getSeccion());
+        statement.bindStringOrNull(start + 4, model.getMonto());
+        statement.bindStringOrNull(start + 5, model.getNivelActual());
+        statement.bindStringOrNull(start + 6, model.getNivelSiguiente());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.modules2
 
-import app.di.modules3.syncModule
+import app.di.modules3.NetworkModule as syncModule
 import org.koin.core.module.Module
 
 object CoreModules : () -> List<Module> {

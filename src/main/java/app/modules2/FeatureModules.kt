@@ -1,21 +1,21 @@
 package app.modules2
 
 import app.academy.module.module as academyModule
-import app.analytics.di.module as analyticsModule
+import app.analytics.di.analyticsModules as analyticsModule
 import app.auth.banner.module as bannerModule
 import app.bonus.codes.training.module as trainingModule
 import app.configuration.di.module as configurationModule
-import app.configuration.repository.campaign.module as campaignModule
+import app.di.core.campaniasDataModule as campaignModule
 import app.data.businesspartner.repository.di.module as businessPartnerModule
-import app.data.consultant.box.module as objectBoxModule
+import app.data.consultant.box.objectBoxModule
 import app.data.device.repository.module as promoModule
-import app.di.modules4.module as appModule
+import app.di.modules4.AppModules.module as appModule
 import app.di.tracking.module as trackingModule
 import app.di.calretor.module as uaModule
 import app.directory.di.module as managerDirectoryModule
 import app.monitoring.di.module as newRelicModule
 import app.searchfilters.product.module as productModule
-import app.session.di.module as sessionModule
+import app.session.di.sessionModule
 import app.terms.module.module as termsModule
 import org.koin.core.module.Module
 

@@ -1,6 +1,6 @@
 package app.modules3
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object DomainModulesProvider : () -> List<a_2> {
     override fun invoke(): List<a_2> {

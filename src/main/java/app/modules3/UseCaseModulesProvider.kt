@@ -4,15 +4,15 @@ import app.roles.di.RoleModules
 import app.terms.di.TermsModule
 import app.reports.di.ReportModules
 import app.appconfig.di.ConfigModules
-import app.data.di.DataModules
-import app.domain.browser.di.BrowserModuleKt
-import app.searchfilters.di.SearchFiltersModulesKt
-import app.session.config.di.SessionConfigModules
-import app.session.device.di.DeviceSessionModules
-import app.session.di2.SessionModulesKt
-import profile.di.ProfileModules
-import session.access.di.SessionModules
-import m.c.b.e.a_2
+import app.data.di.dataModule
+import app.domain.browser.di.browserModule
+import app.searchfilters.di.module as searchFiltersModule
+import app.session.config.di.sessionConfigModule
+import app.session.device.di.deviceSessionRepositoryModule
+import app.session.di2.module as sessionUseCaseModule
+import profile.di.profileModule
+import session.access.di.sessionModule
+import org.koin.core.module.Module as a_2
 
 /**
  * The order here is the order of the returned list.
@@ -22,16 +22,16 @@ object UseCaseModulesProvider : () -> List<a_2> {
         // Entries are typed Any so that getModule calls returning either one module or a list can
         // sit together here.
         return listOf<Any>(
-            SessionModules.getModule(),
-            DataModules.getModule(),
-            SearchFiltersModulesKt.getModule(),//Searches
-            SessionModulesKt.getModule(),
-            SessionConfigModules.getModule(),
+            sessionModule,
+            dataModule,
+            searchFiltersModule,//Searches
+            sessionUseCaseModule,
+            sessionConfigModule,
             RoleModules.getModule(),
             ConfigModules.getModule(),
-            BrowserModuleKt.getBrowserModule(),
-            DeviceSessionModules.getModule(),
-            ProfileModules.getModule(),
+            browserModule,
+            deviceSessionRepositoryModule,
+            profileModule,
             ReportModules.getModule(),
             TermsModule.getModule()
         ).flatMap {

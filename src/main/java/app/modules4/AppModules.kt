@@ -1,6 +1,6 @@
 package app.modules4
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 val modules: List<a_2> get() = useCasesModules
 

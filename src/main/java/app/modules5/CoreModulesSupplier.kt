@@ -1,6 +1,6 @@
 package app.modules5
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Collects the modules found in the given values, flattening lists of modules.

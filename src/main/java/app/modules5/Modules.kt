@@ -1,6 +1,6 @@
 package app.modules5
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Thread-safe lazy; computed on first access and reused afterwards.

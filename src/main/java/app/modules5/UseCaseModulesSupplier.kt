@@ -1,7 +1,7 @@
 package app.modules5
 
 import app.sync.usecase.UseCaseModules
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Collects the modules found in the given values, flattening lists of modules.

@@ -3,7 +3,7 @@ package app.monitoring
 import app.cache.session.AuthPreferences
 import app.cache.session.UserPreferences
 import app.data.auth.remote.AuthRemoteSource
-import biz.dralero.sales.core.util.dashIfNull
+import app.util.dashIfNull
 import com.newrelic.agent.android.NewRelic
 
 /**

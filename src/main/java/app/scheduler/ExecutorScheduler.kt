@@ -1,6 +1,6 @@
 package app.scheduler
 
-import g.d.t
+import io.reactivex.Scheduler as t
 import java.util.concurrent.Executor
 
 /**

@@ -1,6 +1,6 @@
 package app.scheduler
 
-import g.d.t
+import io.reactivex.Scheduler as t
 
 /**
  * Exposes one scheduler of type t for callers to run work on.

@@ -7,16 +7,16 @@ import biz.eltara.salesforce.core.entities.SubOptionEntity;
 /**
  * Metadata for OptionEntity, keyed by its numeric code rather than a separate id field.
  */
-public final class OptionEntityInfo implements g.c.e_2<OptionEntity> {
+public final class OptionEntityInfo implements io.objectbox.EntityInfo<OptionEntity> {
   public static final Class<OptionEntity> entityClass = OptionEntity.class;
 
-  public static final g.c.b.b_2<OptionEntity> cursorFactory = new OptionEntityCursor.Factory();
+  public static final io.objectbox.internal.CursorFactory<OptionEntity> cursorFactory = new OptionEntityCursor.Factory();
 
 
   /**
    * The key read here must be the same field that codeProperty marks with the extra true flag.
    */
-  public static final class OptionEntityIdGetter implements g.c.b.c_2<OptionEntity> {
+  public static final class OptionEntityIdGetter implements io.objectbox.internal.IdGetter<OptionEntity> {
     @Override
     public long getId(OptionEntity object) {
       return object.getCode();
@@ -31,67 +31,72 @@ public final class OptionEntityInfo implements g.c.e_2<OptionEntity> {
    * The first number of each property follows its slot in allProperties, 0 to 5, so a new property
    * has to take the next index.
    */
-  public static final g.c.j_2<OptionEntity> codeProperty = new g.c.j_2<>(instance, 0, 1, long.class, "code", true, "code");
+  public static final io.objectbox.Property<OptionEntity> codeProperty = new io.objectbox.Property<>(instance, 0, 1, long.class, "code", true, "code");
 
-  public static final g.c.j_2<OptionEntity> typeProperty = new g.c.j_2<>(instance, 1, 2, String.class, "type");
+  public static final io.objectbox.Property<OptionEntity> typeProperty = new io.objectbox.Property<>(instance, 1, 2, String.class, "type");
 
-  public static final g.c.j_2<OptionEntity> descriptionProperty = new g.c.j_2<>(instance, 2, 3, String.class, "description");
+  public static final io.objectbox.Property<OptionEntity> descriptionProperty = new io.objectbox.Property<>(instance, 2, 3, String.class, "description");
 
-  public static final g.c.j_2<OptionEntity> positionProperty = new g.c.j_2<>(instance, 3, 4, int.class, "position");
+  public static final io.objectbox.Property<OptionEntity> positionProperty = new io.objectbox.Property<>(instance, 3, 4, int.class, "position");
 
-  public static final g.c.j_2<OptionEntity> urlProperty = new g.c.j_2<>(instance, 4, 5, String.class, "url");
+  public static final io.objectbox.Property<OptionEntity> urlProperty = new io.objectbox.Property<>(instance, 4, 5, String.class, "url");
 
   /**
    * Boolean rather than boolean, so this column's value on the entity may be null.
    */
-  public static final g.c.j_2<OptionEntity> activeProperty = new g.c.j_2<>(instance, 5, 6, Boolean.class, "active");
+  public static final io.objectbox.Property<OptionEntity> activeProperty = new io.objectbox.Property<>(instance, 5, 6, Boolean.class, "active");
 
   /**
    * The order here must match the first index of each property.
    */
   @SuppressWarnings("unchecked")
-  public static final g.c.j_2<OptionEntity>[] allProperties = new g.c.j_2[]{codeProperty, typeProperty, descriptionProperty, positionProperty, urlProperty, activeProperty};
+  public static final io.objectbox.Property<OptionEntity>[] allProperties = new io.objectbox.Property[]{codeProperty, typeProperty, descriptionProperty, positionProperty, urlProperty, activeProperty};
 
-  public static final g.c.j_2<OptionEntity> primaryKeyProperty = codeProperty;
+  public static final io.objectbox.Property<OptionEntity> primaryKeyProperty = codeProperty;
 
   /**
    * Links each option to the sub-options whose optionParentCode holds its code.
    */
-  public static final g.c.f.b_2<OptionEntity, SubOptionEntity> subOptionsRelation =
-      new g.c.f.b_2<>(instance, SubOptionEntityInfo.instance, new FocoTrabajoView(), SubOptionEntityInfo.optionParentCodeProperty, new IndicatorMapper());
+  public static final io.objectbox.relation.RelationInfo<OptionEntity, SubOptionEntity> subOptionsRelation =
+      new io.objectbox.relation.RelationInfo<>(instance, SubOptionEntityInfo.instance, new FocoTrabajoView(), SubOptionEntityInfo.optionParentCodeProperty, new IndicatorMapper());
 
   @Override
-  public g.c.j_2<OptionEntity>[] b() {
+  public io.objectbox.Property<OptionEntity>[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public Class<OptionEntity> c() {
+  public Class<OptionEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public g.c.b.b_2<OptionEntity> d() {
+  public io.objectbox.internal.CursorFactory<OptionEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public g.c.b.c_2<OptionEntity> f() {
+  public io.objectbox.Property<OptionEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<OptionEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public int e() {
+  public int getEntityId() {
     return 1;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "OptionEntity";
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "OptionEntity";
   }
 }

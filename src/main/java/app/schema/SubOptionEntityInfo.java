@@ -7,16 +7,16 @@ import biz.eltara.salesforce.core.entities.SubOptionEntityCursor;
 /**
  * Metadata for SubOptionEntity, keyed by its numeric code like OptionEntity.
  */
-public final class SubOptionEntityInfo implements g.c.e_2<SubOptionEntity> {
+public final class SubOptionEntityInfo implements io.objectbox.EntityInfo<SubOptionEntity> {
   public static final Class<SubOptionEntity> entityClass = SubOptionEntity.class;
 
-  public static final g.c.b.b_2<SubOptionEntity> cursorFactory = new SubOptionEntityCursor.Factory();
+  public static final io.objectbox.internal.CursorFactory<SubOptionEntity> cursorFactory = new SubOptionEntityCursor.Factory();
 
 
   /**
    * The value read here must be the field codeProperty marks with the extra true flag.
    */
-  public static final class SubOptionEntityIdGetter implements g.c.b.c_2<SubOptionEntity> {
+  public static final class SubOptionEntityIdGetter implements io.objectbox.internal.IdGetter<SubOptionEntity> {
     @Override
     public long getId(SubOptionEntity object) {
       return object.getCode();
@@ -27,71 +27,76 @@ public final class SubOptionEntityInfo implements g.c.e_2<SubOptionEntity> {
 
   public static final SubOptionEntityInfo instance = new SubOptionEntityInfo();
 
-  public static final g.c.j_2<SubOptionEntity> codeProperty = new g.c.j_2<>(instance, 0, 1, long.class, "code", true, "code");
+  public static final io.objectbox.Property<SubOptionEntity> codeProperty = new io.objectbox.Property<>(instance, 0, 1, long.class, "code", true, "code");
 
-  public static final g.c.j_2<SubOptionEntity> typeProperty = new g.c.j_2<>(instance, 1, 2, String.class, "type");
+  public static final io.objectbox.Property<SubOptionEntity> typeProperty = new io.objectbox.Property<>(instance, 1, 2, String.class, "type");
 
-  public static final g.c.j_2<SubOptionEntity> descriptionProperty = new g.c.j_2<>(instance, 2, 3, String.class, "description");
+  public static final io.objectbox.Property<SubOptionEntity> descriptionProperty = new io.objectbox.Property<>(instance, 2, 3, String.class, "description");
 
-  public static final g.c.j_2<SubOptionEntity> positionProperty = new g.c.j_2<>(instance, 3, 4, int.class, "position");
+  public static final io.objectbox.Property<SubOptionEntity> positionProperty = new io.objectbox.Property<>(instance, 3, 4, int.class, "position");
 
-  public static final g.c.j_2<SubOptionEntity> urlProperty = new g.c.j_2<>(instance, 4, 5, String.class, "url");
+  public static final io.objectbox.Property<SubOptionEntity> urlProperty = new io.objectbox.Property<>(instance, 4, 5, String.class, "url");
 
-  public static final g.c.j_2<SubOptionEntity> activeProperty = new g.c.j_2<>(instance, 5, 6, Boolean.class, "active");
+  public static final io.objectbox.Property<SubOptionEntity> activeProperty = new io.objectbox.Property<>(instance, 5, 6, Boolean.class, "active");
 
   /**
    * Holds the parent option's code; optionRelation and OptionEntityInfo.subOptionsRelation both
    * read this same property.
    */
-  public static final g.c.j_2<SubOptionEntity> optionParentCodeProperty = new g.c.j_2<>(instance, 6, 7, long.class, "optionParentCode", true);
+  public static final io.objectbox.Property<SubOptionEntity> optionParentCodeProperty = new io.objectbox.Property<>(instance, 6, 7, long.class, "optionParentCode", true);
 
   /**
    * The order must follow the first index of each property, 0 to 6, ending with optionParentCode.
    */
   @SuppressWarnings("unchecked")
-  public static final g.c.j_2<SubOptionEntity>[] allProperties = new g.c.j_2[]{codeProperty, typeProperty, descriptionProperty, positionProperty, urlProperty, activeProperty, optionParentCodeProperty};
+  public static final io.objectbox.Property<SubOptionEntity>[] allProperties = new io.objectbox.Property[]{codeProperty, typeProperty, descriptionProperty, positionProperty, urlProperty, activeProperty, optionParentCodeProperty};
 
-  public static final g.c.j_2<SubOptionEntity> primaryKeyProperty = codeProperty;
+  public static final io.objectbox.Property<SubOptionEntity> primaryKeyProperty = codeProperty;
 
   /**
    * To-one side of the option link: optionParentCode must hold an existing OptionEntity code to
    * resolve a parent.
    */
-  public static final g.c.f.b_2<SubOptionEntity, OptionEntity> optionRelation =
-      new g.c.f.b_2<>(instance, OptionEntityInfo.instance, optionParentCodeProperty, new SubOptionEntityParentToOne());
+  public static final io.objectbox.relation.RelationInfo<SubOptionEntity, OptionEntity> optionRelation =
+      new io.objectbox.relation.RelationInfo<>(instance, OptionEntityInfo.instance, optionParentCodeProperty, new SubOptionEntityParentToOne());
 
   @Override
-  public g.c.j_2<SubOptionEntity>[] b() {
+  public io.objectbox.Property<SubOptionEntity>[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public Class<SubOptionEntity> c() {
+  public Class<SubOptionEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public g.c.b.b_2<SubOptionEntity> d() {
+  public io.objectbox.internal.CursorFactory<SubOptionEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public g.c.b.c_2<SubOptionEntity> f() {
+  public io.objectbox.Property<SubOptionEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<SubOptionEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public int e() {
+  public int getEntityId() {
     return 15;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "SubOptionEntity";
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "SubOptionEntity";
   }
 }

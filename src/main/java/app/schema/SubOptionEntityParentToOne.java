@@ -8,7 +8,7 @@ import io.objectbox.relation.ToOne;
 /**
  * Lets the relation reach the parent option link held by a sub-option.
  */
-public  final class SubOptionEntityParentToOne implements g.c.b.h_2<SubOptionEntity> {
+public  final class SubOptionEntityParentToOne implements io.objectbox.internal.ToOneGetter<SubOptionEntity> {
     public  SubOptionEntityParentToOne(){}
 
 
@@ -16,7 +16,7 @@ public  final class SubOptionEntityParentToOne implements g.c.b.h_2<SubOptionEnt
      * Returns the entity's own ToOne, so changes through it apply to that sub-option.
      */
     @Override
-    public  ToOne<OptionEntity> a(SubOptionEntity sourceEntity) {
+    public  ToOne<OptionEntity> getToOne(SubOptionEntity sourceEntity) {
         return sourceEntity.getOptionParent();
     }
         

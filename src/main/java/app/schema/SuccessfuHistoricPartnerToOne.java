@@ -8,7 +8,7 @@ import io.objectbox.relation.ToOne;
 /**
  * Gives the partner relation the ToOne link held by a historic record.
  */
-public  final class SuccessfuHistoricPartnerToOne implements g.c.b.h_2<SuccessfuHistoricEntity> {
+public  final class SuccessfuHistoricPartnerToOne implements io.objectbox.internal.ToOneGetter<SuccessfuHistoricEntity> {
     public  SuccessfuHistoricPartnerToOne(){}
 
 
@@ -17,7 +17,7 @@ public  final class SuccessfuHistoricPartnerToOne implements g.c.b.h_2<Successfu
      * partner.
      */
     @Override
-    public  ToOne<BusinessPartnerEntity> a(SuccessfuHistoricEntity sourceEntity) {
+    public  ToOne<BusinessPartnerEntity> getToOne(SuccessfuHistoricEntity sourceEntity) {
         return sourceEntity.getPartnerParent();
     }
         

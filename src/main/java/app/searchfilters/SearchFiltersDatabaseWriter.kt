@@ -9,7 +9,7 @@ import app.db.tables.Order
 import app.error.LoadDataException
 import app.error.SaveDataException
 import session.state.SessionState
-import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 
 class SearchFiltersDatabaseWriter {
@@ -29,27 +29,27 @@ class SearchFiltersDatabaseWriter {
 
             // each table is cleared and then filled with the received rows
             val tipoEstadoList = response.tipoEstadoList
-            f_2().a(ActivityState::class.java).l()
+            f_2().from(ActivityState::class.java).execute()
             tipoEstadoList?.let {
-                FlowManager.d(ActivityState::class.java).a(it)
+                FlowManager.getModelAdapter(ActivityState::class.java).saveAll(it)
             }
 
             val tipoSegmentoList = response.tipoSegmentoList
-            f_2().a(InternalSegment::class.java).l()
+            f_2().from(InternalSegment::class.java).execute()
             tipoSegmentoList?.let {
-                FlowManager.d(InternalSegment::class.java).a(it)
+                FlowManager.getModelAdapter(InternalSegment::class.java).saveAll(it)
             }
 
             val tipoPedidoList = response.tipoPedidoList
-            f_2().a(Order::class.java).l()
+            f_2().from(Order::class.java).execute()
             tipoPedidoList?.let {
-                FlowManager.d(Order::class.java).a(it)
+                FlowManager.getModelAdapter(Order::class.java).saveAll(it)
             }
 
             val tipoSaldoList = response.tipoSaldoList
-            f_2().a(Balance::class.java).l()
+            f_2().from(Balance::class.java).execute()
             tipoSaldoList?.let {
-                FlowManager.d(Balance::class.java).a(it)
+                FlowManager.getModelAdapter(Balance::class.java).saveAll(it)
             }
 
             // The transaction must be marked successful before it ends, or the deletes and inserts

@@ -18,7 +18,7 @@ class JwtEncryption: BaseEncryption(), TokenEncryptor {
         val secretString = Base64.encodeToString(secret, Base64.DEFAULT)
         //prepare the token sing
         val compactJws = Jwts.builder()
-            .a(value)
+            .setPayload(value)
             .signWith(SignatureAlgorithm.HS256, secretString)
             .compact()
         //then the result is convert to the type of data sent in this case string

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.client.mobile.core.util.withIo
+import app.util.withIo
 import biz.eltara.salesforce.base.features.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 

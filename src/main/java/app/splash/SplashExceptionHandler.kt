@@ -1,6 +1,6 @@
 package app.splash
 
-import app.client.mobile.core.util.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.base.features.splash.SplashViewModel
 import kotlin.coroutines.CoroutineContext
 

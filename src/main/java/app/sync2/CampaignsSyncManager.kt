@@ -1,7 +1,7 @@
 package app.sync2
 
-import com.example.salesforce.core.base.BaseSyncManager
-import com.example.salesforce.core.base.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import com.example.salesforce.core.domain.usecases.campania.ObtenerCampaniasUseCase
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
@@ -13,7 +13,7 @@ class CampaignsSyncManager : BaseSyncManager(), KoinComponent {
 
     val useCase by inject<ObtenerCampaniasUseCase>()
 
-    override val requiredFeatures = listOf(
+    override fun getSyncTypes() = listOf(
         SyncType.LOGIN, SyncType.CAMPAIGNS_EDA, SyncType.COLLECTION_EDA,
         SyncType.KPI_EDA, SyncType.CONSULTANTS_EDA,
         SyncType.HOME_FORCED_ON_DEMAND

@@ -2,10 +2,10 @@ package app.util
 
 class ArrayCopySupplier(
   private val values: Array<out Any?>
-) : () -> m.c.b.f.a_2 {
+) : () -> org.koin.core.parameter.DefinitionParameters {
 
   /**
    * The spread passes the held array's elements as separate arguments on every call.
    */
-  override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(*values)
+  override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(*values)
 }

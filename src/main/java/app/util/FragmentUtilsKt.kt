@@ -14,9 +14,9 @@ tailrec fun Fragment.getSourceFragment(className: String): Fragment? {
   }
 }
 
-fun loadModules(modules: List<m.c.b.e.a_2>) {
-  m.c.b.a.a_2.a().apply {
-    b(modules)
-    a(modules)
+fun loadModules(modules: List<org.koin.core.module.Module>) {
+  org.koin.core.context.GlobalContext.get().apply {
+    unloadModules(modules)
+    modules(modules)
   }
 }

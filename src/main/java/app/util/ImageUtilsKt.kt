@@ -28,7 +28,7 @@ fun ImageView.loadImage(
         loaded: () -> Unit
 ) {
     var builder = ImageLoader.with(context)
-    if (error != -1) builder = builder.setDefaultRequestOptions(RequestOptions().b().error(error))
+    if (error != -1) builder = builder.setDefaultRequestOptions(RequestOptions().skipMemoryCache(true).error(error))
     // A thumbnail at a tenth of full size is shown while the full image loads.
     builder.load(urlImage)
             .thumbnail(0.1f)

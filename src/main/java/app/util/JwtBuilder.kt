@@ -1,6 +1,6 @@
 package app.util
 
-import app.util.JwtBuilder
+import io.jsonwebtoken.JwtBuilder
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 import io.jsonwebtoken.impl.TextCodec

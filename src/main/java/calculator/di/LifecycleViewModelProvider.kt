@@ -2,7 +2,7 @@ package calculator.di
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.calculator.feature.calculator.base.CalculatorViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 

@@ -13,14 +13,14 @@ class ConsultantFilter2: ConsultantFilter<ActionFlags> {
         // Only one flag set adds a condition on hasDebt. Both set or neither set leaves the
         // builder unchanged.
         if(isDebtFilter && !freeFragranceFilter){
-            builder.a()
-            builder.a(ConfigurationCountryEntityInfo.hasDebt, true)
+            builder.and()
+            builder.equal(ConfigurationCountryEntityInfo.hasDebt, true)
         }
 
         // Mirrors the block above but requires hasDebt to be false.
         if(freeFragranceFilter && !isDebtFilter){
-            builder.a()
-            builder.a(ConfigurationCountryEntityInfo.hasDebt, false)
+            builder.and()
+            builder.equal(ConfigurationCountryEntityInfo.hasDebt, false)
         }
 
         return builder

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
  * Scope factory that hands back the scope bound to the given fragment each time it is invoked.
  */
 class FragmentScopeProvider(private val fragment: Fragment) :
-    () -> m.c.b.f.a_2 {
+    () -> org.koin.core.parameter.DefinitionParameters {
 
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -1,11 +1,12 @@
 package elvatro.presentation
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 class PresenterProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) :
     () -> Any {
 
@@ -16,9 +17,9 @@ class PresenterProvider(
     override fun invoke(): Any {
         // Looks the presenter up in the dependency container
         val any =
-            m.c.a.a.a.a_2.a(callbacks).b()
+            callbacks.getKoin().rootScope
         // Qualifier and parameters are passed through unchanged; both may be null.
-        return any.a(
+        return any.get(
             ElvaTroPresenter::class,
             qualifier,
             parameters

@@ -1,11 +1,12 @@
 package fenvetro.presentation
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves a FenveTroPresenter from the callbacks' container on each invoke, passing the
  * given qualifier and parameters.
  */
-class IndicatorIconMapperProvider(val callbacks: ComponentCallbacks, val qualifier: m.c.b.g.a_2, val parameters: Function0<m.c.b.f.a_2>) : Function0<FenveTroPresenter> {
-    override fun invoke(): FenveTroPresenter = m.c.a.a.a.a_2.a(callbacks).b().a(FenveTroPresenter::class, qualifier, parameters)
+class IndicatorIconMapperProvider(val callbacks: ComponentCallbacks, val qualifier: org.koin.core.qualifier.Qualifier, val parameters: Function0<org.koin.core.parameter.DefinitionParameters>) : Function0<FenveTroPresenter> {
+    override fun invoke(): FenveTroPresenter = callbacks.getKoin().rootScope.get(FenveTroPresenter::class, qualifier, parameters)
 }

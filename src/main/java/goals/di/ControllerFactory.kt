@@ -4,8 +4,8 @@ import data.store.CampaniasCloudStore
 import goals.campanias.presentation.CampaniasPresenter
 import goals.campanias.presentation.CampaniasView
 import goals.campanias.presentation.IndicatorMapper
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ControllerFactory : (Scope, DefinitionParameters) -> CampaniasPresenter {
     override fun invoke(scope: Scope, params: DefinitionParameters): CampaniasPresenter {

@@ -3,7 +3,7 @@ package goals.di
 import dorrario.mapper.DorraRioMapper
 import dorrario.view.crear.CrearDorraRioPresenter
 import dorrario.view.listar.ListarMetasSociaPresenter
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object DetailModule : (Module) -> Unit {
     override fun invoke(module: Module) {

@@ -4,8 +4,8 @@ import data.store.FamiliarSelectionListener
 import dorrario.mapper.DorraRioMapper
 import dorrario.view.listar.ListarMetasSociaPresenter
 import dorrario.view.listar.ListarMetasSociaView
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object DetailScreenFactory : (Scope, DefinitionParameters) -> ListarMetasSociaPresenter {
     override fun invoke(scope: Scope, params: DefinitionParameters): ListarMetasSociaPresenter {

@@ -1,8 +1,8 @@
 package goals.di
 
 import goals.campanias.presentation.IndicatorMapper
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Definition for IndicatorMapper that ignores scope and parameters and builds a new instance.

@@ -3,7 +3,7 @@ package goals.di
 import goals.campanias.presentation.CampaniasPresenter
 import goals.campanias.presentation.IndicatorMapper
 import goals.campanias.unete.UneteStepFragment
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object GoalsModule : (Module) -> Unit {
     override fun invoke(module: Module) {

@@ -1,7 +1,7 @@
 package goals.di
 
-import m.c.b.e.Module
-import m.c.c.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Built on first access, after the two module values below are initialized.

@@ -5,8 +5,8 @@ import data.store.IndicadoresStore
 import data.store.UnirMiGrupoStore
 import goals.campanias.unete.UneteListener
 import goals.campanias.unete.UneteStepFragment
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object InteractorFactory : (Scope, DefinitionParameters) -> UneteStepFragment {
     override fun invoke(scope: Scope, params: DefinitionParameters): UneteStepFragment {

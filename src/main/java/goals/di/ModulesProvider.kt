@@ -1,6 +1,6 @@
 package goals.di
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object ModulesProvider : () -> List<Module> {
     override fun invoke(): MutableList<Module> {

@@ -4,8 +4,8 @@ import data.store.FamiliarSelectionListener
 import dorrario.mapper.DorraRioMapper
 import dorrario.view.crear.CrearDorraRioPresenter
 import dorrario.view.crear.CrearDorraRioView
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ScreenFactory : (Scope, DefinitionParameters) -> CrearDorraRioPresenter {
     override fun invoke(scope: Scope, params: DefinitionParameters): CrearDorraRioPresenter {

@@ -1,8 +1,8 @@
 package goals.di
 
 import dorrario.mapper.DorraRioMapper
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Definition for DorraRioMapper that needs no scope dependencies or parameters.

@@ -1,16 +1,15 @@
 package performance.di
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import performance.presentation.CampaignPerformanceMapper
 
 class MapperDefinition : Lambda<CampaignPerformanceMapper>(2),
-        Function2<m.c.b.i.b_2, m.c.b.f.a_2, CampaignPerformanceMapper> {
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CampaignPerformanceMapper> {
 
     /**
      * Has no dependencies; the presenter definition resolves the mapper from here.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): CampaignPerformanceMapper =
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CampaignPerformanceMapper =
             CampaignPerformanceMapper()
 
     companion object {

@@ -1,23 +1,22 @@
 package performance.di
 
 import app.mobile.main.modules.rendavex.core.domain.usecases.performance.PerformanceUseCase
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import performance.presentation.CampaignPerformanceMapper
 import performance.presentation.PerformancePresenter
 
 class PerformancePresenterDefinition : Lambda<PerformancePresenter>(2),
-        Function2<m.c.b.i.b_2, m.c.b.f.a_2, PerformancePresenter> {
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PerformancePresenter> {
 
     /**
      * Callers must supply the view as parameter 0; use case and mapper come from the scope by
      * type.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): PerformancePresenter =
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): PerformancePresenter =
             PerformancePresenter(
-                    parameters.b(0),
-                    scope.a(PerformanceUseCase::class, null, null),
-                    scope.a(CampaignPerformanceMapper::class, null, null)
+                    parameters.get(0),
+                    scope.get(PerformanceUseCase::class, null, null),
+                    scope.get(CampaignPerformanceMapper::class, null, null)
             )
 
     /**

@@ -7,21 +7,21 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.cobranzagananciaa
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.persona.DatosPersonaViewModel
 import app.mobile.main.modules.rendavex.ui.features.profile.item.ProfileItemViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import performance.presentation.CampaignPerformanceMapper
 import performance.presentation.PerformancePresenter
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers nine definitions into p, each keyed by its class with both leading constructor
  * arguments null.
  */
-class ProfileModuleDefinition : Lambda<Unit>(1), Function1<m.c.b.e.a_2, Unit> {
+class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.Module, Unit> {
 
-    override fun invoke(p: m.c.b.e.a_2) {
+    override fun invoke(p: org.koin.core.module.Module) {
         // ViewModel
         val contactoDefinition: ContactoViewModelDefinition = ContactoViewModelDefinition.INSTANCE
-        val inferredBean: m.c.b.b.c_2<DatosContactoViewModel> = m.c.b.b.c_2(
+        val inferredBean: org.koin.core.definition.BeanDefinition<DatosContactoViewModel> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             DatosContactoViewModel::class
@@ -29,107 +29,107 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<m.c.b.e.a_2, Unit> {
 
         // Every entry follows the same order: attach its definition, mark it Factory, then add it
         // to p.
-        inferredBean.a(contactoDefinition)
-        inferredBean.a(m.c.b.b.e_2.Factory)
+        inferredBean.definition = contactoDefinition
+        inferredBean.kind = org.koin.core.definition.Kind.Factory
         // Each add gets its own new f_2; none is shared between entries.
-        p.a(inferredBean, m.c.b.b.f_2())
+        p.declareDefinition(inferredBean, org.koin.core.definition.Options())
         // Only the DatosContacto, DatosPersona and CollectionInfo entries get this extra call
         // after being added.
-        m.c.a.d.a.a_2.a(inferredBean)
+        inferredBean.setIsViewModel()
 
         val presenterDefinition: PerformancePresenterDefinition =
                 PerformancePresenterDefinition.INSTANCE
-        val inferredBean2: m.c.b.b.c_2<PerformancePresenter> = m.c.b.b.c_2(
+        val inferredBean2: org.koin.core.definition.BeanDefinition<PerformancePresenter> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             PerformancePresenter::class
         )
         // This definition reads the view from caller parameters, so resolving it without that
         // parameter cannot build the presenter.
-        inferredBean2.a(presenterDefinition)
-        inferredBean2.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean2, m.c.b.b.f_2())
+        inferredBean2.definition = presenterDefinition
+        inferredBean2.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean2, org.koin.core.definition.Options())
 
         val presenterDefinition2: ProfileDataDefinition = ProfileDataDefinition.INSTANCE
-        val inferredBean3: m.c.b.b.c_2<ProfileDataPresenter> = m.c.b.b.c_2(
+        val inferredBean3: org.koin.core.definition.BeanDefinition<ProfileDataPresenter> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             ProfileDataPresenter::class
         )
 
-        inferredBean3.a(presenterDefinition2)
-        inferredBean3.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean3, m.c.b.b.f_2())
+        inferredBean3.definition = presenterDefinition2
+        inferredBean3.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean3, org.koin.core.definition.Options())
 
         val presenterDefinition3: ProfileItemDefinition = ProfileItemDefinition.INSTANCE
         // Registered because DatosPersonaViewModel resolves it from the scope.
-        val inferredBean4: m.c.b.b.c_2<ProfileItemViewModel> = m.c.b.b.c_2(
+        val inferredBean4: org.koin.core.definition.BeanDefinition<ProfileItemViewModel> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             ProfileItemViewModel::class
         )
-        inferredBean4.a(presenterDefinition3)
-        inferredBean4.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean4, m.c.b.b.f_2())
+        inferredBean4.definition = presenterDefinition3
+        inferredBean4.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean4, org.koin.core.definition.Options())
 
         val presenterDefinition4: PersonaViewModelDefinition = PersonaViewModelDefinition.INSTANCE
-        val inferredBean5: m.c.b.b.c_2<DatosPersonaViewModel> = m.c.b.b.c_2(
+        val inferredBean5: org.koin.core.definition.BeanDefinition<DatosPersonaViewModel> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             DatosPersonaViewModel::class
         )
-        inferredBean5.a(presenterDefinition4)
-        inferredBean5.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean5, m.c.b.b.f_2())
+        inferredBean5.definition = presenterDefinition4
+        inferredBean5.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean5, org.koin.core.definition.Options())
         // Same extra call as the contact entry; the presenter entries above skip it.
-        m.c.a.d.a.a_2.a(inferredBean5)
+        inferredBean5.setIsViewModel()
 
         val presenterDefinition5: CollectionInfoViewModelDefinition =
             CollectionInfoViewModelDefinition.INSTANCE
-        val inferredBean6: m.c.b.b.c_2<CollectionInfoViewModel> = m.c.b.b.c_2(
+        val inferredBean6: org.koin.core.definition.BeanDefinition<CollectionInfoViewModel> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             CollectionInfoViewModel::class
         )
-        inferredBean6.a(presenterDefinition5)
-        inferredBean6.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean6, m.c.b.b.f_2())
+        inferredBean6.definition = presenterDefinition5
+        inferredBean6.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean6, org.koin.core.definition.Options())
         // Last entry to get the extra call; the remaining three entries are only added.
-        m.c.a.d.a.a_2.a(inferredBean6)
+        inferredBean6.setIsViewModel()
 
         val viewModelDefinition: DesempenioDefinition = DesempenioDefinition.INSTANCE
-        val inferredBean7: m.c.b.b.c_2<AcuerdosCargaViewModel> = m.c.b.b.c_2(
+        val inferredBean7: org.koin.core.definition.BeanDefinition<AcuerdosCargaViewModel> = org.koin.core.definition.BeanDefinition(
             null,
             null,
             AcuerdosCargaViewModel::class
         )
-        inferredBean7.a(viewModelDefinition)
-        inferredBean7.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean7, m.c.b.b.f_2())
+        inferredBean7.definition = viewModelDefinition
+        inferredBean7.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean7, org.koin.core.definition.Options())
 
         val viewModelDefinition2: ProfileEntryDefinition = ProfileEntryDefinition.INSTANCE
         // Resolved by ProfileDataDefinition when building ProfileDataPresenter.
-        val inferredBean8: m.c.b.b.c_2<ProfileEntryViewModel> = m.c.b.b.c_2(
+        val inferredBean8: org.koin.core.definition.BeanDefinition<ProfileEntryViewModel> = org.koin.core.definition.BeanDefinition(
                 null,
                 null,
                 ProfileEntryViewModel::class
         )
 
-        inferredBean8.a(viewModelDefinition2)
-        inferredBean8.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean8, m.c.b.b.f_2())
+        inferredBean8.definition = viewModelDefinition2
+        inferredBean8.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean8, org.koin.core.definition.Options())
 
         val mapperDefinition: MapperDefinition = MapperDefinition.INSTANCE
         // Resolved by PerformancePresenterDefinition each time a presenter is built.
-        val inferredBean9: m.c.b.b.c_2<CampaignPerformanceMapper> = m.c.b.b.c_2(
+        val inferredBean9: org.koin.core.definition.BeanDefinition<CampaignPerformanceMapper> = org.koin.core.definition.BeanDefinition(
                 null,
                 null,
                 CampaignPerformanceMapper::class
         )
 
-        inferredBean9.a(mapperDefinition)
-        inferredBean9.a(m.c.b.b.e_2.Factory)
-        p.a(inferredBean9, m.c.b.b.f_2())
+        inferredBean9.definition = mapperDefinition
+        inferredBean9.kind = org.koin.core.definition.Kind.Factory
+        p.declareDefinition(inferredBean9, org.koin.core.definition.Options())
 
     }
 

@@ -1,14 +1,14 @@
 package performance.presentation
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 // Resolves the presenter from the container each time it is invoked.
 class KoinLazyInjector(
     owner: ComponentCallbacks,
-    qualifier: m.c.b.g.a_2?,
-    parametersHolder: (() -> m.c.b.f.a_2)?
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    parametersHolder: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Lambda<PerformancePresenter>(0), Function0<PerformancePresenter> {
 
     /**
@@ -16,10 +16,10 @@ class KoinLazyInjector(
      * only input used to reach the lookup.
      */
     override fun invoke(): PerformancePresenter =
-            m.c.a.a.a.a_2.a(owner).b()
-                    .a<PerformancePresenter>(PerformancePresenter::class, qualifier, parametersHolder)
+            owner.getKoin().rootScope
+                    .get<PerformancePresenter>(PerformancePresenter::class, qualifier, parametersHolder)
 
     val owner: ComponentCallbacks = owner
-    val qualifier: m.c.b.g.a_2? = qualifier
-    val parametersHolder: (() -> m.c.b.f.a_2)? = parametersHolder
+    val qualifier: org.koin.core.qualifier.Qualifier? = qualifier
+    val parametersHolder: (() -> org.koin.core.parameter.DefinitionParameters)? = parametersHolder
 }

@@ -2,7 +2,7 @@ package profile.ui
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 

@@ -3,8 +3,8 @@ package rendavex.di
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.plan.subscription.CascadeFlowGateway
 import app.switchmap.flujo.CascadeFlowPresenter
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * CascadeFlowPresenterFactory producir una nueva instancia del presentador CascadeFlowPresenter.

@@ -1,7 +1,7 @@
 package rendavex.di
 
 import app.config.status.ConfigProvider
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object LocalDataSourceModule : (Module) -> Unit {
 

@@ -13,7 +13,7 @@ import rendavex.profile.seller.di.profileSellerModule
 import rendavex.settings.di.settingsModule
 import rendavex.start.di.startModule
 import rendavex.visits.di.visitsModule
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Acumula todos los módulos en una lista; las listas de módulos se aplanan.

@@ -2,8 +2,8 @@ package rendavex.di
 
 import app.role.zone.RendaVexRepository
 import app.switchmap.flujo.CampaignPresenter
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object PathStatePresenterFactory : (Scope, DefinitionParameters) -> CampaignPresenter  {
 

@@ -1,6 +1,6 @@
 package rendavex.di
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Registers the main, campaign and cascade flow presenters.

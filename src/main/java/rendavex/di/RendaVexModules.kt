@@ -1,6 +1,6 @@
 package rendavex.di
 
-import m.c.c.module
+import org.koin.dsl.module
 
 internal val dashboardModule =
     module(

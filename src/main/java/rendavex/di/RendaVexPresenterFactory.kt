@@ -2,8 +2,8 @@ package rendavex.di
 
 import app.switchmap.evento.RendaVexUseCase
 import rendavex.main.RendaVexPresenter
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Factory para producir una nueva instancia del presentador [RendaVexPresenter].

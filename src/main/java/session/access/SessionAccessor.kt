@@ -1,7 +1,7 @@
 package session.access
 
 import biz.eltara.salesforce.core.domain.exceptions.UnavailableSessionException
-import com.example.sales.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.data.session.local.SessionLocalSource
 import app.util.Logger
 
@@ -17,13 +17,13 @@ class SessionAccessor constructor(
    * Returns true if a logged session is hosted
    */
   val isActive: Boolean
-    get() = repository.isLoggedIn
+    get() = repository.isLoggedIn()
 
   /**
    * Returns true if there isn't any session cached
    */
   val isExpired: Boolean
-    get() = repository.isEmpty
+    get() = repository.isEmpty()
 
   /**
    * Returns the logged [Session]

@@ -5,8 +5,8 @@ import app.data.session.local.SessionLocalSource
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a DetailViewModel from four scope dependencies; params is ignored.
@@ -14,12 +14,12 @@ import m.c.b.i.b_2
 internal object DetailViewModelFactory : Function2<b_2, a_2, DetailViewModel> {
 
     override fun invoke(scope: b_2, params: a_2): DetailViewModel {
-        val previousRepository: PreviousCampaignRepository = scope.a(PreviousCampaignRepository::class, null, null)
-        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
-        val scheduler: ExecutorScheduler = scope.a(ExecutorScheduler::class, null, null)
+        val previousRepository: PreviousCampaignRepository = scope.get(PreviousCampaignRepository::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)
+        val scheduler: ExecutorScheduler = scope.get(ExecutorScheduler::class, null, null)
         // Both an ExecutorScheduler and a SchedulerProvider are resolved, so the scope must define
         // both types or this lookup fails.
-        val schedulerProvider: SchedulerProvider = scope.a(app.scheduler.SchedulerProvider::class, null, null)
+        val schedulerProvider: SchedulerProvider = scope.get(app.scheduler.SchedulerProvider::class, null, null)
         // Named arguments keep the two scheduler values from being swapped.
         return DetailViewModel(
             previousCampaignRepository = previousRepository,

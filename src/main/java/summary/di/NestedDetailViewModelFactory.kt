@@ -5,8 +5,8 @@ import app.lanvonex.data.repository.IndicatorDataSource
 import app.data.session.local.SessionLocalSource
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Despite its name, this factory produces a ConsultantListUseCase, not a view model; params is
@@ -15,11 +15,11 @@ import m.c.b.i.b_2
 internal object NestedDetailViewModelFactory : Function2<b_2, a_2, ConsultantListUseCase> {
 
     override fun invoke(scope: b_2, params: a_2): ConsultantListUseCase {
-        val indicatorDataSource: IndicatorDataSource = scope.a(IndicatorDataSource::class, null, null)
-        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
-        val scheduler: ExecutorScheduler = scope.a(ExecutorScheduler::class, null, null)
+        val indicatorDataSource: IndicatorDataSource = scope.get(IndicatorDataSource::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)
+        val scheduler: ExecutorScheduler = scope.get(ExecutorScheduler::class, null, null)
         // Both scheduler types must be resolvable in the scope, just as for DetailViewModel.
-        val schedulerProvider: SchedulerProvider = scope.a(SchedulerProvider::class, null, null)
+        val schedulerProvider: SchedulerProvider = scope.get(SchedulerProvider::class, null, null)
         return ConsultantListUseCase(
             indicatorDataSource = indicatorDataSource,
             sessionLocal = sessionLocal,

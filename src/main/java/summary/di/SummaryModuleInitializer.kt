@@ -5,11 +5,11 @@ import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.domain.indicator.count.IndicatorCountUseCase
 import app.lanvonex.domain.sync.SyncUseCase
-import m.c.b.b.c_2
-import m.c.b.b.d_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.DefinitionFactory as d_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 // Registers each use case as a factory definition in the module.
 internal object SummaryModuleInitializer : Function1<a_2, Unit> {
@@ -32,11 +32,11 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
         )
         // Both overloads of a are called, first with the factory function and then with
         // e_2.Factory, and this order is the same for all five definitions.
-        beanDefinition1.a(instance1)
-        beanDefinition1.a(factory1)
+        beanDefinition1.definition = instance1
+        beanDefinition1.kind = factory1
         // Registering a second definition for the same class in this module would collide with
         // this one.
-        usesModule.a(beanDefinition1, f_2(false, false))
+        usesModule.declareDefinition(beanDefinition1, f_2(false, false))
 
         val instance2 = DetailViewModelFactory
         val kind2 = d_2
@@ -46,9 +46,9 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
             null,
             DetailViewModel::class
         )
-        beanDefinition2.a(instance2)
-        beanDefinition2.a(factory2)
-        usesModule.a(beanDefinition2, f_2(false, false))
+        beanDefinition2.definition = instance2
+        beanDefinition2.kind = factory2
+        usesModule.declareDefinition(beanDefinition2, f_2(false, false))
 
         val instance3 = NestedDetailViewModelFactory
         val kind3 = d_2
@@ -58,9 +58,9 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
             null,
             ConsultantListUseCase::class
         )
-        beanDefinition3.a(instance3)
-        beanDefinition3.a(factory3)
-        usesModule.a(beanDefinition3, f_2(false, false))
+        beanDefinition3.definition = instance3
+        beanDefinition3.kind = factory3
+        usesModule.declareDefinition(beanDefinition3, f_2(false, false))
 
         val instance4 = ListViewModelFactory
         val kind4 = d_2
@@ -70,9 +70,9 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
             null,
             SyncUseCase::class
         )
-        beanDefinition4.a(instance4)
-        beanDefinition4.a(factory4)
-        usesModule.a(beanDefinition4, f_2(false, false))
+        beanDefinition4.definition = instance4
+        beanDefinition4.kind = factory4
+        usesModule.declareDefinition(beanDefinition4, f_2(false, false))
 
         val instance5 = HeaderViewModelFactory
         val kind5 = d_2
@@ -82,8 +82,8 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
             null,
             IndicatorCountUseCase::class
         )
-        beanDefinition5.a(instance5)
-        beanDefinition5.a(factory5)
-        usesModule.a(beanDefinition5, f_2(false, false))
+        beanDefinition5.definition = instance5
+        beanDefinition5.kind = factory5
+        usesModule.declareDefinition(beanDefinition5, f_2(false, false))
     }
 }

@@ -4,8 +4,8 @@ import app.lanvonex.data.repository.SyncRepository
 import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
 import app.data.session.local.SessionLocalSource
 import app.session.config.SessionConfigProvider
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new LanvoNexIndicatorUseCase from dependencies resolved in the given scope. The
@@ -18,9 +18,9 @@ internal object SummaryViewModelFactory : Function2<b_2, a_2, LanvoNexIndicatorU
      * null.
      */
     override fun invoke(scope: b_2, params: a_2): LanvoNexIndicatorUseCase {
-        val syncRepository: SyncRepository = scope.a(SyncRepository::class, null, null)
-        val sessionConfig: SessionConfigProvider = scope.a(SessionConfigProvider::class, null, null)
-        val sessionLocal: SessionLocalSource = scope.a(SessionLocalSource::class, null, null)
+        val syncRepository: SyncRepository = scope.get(SyncRepository::class, null, null)
+        val sessionConfig: SessionConfigProvider = scope.get(SessionConfigProvider::class, null, null)
+        val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)
         return LanvoNexIndicatorUseCase(syncRepository, sessionConfig, sessionLocal)
     }
 }

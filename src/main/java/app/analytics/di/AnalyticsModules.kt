@@ -1,6 +1,6 @@
 package app.analytics.di
 
-import m.c.c.a
+import org.koin.dsl.module as a
 
 /**
  * Bundles analyticsModule so it can be loaded with the app's other modules.

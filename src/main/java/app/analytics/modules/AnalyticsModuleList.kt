@@ -1,7 +1,7 @@
 package app.analytics.modules
 
 import app.analytics.tracking.di.analyticsModule
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object AnalyticsModuleList  : () -> List<Module> {
 

@@ -1,6 +1,6 @@
 package app.analytics.modules
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object RepositoriesModuleList: () -> List<Module> {
 

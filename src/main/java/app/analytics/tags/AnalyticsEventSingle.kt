@@ -6,8 +6,8 @@ import analytics.event.TrackingEventFactory
 class AnalyticsEventSingle(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.EventSingleArgs
-) : g.d.x<TrackingEvent> {
-    override fun a(emiter: g.d.v<TrackingEvent>) {
+) : io.reactivex.SingleOnSubscribe<TrackingEvent> {
+    override fun subscribe(emiter: io.reactivex.SingleEmitter<TrackingEvent>) {
         val event = TrackingEventFactory.eventFor(args.eventName)
         // The flavor is set before either save, so both stores get it.
         event.flavor = repository.appConfigSupplier.get().buildVariant

@@ -6,8 +6,8 @@ import app.evento.switchmap.SwitchMapEventFactory
 class AnalyticsEventSingleC(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.EventCArgs
-) : g.d.x<TrackingEvent> {
-    override fun a(emiter: g.d.v<TrackingEvent>) {
+) : io.reactivex.SingleOnSubscribe<TrackingEvent> {
+    override fun subscribe(emiter: io.reactivex.SingleEmitter<TrackingEvent>) {
         // Category comes first here, then name.
         val event = SwitchMapEventFactory.eventFor(args.category, args.name)
         // The flavor is set before either save, so both stores get it.

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs disposal under the tag and does nothing else.
  */
-class DisposeLoggerH(private val tag: String) : g.d.d.a_2 {
+class DisposeLoggerH(private val tag: String) : io.reactivex.functions.Action {
     override fun run() {
         Log.d(tag, "Dispose")
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs one outcome per call; a null value with a null error is logged as completion.
  */
-class ResultLoggerB<T1, T2>(private val tag: String) : g.d.d.b_2<T1, Throwable> {
+class ResultLoggerB<T1, T2>(private val tag: String) : io.reactivex.functions.BiConsumer<T1, Throwable> {
     override fun accept(t: T1?, throwable: Throwable?) {
         when {
             t == null && throwable == null -> Log.d(tag, "Complete")

@@ -6,8 +6,8 @@ import analytics.event.TrackingEventFactory
 class RolTagCreateSingle(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.RolTagArgs
-) : g.d.x<String> {
-    override fun a(emiter: g.d.v<String>) {
+) : io.reactivex.SingleOnSubscribe<String> {
+    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
         // A missing session throws here, before any lookup or save happens.
         val userSession = requireNotNull(repository.sessionSupplier.get())
         val rol = repository.rolRepository().findRol(args.rolId)

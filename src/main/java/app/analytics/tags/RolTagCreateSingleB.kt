@@ -6,8 +6,8 @@ import analytics.event.TrackingEventFactory
 class RolTagCreateSingleB(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.RolTagBArgs
-) : g.d.x<String> {
-    override fun a(emiter: g.d.v<String>) {
+) : io.reactivex.SingleOnSubscribe<String> {
+    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
         // A missing session throws here, before the visit lookup.
         val userSession = requireNotNull(repository.sessionSupplier.get())
         val visit = repository.personRepository().findVisitSchedule(args.visitId)

@@ -5,8 +5,8 @@ import android.util.Log
 /**
  * Logs each subscription under the tag; the disposable is ignored.
  */
-class SubscribeLoggerD<T>(private val tag: String) : g.d.d.f_2<g.d.b.b_2> {
-    override fun accept(disposable: g.d.b.b_2?) {
+class SubscribeLoggerD<T>(private val tag: String) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
+    override fun accept(disposable: io.reactivex.disposables.Disposable?) {
         Log.d(tag, "Subscribe")
     }
 }

@@ -5,8 +5,8 @@ import analytics.event.TrackingEventFactory
 class TagCreateSingleD(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.TagDArgs
-) : g.d.x<String> {
-    override fun a(emiter: g.d.v<String>) {
+) : io.reactivex.SingleOnSubscribe<String> {
+    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
         val persona = repository.personRepository().createPersona(
             args.documentType, args.documentNumber
         )

@@ -2,7 +2,7 @@ package app.analytics.tracking
 
 import app.analytics3.LocalFileStore
 import app.analytics.listener.AnalyticsMarker
-import c.d.e.q
+import com.google.gson.Gson as q
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**

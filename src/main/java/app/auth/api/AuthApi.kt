@@ -4,13 +4,13 @@ import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLogi
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLoginResponse
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthTokenResponse
 
-import o.J
-import o.c.a_2
-import o.c.c_2
-import o.c.e_2
-import o.c.i_2
-import o.c.j_2
-import o.c.m_2
+import retrofit2.Response as J
+import retrofit2.http.Body as a_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as j_2
+import retrofit2.http.POST as m_2
 
 interface AuthApi {
 

@@ -2,10 +2,10 @@ package app.auth.api
 
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLegacyResponse
 
-import o.J
-import o.c.c_2
-import o.c.e_2
-import o.c.m_2
+import retrofit2.Response as J
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.POST as m_2
 
 interface LegacyAuthApi {
 

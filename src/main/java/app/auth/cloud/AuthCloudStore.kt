@@ -5,7 +5,7 @@ import app.util.CoroutineBridge
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLoginRequest
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLoginResponse
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthTokenResponse
-import k.u
+import okhttp3.Credentials as u
 
 class AuthCloudStore(
     private val api: AuthApi
@@ -14,18 +14,18 @@ class AuthCloudStore(
      * requireNotNull throws IllegalArgumentException when the bridged call yields null, so callers
      * get an exception rather than a null detail.
      */
-    suspend fun login(request: AuthLoginRequest): AuthLoginResponse.Detail = requireNotNull(CoroutineBridge.runSuspend {
+    suspend fun login(request: AuthLoginRequest): AuthLoginResponse.Detail = requireNotNull(CoroutineBridge.call {
         api.login(request)
     }).detail
 
-    suspend fun support(request: AuthLoginRequest): AuthLoginResponse.Detail = requireNotNull(CoroutineBridge.runSuspend {
+    suspend fun support(request: AuthLoginRequest): AuthLoginResponse.Detail = requireNotNull(CoroutineBridge.call {
         api.loginSupport(request)
     }).detail
 
     suspend fun token(): AuthTokenResponse {
         // Client credentials header for the OAuth token request
-        val credentials = u.a("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
-        return requireNotNull(CoroutineBridge.runSuspend {
+        val credentials = u.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+        return requireNotNull(CoroutineBridge.call {
             // The grant type is passed as "client_credentials", so the request carries no user
             // identity and only the credentials header identifies the caller.
             api.fetchOauthToken(credentials, "client_credentials")

@@ -17,9 +17,9 @@ class AuthLegacyCloudStore(private val legacyApi: LegacyAuthApi) {
                 // Fields are passed across deliberately: country goes as username, username as
                 // password and role as scope.
                 legacyApi.requestLegacyToken(
-                    username = authLoginRequest.country,
-                    password = authLoginRequest.username,
-                    scope = authLoginRequest.role
+                    pais = authLoginRequest.country,
+                    username = authLoginRequest.username,
+                    role = authLoginRequest.role
                 )
             }
         )

@@ -24,7 +24,7 @@ class AuthTokenCloudStore(
         val credentials = Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
         val tokenResponse = CoroutineBridge.call {
             api.fetchOauthToken(
-                userName = credentials,
+                authorization = credentials,
                 grantType = "client_credentials"
             )
         }
@@ -38,16 +38,16 @@ class AuthTokenCloudStore(
         return tokenResponse.isNotNull()
     }
 
-    override suspend fun renewLegacyTokenForced(): Boolean {
+    override suspend fun renewLegacyToken(): Boolean {
         // Missing preference values are sent as empty strings, not skipped.
-        val authToken = userPreferences.authToken().orEmpty()
-        val username = userPreferences.username().orEmpty()
-        val country = userPreferences.country().orEmpty()
+        val authToken = userPreferences.authToken.orEmpty()
+        val username = userPreferences.username.orEmpty()
+        val country = userPreferences.country.orEmpty()
         val response = CoroutineBridge.call {
             legacyAuthApi.requestLegacyToken(
+                pais = country,
                 username = username,
-                password = authToken,
-                scope = country
+                role = authToken
             )
         }
         // Access and refresh tokens are saved together only on a response.

@@ -17,7 +17,7 @@ class LoginUseCase(
      */
     suspend fun login(loginCredentials: LoginCredentials): LoginStatus {
         return try {
-            authRepository.process(loginCredentials)
+            authRepository.authenticate(loginCredentials)
             // These two steps run only after process returns, so a failed login leaves the flag
             // and session untouched.
             crashlyticsRepository.setFlag(false)

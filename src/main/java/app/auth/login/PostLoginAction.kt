@@ -3,7 +3,7 @@ package app.auth.login
 import app.data.save.CampaignSaver
 import app.domain.cache.CacheClearRepository
 import app.domain.handlers.ActionHandler
-import app.domain.topics.SessionStore
+import app.session.SessionStore
 
 class PostLoginAction(
     private val authRepository: ActionHandler,

@@ -1,17 +1,17 @@
 package app.auth.modules
 
-import app.di.providers.getDataModules6
-import app.domain.providers.getDomainModules6
-import app.feature.modules.getFeatureModules4
+import app.di.providers.dataModules
+import app.domain.providers.domainModules
+import app.feature.modules.featureModules
 import org.koin.core.module.Module
 
 val ModuleListProvider: () -> List<Module> = {
     val modules = ArrayList<Module>()
     // Cada proveedor puede entregar un módulo suelto o una lista de módulos
     for (item in arrayOf<Any>(
-        getDataModules6(),
-        getDomainModules6(),
-        getFeatureModules4()
+        dataModules,
+        domainModules,
+        featureModules
     )) {
         // Providers may return a single Module or a List; anything else is silently ignored.
         if (item is Module) {

@@ -3,6 +3,7 @@ package app.bottommenu.wiring
 import androidx.navigation.fragment.findNavController
 import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuFragment
 import app.menu.navigation.MenuNavigator
+import org.koin.android.ext.android.getKoin
 
 internal class NavControllerParamsLazy(
     private val fragment: BottomMenuFragment
@@ -16,9 +17,9 @@ internal class NavControllerParamsLazy(
 
         // The resolved instance is cast to MenuNavigator; any other type throws
         // ClassCastException.
-        return m.c.a.a.a.a_2
-            .a(fragment)
-            .b()
-            .a(MenuNavigator::class, null, parameters) as MenuNavigator
+        return fragment
+            .getKoin()
+            .rootScope
+            .get(MenuNavigator::class, null, parameters) as MenuNavigator
     }
 }

@@ -1,8 +1,8 @@
 package app.bottommenu.wiring
 
-internal class ParametersSupplier(private val args: Array<*>) : () -> m.c.b.f.a_2 {
+internal class ParametersSupplier(private val args: Array<*>) : () -> org.koin.core.parameter.DefinitionParameters {
     /**
      * Spreads args so each element becomes one separate parameter.
      */
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(*args)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(*args)
 }

@@ -1,67 +1,67 @@
 package app.brand.sales;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * This is used to convert from SQL to OtraMarcaEntity and back again.
  */
-public final class OtraMarcaAdapter extends f_2<BrandIcon> {
+public final class OtraMarcaAdapter extends ModelAdapter<BrandIcon> {
     /**
      * Single-column primary key; UPDATE and DELETE match only on this value.
      */
-    public static final b_2<Long> marcaId = new b_2<>(BrandIcon.class, "marcaId");
+    public static final Property<Long> marcaId = new Property<>(BrandIcon.class, "marcaId");
 
-    public static final b_2<String> name = new b_2<>(BrandIcon.class, "name");
+    public static final Property<String> name = new Property<>(BrandIcon.class, "name");
 
-    public static final b_2<Integer> iconoId = new b_2<>(BrandIcon.class, "iconoId");
+    public static final Property<Integer> iconoId = new Property<>(BrandIcon.class, "iconoId");
 
-    public static final b_2<Integer> orden = new b_2<>(BrandIcon.class, "orden");
+    public static final Property<Integer> orden = new Property<>(BrandIcon.class, "orden");
 
-    public static final b_2<Boolean> showFront = new b_2<>(BrandIcon.class, "showFront");
+    public static final Property<Boolean> showFront = new Property<>(BrandIcon.class, "showFront");
 
-    public static final a_2[] allColumns = {marcaId,name,iconoId,orden,showFront};
+    public static final IProperty[] allColumns = {marcaId,name,iconoId,orden,showFront};
 
-    public OtraMarcaAdapter(c_2 databaseDefinition) {
+    public OtraMarcaAdapter(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<BrandIcon> e() {
+    public final Class<BrandIcon> getModelClass() {
         return BrandIcon.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`OtraMarcaEntity`";
     }
 
     @Override
-    public final void a(g_2 statement, BrandIcon model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, BrandIcon model, int start) {
         statement.bindLong(start + 1, model.getBrandId());
         // Brand name, icon id and order go through statement.a, which takes values that may be
         // null, unlike the bindLong calls.
-        statement.a(start + 2, model.getBrand());
-        statement.a(start + 3, model.getIconId());
-        statement.a(start + 4, model.getOrder());
+        statement.bindStringOrNull(start + 2, model.getBrand());
+        statement.bindNumberOrNull(start + 3, model.getIconId());
+        statement.bindNumberOrNull(start + 4, model.getOrder());
         // Stored as 1 or 0.
         statement.bindLong(start + 5, model.getShowFront() ? 1L : 0L);
     }
 
     @Override
-    public final void b(g_2 statement, BrandIcon model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, BrandIcon model) {
         statement.bindLong(1, model.getBrandId());
-        statement.a(2, model.getBrand());
-        statement.a(3, model.getIconId());
-        statement.a(4, model.getOrder());
+        statement.bindStringOrNull(2, model.getBrand());
+        statement.bindNumberOrNull(3, model.getIconId());
+        statement.bindNumberOrNull(4, model.getOrder());
         statement.bindLong(5, model.getShowFront() ? 1L : 0L);
         // Sixth parameter is the WHERE key of the UPDATE, so a row is located by its brand id
         // before that id is rewritten.
@@ -69,63 +69,63 @@ public final class OtraMarcaAdapter extends f_2<BrandIcon> {
     }
 
     @Override
-    public final void a(g_2 statement, BrandIcon model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, BrandIcon model) {
         statement.bindLong(1, model.getBrandId());
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // An existing brand id makes the insert a no-op.
         return "INSERT OR IGNORE INTO `OtraMarcaEntity`(`marcaId`,`name`,`iconoId`,`orden`,`showFront`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `OtraMarcaEntity`(`marcaId` INTEGER, `name` TEXT, `iconoId` INTEGER, `orden` INTEGER, `showFront` INTEGER, PRIMARY KEY(`marcaId`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `OtraMarcaEntity` WHERE `marcaId`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         return "UPDATE OR REPLACE `OtraMarcaEntity` SET `marcaId`=?,`name`=?,`iconoId`=?,`orden`=?,`showFront`=? WHERE `marcaId`=?";
     }
 
     @Override
-    public final BrandIcon j() {
+    public final BrandIcon newInstance() {
         return new BrandIcon();
     }
 
     @Override
-    public final void a(j_2 cursor, BrandIcon model) {
-        model.setBrandId(cursor.c("marcaId"));
-        model.setBrand(cursor.d("name"));
+    public final void loadFromCursor(FlowCursor cursor, BrandIcon model) {
+        model.setBrandId(cursor.getLongOrDefault("marcaId"));
+        model.setBrand(cursor.getStringOrDefault("name"));
         // Icon id and order read back as null when absent, rather than zero.
-        model.setIconId(cursor.a("iconoId", (Integer) null));
-        model.setOrder(cursor.a("orden", (Integer) null));
+        model.setIconId(cursor.getIntOrDefault("iconoId", (Integer) null));
+        model.setOrder(cursor.getIntOrDefault("orden", (Integer) null));
         int colIndex;
         colIndex = cursor.getColumnIndex("showFront");
         // A missing column or a SQL NULL yields false.
         if (colIndex != -1 && !cursor.isNull(colIndex)) {
-            model.setShowFront(cursor.a(colIndex));
+            model.setShowFront(cursor.getBoolean(colIndex));
         } else {
             model.setShowFront(false);
         }
     }
 
     @Override
-    public final boolean a(BrandIcon model, i_2 wrapper) {
+    public final boolean exists(BrandIcon model, DatabaseWrapper wrapper) {
         // Row exists when a row with this brand id is found.
-        return s.b().a(BrandIcon.class).a(new r[]{b(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(BrandIcon.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(BrandIcon model) {
-        p b = p.p();
-        b.a(marcaId.a(model.getBrandId()));
+    public final OperatorGroup getPrimaryConditionClause(BrandIcon model) {
+        OperatorGroup b = OperatorGroup.clause();
+        b.and(marcaId.eq(model.getBrandId()));
         return b;
     }
 }

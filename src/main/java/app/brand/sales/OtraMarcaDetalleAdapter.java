@@ -1,57 +1,57 @@
 package app.brand.sales;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * This is used to convert from SQL to OtraMarcaDetalleEntity and back again.
  */
-public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
+public final class OtraMarcaDetalleAdapter extends ModelAdapter<SaleRecord> {
     /**
      * Column handle named by the table's column name; queries built from it refer to
      * `marcaVentaId`, not the model's field name.
      */
-    public static final b_2<Long> marcaVentaId = new b_2<>(SaleRecord.class, "marcaVentaId");
+    public static final Property<Long> marcaVentaId = new Property<>(SaleRecord.class, "marcaVentaId");
 
-    public static final b_2<Long> marcaId = new b_2<>(SaleRecord.class, "marcaId");
+    public static final Property<Long> marcaId = new Property<>(SaleRecord.class, "marcaId");
 
-    public static final b_2<Long> landarexId = new b_2<>(SaleRecord.class, "landarexId");
+    public static final Property<Long> landarexId = new Property<>(SaleRecord.class, "landarexId");
 
-    public static final b_2<String> region = new b_2<>(SaleRecord.class, "region");
+    public static final Property<String> region = new Property<>(SaleRecord.class, "region");
 
-    public static final b_2<String> zona = new b_2<>(SaleRecord.class, "zona");
+    public static final Property<String> zona = new Property<>(SaleRecord.class, "zona");
 
-    public static final b_2<String> seccion = new b_2<>(SaleRecord.class, "seccion");
+    public static final Property<String> seccion = new Property<>(SaleRecord.class, "seccion");
 
-    public static final b_2<Boolean> checked = new b_2<>(SaleRecord.class, "checked");
+    public static final Property<Boolean> checked = new Property<>(SaleRecord.class, "checked");
 
-    public static final b_2<Boolean> enviado = new b_2<>(SaleRecord.class, "enviado");
+    public static final Property<Boolean> enviado = new Property<>(SaleRecord.class, "enviado");
 
     /**
      * Order matches the column order of the INSERT and CREATE statements below.
      */
-    public static final a_2[] allColumns = {marcaVentaId,marcaId,landarexId,region,zona,seccion,checked,enviado};
+    public static final IProperty[] allColumns = {marcaVentaId,marcaId,landarexId,region,zona,seccion,checked,enviado};
 
-    public OtraMarcaDetalleAdapter(c_2 databaseDefinition) {
+    public OtraMarcaDetalleAdapter(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<SaleRecord> e() {
+    public final Class<SaleRecord> getModelClass() {
         return SaleRecord.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`OtraMarcaDetalleEntity`";
     }
 
@@ -60,7 +60,7 @@ public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
      * statement.
      */
     @Override
-    public final void a(g_2 statement, SaleRecord model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, SaleRecord model, int start) {
         statement.bindLong(start + 1, model.getBrandSaleId());
         statement.bindLong(start + 2, model.getBrandId());
         statement.bindLong(start + 3, model.getConsultantId());
@@ -89,7 +89,7 @@ public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
      * stored.
      */
     @Override
-    public final void b(g_2 statement, SaleRecord model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, SaleRecord model) {
         statement.bindLong(1, model.getBrandSaleId());
         statement.bindLong(2, model.getBrandId());
         statement.bindLong(3, model.getConsultantId());
@@ -127,7 +127,7 @@ public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
      * Binds only the five key columns, in the order of the DELETE WHERE clause.
      */
     @Override
-    public final void a(g_2 statement, SaleRecord model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, SaleRecord model) {
         statement.bindLong(1, model.getBrandId());
         statement.bindLong(2, model.getConsultantId());
         if(model.getRegion()!=null)
@@ -145,55 +145,55 @@ public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE means an insert whose key already exists leaves the stored row unchanged.
         return "INSERT OR IGNORE INTO `OtraMarcaDetalleEntity`(`marcaVentaId`,`marcaId`,`landarexId`,`region`,`zona`,`seccion`,`checked`,`enviado`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // The key is the brand, consultant and location triple; `marcaVentaId` is not part of it,
         // so two rows may share it.
         return "CREATE TABLE IF NOT EXISTS `OtraMarcaDetalleEntity`(`marcaVentaId` INTEGER, `marcaId` INTEGER, `landarexId` INTEGER, `region` TEXT, `zona` TEXT, `seccion` TEXT, `checked` INTEGER, `enviado` INTEGER, PRIMARY KEY(`marcaId`, `landarexId`, `region`, `zona`, `seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `OtraMarcaDetalleEntity` WHERE `marcaId`=? AND `landarexId`=? AND `region`=? AND `zona`=? AND `seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE means that if the new key collides with another row, that row is removed
         // instead of failing.
         return "UPDATE OR REPLACE `OtraMarcaDetalleEntity` SET `marcaVentaId`=?,`marcaId`=?,`landarexId`=?,`region`=?,`zona`=?,`seccion`=?,`checked`=?,`enviado`=? WHERE `marcaId`=? AND `landarexId`=? AND `region`=? AND `zona`=? AND `seccion`=?";
     }
 
     @Override
-    public final SaleRecord j() {
+    public final SaleRecord newInstance() {
         return new SaleRecord();
     }
 
     @Override
-    public final void a(j_2 cursor, SaleRecord model) {
-        model.setBrandSaleId(cursor.c("marcaVentaId"));
-        model.setBrandId(cursor.c("marcaId"));
-        model.setConsultantId(cursor.c("landarexId"));
+    public final void loadFromCursor(FlowCursor cursor, SaleRecord model) {
+        model.setBrandSaleId(cursor.getLongOrDefault("marcaVentaId"));
+        model.setBrandId(cursor.getLongOrDefault("marcaId"));
+        model.setConsultantId(cursor.getLongOrDefault("landarexId"));
         // Empty string is the default for a missing or null column, mirroring the write side.
-        model.setRegion(cursor.a("region", ""));
-        model.setZone(cursor.a("zona", ""));
-        model.setSection(cursor.a("seccion", ""));
+        model.setRegion(cursor.getStringOrDefault("region", ""));
+        model.setZone(cursor.getStringOrDefault("zona", ""));
+        model.setSection(cursor.getStringOrDefault("seccion", ""));
         int colIndex;
         colIndex = cursor.getColumnIndex("checked");
         // A missing column or a SQL NULL reads as false rather than failing.
         if (colIndex != -1 && !cursor.isNull(colIndex)) {
-            model.setSold(cursor.a(colIndex));
+            model.setSold(cursor.getBoolean(colIndex));
         } else {
             model.setSold(false);
         }
         colIndex = cursor.getColumnIndex("enviado");
         if (colIndex != -1 && !cursor.isNull(colIndex)) {
-            model.setSent(cursor.a(colIndex));
+            model.setSent(cursor.getBoolean(colIndex));
         } else {
             model.setSent(false);
         }
@@ -203,20 +203,20 @@ public final class OtraMarcaDetalleAdapter extends f_2<SaleRecord> {
      * Existence check built from the same five-column key condition as b(model).
      */
     @Override
-    public final boolean a(SaleRecord model, i_2 wrapper) {
-        return s.b().a(SaleRecord.class).a(new r[]{b(model)}).c(wrapper);
+    public final boolean exists(SaleRecord model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(SaleRecord.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(SaleRecord model) {
-        p b = p.p();
-        b.a(marcaId.a(model.getBrandId()));
-        b.a(landarexId.a(model.getConsultantId()));
+    public final OperatorGroup getPrimaryConditionClause(SaleRecord model) {
+        OperatorGroup b = OperatorGroup.clause();
+        b.and(marcaId.eq(model.getBrandId()));
+        b.and(landarexId.eq(model.getConsultantId()));
         // The raw cast lets a possibly null string go into the equality condition; a stored null
         // was written as "", so a null here will not match it.
-        b.a((o_2<String>) ((b_2) region).a((Object) model.getRegion()));
-        b.a((o_2<String>) ((b_2) zona).a((Object) model.getZone()));
-        b.a((o_2<String>) ((b_2) seccion).a((Object) model.getSection()));
+        b.and((Operator<String>) ((Property) region).eq((Object) model.getRegion()));
+        b.and((Operator<String>) ((Property) zona).eq((Object) model.getZone()));
+        b.and((Operator<String>) ((Property) seccion).eq((Object) model.getSection()));
         return b;
     }
 }

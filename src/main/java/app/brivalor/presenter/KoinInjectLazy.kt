@@ -1,17 +1,18 @@
 package app.brivalor.presenter
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 class KoinInjectLazy(
     val owner: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2?,
-    val parameters: (() -> m.c.b.f.a_2)?
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
         // Resolves the BrivaLorCallback registered with Koin for this owner, using the
         // optional qualifier and parameters.
-        return m.c.a.a.a.a_2.a(owner).b().a(BrivaLorCallback::class, qualifier, parameters)
+        return owner.getKoin().rootScope.get(BrivaLorCallback::class, qualifier, parameters)
     }
 
 }

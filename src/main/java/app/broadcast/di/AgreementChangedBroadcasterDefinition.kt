@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.AgreementChangedBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Needs only the Context resolved from the scope; the definition parameters go unread.
@@ -12,5 +12,5 @@ object AgreementChangedBroadcasterDefinition : Function2<b_2, a_2, AgreementChan
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = AgreementChangedBroadcaster(scope.a(Context::class, null, null))
+    ) = AgreementChangedBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.EventEditedBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Resolves Context from the scope without a qualifier; the definition argument is ignored.
@@ -12,5 +12,5 @@ object EventEditedBroadcasterDefinition : Function2<b_2, a_2, EventEditedBroadca
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = EventEditedBroadcaster(scope.a(Context::class, null, null))
+    ) = EventEditedBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.FocusListBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a broadcaster around the Context resolved from the scope with no qualifier.
@@ -12,5 +12,5 @@ object FocusListBroadcasterDefinition : Function2<b_2, a_2, FocusListBroadcaster
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = FocusListBroadcaster(scope.a(Context::class, null, null))
+    ) = FocusListBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.PlanVisitBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Uses the scope's Context; the definition parameters are not read.
@@ -12,5 +12,5 @@ object PlanVisitBroadcasterDefinition : Function2<b_2, a_2, PlanVisitBroadcaster
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = PlanVisitBroadcaster(scope.a(Context::class, null, null))
+    ) = PlanVisitBroadcaster(scope.get(Context::class, null, null))
 }

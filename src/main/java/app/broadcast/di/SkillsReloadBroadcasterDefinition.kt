@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.SkillsReloadBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Uses the scoped Context with no qualifier or parameters; the definition argument is ignored.
@@ -12,5 +12,5 @@ object SkillsReloadBroadcasterDefinition : Function2<b_2, a_2, SkillsReloadBroad
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = SkillsReloadBroadcaster(scope.a(Context::class, null, null))
+    ) = SkillsReloadBroadcaster(scope.get(Context::class, null, null))
 }

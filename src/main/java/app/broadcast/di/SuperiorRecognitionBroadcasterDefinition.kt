@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.SuperiorRecognitionBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * The Context comes from the scope, so the resolution fails when no Context is registered.
@@ -12,5 +12,5 @@ object SuperiorRecognitionBroadcasterDefinition : Function2<b_2, a_2, SuperiorRe
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = SuperiorRecognitionBroadcaster(scope.a(Context::class, null, null))
+    ) = SuperiorRecognitionBroadcaster(scope.get(Context::class, null, null))
 }

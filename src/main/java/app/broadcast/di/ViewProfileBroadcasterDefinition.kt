@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.ViewProfileBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Depends only on the Context from the scope; the person identifier is passed per send.
@@ -12,5 +12,5 @@ object ViewProfileBroadcasterDefinition : Function2<b_2, a_2, ViewProfileBroadca
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = ViewProfileBroadcaster(scope.a(Context::class, null, null))
+    ) = ViewProfileBroadcaster(scope.get(Context::class, null, null))
 }

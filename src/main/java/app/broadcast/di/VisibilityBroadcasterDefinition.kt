@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.VisibilityBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * The Context comes from the scope; hide or reveal is chosen per call, not here.
@@ -12,5 +12,5 @@ object VisibilityBroadcasterDefinition : Function2<b_2, a_2, VisibilityBroadcast
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = VisibilityBroadcaster(scope.a(Context::class, null, null))
+    ) = VisibilityBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,8 +2,8 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.VisitRegisteredBroadcaster
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Needs only the scope's Context; the definition argument plays no part in construction.
@@ -12,5 +12,5 @@ object VisitRegisteredBroadcasterDefinition : Function2<b_2, a_2, VisitRegistere
     override fun invoke(
         scope: b_2,
         definition: a_2
-    ) = VisitRegisteredBroadcaster(scope.a(Context::class, null, null))
+    ) = VisitRegisteredBroadcaster(scope.get(Context::class, null, null))
 }

@@ -1,6 +1,6 @@
 package app.cache.compliance
 
-import c.f.a.a.h.a_2
+import com.raizlabs.android.dbflow.structure.BaseModel as a_2
 
 class ComplianceState : a_2() {
 

@@ -1,7 +1,7 @@
 package app.cache.compliance
 
-import c.d.e.a.c_2
-import c.f.a.a.h.a_2
+import com.google.gson.annotations.SerializedName as c_2
+import com.raizlabs.android.dbflow.structure.BaseModel as a_2
 
 /**
  * "-" fills missing location fields, -1 marks no landarexId, and valores starts as the text of

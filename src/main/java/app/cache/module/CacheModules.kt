@@ -1,9 +1,9 @@
 package app.cache.module
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Module built from CacheModule with both flags false; loading it registers the two factory
  * definitions.
  */
-val module = a_2.a(false, false, CacheModule)
+val module = module(false, false, CacheModule)

@@ -2,8 +2,8 @@ package app.cache.module
 
 import app.cache.mapper.EntityMapper
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Definition lambda for EntityMapper; it ignores the scope and the parameters, so each call yields

@@ -2,16 +2,16 @@ package app.cache.ua;
 
 import biz.eltara.salesforce.core.entities.ua.UaEntity;
 
-import g.c.b.g_2;
+import io.objectbox.internal.ToManyGetter;
 
 import java.util.List;
 
 /**
  * Exposes the child list for the childrenRelation backlink.
  */
-public final class UaToManyGetter implements g_2<UaEntity> {
+public final class UaToManyGetter implements ToManyGetter<UaEntity> {
     @Override
-    public List<UaEntity> b(UaEntity object) {
+    public List<UaEntity> getToMany(UaEntity object) {
         return object.getChildren();
     }
 }

@@ -3,11 +3,11 @@ package app.calculator.api
 import app.campaign.bonus.BonusResult
 import biz.eltara.salesforce.modules.calculator.core.data.repository.zalvovex.dto.ZalvoVexResponse
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse
-import o.Response
-import o.c.Body
-import o.c.GET
-import o.c.POST
-import o.c.Path
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface CalculatorApi {
 

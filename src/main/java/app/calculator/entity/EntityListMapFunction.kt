@@ -2,7 +2,7 @@ package app.calculator.entity
 
 import app.calculator.model.PaymentDetail
 import app.contest.detail.EntityRecord
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 class EntityListMapFunction(private val repository: EntityRepository) :
         h_2<List<EntityRecord>, List<PaymentDetail>> {

@@ -1,6 +1,6 @@
 package app.calculator.module
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object CalculatorModules {
 

@@ -1,6 +1,6 @@
 package app.calculator.module
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Used as the initializer of a lazy delegate, so it runs at most once per delegate.

@@ -1,7 +1,7 @@
 package app.calculator.module
 
 import calculator.core.domain.usecase.di.UseCases
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Collects the use-case modules into a fresh list each time it is invoked.

@@ -1,7 +1,7 @@
 package app.calculator.modules
 
 import app.calculator.api.di.CalculatorApiModule
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 class DataModulesProvider : () -> List<Module> {
 

@@ -2,7 +2,7 @@ package app.calculator.modules
 
 import app.calculator.repository.selection.NoFamiliarSelectionListener
 import app.sync.store.di.SyncModule
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 class RepositoriesModulesProvider : () -> List<Module> {
 

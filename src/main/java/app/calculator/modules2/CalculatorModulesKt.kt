@@ -1,6 +1,6 @@
 package app.calculator.modules2
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built once on first access from the shared provider instance, then reused on later reads.

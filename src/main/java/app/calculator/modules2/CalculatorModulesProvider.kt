@@ -4,7 +4,7 @@ import app.calculator.core.domain.di.CalculatorModules
 import app.calculator.core.data.di.CalculatorModules as CalculatorDataModules
 import calculator.di.CalculatorModuleHolder
 import app.calculator.feature.modules.getFeatureModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 class CalculatorModulesProvider: () -> List<a_2> {
 

@@ -3,7 +3,7 @@ package app.calculator.sync
 import app.auth.SafeApiCallHelper
 import app.calculator.api.CalculatorApi
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse
-import c.d.e.r
+import com.google.gson.GsonBuilder as r
 
 class SyncCloudStore(private val calculatorApi: CalculatorApi,
                      private val apiCallHelper: SafeApiCallHelper
@@ -33,9 +33,9 @@ class SyncCloudStore(private val calculatorApi: CalculatorApi,
 
     private fun logResult(resultado: SyncResponse.Resultado) {
         val gson = r()
-        gson.b()
+        gson.setPrettyPrinting()
         // Serializes a clone, not the original result, before printing.
-        val jsonResult = gson.a().a(resultado.clone())
+        val jsonResult = gson.create().toJson(resultado.clone())
         val message = "CalculatorSyncResponse => $jsonResult"
         println(message)
     }

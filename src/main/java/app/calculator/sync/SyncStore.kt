@@ -12,7 +12,7 @@ import app.contest.detail.PartnerVariable
 import app.error.NullDataException
 import app.error.SaveDataException
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse
-import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 import session.state.SessionState
 
@@ -29,42 +29,42 @@ class SyncStore {
       // All clears and inserts share one transaction, so a failure leaves the previous rows in
       // place.
       db.beginTransaction()
-      f_2().a(CalculatorEntity::class.java).l()
+      f_2().from(CalculatorEntity::class.java).execute()
       data.nivelSuperiorSE?.run {
-        FlowManager.d(CalculatorEntity::class.java).a(this)
+        FlowManager.getModelAdapter(CalculatorEntity::class.java).saveAll(this)
       }
-      f_2().a(LevelParameter::class.java).l()
+      f_2().from(LevelParameter::class.java).execute()
       data.parametroNivel?.run {
-        FlowManager.d(LevelParameter::class.java).a(this)
+        FlowManager.getModelAdapter(LevelParameter::class.java).saveAll(this)
       }
       // Without a partner variable in the response its table is still cleared.
       data.variableSocia?.apply {
-        f_2().a(PartnerVariable::class.java).l()
-        d()
+        f_2().from(PartnerVariable::class.java).execute()
+        save()
       } ?: PartnerVariable().run {
-        f_2().a(PartnerVariable::class.java).l()
+        f_2().from(PartnerVariable::class.java).execute()
       }
-      f_2().a(BonusType::class.java).l()
+      f_2().from(BonusType::class.java).execute()
       data.bonoSocia?.run {
-        FlowManager.d(BonusType::class.java).a(this)
+        FlowManager.getModelAdapter(BonusType::class.java).saveAll(this)
       }
-      f_2().a(EntityRecord::class.java).l()
+      f_2().from(EntityRecord::class.java).execute()
       data.detallePagoTabla?.run {
-        FlowManager.d(EntityRecord::class.java).a(this)
+        FlowManager.getModelAdapter(EntityRecord::class.java).saveAll(this)
       }
-      f_2().a(ContestDetail::class.java).l()
+      f_2().from(ContestDetail::class.java).execute()
       data.detalleConcursoSE?.run {
-        FlowManager.d(ContestDetail::class.java).a(this)
+        FlowManager.getModelAdapter(ContestDetail::class.java).saveAll(this)
       }
       // Without a calculator result in the response, the stored results are kept rather than
       // cleared.
       data.resultadoCalculadora?.run {
-        f_2().a(BonusResult::class.java).l()
-        d()
+        f_2().from(BonusResult::class.java).execute()
+        save()
       }
-      f_2().a(BonusRange::class.java).l()
+      f_2().from(BonusRange::class.java).execute()
       data.variablesMontoFijo?.run {
-        FlowManager.d(BonusRange::class.java).a(this)
+        FlowManager.getModelAdapter(BonusRange::class.java).saveAll(this)
       }
       // Only reached when every step succeeded; ending without this mark rolls the whole sync
       // back.
@@ -84,14 +84,14 @@ class SyncStore {
     try {
       db.beginTransaction()
       // Rows are passed straight through, so null lists are not filtered here as in replaceAll.
-      FlowManager.d(CalculatorEntity::class.java).b(data.nivelSuperiorSE)
-      FlowManager.d(LevelParameter::class.java).b(data.parametroNivel)
-      data.variableSocia?.a()
-      FlowManager.d(BonusType::class.java).b(data.bonoSocia)
-      FlowManager.d(EntityRecord::class.java).b(data.detallePagoTabla)
-      FlowManager.d(ContestDetail::class.java).b(data.detalleConcursoSE)
-      data.resultadoCalculadora?.a()
-      FlowManager.d(BonusRange::class.java).b(data.variablesMontoFijo)
+      FlowManager.getModelAdapter(CalculatorEntity::class.java).updateAll(data.nivelSuperiorSE)
+      FlowManager.getModelAdapter(LevelParameter::class.java).updateAll(data.parametroNivel)
+      data.variableSocia?.insert()
+      FlowManager.getModelAdapter(BonusType::class.java).updateAll(data.bonoSocia)
+      FlowManager.getModelAdapter(EntityRecord::class.java).updateAll(data.detallePagoTabla)
+      FlowManager.getModelAdapter(ContestDetail::class.java).updateAll(data.detalleConcursoSE)
+      data.resultadoCalculadora?.insert()
+      FlowManager.getModelAdapter(BonusRange::class.java).updateAll(data.variablesMontoFijo)
       db.setTransactionSuccessful()
       db.endTransaction()
       return SessionState.Expired()

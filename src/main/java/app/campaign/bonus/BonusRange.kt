@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by JSON key; any key missing from the payload keeps the default shown
  * here.
  */
-class BonusRange : c.f.a.a.h.a_2() {
+class BonusRange : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("valorMinimoRango")
     var minRangeValue: Int = 0
 

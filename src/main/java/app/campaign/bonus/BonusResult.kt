@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable numeric fields stay null when the payload omits them, telling "absent" apart from zero.
  */
-class BonusResult : c.f.a.a.h.a_2() {
+class BonusResult : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("idLocal")
     var localId: Long = 0L
 

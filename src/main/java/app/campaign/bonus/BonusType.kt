@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field but acceptsQuantity is nullable, so callers must handle absent values.
  */
-class BonusType : c.f.a.a.h.a_2() {
+class BonusType : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("codigoTipoBono")
     var bonusTypeCode: String? = null
 

@@ -1,189 +1,189 @@
 package app.campaign.data;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps CampaignRecord rows to `AcuerdosVisitaRDD`. IdLocal is the autoincrement local key. ID is a
  * separate nullable column.
  */
-public final class AcuerdosVisitaRDDAdapter extends c.f.a.a.h.f_2<CampaignRecord> {
-  public static final b_2<Long> ID = new b_2<Long>(CampaignRecord.class, "ID");
+public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<CampaignRecord> {
+  public static final Property<Long> ID = new Property<Long>(CampaignRecord.class, "ID");
 
-  public static final b_2<String> CAMPANIA = new b_2<String>(CampaignRecord.class, "Campania");
+  public static final Property<String> CAMPANIA = new Property<String>(CampaignRecord.class, "Campania");
 
-  public static final b_2<String> REGION = new b_2<String>(CampaignRecord.class, "Region");
+  public static final Property<String> REGION = new Property<String>(CampaignRecord.class, "Region");
 
-  public static final b_2<String> ZONA = new b_2<String>(CampaignRecord.class, "Zona");
+  public static final Property<String> ZONA = new Property<String>(CampaignRecord.class, "Zona");
 
-  public static final b_2<String> SECCION = new b_2<String>(CampaignRecord.class, "Seccion");
+  public static final Property<String> SECCION = new Property<String>(CampaignRecord.class, "Seccion");
 
-  public static final b_2<Long> LANDAREX_ID = new b_2<Long>(CampaignRecord.class, "LandarexID");
+  public static final Property<Long> LANDAREX_ID = new Property<Long>(CampaignRecord.class, "LandarexID");
 
-  public static final b_2<String> CONTENIDO = new b_2<String>(CampaignRecord.class, "Contenido");
+  public static final Property<String> CONTENIDO = new Property<String>(CampaignRecord.class, "Contenido");
 
-  public static final b_2<String> FECHA_REGISTRO = new b_2<String>(CampaignRecord.class, "FechaRegistro");
+  public static final Property<String> FECHA_REGISTRO = new Property<String>(CampaignRecord.class, "FechaRegistro");
 
-  public static final b_2<Integer> CUMPLIMIENTO = new b_2<Integer>(CampaignRecord.class, "Cumplimiento");
+  public static final Property<Integer> CUMPLIMIENTO = new Property<Integer>(CampaignRecord.class, "Cumplimiento");
 
-  public static final b_2<Integer> ACTIVO = new b_2<Integer>(CampaignRecord.class, "Activo");
+  public static final Property<Integer> ACTIVO = new Property<Integer>(CampaignRecord.class, "Activo");
 
-  public static final b_2<Long> ID_LOCAL = new b_2<Long>(CampaignRecord.class, "IdLocal");
+  public static final Property<Long> ID_LOCAL = new Property<Long>(CampaignRecord.class, "IdLocal");
 
-  public static final b_2<Integer> ENVIADO = new b_2<Integer>(CampaignRecord.class, "Enviado");
+  public static final Property<Integer> ENVIADO = new Property<Integer>(CampaignRecord.class, "Enviado");
 
   /**
    * Keep this in the same order as the columns in n() and o().
    */
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{ID, CAMPANIA, REGION, ZONA, SECCION, LANDAREX_ID, CONTENIDO, FECHA_REGISTRO, CUMPLIMIENTO, ACTIVO, ID_LOCAL, ENVIADO};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID, CAMPANIA, REGION, ZONA, SECCION, LANDAREX_ID, CONTENIDO, FECHA_REGISTRO, CUMPLIMIENTO, ACTIVO, ID_LOCAL, ENVIADO};
 
-  public AcuerdosVisitaRDDAdapter(c_2 database) {
+  public AcuerdosVisitaRDDAdapter(DatabaseDefinition database) {
     super(database);
   }
 
   @Override
-  public final Class<CampaignRecord> e() {
+  public final Class<CampaignRecord> getModelClass() {
     return CampaignRecord.class;
   }
 
   @Override
-  public final c.f.a.a.g.d.c_2<CampaignRecord> l() {
-    return new c.f.a.a.g.d.a_2<>();
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<CampaignRecord> createSingleModelSaver() {
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
   }
 
   @Override
-  public final void b(g_2 statement, CampaignRecord record) {
-    statement.a(1, record.getRecordId());
-    statement.a(2, record.getCampaign());
-    statement.a(3, record.getRegion());
-    statement.a(4, record.getZone());
-    statement.a(5, record.getSection());
-    statement.a(6, record.getConsultantId());
-    statement.a(7, record.getContent());
-    statement.a(8, record.getRegistrationDate());
-    statement.a(9, record.getCompliance());
-    statement.a(10, record.getActive());
+  public final void bindToUpdateStatement(DatabaseStatement statement, CampaignRecord record) {
+    statement.bindNumberOrNull(1, record.getRecordId());
+    statement.bindStringOrNull(2, record.getCampaign());
+    statement.bindStringOrNull(3, record.getRegion());
+    statement.bindStringOrNull(4, record.getZone());
+    statement.bindStringOrNull(5, record.getSection());
+    statement.bindNumberOrNull(6, record.getConsultantId());
+    statement.bindStringOrNull(7, record.getContent());
+    statement.bindStringOrNull(8, record.getRegistrationDate());
+    statement.bindNumberOrNull(9, record.getCompliance());
+    statement.bindNumberOrNull(10, record.getActive());
     // Binds the local id directly. Nullable columns go through the other binder.
     statement.bindLong(11, record.getLocalId());
-    statement.a(12, record.getSent());
+    statement.bindNumberOrNull(12, record.getSent());
     statement.bindLong(13, record.getLocalId());
   }
 
   @Override
-  public final CampaignRecord j() {
+  public final CampaignRecord newInstance() {
     return new CampaignRecord();
   }
 
   @Override
-  public final void a(g_2 statement, CampaignRecord record, int start) {
-    statement.a(start + 1, record.getRecordId());
-    statement.a(start + 2, record.getCampaign());
-    statement.a(start + 3, record.getRegion());
-    statement.a(start + 4, record.getZone());
-    statement.a(start + 5, record.getSection());
-    statement.a(start + 6, record.getConsultantId());
-    statement.a(start + 7, record.getContent());
-    statement.a(start + 8, record.getRegistrationDate());
-    statement.a(start + 9, record.getCompliance());
-    statement.a(start + 10, record.getActive());
+  public final void bindToInsertStatement(DatabaseStatement statement, CampaignRecord record, int start) {
+    statement.bindNumberOrNull(start + 1, record.getRecordId());
+    statement.bindStringOrNull(start + 2, record.getCampaign());
+    statement.bindStringOrNull(start + 3, record.getRegion());
+    statement.bindStringOrNull(start + 4, record.getZone());
+    statement.bindStringOrNull(start + 5, record.getSection());
+    statement.bindNumberOrNull(start + 6, record.getConsultantId());
+    statement.bindStringOrNull(start + 7, record.getContent());
+    statement.bindStringOrNull(start + 8, record.getRegistrationDate());
+    statement.bindNumberOrNull(start + 9, record.getCompliance());
+    statement.bindNumberOrNull(start + 10, record.getActive());
     // Enviado follows Activo here because IdLocal is skipped. This matches the column list in r(),
     // not the one in n().
-    statement.a(start + 11, record.getSent());
+    statement.bindNumberOrNull(start + 11, record.getSent());
   }
 
   @Override
-  public final void a(g_2 statement, CampaignRecord record) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, CampaignRecord record) {
     statement.bindLong(1, record.getLocalId());
   }
 
   @Override
-  public final void a(j_2 cursor, CampaignRecord record) {
+  public final void loadFromCursor(FlowCursor cursor, CampaignRecord record) {
     // These columns are read as nullable, so a NULL in the database stays null in the record
     // instead of becoming 0.
-    record.setRecordId(cursor.a("ID", (Long) null));
-    record.setCampaign(cursor.d("Campania"));
-    record.setRegion(cursor.d("Region"));
-    record.setZone(cursor.d("Zona"));
-    record.setSection(cursor.d("Seccion"));
-    record.setConsultantId(cursor.a("LandarexID", (Long) null));
-    record.setContent(cursor.d("Contenido"));
-    record.setRegistrationDate(cursor.d("FechaRegistro"));
-    record.setCompliance(cursor.a("Cumplimiento", (Integer) null));
-    record.setActive(cursor.a("Activo", (Integer) null));
+    record.setRecordId(cursor.getLongOrDefault("ID", (Long) null));
+    record.setCampaign(cursor.getStringOrDefault("Campania"));
+    record.setRegion(cursor.getStringOrDefault("Region"));
+    record.setZone(cursor.getStringOrDefault("Zona"));
+    record.setSection(cursor.getStringOrDefault("Seccion"));
+    record.setConsultantId(cursor.getLongOrDefault("LandarexID", (Long) null));
+    record.setContent(cursor.getStringOrDefault("Contenido"));
+    record.setRegistrationDate(cursor.getStringOrDefault("FechaRegistro"));
+    record.setCompliance(cursor.getIntOrDefault("Cumplimiento", (Integer) null));
+    record.setActive(cursor.getIntOrDefault("Activo", (Integer) null));
     // IdLocal is read as a primitive, matching the non-null autoincrement key.
-    record.setLocalId(cursor.c("IdLocal"));
-    record.setSent(cursor.a("Enviado", (Integer) null));
+    record.setLocalId(cursor.getLongOrDefault("IdLocal"));
+    record.setSent(cursor.getIntOrDefault("Enviado", (Integer) null));
   }
 
   @Override
-  public final boolean a(CampaignRecord record, i_2 wrapper) {
+  public final boolean exists(CampaignRecord record, DatabaseWrapper wrapper) {
     // A local id of 0 or less means the record was never stored. The check then returns false
     // without running a query.
-    return (record.getLocalId() > 0L && s.b().a(CampaignRecord.class).a(new r[]{b(record)}).c(wrapper));
+    return (record.getLocalId() > 0L && SQLite.selectCountOf().from(CampaignRecord.class).where(new SQLOperator[]{getPrimaryConditionClause(record)}).hasData(wrapper));
   }
 
   @Override
-  public final p b(CampaignRecord record) {
-    p clause = p.p();
+  public final OperatorGroup getPrimaryConditionClause(CampaignRecord record) {
+    OperatorGroup clause = OperatorGroup.clause();
     // Matches on IdLocal, not on ID.
-    clause.a(ID_LOCAL.a(Long.valueOf(record.getLocalId())));
+    clause.and(ID_LOCAL.eq(Long.valueOf(record.getLocalId())));
     return clause;
   }
 
   @Override
-  public final void d(g_2 statement, CampaignRecord record) {
+  public final void bindToStatement(DatabaseStatement statement, CampaignRecord record) {
     statement.bindLong(1, record.getLocalId());
-    a(statement, record, 1);
+    bindToInsertStatement(statement, record, 1);
   }
 
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`AcuerdosVisitaRDD`";
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     return "INSERT OR IGNORE INTO `AcuerdosVisitaRDD`(`ID`,`Campania`,`Region`,`Zona`,`Seccion`,`LandarexID`,`Contenido`,`FechaRegistro`,`Cumplimiento`,`Activo`,`IdLocal`,`Enviado`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // AUTOINCREMENT keeps the database from reusing IdLocal values freed by deletes.
     return "CREATE TABLE IF NOT EXISTS `AcuerdosVisitaRDD`(`ID` INTEGER, `Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `LandarexID` INTEGER, `Contenido` TEXT, `FechaRegistro` TEXT, `Cumplimiento` INTEGER, `Activo` INTEGER, `IdLocal` INTEGER PRIMARY KEY AUTOINCREMENT, `Enviado` INTEGER)";
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `AcuerdosVisitaRDD` WHERE `IdLocal`=?";
   }
 
   @Override
-  public final String r() {
+  public final String getInsertStatementQuery() {
     // Insert that omits IdLocal so a new key is generated. Its placeholders are bound by
     // a(statement, record, start).
     return "INSERT OR IGNORE INTO `AcuerdosVisitaRDD`(`ID`,`Campania`,`Region`,`Zona`,`Seccion`,`LandarexID`,`Contenido`,`FechaRegistro`,`Cumplimiento`,`Activo`,`Enviado`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final Number c(CampaignRecord record) {
+  public final Number getAutoIncrementingId(CampaignRecord record) {
     // Reports the autoincrement key so the caller can tell whether a record has one.
     return record.getLocalId();
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     return "UPDATE OR REPLACE `AcuerdosVisitaRDD` SET `ID`=?,`Campania`=?,`Region`=?,`Zona`=?,`Seccion`=?,`LandarexID`=?,`Contenido`=?,`FechaRegistro`=?,`Cumplimiento`=?,`Activo`=?,`IdLocal`=?,`Enviado`=? WHERE `IdLocal`=?";
   }
 
   @Override
-  public final void a(CampaignRecord record, Number id) {
+  public final void updateAutoIncrement(CampaignRecord record, Number id) {
     record.setLocalId(id.longValue());
   }
 }

@@ -2,7 +2,7 @@ package app.campaign.data
 
 import com.google.gson.annotations.SerializedName
 
-class CampaignRecord : c.f.a.a.h.a_2() {
+class CampaignRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     
     @SerializedName("id")
     var recordId: Long? = null

@@ -1,167 +1,167 @@
 package app.campaign.data;
 
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Maps RecoveryStats rows to the CobranzaYGanancia table, keyed by the four columns Campania,
  * Region, Zona and Seccion together.
  */
-public final class CobranzaYGananciaAdapter extends c.f.a.a.h.f_2<RecoveryStats> {
-    public static final c.f.a.a.g.a.a.b_2<String> campaniaColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Campania");
-    public static final c.f.a.a.g.a.a.b_2<String> regionColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Region");
-    public static final c.f.a.a.g.a.a.b_2<String> zonaColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Zona");
-    public static final c.f.a.a.g.a.a.b_2<String> seccionColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Seccion");
-    public static final c.f.a.a.g.a.a.b_2<Float> montoFacturadoNetoColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "MontoFacturadoNeto");
-    public static final c.f.a.a.g.a.a.b_2<Float> montoRecuperadoColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "MontoRecuperado");
-    public static final c.f.a.a.g.a.a.b_2<Float> saldoDeudaColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "SaldoDeuda");
-    public static final c.f.a.a.g.a.a.b_2<Float> consultorasDeudaColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "ConsultorasDeuda");
-    public static final c.f.a.a.g.a.a.b_2<Integer> recuperacionColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Recuperacion");
-    public static final c.f.a.a.g.a.a.b_2<Integer> retencionVscColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "RetencionVSC");
-    public static final c.f.a.a.g.a.a.b_2<Float> gananciaTotalColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "GananciaTotal");
-    public static final c.f.a.a.g.a.a.b_2<Float> ganancia6d6Column = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "Ganancia6d6");
-    public static final c.f.a.a.g.a.a.b_2<Float> gananciaPedidoAltoValorColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "GananciaPedidoAltoValor");
-    public static final c.f.a.a.g.a.a.b_2<Float> gananciaCambioNivelColumn = new c.f.a.a.g.a.a.b_2<>(RecoveryStats.class, "GananciaCambioNivel");
+public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<RecoveryStats> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> campaniaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Campania");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> regionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Region");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zonaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Zona");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Seccion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> montoFacturadoNetoColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "MontoFacturadoNeto");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> montoRecuperadoColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "MontoRecuperado");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> saldoDeudaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "SaldoDeuda");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> consultorasDeudaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "ConsultorasDeuda");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> recuperacionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Recuperacion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> retencionVscColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "RetencionVSC");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> gananciaTotalColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "GananciaTotal");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> ganancia6d6Column = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "Ganancia6d6");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> gananciaPedidoAltoValorColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "GananciaPedidoAltoValor");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> gananciaCambioNivelColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "GananciaCambioNivel");
 
     /**
      * Column order matches the table definition in o() and the positions bound in the bind
      * methods.
      */
-    public static final c.f.a.a.g.a.a.a_2[] allColumns = {campaniaColumn, regionColumn, zonaColumn, seccionColumn, montoFacturadoNetoColumn, montoRecuperadoColumn, saldoDeudaColumn, consultorasDeudaColumn, recuperacionColumn, retencionVscColumn,
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {campaniaColumn, regionColumn, zonaColumn, seccionColumn, montoFacturadoNetoColumn, montoRecuperadoColumn, saldoDeudaColumn, consultorasDeudaColumn, recuperacionColumn, retencionVscColumn,
             gananciaTotalColumn, ganancia6d6Column, gananciaPedidoAltoValorColumn, gananciaCambioNivelColumn};
 
-    public CobranzaYGananciaAdapter(c.f.a.a.b.c_2 databaseDefinition) {
+    public CobranzaYGananciaAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<RecoveryStats> e() {
+    public final Class<RecoveryStats> getModelClass() {
         return RecoveryStats.class;
     }
 
     @Override
-    public final RecoveryStats j() {
+    public final RecoveryStats newInstance() {
         return new RecoveryStats();
     }
 
     // Binds every column, then the primary key again for the WHERE clause
     @Override
-    public final void b(c.f.a.a.h.a.g_2 statement, RecoveryStats recoveryStats) {
-        statement.a(1, recoveryStats.getCampaign());
-        statement.a(2, recoveryStats.getRegion());
-        statement.a(3, recoveryStats.getZone());
-        statement.a(4, recoveryStats.getSection());
-        statement.a(5, recoveryStats.getBilledNetAmount());
-        statement.a(6, recoveryStats.getRecoveredAmount());
-        statement.a(7, recoveryStats.getDebtBalance());
-        statement.a(8, recoveryStats.getConsultantDebt());
-        statement.a(9, recoveryStats.getRecovery());
-        statement.a(10, recoveryStats.getRetentionVsc());
-        statement.a(11, recoveryStats.getTotalProfit());
-        statement.a(12, recoveryStats.getProfit6d6());
-        statement.a(13, recoveryStats.getHighValueOrderProfit());
-        statement.a(14, recoveryStats.getLevelChangeProfit());
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RecoveryStats recoveryStats) {
+        statement.bindStringOrNull(1, recoveryStats.getCampaign());
+        statement.bindStringOrNull(2, recoveryStats.getRegion());
+        statement.bindStringOrNull(3, recoveryStats.getZone());
+        statement.bindStringOrNull(4, recoveryStats.getSection());
+        statement.bindFloatOrNull(5, recoveryStats.getBilledNetAmount());
+        statement.bindFloatOrNull(6, recoveryStats.getRecoveredAmount());
+        statement.bindFloatOrNull(7, recoveryStats.getDebtBalance());
+        statement.bindFloatOrNull(8, recoveryStats.getConsultantDebt());
+        statement.bindNumberOrNull(9, recoveryStats.getRecovery());
+        statement.bindNumberOrNull(10, recoveryStats.getRetentionVsc());
+        statement.bindFloatOrNull(11, recoveryStats.getTotalProfit());
+        statement.bindFloatOrNull(12, recoveryStats.getProfit6d6());
+        statement.bindFloatOrNull(13, recoveryStats.getHighValueOrderProfit());
+        statement.bindFloatOrNull(14, recoveryStats.getLevelChangeProfit());
         // Indices 15 to 18 repeat the key for the WHERE clause of the UPDATE in v(). They hold the
         // current key values, so a changed key finds no row unless the old values are still on the
         // object.
-        statement.a(15, recoveryStats.getCampaign());
-        statement.a(16, recoveryStats.getRegion());
-        statement.a(17, recoveryStats.getZone());
-        statement.a(18, recoveryStats.getSection());
+        statement.bindStringOrNull(15, recoveryStats.getCampaign());
+        statement.bindStringOrNull(16, recoveryStats.getRegion());
+        statement.bindStringOrNull(17, recoveryStats.getZone());
+        statement.bindStringOrNull(18, recoveryStats.getSection());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, RecoveryStats recoveryStats, int i) {
-        statement.a(i + 1, recoveryStats.getCampaign());
-        statement.a(i + 2, recoveryStats.getRegion());
-        statement.a(i + 3, recoveryStats.getZone());
-        statement.a(i + 4, recoveryStats.getSection());
-        statement.a(i + 5, recoveryStats.getBilledNetAmount());
-        statement.a(i + 6, recoveryStats.getRecoveredAmount());
-        statement.a(i + 7, recoveryStats.getDebtBalance());
-        statement.a(i + 8, recoveryStats.getConsultantDebt());
-        statement.a(i + 9, recoveryStats.getRecovery());
-        statement.a(i + 10, recoveryStats.getRetentionVsc());
-        statement.a(i + 11, recoveryStats.getTotalProfit());
-        statement.a(i + 12, recoveryStats.getProfit6d6());
-        statement.a(i + 13, recoveryStats.getHighValueOrderProfit());
-        statement.a(i + 14, recoveryStats.getLevelChangeProfit());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RecoveryStats recoveryStats, int i) {
+        statement.bindStringOrNull(i + 1, recoveryStats.getCampaign());
+        statement.bindStringOrNull(i + 2, recoveryStats.getRegion());
+        statement.bindStringOrNull(i + 3, recoveryStats.getZone());
+        statement.bindStringOrNull(i + 4, recoveryStats.getSection());
+        statement.bindFloatOrNull(i + 5, recoveryStats.getBilledNetAmount());
+        statement.bindFloatOrNull(i + 6, recoveryStats.getRecoveredAmount());
+        statement.bindFloatOrNull(i + 7, recoveryStats.getDebtBalance());
+        statement.bindFloatOrNull(i + 8, recoveryStats.getConsultantDebt());
+        statement.bindNumberOrNull(i + 9, recoveryStats.getRecovery());
+        statement.bindNumberOrNull(i + 10, recoveryStats.getRetentionVsc());
+        statement.bindFloatOrNull(i + 11, recoveryStats.getTotalProfit());
+        statement.bindFloatOrNull(i + 12, recoveryStats.getProfit6d6());
+        statement.bindFloatOrNull(i + 13, recoveryStats.getHighValueOrderProfit());
+        statement.bindFloatOrNull(i + 14, recoveryStats.getLevelChangeProfit());
     }
 
     // Binds only the primary key columns
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, RecoveryStats recoveryStats) {
-        statement.a(1, recoveryStats.getCampaign());
-        statement.a(2, recoveryStats.getRegion());
-        statement.a(3, recoveryStats.getZone());
-        statement.a(4, recoveryStats.getSection());
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RecoveryStats recoveryStats) {
+        statement.bindStringOrNull(1, recoveryStats.getCampaign());
+        statement.bindStringOrNull(2, recoveryStats.getRegion());
+        statement.bindStringOrNull(3, recoveryStats.getZone());
+        statement.bindStringOrNull(4, recoveryStats.getSection());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, RecoveryStats recoveryStats) {
-        recoveryStats.setCampaign(cursor.d("Campania"));
-        recoveryStats.setRegion(cursor.d("Region"));
-        recoveryStats.setZone(cursor.d("Zona"));
-        recoveryStats.setSection(cursor.d("Seccion"));
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, RecoveryStats recoveryStats) {
+        recoveryStats.setCampaign(cursor.getStringOrDefault("Campania"));
+        recoveryStats.setRegion(cursor.getStringOrDefault("Region"));
+        recoveryStats.setZone(cursor.getStringOrDefault("Zona"));
+        recoveryStats.setSection(cursor.getStringOrDefault("Seccion"));
         // A null default keeps a NULL column as null instead of turning it into 0, so the numeric
         // fields on RecoveryStats must accept null.
-        recoveryStats.setBilledNetAmount(cursor.a("MontoFacturadoNeto", (Float) null));
-        recoveryStats.setRecoveredAmount(cursor.a("MontoRecuperado", (Float) null));
-        recoveryStats.setDebtBalance(cursor.a("SaldoDeuda", (Float) null));
-        recoveryStats.setConsultantDebt(cursor.a("ConsultorasDeuda", (Float) null));
-        recoveryStats.setRecovery(cursor.a("Recuperacion", (Integer) null));
-        recoveryStats.setRetentionVsc(cursor.a("RetencionVSC", (Integer) null));
-        recoveryStats.setTotalProfit(cursor.a("GananciaTotal", (Float) null));
-        recoveryStats.setProfit6d6(cursor.a("Ganancia6d6", (Float) null));
-        recoveryStats.setHighValueOrderProfit(cursor.a("GananciaPedidoAltoValor", (Float) null));
-        recoveryStats.setLevelChangeProfit(cursor.a("GananciaCambioNivel", (Float) null));
+        recoveryStats.setBilledNetAmount(cursor.getFloatOrDefault("MontoFacturadoNeto", (Float) null));
+        recoveryStats.setRecoveredAmount(cursor.getFloatOrDefault("MontoRecuperado", (Float) null));
+        recoveryStats.setDebtBalance(cursor.getFloatOrDefault("SaldoDeuda", (Float) null));
+        recoveryStats.setConsultantDebt(cursor.getFloatOrDefault("ConsultorasDeuda", (Float) null));
+        recoveryStats.setRecovery(cursor.getIntOrDefault("Recuperacion", (Integer) null));
+        recoveryStats.setRetentionVsc(cursor.getIntOrDefault("RetencionVSC", (Integer) null));
+        recoveryStats.setTotalProfit(cursor.getFloatOrDefault("GananciaTotal", (Float) null));
+        recoveryStats.setProfit6d6(cursor.getFloatOrDefault("Ganancia6d6", (Float) null));
+        recoveryStats.setHighValueOrderProfit(cursor.getFloatOrDefault("GananciaPedidoAltoValor", (Float) null));
+        recoveryStats.setLevelChangeProfit(cursor.getFloatOrDefault("GananciaCambioNivel", (Float) null));
     }
 
     @Override
-    public final boolean a(RecoveryStats recoveryStats, c.f.a.a.h.a.i_2 wrapper) {
+    public final boolean exists(RecoveryStats recoveryStats, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Existence check: a select filtered by the key group from b(recoveryStats), run on the
         // given wrapper.
-        return s.b().a(RecoveryStats.class).a(new r[]{b(recoveryStats)}).c(wrapper);
+        return SQLite.selectCountOf().from(RecoveryStats.class).where(new SQLOperator[]{getPrimaryConditionClause(recoveryStats)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(RecoveryStats recoveryStats) {
+    public final OperatorGroup getPrimaryConditionClause(RecoveryStats recoveryStats) {
         // Must use the same four key columns as the PRIMARY KEY in o() and the WHERE clause in
         // p(); otherwise the existence check and delete would target different rows.
-        p group = p.p();
-        group.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) campaniaColumn).a((Object) recoveryStats.getCampaign()));
-        group.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) regionColumn).a((Object) recoveryStats.getRegion()));
-        group.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) zonaColumn).a((Object) recoveryStats.getZone()));
-        group.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) seccionColumn).a((Object) recoveryStats.getSection()));
+        OperatorGroup group = OperatorGroup.clause();
+        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campaniaColumn).eq((Object) recoveryStats.getCampaign()));
+        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) recoveryStats.getRegion()));
+        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) recoveryStats.getZone()));
+        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccionColumn).eq((Object) recoveryStats.getSection()));
         return group;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`CobranzaYGanancia`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE leaves an existing row with the same four-part key untouched. An insert of a
         // duplicate key does not overwrite it; only the UPDATE OR REPLACE statement in v() does.
         return "INSERT OR IGNORE INTO `CobranzaYGanancia`(`Campania`,`Region`,`Zona`,`Seccion`,`MontoFacturadoNeto`,`MontoRecuperado`,`SaldoDeuda`,`ConsultorasDeuda`,`Recuperacion`,`RetencionVSC`,`GananciaTotal`,`Ganancia6d6`,`GananciaPedidoAltoValor`,`GananciaCambioNivel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `CobranzaYGanancia`(`Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `MontoFacturadoNeto` REAL, `MontoRecuperado` REAL, `SaldoDeuda` REAL, `ConsultorasDeuda` REAL, `Recuperacion` INTEGER, `RetencionVSC` INTEGER, `GananciaTotal` REAL, `Ganancia6d6` REAL, `GananciaPedidoAltoValor` REAL, `GananciaCambioNivel` REAL, PRIMARY KEY(`Campania`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `CobranzaYGanancia` WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // Eighteen placeholders: fourteen SET values in column order, then the four key values for
         // WHERE. b(statement, ...) must bind in exactly this order, so adding a column shifts
         // every key index after it.

@@ -3,7 +3,7 @@ package app.campaign.data
 import com.google.gson.annotations.SerializedName
 import java.util.Random
 
-class GoalRecord : c.f.a.a.h.a_2() {
+class GoalRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     
     @SerializedName("codigo")
     var code: String? = null

@@ -1,119 +1,119 @@
 package app.campaign.data;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Maps NoteEntry rows to the ListadoNotasLandarex table, keyed only by NotaLandarexID.
  */
-public final class ListadoNotasLandarexAdapter extends c.f.a.a.h.f_2<NoteEntry> {
-    public static final c.f.a.a.g.a.a.b_2<Long> notaLandarexIdColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "NotaLandarexID");
-    public static final c.f.a.a.g.a.a.b_2<Integer> landarexIdColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "LandarexID");
-    public static final c.f.a.a.g.a.a.b_2<String> comentarioColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "Comentario");
-    public static final c.f.a.a.g.a.a.b_2<String> fechaModificacionColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "FechaModificacion");
-    public static final c.f.a.a.g.a.a.b_2<String> fechaModificacionMovilColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "FechaModificacionMovil");
-    public static final c.f.a.a.g.a.a.b_2<Integer> pendienteColumn = new c.f.a.a.g.a.a.b_2<>(NoteEntry.class, "Pendiente");
-    public static final c.f.a.a.g.a.a.a_2[] allColumns = {notaLandarexIdColumn, landarexIdColumn, comentarioColumn, fechaModificacionColumn, fechaModificacionMovilColumn, pendienteColumn};
+public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<NoteEntry> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> notaLandarexIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "NotaLandarexID");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> landarexIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "LandarexID");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> comentarioColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "Comentario");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaModificacionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "FechaModificacion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaModificacionMovilColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "FechaModificacionMovil");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> pendienteColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(NoteEntry.class, "Pendiente");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {notaLandarexIdColumn, landarexIdColumn, comentarioColumn, fechaModificacionColumn, fechaModificacionMovilColumn, pendienteColumn};
 
-    public ListadoNotasLandarexAdapter(c.f.a.a.b.c_2 databaseDefinition) {
+    public ListadoNotasLandarexAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<NoteEntry> e() {
+    public final Class<NoteEntry> getModelClass() {
         return NoteEntry.class;
     }
 
     @Override
-    public final NoteEntry j() {
+    public final NoteEntry newInstance() {
         return new NoteEntry();
     }
 
     // Binds every column, then the primary key again for the WHERE clause
     @Override
-    public final void b(c.f.a.a.h.a.g_2 statement, NoteEntry noteEntry) {
-        statement.a(1, noteEntry.getNoteConsultantId());
-        statement.a(2, noteEntry.getConsultantId());
-        statement.a(3, noteEntry.getComment());
-        statement.a(4, noteEntry.getModificationDate());
-        statement.a(5, noteEntry.getMobileModificationDate());
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NoteEntry noteEntry) {
+        statement.bindNumberOrNull(1, noteEntry.getNoteConsultantId());
+        statement.bindNumberOrNull(2, noteEntry.getConsultantId());
+        statement.bindStringOrNull(3, noteEntry.getComment());
+        statement.bindStringOrNull(4, noteEntry.getModificationDate());
+        statement.bindStringOrNull(5, noteEntry.getMobileModificationDate());
         // The Pendiente column takes its value from getFallbackConsultantId, while reading fills
         // it through setPending. Any change to either side must keep the write and the read of
         // Pendiente consistent.
-        statement.a(6, noteEntry.getFallbackConsultantId());
+        statement.bindNumberOrNull(6, noteEntry.getFallbackConsultantId());
         // Position 7 is the WHERE key of v(); it binds the current note id, so a row is only
         // updated when that id already exists.
-        statement.a(7, noteEntry.getNoteConsultantId());
+        statement.bindNumberOrNull(7, noteEntry.getNoteConsultantId());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, NoteEntry noteEntry, int i) {
-        statement.a(i + 1, noteEntry.getNoteConsultantId());
-        statement.a(i + 2, noteEntry.getConsultantId());
-        statement.a(i + 3, noteEntry.getComment());
-        statement.a(i + 4, noteEntry.getModificationDate());
-        statement.a(i + 5, noteEntry.getMobileModificationDate());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NoteEntry noteEntry, int i) {
+        statement.bindNumberOrNull(i + 1, noteEntry.getNoteConsultantId());
+        statement.bindNumberOrNull(i + 2, noteEntry.getConsultantId());
+        statement.bindStringOrNull(i + 3, noteEntry.getComment());
+        statement.bindStringOrNull(i + 4, noteEntry.getModificationDate());
+        statement.bindStringOrNull(i + 5, noteEntry.getMobileModificationDate());
         // Same source for Pendiente as position 6 in the full update bind, so insert and update
         // write the same value.
-        statement.a(i + 6, noteEntry.getFallbackConsultantId());
+        statement.bindNumberOrNull(i + 6, noteEntry.getFallbackConsultantId());
     }
 
     // Binds only the primary key column
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, NoteEntry noteEntry) {
-        statement.a(1, noteEntry.getNoteConsultantId());
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NoteEntry noteEntry) {
+        statement.bindNumberOrNull(1, noteEntry.getNoteConsultantId());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, NoteEntry noteEntry) {
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, NoteEntry noteEntry) {
         // A null default keeps a NULL id or flag as null rather than 0. This means a row with no
         // NotaLandarexID comes back with a null key.
-        noteEntry.setNoteConsultantId(cursor.a("NotaLandarexID", (Long) null));
-        noteEntry.setConsultantId(cursor.a("LandarexID", (Integer) null));
-        noteEntry.setComment(cursor.d("Comentario"));
-        noteEntry.setModificationDate(cursor.d("FechaModificacion"));
-        noteEntry.setMobileModificationDate(cursor.d("FechaModificacionMovil"));
-        noteEntry.setPending(cursor.a("Pendiente", (Integer) null));
+        noteEntry.setNoteConsultantId(cursor.getLongOrDefault("NotaLandarexID", (Long) null));
+        noteEntry.setConsultantId(cursor.getIntOrDefault("LandarexID", (Integer) null));
+        noteEntry.setComment(cursor.getStringOrDefault("Comentario"));
+        noteEntry.setModificationDate(cursor.getStringOrDefault("FechaModificacion"));
+        noteEntry.setMobileModificationDate(cursor.getStringOrDefault("FechaModificacionMovil"));
+        noteEntry.setPending(cursor.getIntOrDefault("Pendiente", (Integer) null));
     }
 
     @Override
-    public final boolean a(NoteEntry noteEntry, c.f.a.a.h.a.i_2 wrapper) {
-        return s.b().a(NoteEntry.class).a(new r[]{b(noteEntry)}).c(wrapper);
+    public final boolean exists(NoteEntry noteEntry, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(NoteEntry.class).where(new SQLOperator[]{getPrimaryConditionClause(noteEntry)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(NoteEntry noteEntry) {
-        p group = p.p();
+    public final OperatorGroup getPrimaryConditionClause(NoteEntry noteEntry) {
+        OperatorGroup group = OperatorGroup.clause();
         // A single-column key group; existence checks and the delete in p() both match on
         // NotaLandarexID alone.
-        group.a(notaLandarexIdColumn.a(noteEntry.getNoteConsultantId()));
+        group.and(notaLandarexIdColumn.eq(noteEntry.getNoteConsultantId()));
         return group;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`ListadoNotasLandarex`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE: inserting a note whose id already exists keeps the stored row unchanged.
         return "INSERT OR IGNORE INTO `ListadoNotasLandarex`(`NotaLandarexID`,`LandarexID`,`Comentario`,`FechaModificacion`,`FechaModificacionMovil`,`Pendiente`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `ListadoNotasLandarex`(`NotaLandarexID` INTEGER, `LandarexID` INTEGER, `Comentario` TEXT, `FechaModificacion` TEXT, `FechaModificacionMovil` TEXT, `Pendiente` INTEGER, PRIMARY KEY(`NotaLandarexID`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `ListadoNotasLandarex` WHERE `NotaLandarexID`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         return "UPDATE OR REPLACE `ListadoNotasLandarex` SET `NotaLandarexID`=?,`LandarexID`=?,`Comentario`=?,`FechaModificacion`=?,`FechaModificacionMovil`=?,`Pendiente`=? WHERE `NotaLandarexID`=?";
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.data
 
 import com.google.gson.annotations.SerializedName
 
-class NoteEntry : c.f.a.a.h.a_2() {
+class NoteEntry : com.raizlabs.android.dbflow.structure.BaseModel() {
     
     @SerializedName("comentario")
     var comment: String? = null

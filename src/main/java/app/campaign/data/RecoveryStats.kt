@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Recovery figures for one campaign and territory; location strings default to empty rather than
  * null.
  */
-class RecoveryStats : c.f.a.a.h.a_2() {
+class RecoveryStats : com.raizlabs.android.dbflow.structure.BaseModel() {
     
     @SerializedName("campania")
     var campaign: String = ""

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Filter by status within region, zone and section; an empty location string is a value that is
  * sent, not an omitted one.
  */
-class StatusFilter : c.f.a.a.h.a_2() {
+class StatusFilter : com.raizlabs.android.dbflow.structure.BaseModel() {
     
     @SerializedName("estado")
     var status: String? = null

@@ -1,6 +1,6 @@
 package app.campaign.events
 
-import c.f.a.a.h.a
+import com.raizlabs.android.dbflow.structure.BaseModel as a
 import com.google.gson.annotations.SerializedName
 
 class ActivityRecord : a() {

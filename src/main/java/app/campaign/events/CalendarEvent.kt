@@ -1,7 +1,7 @@
 package app.campaign.events
 
 import app.util.DateUtils2
-import c.f.a.a.h.a
+import com.raizlabs.android.dbflow.structure.BaseModel as a
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 

@@ -1,215 +1,215 @@
 package app.campaign.events;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Table adapter mapping CalendarEvent to the EventoRdd table, keyed on the single column Id.
  */
-public final class EventoRddAdapter extends c.f.a.a.h.f_2<CalendarEvent> {
-    public static final c.f.a.a.g.a.a.b_2<Long> id = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Id");
-    public static final c.f.a.a.g.a.a.b_2<String> fechaInicio = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "FechaInicio");
-    public static final c.f.a.a.g.a.a.b_2<String> fechaFin = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "FechaFin");
-    public static final c.f.a.a.g.a.a.b_2<Boolean> todoElDia = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "TodoElDia");
-    public static final c.f.a.a.g.a.a.b_2<Long> idTipo = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "IdTipo");
-    public static final c.f.a.a.g.a.a.b_2<String> descripcionPersonalizada = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "DescripcionPersonalizada");
-    public static final c.f.a.a.g.a.a.c_2<Integer, Boolean> compartirObligatorioInicial = new c.f.a.a.g.a.a.c_2<>(CalendarEvent.class, "CompartirObligatorioInicial", true, new CompartirObligatorioConverterFactory());
-    public static final c.f.a.a.g.a.a.b_2<String> usuarioCreacion = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "UsuarioCreacion");
-    public static final c.f.a.a.g.a.a.b_2<String> fechaModificacion = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "FechaModificacion");
-    public static final c.f.a.a.g.a.a.b_2<Boolean> alertar = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Alertar");
-    public static final c.f.a.a.g.a.a.b_2<Integer> tiempoAlerta = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "TiempoAlerta");
-    public static final c.f.a.a.g.a.a.b_2<String> unidadTiempoAlerta = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "UnidadTiempoAlerta");
-    public static final c.f.a.a.g.a.a.b_2<String> ubicacion = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Ubicacion");
-    public static final c.f.a.a.g.a.a.b_2<Boolean> activo = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Activo");
-    public static final c.f.a.a.g.a.a.c_2<Integer, Boolean> enviado = new c.f.a.a.g.a.a.c_2<>(CalendarEvent.class, "Enviado", true, new EnviadoConverterFactory());
-    public static final c.f.a.a.g.a.a.b_2<Long> idServidor = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "IdServidor");
-    public static final c.f.a.a.g.a.a.c_2<Integer, Boolean> desdeServidor = new c.f.a.a.g.a.a.c_2<>(CalendarEvent.class, "DesdeServidor", true, new DesdeServidorConverterFactory());
-    public static final c.f.a.a.g.a.a.b_2<String> campania = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Campania");
-    public static final c.f.a.a.g.a.a.b_2<String> region = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Region");
-    public static final c.f.a.a.g.a.a.b_2<String> zona = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Zona");
-    public static final c.f.a.a.g.a.a.b_2<String> seccion = new c.f.a.a.g.a.a.b_2<>(CalendarEvent.class, "Seccion");
+public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<CalendarEvent> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> id = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Id");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaInicio = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "FechaInicio");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaFin = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "FechaFin");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> todoElDia = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "TodoElDia");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idTipo = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "IdTipo");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> descripcionPersonalizada = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "DescripcionPersonalizada");
+    public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<Integer, Boolean> compartirObligatorioInicial = new com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<>(CalendarEvent.class, "CompartirObligatorioInicial", true, new CompartirObligatorioConverterFactory());
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuarioCreacion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "UsuarioCreacion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaModificacion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "FechaModificacion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> alertar = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Alertar");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> tiempoAlerta = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "TiempoAlerta");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> unidadTiempoAlerta = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "UnidadTiempoAlerta");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> ubicacion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Ubicacion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> activo = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Activo");
+    public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<Integer, Boolean> enviado = new com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<>(CalendarEvent.class, "Enviado", true, new EnviadoConverterFactory());
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idServidor = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "IdServidor");
+    public static final com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<Integer, Boolean> desdeServidor = new com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty<>(CalendarEvent.class, "DesdeServidor", true, new DesdeServidorConverterFactory());
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> campania = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Campania");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> region = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Region");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zona = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Zona");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalendarEvent.class, "Seccion");
     /**
      * Order matches the column order of the CREATE and INSERT statements; keep them in step when
      * adding a column.
      */
-    public static final c.f.a.a.g.a.a.a_2[] allColumnProperties = new c.f.a.a.g.a.a.a_2[]{id, fechaInicio, fechaFin, todoElDia, idTipo, descripcionPersonalizada, compartirObligatorioInicial, usuarioCreacion, fechaModificacion, alertar, tiempoAlerta, unidadTiempoAlerta, ubicacion, activo, enviado, idServidor, desdeServidor, campania, region, zona, seccion};
-    public final c.f.a.a.c.c_2 boolConverter;
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumnProperties = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{id, fechaInicio, fechaFin, todoElDia, idTipo, descripcionPersonalizada, compartirObligatorioInicial, usuarioCreacion, fechaModificacion, alertar, tiempoAlerta, unidadTiempoAlerta, ubicacion, activo, enviado, idServidor, desdeServidor, campania, region, zona, seccion};
+    public final com.raizlabs.android.dbflow.converter.BooleanConverter boolConverter;
 
-    public EventoRddAdapter(c.f.a.a.b.d_2 holder, c.f.a.a.b.c_2 database) {
+    public EventoRddAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition database) {
         super(database);
         // The converter is taken once at construction and shared by the three converter factories
         // through getBoolConverter.
-        this.boolConverter = (c.f.a.a.c.c_2) holder.getTypeConverterForClass(Boolean.class);
+        this.boolConverter = (com.raizlabs.android.dbflow.converter.BooleanConverter) holder.getTypeConverterForClass(Boolean.class);
     }
 
     @Override
-    public final Class<CalendarEvent> e() {
+    public final Class<CalendarEvent> getModelClass() {
         return CalendarEvent.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`EventoRdd`";
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, CalendarEvent calendarEvent) {
-        calendarEvent.setLocalId(cursor.a("Id", (Long) null));
-        calendarEvent.setStartDate(cursor.d("FechaInicio"));
-        calendarEvent.setEndDate(cursor.d("FechaFin"));
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, CalendarEvent calendarEvent) {
+        calendarEvent.setLocalId(cursor.getLongOrDefault("Id", (Long) null));
+        calendarEvent.setStartDate(cursor.getStringOrDefault("FechaInicio"));
+        calendarEvent.setEndDate(cursor.getStringOrDefault("FechaFin"));
         int columnIndex = cursor.getColumnIndex("TodoElDia");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
             calendarEvent.setAllDay(false);
         } else {
-            calendarEvent.setAllDay(cursor.a(columnIndex));
+            calendarEvent.setAllDay(cursor.getBoolean(columnIndex));
         }
-        calendarEvent.setEventTypeId(cursor.c("IdTipo"));
-        calendarEvent.setCustomDescription(cursor.d("DescripcionPersonalizada"));
+        calendarEvent.setEventTypeId(cursor.getLongOrDefault("IdTipo"));
+        calendarEvent.setCustomDescription(cursor.getStringOrDefault("DescripcionPersonalizada"));
         columnIndex = cursor.getColumnIndex("CompartirObligatorioInicial");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setInitialSharingRequired(boolConverter.a((Integer) null));
+            calendarEvent.setInitialSharingRequired(boolConverter.getModelValue((Integer) null));
         } else {
-            calendarEvent.setInitialSharingRequired(boolConverter.a(Integer.valueOf(cursor.getInt(columnIndex))));
+            calendarEvent.setInitialSharingRequired(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }
-        calendarEvent.setCreatorUser(cursor.d("UsuarioCreacion"));
+        calendarEvent.setCreatorUser(cursor.getStringOrDefault("UsuarioCreacion"));
         // FechaModificacion is read into the creation date, and bound back from it in the bind
         // methods, so both directions stay consistent.
-        calendarEvent.setCreationDate(cursor.d("FechaModificacion"));
+        calendarEvent.setCreationDate(cursor.getStringOrDefault("FechaModificacion"));
         columnIndex = cursor.getColumnIndex("Alertar");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
             calendarEvent.setAlert(false);
         } else {
-            calendarEvent.setAlert(cursor.a(columnIndex));
+            calendarEvent.setAlert(cursor.getBoolean(columnIndex));
         }
-        calendarEvent.setAlertTime(cursor.a("TiempoAlerta", (Integer) null));
-        calendarEvent.setAlertTimeUnit(cursor.d("UnidadTiempoAlerta"));
-        calendarEvent.setLocation(cursor.d("Ubicacion"));
+        calendarEvent.setAlertTime(cursor.getIntOrDefault("TiempoAlerta", (Integer) null));
+        calendarEvent.setAlertTimeUnit(cursor.getStringOrDefault("UnidadTiempoAlerta"));
+        calendarEvent.setLocation(cursor.getStringOrDefault("Ubicacion"));
         columnIndex = cursor.getColumnIndex("Activo");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
             calendarEvent.setActive(false);
         } else {
-            calendarEvent.setActive(cursor.a(columnIndex));
+            calendarEvent.setActive(cursor.getBoolean(columnIndex));
         }
         columnIndex = cursor.getColumnIndex("Enviado");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setSent(boolConverter.a((Integer) null));
+            calendarEvent.setSent(boolConverter.getModelValue((Integer) null));
         } else {
-            calendarEvent.setSent(boolConverter.a(Integer.valueOf(cursor.getInt(columnIndex))));
+            calendarEvent.setSent(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }
-        calendarEvent.setEventId(cursor.a("IdServidor", (Long) null));
+        calendarEvent.setEventId(cursor.getLongOrDefault("IdServidor", (Long) null));
         columnIndex = cursor.getColumnIndex("DesdeServidor");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setFromServer(boolConverter.a((Integer) null));
+            calendarEvent.setFromServer(boolConverter.getModelValue((Integer) null));
         } else {
-            calendarEvent.setFromServer(boolConverter.a(Integer.valueOf(cursor.getInt(columnIndex))));
+            calendarEvent.setFromServer(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }
-        calendarEvent.setCampaign(cursor.d("Campania"));
-        calendarEvent.setRegion(cursor.d("Region"));
-        calendarEvent.setZone(cursor.d("Zona"));
-        calendarEvent.setSection(cursor.d("Seccion"));
+        calendarEvent.setCampaign(cursor.getStringOrDefault("Campania"));
+        calendarEvent.setRegion(cursor.getStringOrDefault("Region"));
+        calendarEvent.setZone(cursor.getStringOrDefault("Zona"));
+        calendarEvent.setSection(cursor.getStringOrDefault("Seccion"));
     }
 
     @Override
-    public final boolean a(CalendarEvent calendarEvent, c.f.a.a.h.a.i_2 wrapper) {
-        return s.b().a(CalendarEvent.class).a(new r[]{b(calendarEvent)}).c(wrapper);
+    public final boolean exists(CalendarEvent calendarEvent, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(CalendarEvent.class).where(new SQLOperator[]{getPrimaryConditionClause(calendarEvent)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(CalendarEvent calendarEvent) {
-        p clause = p.p();
-        clause.a(id.a(calendarEvent.getLocalId()));
+    public final OperatorGroup getPrimaryConditionClause(CalendarEvent calendarEvent) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(calendarEvent.getLocalId()));
         return clause;
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // A row whose Id already exists is skipped silently by OR IGNORE.
         return "INSERT OR IGNORE INTO `EventoRdd`(`Id`,`FechaInicio`,`FechaFin`,`TodoElDia`,`IdTipo`,`DescripcionPersonalizada`,`CompartirObligatorioInicial`,`UsuarioCreacion`,`FechaModificacion`,`Alertar`,`TiempoAlerta`,`UnidadTiempoAlerta`,`Ubicacion`,`Activo`,`Enviado`,`IdServidor`,`DesdeServidor`,`Campania`,`Region`,`Zona`,`Seccion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `EventoRdd`(`Id` INTEGER, `FechaInicio` TEXT, `FechaFin` TEXT, `TodoElDia` INTEGER, `IdTipo` INTEGER, `DescripcionPersonalizada` TEXT, `CompartirObligatorioInicial` INTEGER, `UsuarioCreacion` TEXT, `FechaModificacion` TEXT, `Alertar` INTEGER, `TiempoAlerta` INTEGER, `UnidadTiempoAlerta` TEXT, `Ubicacion` TEXT, `Activo` INTEGER, `Enviado` INTEGER, `IdServidor` INTEGER, `DesdeServidor` INTEGER, `Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, PRIMARY KEY(`Id`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `EventoRdd` WHERE `Id`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE lets an update that changes Id overwrite any row already holding that Id.
         return "UPDATE OR REPLACE `EventoRdd` SET `Id`=?,`FechaInicio`=?,`FechaFin`=?,`TodoElDia`=?,`IdTipo`=?,`DescripcionPersonalizada`=?,`CompartirObligatorioInicial`=?,`UsuarioCreacion`=?,`FechaModificacion`=?,`Alertar`=?,`TiempoAlerta`=?,`UnidadTiempoAlerta`=?,`Ubicacion`=?,`Activo`=?,`Enviado`=?,`IdServidor`=?,`DesdeServidor`=?,`Campania`=?,`Region`=?,`Zona`=?,`Seccion`=? WHERE `Id`=?";
     }
 
     @Override
-    public final void b(c.f.a.a.h.a.g_2 statement, CalendarEvent calendarEvent) {
-        statement.a(1, calendarEvent.getLocalId());
-        statement.a(2, calendarEvent.getStartDate());
-        statement.a(3, calendarEvent.getEndDate());
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEvent calendarEvent) {
+        statement.bindNumberOrNull(1, calendarEvent.getLocalId());
+        statement.bindStringOrNull(2, calendarEvent.getStartDate());
+        statement.bindStringOrNull(3, calendarEvent.getEndDate());
         // Plain booleans are written as 1 or 0, never NULL, matching the false default used when
         // reading.
         statement.bindLong(4, (long) (calendarEvent.isAllDay() ? 1 : 0));
         statement.bindLong(5, calendarEvent.getEventTypeId());
-        statement.a(6, calendarEvent.getCustomDescription());
+        statement.bindStringOrNull(6, calendarEvent.getCustomDescription());
         // A null Boolean is bound as NULL rather than passed to the converter.
-        statement.a(7, calendarEvent.getSharingRequired() != null ? boolConverter.a(calendarEvent.getSharingRequired()) : null);
-        statement.a(8, calendarEvent.getCreatorUser());
-        statement.a(9, calendarEvent.getCreationDate());
+        statement.bindNumberOrNull(7, calendarEvent.getSharingRequired() != null ? boolConverter.getDBValue(calendarEvent.getSharingRequired()) : null);
+        statement.bindStringOrNull(8, calendarEvent.getCreatorUser());
+        statement.bindStringOrNull(9, calendarEvent.getCreationDate());
         statement.bindLong(10, (long) (calendarEvent.isAlert() ? 1 : 0));
-        statement.a(11, calendarEvent.getAlertTime());
-        statement.a(12, calendarEvent.getAlertTimeUnit());
-        statement.a(13, calendarEvent.getLocation());
+        statement.bindNumberOrNull(11, calendarEvent.getAlertTime());
+        statement.bindStringOrNull(12, calendarEvent.getAlertTimeUnit());
+        statement.bindStringOrNull(13, calendarEvent.getLocation());
         statement.bindLong(14, (long) (calendarEvent.isActive() ? 1 : 0));
-        statement.a(15, calendarEvent.getSent() != null ? boolConverter.a(calendarEvent.getSent()) : null);
-        statement.a(16, calendarEvent.getEventId());
-        statement.a(17, calendarEvent.getFromServer() != null ? boolConverter.a(calendarEvent.getFromServer()) : null);
-        statement.a(18, calendarEvent.getCampaign());
-        statement.a(19, calendarEvent.getRegion());
-        statement.a(20, calendarEvent.getZone());
-        statement.a(21, calendarEvent.getSection());
+        statement.bindNumberOrNull(15, calendarEvent.getSent() != null ? boolConverter.getDBValue(calendarEvent.getSent()) : null);
+        statement.bindNumberOrNull(16, calendarEvent.getEventId());
+        statement.bindNumberOrNull(17, calendarEvent.getFromServer() != null ? boolConverter.getDBValue(calendarEvent.getFromServer()) : null);
+        statement.bindStringOrNull(18, calendarEvent.getCampaign());
+        statement.bindStringOrNull(19, calendarEvent.getRegion());
+        statement.bindStringOrNull(20, calendarEvent.getZone());
+        statement.bindStringOrNull(21, calendarEvent.getSection());
         // Position 22 binds the WHERE key
-        statement.a(22, calendarEvent.getLocalId());
+        statement.bindNumberOrNull(22, calendarEvent.getLocalId());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, CalendarEvent calendarEvent, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEvent calendarEvent, int i) {
         int index = i + 1;
-        statement.a(index, calendarEvent.getLocalId());
+        statement.bindNumberOrNull(index, calendarEvent.getLocalId());
         index = i + 2;
-        statement.a(index, calendarEvent.getStartDate());
+        statement.bindStringOrNull(index, calendarEvent.getStartDate());
         index = i + 3;
-        statement.a(index, calendarEvent.getEndDate());
+        statement.bindStringOrNull(index, calendarEvent.getEndDate());
         index = i + 4;
         statement.bindLong(index, (long) (calendarEvent.isAllDay() ? 1 : 0));
         statement.bindLong(i + 5, calendarEvent.getEventTypeId());
-        statement.a(i + 6, calendarEvent.getCustomDescription());
-        statement.a(i + 7, calendarEvent.getSharingRequired() != null ? boolConverter.a(calendarEvent.getSharingRequired()) : null);
-        statement.a(i + 8, calendarEvent.getCreatorUser());
-        statement.a(i + 9, calendarEvent.getCreationDate());
+        statement.bindStringOrNull(i + 6, calendarEvent.getCustomDescription());
+        statement.bindNumberOrNull(i + 7, calendarEvent.getSharingRequired() != null ? boolConverter.getDBValue(calendarEvent.getSharingRequired()) : null);
+        statement.bindStringOrNull(i + 8, calendarEvent.getCreatorUser());
+        statement.bindStringOrNull(i + 9, calendarEvent.getCreationDate());
         statement.bindLong(i + 10, (long) (calendarEvent.isAlert() ? 1 : 0));
-        statement.a(i + 11, calendarEvent.getAlertTime());
-        statement.a(i + 12, calendarEvent.getAlertTimeUnit());
-        statement.a(i + 13, calendarEvent.getLocation());
+        statement.bindNumberOrNull(i + 11, calendarEvent.getAlertTime());
+        statement.bindStringOrNull(i + 12, calendarEvent.getAlertTimeUnit());
+        statement.bindStringOrNull(i + 13, calendarEvent.getLocation());
         statement.bindLong(i + 14, (long) (calendarEvent.isActive() ? 1 : 0));
-        statement.a(i + 15, calendarEvent.getSent() != null ? boolConverter.a(calendarEvent.getSent()) : null);
-        statement.a(i + 16, calendarEvent.getEventId());
-        statement.a(i + 17, calendarEvent.getFromServer() != null ? boolConverter.a(calendarEvent.getFromServer()) : null);
-        statement.a(i + 18, calendarEvent.getCampaign());
-        statement.a(i + 19, calendarEvent.getRegion());
-        statement.a(i + 20, calendarEvent.getZone());
-        statement.a(i + 21, calendarEvent.getSection());
+        statement.bindNumberOrNull(i + 15, calendarEvent.getSent() != null ? boolConverter.getDBValue(calendarEvent.getSent()) : null);
+        statement.bindNumberOrNull(i + 16, calendarEvent.getEventId());
+        statement.bindNumberOrNull(i + 17, calendarEvent.getFromServer() != null ? boolConverter.getDBValue(calendarEvent.getFromServer()) : null);
+        statement.bindStringOrNull(i + 18, calendarEvent.getCampaign());
+        statement.bindStringOrNull(i + 19, calendarEvent.getRegion());
+        statement.bindStringOrNull(i + 20, calendarEvent.getZone());
+        statement.bindStringOrNull(i + 21, calendarEvent.getSection());
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, CalendarEvent calendarEvent) {
-        statement.a(1, calendarEvent.getLocalId());
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEvent calendarEvent) {
+        statement.bindNumberOrNull(1, calendarEvent.getLocalId());
     }
 
     @Override
-    public final CalendarEvent j() {
+    public final CalendarEvent newInstance() {
         return new CalendarEvent();
     }
 
@@ -217,7 +217,7 @@ public final class EventoRddAdapter extends c.f.a.a.h.f_2<CalendarEvent> {
      * Static accessor used by the converter factories, which obtain the adapter through
      * FlowManager.
      */
-    public static c.f.a.a.c.c_2 getBoolConverter(EventoRddAdapter eventoRddAdapter) {
+    public static com.raizlabs.android.dbflow.converter.BooleanConverter getBoolConverter(EventoRddAdapter eventoRddAdapter) {
         return eventoRddAdapter.boolConverter;
     }
 }

@@ -6,10 +6,10 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Resolves the converter held by EventoRddTypeHelper, obtained through FlowManager for the model
  * class.
  */
-public final class EventoRddConverterFactory implements c.f.a.a.g.a.a.c_2.a_2 {
+public final class EventoRddConverterFactory implements com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty.TypeConverterGetter {
     // Resolves the converter held by the table adapter
     @Override
-    public c.f.a.a.c.h_2 a(Class<?> modelClass) {
-        return EventoRddTypeHelper.getTypeConverter((EventoRddTypeHelper) FlowManager.c(modelClass));
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+        return EventoRddTypeHelper.getTypeConverter((EventoRddTypeHelper) FlowManager.getInstanceAdapter(modelClass));
     }
 }

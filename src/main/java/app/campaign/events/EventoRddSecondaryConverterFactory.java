@@ -5,10 +5,10 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 /**
  * Same lookup as EventoRddConverterFactory, through EventoRddTypeHelper for the model class.
  */
-public final class EventoRddSecondaryConverterFactory implements c.f.a.a.g.a.a.c_2.a_2 {
+public final class EventoRddSecondaryConverterFactory implements com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty.TypeConverterGetter {
     // Resolves the converter held by the table adapter
     @Override
-    public c.f.a.a.c.h_2 a(Class<?> modelClass) {
-        return EventoRddTypeHelper.getTypeConverter((EventoRddTypeHelper) FlowManager.c(modelClass));
+    public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> modelClass) {
+        return EventoRddTypeHelper.getTypeConverter((EventoRddTypeHelper) FlowManager.getInstanceAdapter(modelClass));
     }
 }

@@ -1,75 +1,75 @@
 package app.campaign.events;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Table adapter for {@link EventType}, stored in the {@code TipoEventoRdd} table.
  */
 public final class TipoEventoRddInsertAdapter
-    extends c.f.a.a.h.f_2<EventType> {
-  public static final b_2<Long> idColumn =
-      new b_2<Long>(EventType.class, "Id");
+    extends com.raizlabs.android.dbflow.structure.ModelAdapter<EventType> {
+  public static final Property<Long> idColumn =
+      new Property<Long>(EventType.class, "Id");
 
-  public static final b_2<String> descripcionColumn =
-      new b_2<String>(EventType.class, "Descripcion");
+  public static final Property<String> descripcionColumn =
+      new Property<String>(EventType.class, "Descripcion");
 
-  public static final b_2<Boolean> compartirObligatorioColumn =
-      new b_2<Boolean>(EventType.class, "CompartirObligatorio");
+  public static final Property<Boolean> compartirObligatorioColumn =
+      new Property<Boolean>(EventType.class, "CompartirObligatorio");
 
-  public static final b_2<String> rolColumn =
-      new b_2<String>(EventType.class, "Rol");
+  public static final Property<String> rolColumn =
+      new Property<String>(EventType.class, "Rol");
 
-  public static final b_2<Boolean> aceptaDescripcionPersonalizadaColumn =
-      new b_2<Boolean>(EventType.class, "AceptaDescripcionPersonalizada");
+  public static final Property<Boolean> aceptaDescripcionPersonalizadaColumn =
+      new Property<Boolean>(EventType.class, "AceptaDescripcionPersonalizada");
 
   /**
    * Order here matches the column order of the insert, update and create statements.
    */
-  public static final a_2[] allColumns = {idColumn, descripcionColumn, compartirObligatorioColumn, rolColumn, aceptaDescripcionPersonalizadaColumn};
+  public static final IProperty[] allColumns = {idColumn, descripcionColumn, compartirObligatorioColumn, rolColumn, aceptaDescripcionPersonalizadaColumn};
 
-  public TipoEventoRddInsertAdapter(c_2 holder) {
+  public TipoEventoRddInsertAdapter(DatabaseDefinition holder) {
     super(holder);
   }
 
   // Model class handled by this adapter.
   @Override
-  public final Class<EventType> e() {
+  public final Class<EventType> getModelClass() {
     return EventType.class;
   }
 
   // Quoted table name.
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`TipoEventoRdd`";
   }
 
   // Creates an empty model instance.
   @Override
-  public final EventType j() {
+  public final EventType newInstance() {
     return new EventType();
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     // Rows whose Id already exists are skipped silently rather than overwritten or failing.
     return "INSERT OR IGNORE INTO `TipoEventoRdd`(`Id`,`Descripcion`,`CompartirObligatorio`,`Rol`,`AceptaDescripcionPersonalizada`) VALUES (?,?,?,?,?)";
   }
 
   // Binds all columns plus the id for the WHERE clause of the update statement.
   @Override
-  public final void b(g_2 statement, EventType model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, EventType model) {
     statement.bindLong(1, model.getEventTypeId());
-    statement.a(2, model.getDescription());
+    statement.bindStringOrNull(2, model.getDescription());
     // Booleans are stored as INTEGER 1 or 0 to match the INTEGER columns of the create statement.
     statement.bindLong(3, model.isSharingRequired() ? 1L : 0L);
-    statement.a(4, model.getRole());
+    statement.bindStringOrNull(4, model.getRole());
     statement.bindLong(5, model.isCustomDescriptionAllowed() ? 1L : 0L);
     // The sixth placeholder is the WHERE `Id`=? of the update statement, so the id is bound twice:
     // once as the new value, once to find the row.
@@ -78,39 +78,39 @@ public final class TipoEventoRddInsertAdapter
 
   // Binds the insert values starting after the given offset.
   @Override
-  public final void a(g_2 statement, EventType model, int startOffset) {
+  public final void bindToInsertStatement(DatabaseStatement statement, EventType model, int startOffset) {
     // Placeholder order must follow the column list of the insert statement; startOffset lets the
     // values sit after other bound arguments, e.g. offset 5 fills 6 to 10.
     statement.bindLong(startOffset + 1, model.getEventTypeId());
-    statement.a(startOffset + 2, model.getDescription());
+    statement.bindStringOrNull(startOffset + 2, model.getDescription());
     statement.bindLong(startOffset + 3, model.isSharingRequired() ? 1L : 0L);
-    statement.a(startOffset + 4, model.getRole());
+    statement.bindStringOrNull(startOffset + 4, model.getRole());
     statement.bindLong(startOffset + 5, model.isCustomDescriptionAllowed() ? 1L : 0L);
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // Id is the sole primary key, which the delete, exists check and update all match on.
     return "CREATE TABLE IF NOT EXISTS `TipoEventoRdd`(`Id` INTEGER, `Descripcion` TEXT, `CompartirObligatorio` INTEGER, `Rol` TEXT, `AceptaDescripcionPersonalizada` INTEGER, PRIMARY KEY(`Id`))";
   }
 
   // Fills the entity from the current cursor row; missing or null flags become false.
   @Override
-  public final void a(j_2 cursor, EventType entity) {
-    entity.setEventTypeId(cursor.c("Id"));
-    entity.setDescription(cursor.d("Descripcion"));
+  public final void loadFromCursor(FlowCursor cursor, EventType entity) {
+    entity.setEventTypeId(cursor.getLongOrDefault("Id"));
+    entity.setDescription(cursor.getStringOrDefault("Descripcion"));
     int index_CompartirObligatorio = cursor.getColumnIndex("CompartirObligatorio");
     // A column absent from the cursor gives index -1; absence and SQL NULL both leave the flag
     // false.
     if (index_CompartirObligatorio != -1 && !cursor.isNull(index_CompartirObligatorio)) {
-      entity.setSharingRequired(cursor.a(index_CompartirObligatorio));
+      entity.setSharingRequired(cursor.getBoolean(index_CompartirObligatorio));
     } else {
       entity.setSharingRequired(false);
     }
-    entity.setRole(cursor.d("Rol"));
+    entity.setRole(cursor.getStringOrDefault("Rol"));
     int index_AceptaDescripcionPersonalizada = cursor.getColumnIndex("AceptaDescripcionPersonalizada");
     if (index_AceptaDescripcionPersonalizada != -1 && !cursor.isNull(index_AceptaDescripcionPersonalizada)) {
-      entity.setCustomDescriptionAllowed(cursor.a(index_AceptaDescripcionPersonalizada));
+      entity.setCustomDescriptionAllowed(cursor.getBoolean(index_AceptaDescripcionPersonalizada));
     } else {
       entity.setCustomDescriptionAllowed(false);
     }
@@ -118,23 +118,23 @@ public final class TipoEventoRddInsertAdapter
 
   // Binds the primary key for the delete statement.
   @Override
-  public final void a(g_2 statement, EventType entity) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, EventType entity) {
     statement.bindLong(1, entity.getEventTypeId());
   }
 
   // Whether a row with the entity's id exists.
   @Override
-  public final boolean a(EventType entity, i_2 wrapper) {
-    return c.f.a.a.g.a.s.b().a(EventType.class).a(new r[]{b(entity)}).c(wrapper);
+  public final boolean exists(EventType entity, DatabaseWrapper wrapper) {
+    return com.raizlabs.android.dbflow.sql.language.SQLite.selectCountOf().from(EventType.class).where(new SQLOperator[]{getPrimaryConditionClause(entity)}).hasData(wrapper);
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `TipoEventoRdd` WHERE `Id`=?";
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     // OR REPLACE means a conflicting Id on update replaces the other row instead of raising a
     // constraint error.
     return "UPDATE OR REPLACE `TipoEventoRdd` SET `Id`=?,`Descripcion`=?,`CompartirObligatorio`=?,`Rol`=?,`AceptaDescripcionPersonalizada`=? WHERE `Id`=?";
@@ -142,9 +142,9 @@ public final class TipoEventoRddInsertAdapter
 
   // Condition matching the entity's primary key.
   @Override
-  public final p b(EventType model) {
-    p clause = p.p();
-    clause.a(idColumn.a(model.getEventTypeId()));
+  public final OperatorGroup getPrimaryConditionClause(EventType model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(idColumn.eq(model.getEventTypeId()));
     return clause;
   }
 }

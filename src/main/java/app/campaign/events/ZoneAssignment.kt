@@ -1,6 +1,6 @@
 package app.campaign.events
 
-import c.f.a.a.h.b
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b
 
 /**
  * No Gson annotations here, so fields are keyed by their property names; region, zona and seccion

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps each field from the JSON key named in its annotation, so renaming a property leaves
  * the wire format unchanged.
  */
-class LocalRecord : c.f.a.a.h.a_2() {
+class LocalRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("id")
     var remoteId: Long? = null
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A "-" default in region, zone and section is a placeholder, not an empty value.
  */
-class Campaign : c.f.a.a.h.a_2() {
+class Campaign : com.raizlabs.android.dbflow.structure.BaseModel() {
 
     @SerializedName("orden")
     var order: Int = 0

@@ -1,69 +1,69 @@
 package app.campaign.ranking;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Adapter for the {@link Indicador}.
  */
-public final class IndicadorAdapter extends c.f.a.a.h.f_2<Indicador> {
-  public static final c.f.a.a.g.a.a.b_2<Integer> idColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "Id");
+public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<Indicador> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> idColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "Id");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> campaignColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "campania");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "campania");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> rankingColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "ranking");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> rankingColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "ranking");
 
-  public static final c.f.a.a.g.a.a.b_2<String> destinationColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "destino");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> destinationColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "destino");
 
-  public static final c.f.a.a.g.a.a.b_2<String> levelColumn = new c.f.a.a.g.a.a.b_2<>(Indicador.class, "nivel");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> levelColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "nivel");
 
-  public static final c.f.a.a.g.a.a.b_2<String> scoreColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "puntaje");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> scoreColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "puntaje");
 
-  public static final c.f.a.a.g.a.a.b_2<String> maxScoreColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "puntajeMax");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> maxScoreColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "puntajeMax");
 
-  public static final c.f.a.a.g.a.a.b_2<String> seNameColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "NombreSE");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seNameColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "NombreSE");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> campaignStartColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "CampaniaInicioPrograma");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignStartColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "CampaniaInicioPrograma");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> campaignEndColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "CampaniaFinPrograma");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignEndColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "CampaniaFinPrograma");
 
-  public static final c.f.a.a.g.a.a.b_2<Boolean> activeColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "Activa");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> activeColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "Activa");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> rankingCapColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "TopeRanking");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> rankingCapColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "TopeRanking");
 
-  public static final c.f.a.a.g.a.a.b_2<String> destinationImageColumn =
-      new c.f.a.a.g.a.a.b_2<>(Indicador.class, "ImagenDestino");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> destinationImageColumn =
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "ImagenDestino");
 
-  public static final c.f.a.a.g.a.a.a_2[] allColumns = {idColumn, campaignColumn, rankingColumn, destinationColumn, levelColumn, scoreColumn, maxScoreColumn, seNameColumn, campaignStartColumn, campaignEndColumn, activeColumn, rankingCapColumn, destinationImageColumn};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {idColumn, campaignColumn, rankingColumn, destinationColumn, levelColumn, scoreColumn, maxScoreColumn, seNameColumn, campaignStartColumn, campaignEndColumn, activeColumn, rankingCapColumn, destinationImageColumn};
 
-  public IndicadorAdapter(c.f.a.a.b.c_2 databaseHolder) {
+  public IndicadorAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {
     super(databaseHolder);
   }
 
   @Override
-  public final Class<Indicador> e() {
+  public final Class<Indicador> getModelClass() {
     return Indicador.class;
   }
 
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`InspiraIndicador`";
   }
 
   @Override
-  public final void b(c.f.a.a.h.a.g_2 statement, Indicador model) {
+  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model) {
     // Parameter order here must match the column order in the UPDATE statement from v(); parameter
     // 14 fills its WHERE `ranking`=? clause.
     statement.bindLong(1, model.getRankingId());
@@ -102,14 +102,14 @@ public final class IndicadorAdapter extends c.f.a.a.h.f_2<Indicador> {
     statement.bindLong(12, model.getRankingCap());
     // The destination image is bound through a(), not bindString, so it skips the null-to-empty
     // rule used for the other text columns.
-    statement.a(13, model.getDestinationImage());
+    statement.bindStringOrNull(13, model.getDestinationImage());
     // The WHERE clause matches on `ranking`, the table's primary key, not on `Id`, so an update
     // locates its row by ranking.
     statement.bindLong(14, model.getRanking());
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, Indicador model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model, int start) {
     // Offsets 1..13 follow the column list of the INSERT in n(); adding or reordering a column
     // means changing both places together.
     statement.bindLong(start + 1, model.getRankingId());
@@ -144,77 +144,77 @@ public final class IndicadorAdapter extends c.f.a.a.h.f_2<Indicador> {
     statement.bindLong(start + 10, model.getProgramEndCampaign());
     statement.bindLong(start + 11, model.getActive() ? 1L : 0L);
     statement.bindLong(start + 12, model.getRankingCap());
-    statement.a(start + 13, model.getDestinationImage());
+    statement.bindStringOrNull(start + 13, model.getDestinationImage());
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, Indicador model) {
+  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model) {
     // Binds only the primary key (`ranking`) for the DELETE in p().
     statement.bindLong(1, model.getRanking());
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     // INSERT OR IGNORE means a row whose `ranking` already exists is left unchanged rather than
     // overwritten.
     return "INSERT OR IGNORE INTO `InspiraIndicador`(`Id`,`campania`,`ranking`,`destino`,`nivel`,`puntaje`,`puntajeMax`,`NombreSE`,`CampaniaInicioPrograma`,`CampaniaFinPrograma`,`Activa`,`TopeRanking`,`ImagenDestino`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // `ranking` is the primary key, not `Id`. Two indicators with the same ranking value therefore
     // share one row.
     return "CREATE TABLE IF NOT EXISTS `InspiraIndicador`(`Id` INTEGER, `campania` INTEGER, `ranking` INTEGER, `destino` TEXT, `nivel` TEXT, `puntaje` TEXT, `puntajeMax` TEXT, `NombreSE` TEXT, `CampaniaInicioPrograma` INTEGER, `CampaniaFinPrograma` INTEGER, `Activa` INTEGER, `TopeRanking` INTEGER, `ImagenDestino` TEXT, PRIMARY KEY(`ranking`))";
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `InspiraIndicador` WHERE `ranking`=?";
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     return "UPDATE OR REPLACE `InspiraIndicador` SET `Id`=?,`campania`=?,`ranking`=?,`destino`=?,`nivel`=?,`puntaje`=?,`puntajeMax`=?,`NombreSE`=?,`CampaniaInicioPrograma`=?,`CampaniaFinPrograma`=?,`Activa`=?,`TopeRanking`=?,`ImagenDestino`=? WHERE `ranking`=?";
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.j_2 cursor, Indicador model) {
-    model.setRankingId(cursor.b("Id"));
-    model.setCampaign(cursor.b("campania"));
-    model.setRanking(cursor.b("ranking"));
-    model.setDestination(cursor.a("destino", ""));
-    model.setLevel(cursor.a("nivel", ""));
-    model.setScore(cursor.a("puntaje", ""));
-    model.setMaxScore(cursor.a("puntajeMax", ""));
-    model.setSeName(cursor.a("NombreSE", ""));
-    model.setProgramStartCampaign(cursor.b("CampaniaInicioPrograma"));
-    model.setProgramEndCampaign(cursor.b("CampaniaFinPrograma"));
+  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Indicador model) {
+    model.setRankingId(cursor.getIntOrDefault("Id"));
+    model.setCampaign(cursor.getIntOrDefault("campania"));
+    model.setRanking(cursor.getIntOrDefault("ranking"));
+    model.setDestination(cursor.getStringOrDefault("destino", ""));
+    model.setLevel(cursor.getStringOrDefault("nivel", ""));
+    model.setScore(cursor.getStringOrDefault("puntaje", ""));
+    model.setMaxScore(cursor.getStringOrDefault("puntajeMax", ""));
+    model.setSeName(cursor.getStringOrDefault("NombreSE", ""));
+    model.setProgramStartCampaign(cursor.getIntOrDefault("CampaniaInicioPrograma"));
+    model.setProgramEndCampaign(cursor.getIntOrDefault("CampaniaFinPrograma"));
     // A missing or NULL `Activa` column is read as false rather than failing.
     int indexActive = cursor.getColumnIndex("Activa");
     if (indexActive != -1 && !cursor.isNull(indexActive)) {
-      model.setActive(cursor.a(indexActive));
+      model.setActive(cursor.getBoolean(indexActive));
     } else {
       model.setActive(false);
     }
-    model.setRankingCap(cursor.b("TopeRanking"));
-    model.setDestinationImage(cursor.d("ImagenDestino"));
+    model.setRankingCap(cursor.getIntOrDefault("TopeRanking"));
+    model.setDestinationImage(cursor.getStringOrDefault("ImagenDestino"));
   }
 
   @Override
-  public final boolean a(Indicador model, c.f.a.a.h.a.i_2 wrapper) {
+  public final boolean exists(Indicador model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // Existence is checked by querying for the primary-key clause built in b(Indicador).
-    return s.b().a(Indicador.class).a(new r[]{b(model)}).c(wrapper);
+    return SQLite.selectCountOf().from(Indicador.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
-  public final p b(Indicador model) {
-    p clause = p.p();
-    clause.a(rankingColumn.a(model.getRanking()));
+  public final OperatorGroup getPrimaryConditionClause(Indicador model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(rankingColumn.eq(model.getRanking()));
     return clause;
   }
 
   @Override
-  public final Indicador j() {
+  public final Indicador newInstance() {
     return new Indicador();
   }
 }

@@ -1,40 +1,40 @@
 package app.campaign.ranking;
 
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Table adapter for `InspiraAvancesPeriodo`, keyed by period code.
  */
-public final class InspiraAvancesPeriodoAdapter extends c.f.a.a.h.f_2<PeriodScore> {
-  public static final c.f.a.a.g.a.a.b_2<String> codigoPeriodo = new c.f.a.a.g.a.a.b_2<String>(PeriodScore.class, "CodigoPeriodo");
+public final class InspiraAvancesPeriodoAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<PeriodScore> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codigoPeriodo = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PeriodScore.class, "CodigoPeriodo");
 
-  public static final c.f.a.a.g.a.a.b_2<String> periodo = new c.f.a.a.g.a.a.b_2<String>(PeriodScore.class, "Periodo");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> periodo = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PeriodScore.class, "Periodo");
 
-  public static final c.f.a.a.g.a.a.b_2<String> campaniaFinPeriodo = new c.f.a.a.g.a.a.b_2<String>(PeriodScore.class, "CampaniaFinPeriodo");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> campaniaFinPeriodo = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PeriodScore.class, "CampaniaFinPeriodo");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> puntaje = new c.f.a.a.g.a.a.b_2<Integer>(PeriodScore.class, "Puntaje");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> puntaje = new com.raizlabs.android.dbflow.sql.language.property.Property<Integer>(PeriodScore.class, "Puntaje");
 
-  public static final c.f.a.a.g.a.a.a_2[] columns = new c.f.a.a.g.a.a.a_2[] {codigoPeriodo,periodo,campaniaFinPeriodo,puntaje};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] columns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {codigoPeriodo,periodo,campaniaFinPeriodo,puntaje};
 
-  public InspiraAvancesPeriodoAdapter(c.f.a.a.b.c_2 databaseHolder) {
+  public InspiraAvancesPeriodoAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {
     super(databaseHolder);
   }
 
   @Override
-  public final Class<PeriodScore> e() {
+  public final Class<PeriodScore> getModelClass() {
     return PeriodScore.class;
   }
 
   @Override
-  public final PeriodScore j() {
+  public final PeriodScore newInstance() {
     return new PeriodScore();
   }
 
   @Override
-  public final void b(c.f.a.a.h.a.g_2 statement, PeriodScore model) {
+  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, PeriodScore model) {
     // A null string is bound as an empty string, so a null period code is stored and matched as
     // "".
     if (model.getPeriodCode() != null) {
@@ -63,7 +63,7 @@ public final class InspiraAvancesPeriodoAdapter extends c.f.a.a.h.f_2<PeriodScor
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, PeriodScore model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, PeriodScore model, int start) {
     // Same null-to-empty rule as the update binding, keeping inserted rows consistent with later
     // lookups.
     if (model.getPeriodCode() != null) {
@@ -85,7 +85,7 @@ public final class InspiraAvancesPeriodoAdapter extends c.f.a.a.h.f_2<PeriodScor
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, PeriodScore model) {
+  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, PeriodScore model) {
     // The delete key follows the same null-to-empty rule so deletes hit rows stored with an empty
     // code.
     if (model.getPeriodCode() != null) {
@@ -96,52 +96,52 @@ public final class InspiraAvancesPeriodoAdapter extends c.f.a.a.h.f_2<PeriodScor
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.j_2 cursor, PeriodScore model) {
+  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, PeriodScore model) {
     // Missing text columns read back as empty strings, mirroring the empty values written on
     // insert.
-    model.setPeriodCode(cursor.a("CodigoPeriodo", ""));
-    model.setPeriod(cursor.a("Periodo", ""));
-    model.setPeriodEndCampaign(cursor.a("CampaniaFinPeriodo", ""));
-    model.setScore(cursor.b("Puntaje"));
+    model.setPeriodCode(cursor.getStringOrDefault("CodigoPeriodo", ""));
+    model.setPeriod(cursor.getStringOrDefault("Periodo", ""));
+    model.setPeriodEndCampaign(cursor.getStringOrDefault("CampaniaFinPeriodo", ""));
+    model.setScore(cursor.getIntOrDefault("Puntaje"));
   }
 
   @Override
-  public final boolean a(PeriodScore model, c.f.a.a.h.a.i_2 wrapper) {
-    return s.b().a(PeriodScore.class).a(new r[] {b(model)}).c(wrapper);
+  public final boolean exists(PeriodScore model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(PeriodScore.class).where(new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
-  public final p b(PeriodScore model) {
+  public final OperatorGroup getPrimaryConditionClause(PeriodScore model) {
     // Key clause on CodigoPeriodo, used for existence checks.
-    p clause = p.p();
+    OperatorGroup clause = OperatorGroup.clause();
     // raw call selects the generic value overload
-    clause.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) codigoPeriodo).a((Object) model.getPeriodCode()));
+    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoPeriodo).eq((Object) model.getPeriodCode()));
     return clause;
   }
 
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`InspiraAvancesPeriodo`";
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     return "INSERT OR IGNORE INTO `InspiraAvancesPeriodo`(`CodigoPeriodo`,`Periodo`,`CampaniaFinPeriodo`,`Puntaje`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // CodigoPeriodo is the text primary key.
     return "CREATE TABLE IF NOT EXISTS `InspiraAvancesPeriodo`(`CodigoPeriodo` TEXT, `Periodo` TEXT, `CampaniaFinPeriodo` TEXT, `Puntaje` INTEGER, PRIMARY KEY(`CodigoPeriodo`))";
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `InspiraAvancesPeriodo` WHERE `CodigoPeriodo`=?";
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     return "UPDATE OR REPLACE `InspiraAvancesPeriodo` SET `CodigoPeriodo`=?,`Periodo`=?,`CampaniaFinPeriodo`=?,`Puntaje`=? WHERE `CodigoPeriodo`=?";
   }
 }

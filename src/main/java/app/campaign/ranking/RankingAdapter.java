@@ -1,53 +1,53 @@
 package app.campaign.ranking;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Adapter for the {@link Ranking}.
  */
-public final class RankingAdapter extends c.f.a.a.h.f_2<Ranking> {
-  public static final c.f.a.a.g.a.a.b_2<Long> idColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "Id");
+public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<Ranking> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "Id");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> positionColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "puesto");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> positionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "puesto");
 
-  public static final c.f.a.a.g.a.a.b_2<String> userColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "usuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "usuario");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> scoreColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "puntaje");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> scoreColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "puntaje");
 
-  public static final c.f.a.a.g.a.a.b_2<String> flagStatusColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "flagStatus");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> flagStatusColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "flagStatus");
 
-  public static final c.f.a.a.g.a.a.b_2<Boolean> flagIsUserColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "flagEsUsuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> flagIsUserColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "flagEsUsuario");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> blockColumn = new c.f.a.a.g.a.a.b_2<>(Ranking.class, "bloque");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> blockColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "bloque");
 
-  public static final c.f.a.a.g.a.a.a_2[] allColumns = {idColumn, positionColumn, userColumn, scoreColumn, flagStatusColumn, flagIsUserColumn, blockColumn};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {idColumn, positionColumn, userColumn, scoreColumn, flagStatusColumn, flagIsUserColumn, blockColumn};
 
-  public RankingAdapter(c.f.a.a.b.c_2 databaseHolder) {
+  public RankingAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {
     super(databaseHolder);
   }
 
   @Override
-  public final Class<Ranking> e() {
+  public final Class<Ranking> getModelClass() {
     return Ranking.class;
   }
 
   @Override
-  public final c.f.a.a.g.d.c_2<Ranking> l() {
-    return new c.f.a.a.g.d.a_2<Ranking>();
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<Ranking> createSingleModelSaver() {
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<Ranking>();
   }
 
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`InspiraRanking`";
   }
 
   @Override
-  public final void b(c.f.a.a.h.a.g_2 statement, Ranking model) {
+  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
     statement.bindLong(1, model.getUserId());
     statement.bindLong(2, model.getPosition());
-    statement.a(3, model.getUser());
+    statement.bindStringOrNull(3, model.getUser());
     statement.bindLong(4, model.getScore());
     if (model.getStatus() != null) {
       statement.bindString(5, model.getStatus());
@@ -61,11 +61,11 @@ public final class RankingAdapter extends c.f.a.a.h.f_2<Ranking> {
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, Ranking model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model, int start) {
     // Offsets leave out `Id`, so this binding fits the INSERT in r(), where AUTOINCREMENT assigns
     // the id.
     statement.bindLong(start + 1, model.getPosition());
-    statement.a(start + 2, model.getUser());
+    statement.bindStringOrNull(start + 2, model.getUser());
     statement.bindLong(start + 3, model.getScore());
     if (model.getStatus() != null) {
       statement.bindString(start + 4, model.getStatus());
@@ -77,86 +77,86 @@ public final class RankingAdapter extends c.f.a.a.h.f_2<Ranking> {
   }
 
   @Override
-  public final void d(c.f.a.a.h.a.g_2 statement, Ranking model) {
+  public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
     statement.bindLong(1, model.getUserId());
     // Id goes in slot 1, then the remaining six columns are shifted by one into slots 2..7,
     // matching the INSERT in n().
-    this.a(statement, model, 1);
+    this.bindToInsertStatement(statement, model, 1);
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.g_2 statement, Ranking model) {
+  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
     statement.bindLong(1, model.getUserId());
   }
 
   @Override
-  public final p b(Ranking model) {
-    p clause = p.p();
-    clause.a(idColumn.a(model.getUserId()));
+  public final OperatorGroup getPrimaryConditionClause(Ranking model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(idColumn.eq(model.getUserId()));
     return clause;
   }
 
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     return "INSERT OR IGNORE INTO `InspiraRanking`(`Id`,`puesto`,`usuario`,`puntaje`,`flagStatus`,`flagEsUsuario`,`bloque`) VALUES (?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     return "CREATE TABLE IF NOT EXISTS `InspiraRanking`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `puesto` INTEGER, `usuario` TEXT, `puntaje` INTEGER, `flagStatus` TEXT, `flagEsUsuario` INTEGER, `bloque` INTEGER)";
   }
 
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `InspiraRanking` WHERE `Id`=?";
   }
 
   @Override
-  public final String r() {
+  public final String getInsertStatementQuery() {
     return "INSERT OR IGNORE INTO `InspiraRanking`(`puesto`,`usuario`,`puntaje`,`flagStatus`,`flagEsUsuario`,`bloque`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     return "UPDATE OR REPLACE `InspiraRanking` SET `Id`=?,`puesto`=?,`usuario`=?,`puntaje`=?,`flagStatus`=?,`flagEsUsuario`=?,`bloque`=? WHERE `Id`=?";
   }
 
   @Override
-  public final void a(c.f.a.a.h.a.j_2 cursor, Ranking model) {
-    model.setUserId(cursor.c("Id"));
-    model.setPosition(cursor.b("puesto"));
-    model.setUser(cursor.d("usuario"));
-    model.setScore(cursor.b("puntaje"));
-    model.setStatus(cursor.a("flagStatus", ""));
+  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Ranking model) {
+    model.setUserId(cursor.getLongOrDefault("Id"));
+    model.setPosition(cursor.getIntOrDefault("puesto"));
+    model.setUser(cursor.getStringOrDefault("usuario"));
+    model.setScore(cursor.getIntOrDefault("puntaje"));
+    model.setStatus(cursor.getStringOrDefault("flagStatus", ""));
     int indexCurrentUser = cursor.getColumnIndex("flagEsUsuario");
     if (indexCurrentUser != -1 && !cursor.isNull(indexCurrentUser)) {
-      model.setCurrentUser(cursor.a(indexCurrentUser));
+      model.setCurrentUser(cursor.getBoolean(indexCurrentUser));
     } else {
       model.setCurrentUser(false);
     }
-    model.setBlock(cursor.b("bloque"));
+    model.setBlock(cursor.getIntOrDefault("bloque"));
   }
 
   @Override
-  public final boolean a(Ranking model, c.f.a.a.h.a.i_2 wrapper) {
+  public final boolean exists(Ranking model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // An id of 0 or below is treated as unsaved, so no query is run. For example, a new Ranking
     // with id 0 reports false.
-    return model.getUserId() > 0 && s.b().a(Ranking.class).a(new r[]{b(model)}).c(wrapper);
+    return model.getUserId() > 0 && SQLite.selectCountOf().from(Ranking.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
-  public final void a(Ranking model, Number id) {
+  public final void updateAutoIncrement(Ranking model, Number id) {
     // Stores the row id the database generated on insert back into the model.
     model.setUserId(id.longValue());
   }
 
   @Override
-  public final Number c(Ranking model) {
+  public final Number getAutoIncrementingId(Ranking model) {
     return model.getUserId();
   }
 
   @Override
-  public final Ranking j() {
+  public final Ranking newInstance() {
     return new Ranking();
   }
 }

@@ -1,73 +1,73 @@
 package app.catalog.model;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.i_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 
 /**
  * Field names here do not match the column names they hold, for example `name` reads `Codigo` and
  * `createdAt` reads `ConsultorasId`, so look up columns by the string, not the field.
  */
-public final class SectionTable extends i_2<CatalogDetail> {
+public final class SectionTable extends QueryModelAdapter<CatalogDetail> {
 
-	public static final b_2<Integer> sequence = new b_2<>(CatalogDetail.class, "SeccionId");
-	public static final b_2<String> name = new b_2<>(CatalogDetail.class, "Codigo");
-	public static final b_2<String> description = new b_2<>(CatalogDetail.class, "Zona");
-	public static final b_2<String> email = new b_2<>(CatalogDetail.class, "Region");
-	public static final b_2<String> phone = new b_2<>(CatalogDetail.class, "Nivel");
-	public static final b_2<Integer> status = new b_2<>(CatalogDetail.class, "Exitosa");
-	public static final b_2<String> address = new b_2<>(CatalogDetail.class, "Estado");
-	public static final b_2<Long> createdAt = new b_2<>(CatalogDetail.class, "ConsultorasId");
-	public static final b_2<String> notes = new b_2<>(CatalogDetail.class, "PrimerNombre");
-	public static final b_2<String> city = new b_2<>(CatalogDetail.class, "PrimerApellido");
-	public static final b_2<Long> updatedAt = new b_2<>(CatalogDetail.class, "PlanId");
-	public static final b_2<Integer> count = new b_2<>(CatalogDetail.class, "TotalPlanificadas");
-	public static final b_2<Integer> level = new b_2<>(CatalogDetail.class, "TotalVisitadas");
-	public static final b_2<String> token = new b_2<>(CatalogDetail.class, "CodigoCampania");
-	public static final b_2<String> region = new b_2<>(CatalogDetail.class, "FechaInicio");
-	public static final b_2<String> zone = new b_2<>(CatalogDetail.class, "FechaFin");
-	public static final b_2<String> prefix = new b_2<>(CatalogDetail.class, "FechaInicioFacturacion");
-	public static final b_2<String> suffix = new b_2<>(CatalogDetail.class, "NombreCorto");
+	public static final Property<Integer> sequence = new Property<>(CatalogDetail.class, "SeccionId");
+	public static final Property<String> name = new Property<>(CatalogDetail.class, "Codigo");
+	public static final Property<String> description = new Property<>(CatalogDetail.class, "Zona");
+	public static final Property<String> email = new Property<>(CatalogDetail.class, "Region");
+	public static final Property<String> phone = new Property<>(CatalogDetail.class, "Nivel");
+	public static final Property<Integer> status = new Property<>(CatalogDetail.class, "Exitosa");
+	public static final Property<String> address = new Property<>(CatalogDetail.class, "Estado");
+	public static final Property<Long> createdAt = new Property<>(CatalogDetail.class, "ConsultorasId");
+	public static final Property<String> notes = new Property<>(CatalogDetail.class, "PrimerNombre");
+	public static final Property<String> city = new Property<>(CatalogDetail.class, "PrimerApellido");
+	public static final Property<Long> updatedAt = new Property<>(CatalogDetail.class, "PlanId");
+	public static final Property<Integer> count = new Property<>(CatalogDetail.class, "TotalPlanificadas");
+	public static final Property<Integer> level = new Property<>(CatalogDetail.class, "TotalVisitadas");
+	public static final Property<String> token = new Property<>(CatalogDetail.class, "CodigoCampania");
+	public static final Property<String> region = new Property<>(CatalogDetail.class, "FechaInicio");
+	public static final Property<String> zone = new Property<>(CatalogDetail.class, "FechaFin");
+	public static final Property<String> prefix = new Property<>(CatalogDetail.class, "FechaInicioFacturacion");
+	public static final Property<String> suffix = new Property<>(CatalogDetail.class, "NombreCorto");
 
-	public SectionTable(c_2 database) {
+	public SectionTable(DatabaseDefinition database) {
 		super(database);
 	}
 
 	@Override
-	public final Class<CatalogDetail> e() {
+	public final Class<CatalogDetail> getModelClass() {
 		return CatalogDetail.class;
 	}
 
 	@Override
-	public final CatalogDetail j() {
+	public final CatalogDetail newInstance() {
 		return new CatalogDetail();
 	}
 
 	// Copies the current cursor row into the model.
 	@Override
-	public final void a(j_2 cursor, CatalogDetail model) {
+	public final void loadFromCursor(FlowCursor cursor, CatalogDetail model) {
 		// Getters differ per column: `a(col, "")` yields an empty string for text, `a(col, (Long)
 		// null)` keeps null for the two Long ids, and `d` is used only for the two name columns.
-		model.setSequence(cursor.b("SeccionId"));
-		model.setName(cursor.a("Codigo", ""));
-		model.setDescription(cursor.a("Zona", ""));
-		model.setEmail(cursor.a("Region", ""));
-		model.setPhone(cursor.a("Nivel", ""));
-		model.setStatus(cursor.b("Exitosa"));
-		model.setAddress(cursor.a("Estado", ""));
+		model.setSequence(cursor.getIntOrDefault("SeccionId"));
+		model.setName(cursor.getStringOrDefault("Codigo", ""));
+		model.setDescription(cursor.getStringOrDefault("Zona", ""));
+		model.setEmail(cursor.getStringOrDefault("Region", ""));
+		model.setPhone(cursor.getStringOrDefault("Nivel", ""));
+		model.setStatus(cursor.getIntOrDefault("Exitosa"));
+		model.setAddress(cursor.getStringOrDefault("Estado", ""));
 		// `ConsultorasId` and `PlanId` pass a typed null default, so a missing id stays null
 		// rather than becoming zero.
-		model.setCreatedAt(cursor.a("ConsultorasId", (Long) null));
-		model.setNotes(cursor.d("PrimerNombre"));
-		model.setCity(cursor.d("PrimerApellido"));
-		model.setUpdatedAt(cursor.a("PlanId", (Long) null));
-		model.setCount(cursor.b("TotalPlanificadas"));
-		model.setLevel(cursor.b("TotalVisitadas"));
-		model.setToken(cursor.a("CodigoCampania", ""));
-		model.setRegion(cursor.a("FechaInicio", ""));
-		model.setZone(cursor.a("FechaFin", ""));
-		model.setPrefix(cursor.a("FechaInicioFacturacion", ""));
-		model.setSuffix(cursor.a("NombreCorto", ""));
+		model.setCreatedAt(cursor.getLongOrDefault("ConsultorasId", (Long) null));
+		model.setNotes(cursor.getStringOrDefault("PrimerNombre"));
+		model.setCity(cursor.getStringOrDefault("PrimerApellido"));
+		model.setUpdatedAt(cursor.getLongOrDefault("PlanId", (Long) null));
+		model.setCount(cursor.getIntOrDefault("TotalPlanificadas"));
+		model.setLevel(cursor.getIntOrDefault("TotalVisitadas"));
+		model.setToken(cursor.getStringOrDefault("CodigoCampania", ""));
+		model.setRegion(cursor.getStringOrDefault("FechaInicio", ""));
+		model.setZone(cursor.getStringOrDefault("FechaFin", ""));
+		model.setPrefix(cursor.getStringOrDefault("FechaInicioFacturacion", ""));
+		model.setSuffix(cursor.getStringOrDefault("NombreCorto", ""));
 	}
 }

@@ -1,119 +1,119 @@
 package app.catalog.model;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class ZoneGRTable extends f_2<Banner2> {
+public final class ZoneGRTable extends ModelAdapter<Banner2> {
 
-	public static final b_2<String> code = new b_2<>(Banner2.class, "Codigo");
-	public static final b_2<String> region = new b_2<>(Banner2.class, "Region");
-	public static final b_2<String> zoneManager = new b_2<>(Banner2.class, "GerenteZona");
+	public static final Property<String> code = new Property<>(Banner2.class, "Codigo");
+	public static final Property<String> region = new Property<>(Banner2.class, "Region");
+	public static final Property<String> zoneManager = new Property<>(Banner2.class, "GerenteZona");
 
-	public static final a_2[] columns = {
+	public static final IProperty[] columns = {
 	        code,
             region,
             zoneManager,
     };
 
-	public ZoneGRTable(c_2 database) {
+	public ZoneGRTable(DatabaseDefinition database) {
 		super(database);
 	}
 
 	@Override
-	public final Class<Banner2> e() {
+	public final Class<Banner2> getModelClass() {
 		return Banner2.class;
 	}
 
 	@Override
-	public final Banner2 j() {
+	public final Banner2 newInstance() {
 		return new Banner2();
 	}
 
 	// Binds the update statement; the fourth parameter is the key for its WHERE clause.
 	@Override
-	public final void b(g_2 statement, Banner2 model) {
-		statement.a(1, model.getTitle());
-		statement.a(2, model.getSubtitle());
-		statement.a(3, model.getUrl());
+	public final void bindToUpdateStatement(DatabaseStatement statement, Banner2 model) {
+		statement.bindStringOrNull(1, model.getTitle());
+		statement.bindStringOrNull(2, model.getSubtitle());
+		statement.bindStringOrNull(3, model.getUrl());
 		// The fourth parameter binds the title again because the WHERE clause of the UPDATE
 		// matches on the current `Codigo`; it must stay equal to parameter 1's source.
-		statement.a(4, model.getTitle());
+		statement.bindStringOrNull(4, model.getTitle());
 	}
 
 	@Override
-	public final void a(g_2 statement, Banner2 model, int start) {
-		statement.a(start + 1, model.getTitle());
-		statement.a(start + 2, model.getSubtitle());
-		statement.a(start + 3, model.getUrl());
+	public final void bindToInsertStatement(DatabaseStatement statement, Banner2 model, int start) {
+		statement.bindStringOrNull(start + 1, model.getTitle());
+		statement.bindStringOrNull(start + 2, model.getSubtitle());
+		statement.bindStringOrNull(start + 3, model.getUrl());
 	}
 
 	@Override
-	public final void a(g_2 statement, Banner2 model) {
+	public final void bindToDeleteStatement(DatabaseStatement statement, Banner2 model) {
 		// Binds only the key, matching the single placeholder of the DELETE statement.
-		statement.a(1, model.getTitle());
+		statement.bindStringOrNull(1, model.getTitle());
 	}
 
 	@Override
-	public final void a(j_2 cursor, Banner2 model) {
+	public final void loadFromCursor(FlowCursor cursor, Banner2 model) {
 		// Maps title to `Codigo`, subtitle to `Region` and url to `GerenteZona`; the binders above
 		// must keep this pairing.
-		model.setTitle(cursor.d("Codigo"));
-		model.setSubtitle(cursor.d("Region"));
-		model.setUrl(cursor.d("GerenteZona"));
+		model.setTitle(cursor.getStringOrDefault("Codigo"));
+		model.setSubtitle(cursor.getStringOrDefault("Region"));
+		model.setUrl(cursor.getStringOrDefault("GerenteZona"));
 	}
 
 	@Override
-	public final boolean a(Banner2 model, i_2 wrapper) {
+	public final boolean exists(Banner2 model, DatabaseWrapper wrapper) {
 
 		// Checks for an existing row by the primary key condition from `b(model)`.
-		return s
-                .b()
-                .a(Banner2.class)
-                .a(new r[] {
-                        b(model)
+		return SQLite
+                .selectCountOf()
+                .from(Banner2.class)
+                .where(new SQLOperator[] {
+                        getPrimaryConditionClause(model)
                 })
-                .c(wrapper);
+                .hasData(wrapper);
 	}
 
 	// Primary key condition on `Codigo`.
 	@Override
-	public final p b(Banner2 model) {
-	    p joints = p.p();
-	    joints.a(code.a(model.getTitle()));
+	public final OperatorGroup getPrimaryConditionClause(Banner2 model) {
+	    OperatorGroup joints = OperatorGroup.clause();
+	    joints.and(code.eq(model.getTitle()));
 	    return joints;
 	}
 
 	@Override
-	public final String a() {
+	public final String getTableName() {
 		return "`ZonasGR`";
 	}
 
 	@Override
-	public final String n() {
+	public final String getCompiledStatementQuery() {
 		// INSERT OR IGNORE leaves an existing row with the same `Codigo` untouched.
 		return "INSERT OR IGNORE INTO `ZonasGR`(`Codigo`,`Region`,`GerenteZona`) VALUES (?,?,?)";
 	}
 
 	@Override
-	public final String o() {
+	public final String getCreationQuery() {
 		return "CREATE TABLE IF NOT EXISTS `ZonasGR`(`Codigo` TEXT, `Region` TEXT, `GerenteZona` TEXT, PRIMARY KEY(`Codigo`))";
 	}
 
 	@Override
-	public final String p() {
+	public final String getDeleteStatementQuery() {
 		return "DELETE FROM `ZonasGR` WHERE `Codigo`=?";
 	}
 
 	@Override
-	public final String v() {
+	public final String getUpdateStatementQuery() {
 		// OR REPLACE lets the SET of `Codigo` overwrite a row already holding that key instead of
 		// failing.
 		return "UPDATE OR REPLACE `ZonasGR` SET `Codigo`=?,`Region`=?,`GerenteZona`=? WHERE `Codigo`=?";

@@ -1,150 +1,150 @@
 package app.claims.detail;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps CdrHeader to the CDR table with CdrId as the single-column primary key; the ten columns
  * appear in one fixed order in every statement and binding below.
  */
-public final class CdrDao extends f_2<CdrHeader> {
+public final class CdrDao extends ModelAdapter<CdrHeader> {
 
-    public static final b_2<Integer> cdrId = new b_2<>(CdrHeader.class, "CdrId");
-    public static final b_2<String> codPais = new b_2<>(CdrHeader.class, "CodPais");
-    public static final b_2<String> region = new b_2<>(CdrHeader.class, "Region");
-    public static final b_2<String> zona = new b_2<>(CdrHeader.class, "Zona");
-    public static final b_2<String> seccion = new b_2<>(CdrHeader.class, "Seccion");
-    public static final b_2<String> periodoProceso = new b_2<>(CdrHeader.class, "PeriodoProceso");
-    public static final b_2<String> ncdr = new b_2<>(CdrHeader.class, "Ncdr");
-    public static final b_2<String> codigoLandarex = new b_2<>(CdrHeader.class, "CodigoLandarex");
-    public static final b_2<String> campaniaIngreso = new b_2<>(CdrHeader.class, "CampaniaIngreso");
-    public static final b_2<String> campaniaReferencia = new b_2<>(CdrHeader.class, "CampaniaReferencia");
+    public static final Property<Integer> cdrId = new Property<>(CdrHeader.class, "CdrId");
+    public static final Property<String> codPais = new Property<>(CdrHeader.class, "CodPais");
+    public static final Property<String> region = new Property<>(CdrHeader.class, "Region");
+    public static final Property<String> zona = new Property<>(CdrHeader.class, "Zona");
+    public static final Property<String> seccion = new Property<>(CdrHeader.class, "Seccion");
+    public static final Property<String> periodoProceso = new Property<>(CdrHeader.class, "PeriodoProceso");
+    public static final Property<String> ncdr = new Property<>(CdrHeader.class, "Ncdr");
+    public static final Property<String> codigoLandarex = new Property<>(CdrHeader.class, "CodigoLandarex");
+    public static final Property<String> campaniaIngreso = new Property<>(CdrHeader.class, "CampaniaIngreso");
+    public static final Property<String> campaniaReferencia = new Property<>(CdrHeader.class, "CampaniaReferencia");
     /**
      * Order must stay CdrId, CodPais, Region, Zona, Seccion, PeriodoProceso, Ncdr,
      * CodigoLandarex, CampaniaIngreso, CampaniaReferencia to line up with the SQL and bind
      * indexes.
      */
-    public static final a_2[] columns = {cdrId, codPais, region, zona, seccion, periodoProceso, ncdr, codigoLandarex, campaniaIngreso, campaniaReferencia};
+    public static final IProperty[] columns = {cdrId, codPais, region, zona, seccion, periodoProceso, ncdr, codigoLandarex, campaniaIngreso, campaniaReferencia};
 
-    public CdrDao(c_2 databaseWrapper) {
+    public CdrDao(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
     }
 
     @Override
-    public final Class<CdrHeader> e() {
+    public final Class<CdrHeader> getModelClass() {
         return CdrHeader.class;
     }
 
     @Override
-    public final CdrHeader j() {
+    public final CdrHeader newInstance() {
         return new CdrHeader();
     }
 
     @Override
-    public final void a(j_2 cursor, CdrHeader model) {
+    public final void loadFromCursor(FlowCursor cursor, CdrHeader model) {
         // Only CdrId is read as an integer; all other columns are stored and read as text.
-        model.setCdrId(cursor.b("CdrId"));
-        model.setCodPais(cursor.d("CodPais"));
-        model.setRegion(cursor.d("Region"));
-        model.setZona(cursor.d("Zona"));
-        model.setSeccion(cursor.d("Seccion"));
-        model.setPeriodoProceso(cursor.d("PeriodoProceso"));
-        model.setNcdr(cursor.d("Ncdr"));
-        model.setCodigoLandarex(cursor.d("CodigoLandarex"));
-        model.setCampaniaIngreso(cursor.d("CampaniaIngreso"));
-        model.setCampaniaReferencia(cursor.d("CampaniaReferencia"));
+        model.setCdrId(cursor.getIntOrDefault("CdrId"));
+        model.setCodPais(cursor.getStringOrDefault("CodPais"));
+        model.setRegion(cursor.getStringOrDefault("Region"));
+        model.setZona(cursor.getStringOrDefault("Zona"));
+        model.setSeccion(cursor.getStringOrDefault("Seccion"));
+        model.setPeriodoProceso(cursor.getStringOrDefault("PeriodoProceso"));
+        model.setNcdr(cursor.getStringOrDefault("Ncdr"));
+        model.setCodigoLandarex(cursor.getStringOrDefault("CodigoLandarex"));
+        model.setCampaniaIngreso(cursor.getStringOrDefault("CampaniaIngreso"));
+        model.setCampaniaReferencia(cursor.getStringOrDefault("CampaniaReferencia"));
     }
 
     @Override
-    public final boolean a(CdrHeader model, i_2 wrapper) {
+    public final boolean exists(CdrHeader model, DatabaseWrapper wrapper) {
         // Returns whether a row with this model's CdrId exists, using the key clause built by
         // b(model).
-        return s.b().a(CdrHeader.class).a(new r[]{this.b(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(CdrHeader.class).where(new SQLOperator[]{this.getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(CdrHeader model) {
-        p clause = p.p();
+    public final OperatorGroup getPrimaryConditionClause(CdrHeader model) {
+        OperatorGroup clause = OperatorGroup.clause();
         // Identity is CdrId alone; two headers with equal CdrId but different fields are treated
         // as the same row.
-        clause.a(cdrId.a(model.getCdrId()));
+        clause.and(cdrId.eq(model.getCdrId()));
         return clause;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`CDR`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // A duplicate CdrId is silently skipped by OR IGNORE, so an insert never replaces existing
         // data.
         return "INSERT OR IGNORE INTO `CDR`(`CdrId`,`CodPais`,`Region`,`Zona`,`Seccion`,`PeriodoProceso`,`Ncdr`,`CodigoLandarex`,`CampaniaIngreso`,`CampaniaReferencia`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `CDR`(`CdrId` INTEGER, `CodPais` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `PeriodoProceso` TEXT, `Ncdr` TEXT, `CodigoLandarex` TEXT, `CampaniaIngreso` TEXT, `CampaniaReferencia` TEXT, PRIMARY KEY(`CdrId`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `CDR` WHERE `CdrId`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // Eleven placeholders: ten SET values plus the WHERE key. OR REPLACE lets a changed CdrId
         // overwrite any row that already has that key.
         return "UPDATE OR REPLACE `CDR` SET `CdrId`=?,`CodPais`=?,`Region`=?,`Zona`=?,`Seccion`=?,`PeriodoProceso`=?,`Ncdr`=?,`CodigoLandarex`=?,`CampaniaIngreso`=?,`CampaniaReferencia`=? WHERE `CdrId`=?";
     }
 
     @Override
-    public final void b(g_2 statement, CdrHeader model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, CdrHeader model) {
         statement.bindLong(1, model.getCdrId());
-        statement.a(2, model.getCodPais());
-        statement.a(3, model.getRegion());
-        statement.a(4, model.getZona());
-        statement.a(5, model.getSeccion());
-        statement.a(6, model.getPeriodoProceso());
-        statement.a(7, model.getNcdr());
-        statement.a(8, model.getCodigoLandarex());
-        statement.a(9, model.getCampaniaIngreso());
-        statement.a(10, model.getCampaniaReferencia());
+        statement.bindStringOrNull(2, model.getCodPais());
+        statement.bindStringOrNull(3, model.getRegion());
+        statement.bindStringOrNull(4, model.getZona());
+        statement.bindStringOrNull(5, model.getSeccion());
+        statement.bindStringOrNull(6, model.getPeriodoProceso());
+        statement.bindStringOrNull(7, model.getNcdr());
+        statement.bindStringOrNull(8, model.getCodigoLandarex());
+        statement.bindStringOrNull(9, model.getCampaniaIngreso());
+        statement.bindStringOrNull(10, model.getCampaniaReferencia());
         // Slot 11 feeds the WHERE clause; both key slots take the same getter, so the key itself
         // is never changed here.
         statement.bindLong(11, model.getCdrId());
     }
 
     @Override
-    public final void a(g_2 statement, CdrHeader model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, CdrHeader model) {
         // Delete binds only the key, matching the single placeholder in the DELETE statement.
         statement.bindLong(1, model.getCdrId());
     }
 
     @Override
-    public final void a(g_2 statement, CdrHeader model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, CdrHeader model, int start) {
         // With start offsets, for example start 0 fills 1 to 10 and start 10 fills 11 to 20,
         // letting several rows share one statement.
         statement.bindLong(start + 1, model.getCdrId());
-        statement.a(start + 2, model.getCodPais());
-        statement.a(start + 3, model.getRegion());
-        statement.a(start + 4, model.getZona());
-        statement.a(start + 5, model.getSeccion());
-        statement.a(start + 6, model.getPeriodoProceso());
-        statement.a(start + 7, model.getNcdr());
-        statement.a(start + 8, model.getCodigoLandarex());
-        statement.a(start + 9, model.getCampaniaIngreso());
-        statement.a(start + 10, model.getCampaniaReferencia());
+        statement.bindStringOrNull(start + 2, model.getCodPais());
+        statement.bindStringOrNull(start + 3, model.getRegion());
+        statement.bindStringOrNull(start + 4, model.getZona());
+        statement.bindStringOrNull(start + 5, model.getSeccion());
+        statement.bindStringOrNull(start + 6, model.getPeriodoProceso());
+        statement.bindStringOrNull(start + 7, model.getNcdr());
+        statement.bindStringOrNull(start + 8, model.getCodigoLandarex());
+        statement.bindStringOrNull(start + 9, model.getCampaniaIngreso());
+        statement.bindStringOrNull(start + 10, model.getCampaniaReferencia());
     }
 
 }

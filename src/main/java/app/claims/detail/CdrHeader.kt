@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model for a claim header; each field's JSON key is the Spanish name in its SerializedName,
  * so renaming a property leaves the wire format unchanged.
  */
-class CdrHeader : c.f.a.a.h.a_2() {
+class CdrHeader : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("cdrId")
     var cdrId: Int = 0
 

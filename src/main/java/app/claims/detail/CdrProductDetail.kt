@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One returned-versus-requested product line of a claim; quantities and amounts arrive as strings
  * and are not parsed here.
  */
-class CdrProductDetail : c.f.a.a.h.a_2() {
+class CdrProductDetail : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("idCdrProducto")
     var cdrProductId: Int = 0
 

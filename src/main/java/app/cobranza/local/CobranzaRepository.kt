@@ -4,10 +4,12 @@ import app.campaign.data.CobranzaYGananciaAdapter
 import app.campaign.data.RecoveryStats
 import app.util.singleOf
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
-import g.d.u
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import io.reactivex.Single as u
 
 class CobranzaRepository {
 
@@ -19,13 +21,13 @@ class CobranzaRepository {
      * the key.
      */
     fun queryByLlave(llave: LlaveUA) : u<RecoveryStats> {
-        val where = c_2.a(c_2.a(s.a(), RecoveryStats::class),
-                b_2.a(CobranzaYGananciaAdapter.regionColumn.j(), llave.codigoRegion))
-        c_2.a(where, b_2.a(CobranzaYGananciaAdapter.zonaColumn.j(), llave.codigoZona))
-        c_2.a(where, b_2.a(CobranzaYGananciaAdapter.seccionColumn.j(), llave.codigoSeccion))
+        val where = (s.select() from RecoveryStats::class
+                where (CobranzaYGananciaAdapter.regionColumn.withTable() eq llave.codigoRegion))
+        where and (CobranzaYGananciaAdapter.zonaColumn.withTable() eq llave.codigoZona)
+        where and (CobranzaYGananciaAdapter.seccionColumn.withTable() eq llave.codigoSeccion)
         // Wraps the p() result in a single at call time; the lookup runs here, not when
         // subscribed.
-        return u.a(where.p())
+        return u.just(where.querySingle())
     }
 
 }

@@ -15,12 +15,12 @@ class CollectionLocalDataSource {
      fun findCollection(uaKey: LlaveUA, campaign: String) : CollectionEntity? {
          return BoxStoreHolder
                  .boxStore()
-                 .a(CollectionEntity::class.java)
-                 .g()
-                 .b(CollectionEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen()).a()
-                 .b(CollectionEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen()).a()
-                 .b(CollectionEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen()).a()
-                 .b(CollectionEntityInfo.campaignProperty, campaign)
-                 .l().s()
+                 .boxFor(CollectionEntity::class.java)
+                 .query()
+                 .equal(CollectionEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen()).and()
+                 .equal(CollectionEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen()).and()
+                 .equal(CollectionEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen()).and()
+                 .equal(CollectionEntityInfo.campaignProperty, campaign)
+                 .build().findFirst()
      }
 }

@@ -2,7 +2,7 @@ package app.cobranza.remote
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.cobranza.CobranzaYGananciaResponse
-import g.d.u
+import io.reactivex.Single as u
 
 class CobranzaByUaCall(private val service: CobranzaService,
                        private val llave: LlaveUA) : () -> u<CobranzaYGananciaResponse> {

@@ -1,6 +1,6 @@
 package app.consultant.profile
 
-import c.f.a.a.h.b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
 
 /**
  * Non-null strings start empty so callers can append without null checks; the nullable ones stay

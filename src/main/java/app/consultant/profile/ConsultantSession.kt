@@ -1,6 +1,6 @@
 package app.consultant.profile
 
-import c.f.a.a.h.b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
 
 /**
  * Plain holder with no serialization keys; strings default to empty rather than null.

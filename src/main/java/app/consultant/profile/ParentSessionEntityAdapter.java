@@ -1,36 +1,36 @@
 package app.consultant.profile;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table adapter for {@code UsuarioPadreSesion}, keyed by {@code EmailPadre}.
  */
-public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
-  public static final b_2<String> codigoColumn =
-      new b_2<>(SponsorRecord.class, "Codigo");
+public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord> {
+  public static final Property<String> codigoColumn =
+      new Property<>(SponsorRecord.class, "Codigo");
 
-  public static final b_2<String> nombrePadreColumn =
-      new b_2<>(SponsorRecord.class, "NombrePadre");
+  public static final Property<String> nombrePadreColumn =
+      new Property<>(SponsorRecord.class, "NombrePadre");
 
-  public static final b_2<String> emailPadreColumn =
-      new b_2<>(SponsorRecord.class, "EmailPadre");
+  public static final Property<String> emailPadreColumn =
+      new Property<>(SponsorRecord.class, "EmailPadre");
 
-  public static final b_2<String> rolPadreColumn =
-      new b_2<>(SponsorRecord.class, "RolPadre");
+  public static final Property<String> rolPadreColumn =
+      new Property<>(SponsorRecord.class, "RolPadre");
 
-  public static final a_2[] columns = {codigoColumn, nombrePadreColumn, emailPadreColumn, rolPadreColumn};
+  public static final IProperty[] columns = {codigoColumn, nombrePadreColumn, emailPadreColumn, rolPadreColumn};
 
-  public ParentSessionEntityAdapter(c_2 database) {
+  public ParentSessionEntityAdapter(DatabaseDefinition database) {
     super(database);
   }
 
@@ -38,7 +38,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return The {@link Class} that represents the table in this adapter.
    */
   @Override
-  public final Class<SponsorRecord> e() {
+  public final Class<SponsorRecord> getModelClass() {
     return SponsorRecord.class;
   }
 
@@ -46,7 +46,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return A new, empty table model.
    */
   @Override
-  public final SponsorRecord j() {
+  public final SponsorRecord newInstance() {
     return new SponsorRecord();
   }
 
@@ -57,17 +57,17 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @param model     The table model to use.
    */
   @Override
-  public final void b(g_2 statement, SponsorRecord model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, SponsorRecord model) {
     // Bind order must match the SET list in v(): Codigo, NombrePadre, EmailPadre, RolPadre, where
     // f, h, g and i supply those columns.
-    statement.a(1, model.f());
-    statement.a(2, model.h());
-    statement.a(3, model.g());
-    statement.a(4, model.i());
+    statement.bindStringOrNull(1, model.f());
+    statement.bindStringOrNull(2, model.h());
+    statement.bindStringOrNull(3, model.g());
+    statement.bindStringOrNull(4, model.i());
     // The fifth parameter is the WHERE key and uses the current EmailPadre, so an update cannot
     // move a row to a new key; changing the email replaces by the new value only if the row
     // already matches.
-    statement.a(5, model.g());
+    statement.bindStringOrNull(5, model.g());
   }
 
   /**
@@ -76,13 +76,13 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @param start         The position after which binding starts.
    */
   @Override
-  public final void a(g_2 statement, SponsorRecord model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, SponsorRecord model, int start) {
     // Positions are offset by start, so with start 0 these fill placeholders 1 to 4 of the insert
     // in n(), in its column order.
-    statement.a(start + 1, model.f());
-    statement.a(start + 2, model.h());
-    statement.a(start + 3, model.g());
-    statement.a(start + 4, model.i());
+    statement.bindStringOrNull(start + 1, model.f());
+    statement.bindStringOrNull(start + 2, model.h());
+    statement.bindStringOrNull(start + 3, model.g());
+    statement.bindStringOrNull(start + 4, model.i());
   }
 
   /**
@@ -92,8 +92,8 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @param model     The table model to use.
    */
   @Override
-  public final void a(g_2 statement, SponsorRecord model) {
-    statement.a(1, model.g());
+  public final void bindToDeleteStatement(DatabaseStatement statement, SponsorRecord model) {
+    statement.bindStringOrNull(1, model.g());
   }
 
   /**
@@ -103,13 +103,13 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @param model  The table model to fill.
    */
   @Override
-  public final void a(j_2 cursor, SponsorRecord model) {
+  public final void loadFromCursor(FlowCursor cursor, SponsorRecord model) {
     // Reads by column name, so the cursor may return columns in any order; setters a, c, b and d
     // differ from the getter letters used for binding.
-    model.a(cursor.d("Codigo"));
-    model.c(cursor.d("NombrePadre"));
-    model.b(cursor.d("EmailPadre"));
-    model.d(cursor.d("RolPadre"));
+    model.a(cursor.getStringOrDefault("Codigo"));
+    model.c(cursor.getStringOrDefault("NombrePadre"));
+    model.b(cursor.getStringOrDefault("EmailPadre"));
+    model.d(cursor.getStringOrDefault("RolPadre"));
   }
 
   /**
@@ -120,21 +120,21 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return True if exists, otherwise false.
    */
   @Override
-  public final boolean a(SponsorRecord model, i_2 wrapper) {
-    return s.b()
-        .a(SponsorRecord.class)
-        .a(new r[]{b(model)}).c(wrapper);
+  public final boolean exists(SponsorRecord model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf()
+        .from(SponsorRecord.class)
+        .where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   /**
    * @return The conditions that uniquely identify the data by its primary key.
    */
   @Override
-  public final p b(SponsorRecord model) {
-    p clause = p.p();
+  public final OperatorGroup getPrimaryConditionClause(SponsorRecord model) {
+    OperatorGroup clause = OperatorGroup.clause();
     // EmailPadre alone is the primary key, so this single condition identifies at most one row.
-    clause.a((o_2<String>) ((b_2) emailPadreColumn)
-        .a((Object) model.g()));
+    clause.and((Operator<String>) ((Property) emailPadreColumn)
+        .eq((Object) model.g()));
     return clause;
   }
 
@@ -142,7 +142,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return The table name.
    */
   @Override
-  public final String a() {
+  public final String getTableName() {
     return "`UsuarioPadreSesion`";
   }
 
@@ -150,7 +150,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return Insert statement for the table.
    */
   @Override
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     // OR IGNORE means inserting an existing EmailPadre leaves the stored row unchanged rather than
     // failing.
     return "INSERT OR IGNORE INTO `UsuarioPadreSesion`(`Codigo`,`NombrePadre`,`EmailPadre`,`RolPadre`) VALUES (?,?,?,?)";
@@ -160,7 +160,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return Creation query for the table.
    */
   @Override
-  public final String o() {
+  public final String getCreationQuery() {
     // A NULL EmailPadre is allowed as a key in SQLite, so several such rows could coexist.
     return "CREATE TABLE IF NOT EXISTS `UsuarioPadreSesion`(`Codigo` TEXT, `NombrePadre` TEXT, `EmailPadre` TEXT, `RolPadre` TEXT, PRIMARY KEY(`EmailPadre`))";
   }
@@ -169,7 +169,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return Delete statement for the table.
    */
   @Override
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `UsuarioPadreSesion` WHERE `EmailPadre`=?";
   }
 
@@ -177,7 +177,7 @@ public final class ParentSessionEntityAdapter extends f_2<SponsorRecord> {
    * @return Update statement for the table.
    */
   @Override
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     // OR REPLACE removes any other row that already holds the new EmailPadre instead of failing on
     // the key conflict.
     return "UPDATE OR REPLACE `UsuarioPadreSesion` SET `Codigo`=?,`NombrePadre`=?,`EmailPadre`=?,`RolPadre`=? WHERE `EmailPadre`=?";

@@ -47,16 +47,16 @@ class ConsultantQueryFilter(
         // The null fallback to an empty string is never reached, because the null case is already
         // excluded above. Hyphens are removed before the value is passed.
         if (!uaFilter.codigoRegion.isEmptyIgnoringHyphens()) {
-            builder.b(ConsultantEntityInfo.region, (uaFilter.codigoRegion ?: "").deleteHyphen())
+            builder.equal(ConsultantEntityInfo.region, (uaFilter.codigoRegion ?: "").deleteHyphen())
         }
 
         // The zone and section steps chain from a() and run only when their own code is present.
         if (!uaFilter.codigoZona.isEmptyIgnoringHyphens()) {
-            builder.a().b(ConsultantEntityInfo.zone, (uaFilter.codigoZona ?: "").deleteHyphen())
+            builder.and().equal(ConsultantEntityInfo.zone, (uaFilter.codigoZona ?: "").deleteHyphen())
         }
 
         if (!uaFilter.codigoSeccion.isEmptyIgnoringHyphens()) {
-            builder.a().b(ConsultantEntityInfo.section, (uaFilter.codigoSeccion ?: "").deleteHyphen())
+            builder.and().equal(ConsultantEntityInfo.section, (uaFilter.codigoSeccion ?: "").deleteHyphen())
         }
 
         return builder

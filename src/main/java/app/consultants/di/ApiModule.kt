@@ -4,12 +4,12 @@ import app.consultants.remote.ChatBotApi
 import app.consultants.remote.ConsultantsApi
 import app.consultants.remote.ConsultorasApi
 import app.consultants.remote.GeoLocationApi
-import k.J
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
-import o.L
+import okhttp3.OkHttpClient as J
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
+import retrofit2.Retrofit as L
 
 /**
  * Only the client and the "CHATBOT" retrofit carry qualifiers here; the four APIs are registered
@@ -19,35 +19,35 @@ object ApiModule {
 
     // Every definition is registered as a single instance with default options
     val instance: a_2.() -> Unit = {
-        val clientDefinition = c_2<J>(m.c.b.g.b_2.a("CHATBOT_CLIENT"), null, J::class)
-        clientDefinition.a(ClientDefinition.instance)
-        clientDefinition.a(e_2.Single)
-        a(clientDefinition, f_2(false, false))
+        val clientDefinition = c_2<J>(org.koin.core.qualifier.named("CHATBOT_CLIENT"), null, J::class)
+        clientDefinition.definition = ClientDefinition.instance
+        clientDefinition.kind = e_2.Single
+        declareDefinition(clientDefinition, f_2(false, false))
 
-        val retrofitDefinition = c_2<L>(m.c.b.g.b_2.a("CHATBOT"), null, L::class)
-        retrofitDefinition.a(ChatBotRetrofitDefinition.instance)
-        retrofitDefinition.a(e_2.Single)
-        a(retrofitDefinition, f_2(false, false))
+        val retrofitDefinition = c_2<L>(org.koin.core.qualifier.named("CHATBOT"), null, L::class)
+        retrofitDefinition.definition = ChatBotRetrofitDefinition.instance
+        retrofitDefinition.kind = e_2.Single
+        declareDefinition(retrofitDefinition, f_2(false, false))
 
         val consultorasApiDefinition = c_2<ConsultorasApi>(null, null, ConsultorasApi::class)
-        consultorasApiDefinition.a(ConsultorasApiDefinition.instance)
-        consultorasApiDefinition.a(e_2.Single)
-        a(consultorasApiDefinition, f_2(false, false))
+        consultorasApiDefinition.definition = ConsultorasApiDefinition.instance
+        consultorasApiDefinition.kind = e_2.Single
+        declareDefinition(consultorasApiDefinition, f_2(false, false))
 
         val geoLocationApiDefinition = c_2<GeoLocationApi>(null, null, GeoLocationApi::class)
-        geoLocationApiDefinition.a(GeoLocationApiDefinition.instance)
-        geoLocationApiDefinition.a(e_2.Single)
-        a(geoLocationApiDefinition, f_2(false, false))
+        geoLocationApiDefinition.definition = GeoLocationApiDefinition.instance
+        geoLocationApiDefinition.kind = e_2.Single
+        declareDefinition(geoLocationApiDefinition, f_2(false, false))
 
         val consultantsApiDefinition = c_2<ConsultantsApi>(null, null, ConsultantsApi::class)
-        consultantsApiDefinition.a(ConsultantsApiDefinition.instance)
-        consultantsApiDefinition.a(e_2.Single)
-        a(consultantsApiDefinition, f_2(false, false))
+        consultantsApiDefinition.definition = ConsultantsApiDefinition.instance
+        consultantsApiDefinition.kind = e_2.Single
+        declareDefinition(consultantsApiDefinition, f_2(false, false))
 
         val chatBotApiDefinition = c_2<ChatBotApi>(null, null, ChatBotApi::class)
-        chatBotApiDefinition.a(ChatBotApiDefinition.instance)
-        chatBotApiDefinition.a(e_2.Single)
-        a(chatBotApiDefinition, f_2(false, false))
+        chatBotApiDefinition.definition = ChatBotApiDefinition.instance
+        chatBotApiDefinition.kind = e_2.Single
+        declareDefinition(chatBotApiDefinition, f_2(false, false))
     }
 
 }

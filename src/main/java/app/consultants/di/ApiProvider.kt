@@ -4,17 +4,18 @@ import app.consultants.remote.ChatBotApi
 import app.consultants.remote.ConsultantsApi
 import app.consultants.remote.ConsultorasApi
 import app.consultants.remote.GeoLocationApi
-import k.J
-import m.c.c.a_2
-import o.L
+import okhttp3.OkHttpClient as J
+import org.koin.dsl.module
+import retrofit2.Retrofit as L
 import sync.interceptors.ClientUtils
+import app.di.modules3.backendUrl
 
 object ApiProvider {
 
     /**
      * Builds the module from ApiModule.instance.
      */
-    val module = a_2.a(
+    val module = module(
         false,
         false,
         ApiModule.instance
@@ -30,7 +31,7 @@ object ApiProvider {
     fun buildRetrofit(client: J): L {
         return ClientUtils.retrofit(
             client = client,
-            url = "https://go.botmaker.com/api/"
+            url = backendUrl("botmaker/api/")
         )
     }
 
@@ -51,15 +52,15 @@ object ApiProvider {
      * depends on which qualified retrofit the caller injected.
      */
     fun createChatBotApi(retrofit: L): ChatBotApi =
-        retrofit.a(ChatBotApi::class.java)
+        retrofit.create(ChatBotApi::class.java)
 
     fun createConsultantsApi(retrofit: L): ConsultantsApi =
-        retrofit.a(ConsultantsApi::class.java)
+        retrofit.create(ConsultantsApi::class.java)
 
     fun createConsultorasApi(retrofit: L): ConsultorasApi =
-        retrofit.a(ConsultorasApi::class.java)
+        retrofit.create(ConsultorasApi::class.java)
 
     fun createGeoLocationApi(retrofit: L): GeoLocationApi =
-        retrofit.a(GeoLocationApi::class.java)
+        retrofit.create(GeoLocationApi::class.java)
 
 }

@@ -1,9 +1,9 @@
 package app.consultants.di
 
 import app.consultants.remote.ChatBotApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
-import o.L
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
+import retrofit2.Retrofit as L
 
 object ChatBotApiDefinition {
 
@@ -11,7 +11,7 @@ object ChatBotApiDefinition {
      * Uses the "CHATBOT" retrofit instance that ApiModule builds on top of the chatbot client.
      */
     val instance: b_2.(a_2) -> ChatBotApi = {
-        ApiProvider.chatBotApi(a<L>(L::class, m.c.b.g.b_2.a("CHATBOT"), null))
+        ApiProvider.chatBotApi(get<L>(L::class, org.koin.core.qualifier.named("CHATBOT"), null))
     }
 
 }

@@ -1,9 +1,9 @@
 package app.consultants.di
 
-import k.J
-import m.c.b.f.a_2
-import m.c.b.i.b_2
-import o.L
+import okhttp3.OkHttpClient as J
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
+import retrofit2.Retrofit as L
 
 object ChatBotRetrofitDefinition {
 
@@ -12,7 +12,7 @@ object ChatBotRetrofitDefinition {
      * ApiModule, this lookup no longer finds it.
      */
     val instance: b_2.(a_2) -> L = {
-        ApiProvider.createRetrofit(a(J::class, m.c.b.g.b_2.a("CHATBOT_CLIENT"), null))
+        ApiProvider.createRetrofit(get(J::class, org.koin.core.qualifier.named("CHATBOT_CLIENT"), null))
     }
 
 }

@@ -1,8 +1,8 @@
 package app.consultants.di
 
-import k.J
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import okhttp3.OkHttpClient as J
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 import sync.interceptors.ClientUtils
 
 /**

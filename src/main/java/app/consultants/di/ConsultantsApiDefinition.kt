@@ -1,9 +1,9 @@
 package app.consultants.di
 
 import app.consultants.remote.ConsultantsApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
-import o.L
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
+import retrofit2.Retrofit as L
 
 object ConsultantsApiDefinition {
 
@@ -12,7 +12,7 @@ object ConsultantsApiDefinition {
      * ApiModule.
      */
     val instance: b_2.(a_2) -> ConsultantsApi = {
-        ApiProvider.consultantsApi(a<L>(L::class, m.c.b.g.b_2.a("ELTARA"), null))
+        ApiProvider.consultantsApi(get<L>(L::class, org.koin.core.qualifier.named("ELTARA"), null))
     }
 
 }

@@ -1,9 +1,9 @@
 package app.consultants.di
 
 import app.consultants.remote.GeoLocationApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
-import o.L
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
+import retrofit2.Retrofit as L
 
 object GeoLocationApiDefinition {
 
@@ -12,7 +12,7 @@ object GeoLocationApiDefinition {
      * ApiModule.
      */
     val instance: b_2.(a_2) -> GeoLocationApi = {
-        ApiProvider.geoLocationApi(a<L>(L::class, m.c.b.g.b_2.a("MOBILE"), null))
+        ApiProvider.geoLocationApi(get<L>(L::class, org.koin.core.qualifier.named("MOBILE"), null))
     }
 
 }

@@ -1,8 +1,8 @@
 package app.consultants.di2
 
 import app.consultants.di.ConsultantsSummary
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ConsultantsDefinition : (Scope, DefinitionParameters) -> ConsultantsSummary {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConsultantsSummary {

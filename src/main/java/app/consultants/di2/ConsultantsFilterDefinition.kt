@@ -1,8 +1,8 @@
 package app.consultants.di2
 
 import app.consultants.di.ConsultantsFilter
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ConsultantsFilterDefinition : (Scope, DefinitionParameters) -> ConsultantsFilter {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConsultantsFilter {

@@ -1,6 +1,6 @@
 package app.consultants.di2
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object ConsultantsModule : (Module) -> Unit {
 

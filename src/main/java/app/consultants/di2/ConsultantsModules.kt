@@ -1,7 +1,7 @@
 package app.consultants.di2
 
-import m.c.b.e.Module
-import m.c.c.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object ConsultantsModules {
     /**

@@ -1,7 +1,7 @@
 package app.consultants.maps
 
-import m.c.b.f.a_2
-import m.c.b.f.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.parametersOf
 
 /**
  * The values are spread as varargs, so their order is the order passed in.
@@ -9,7 +9,7 @@ import m.c.b.f.b_2
 class ParametersProvider(private val values: Array<Any>) : () -> a_2 {
 
     override fun invoke(): a_2 {
-        return b_2.a(*values)
+        return parametersOf(*values)
     }
 
 }

@@ -9,7 +9,7 @@ import app.consultants.sync.modules.SyncModuleHolder
 import app.di.modules.consultant.ConsultantModuleHolder
 import app.di.modules7.DataModule
 import app.data.sqlite.SqliteModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object PrimaryModulesProvider {
 	// Single modules and lists of modules are flattened into one list

@@ -1,7 +1,7 @@
 package app.consultants.modules
 
 import app.consultants.di.ApiProvider
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object SecondaryModulesProvider {
 	// Single modules and lists of modules are flattened into one list

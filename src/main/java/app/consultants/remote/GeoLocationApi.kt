@@ -1,10 +1,10 @@
 package app.consultants.remote
 
 import biz.eltara.salesforce.modules.consultants.core.data.repository.location.cloud.dto.GeoLocationRequest
-import c.d.e.w
-import o.J
-import o.c.a_2
-import o.c.m_2
+import com.google.gson.JsonElement as w
+import retrofit2.Response as J
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as m_2
 
 interface GeoLocationApi {
 	/**

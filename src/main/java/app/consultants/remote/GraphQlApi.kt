@@ -4,10 +4,10 @@ import biz.eltara.salesforce.core.data.network.dto.GraphResponse
 import biz.eltara.salesforce.modules.consultants.core.data.repository.amount.cloud.dto.OrderAmountDto
 import biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto.ConsultantDto
 import biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto.DigitalDto
-import o.J
-import o.c.a_2
-import o.c.j_2
-import o.c.m_2
+import retrofit2.Response as J
+import retrofit2.http.Body as a_2
+import retrofit2.http.Headers as j_2
+import retrofit2.http.POST as m_2
 
 interface GraphQlApi {
 	/**

@@ -1,9 +1,9 @@
 package app.consultants.remote
 
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
-import o.J
-import o.c.f_2
-import o.c.q
+import retrofit2.Response as J
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as q
 
 interface SyncApi {
 

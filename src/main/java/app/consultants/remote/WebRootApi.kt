@@ -1,7 +1,7 @@
 package app.consultants.remote
 
-import o.J
-import o.c.f_2
+import retrofit2.Response as J
+import retrofit2.http.GET as f_2
 
 interface WebRootApi {
 	/**

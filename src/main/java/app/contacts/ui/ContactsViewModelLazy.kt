@@ -3,8 +3,8 @@ package app.contacts.ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
-import m.c.a.d.b.a.a
-import m.c.b.g.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as a_2
 
 /**
  * Each invoke resolves ListContactsViewModel again through owner.a with the given qualifier and
@@ -13,11 +13,11 @@ import m.c.b.g.a_2
 internal class ContactsViewModelLazy(
 	private val owner: LifecycleOwner,
 	private val qualifier: a_2,
-	private val parameters: () -> Any?
+	private val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) :
 	() -> ViewModel {
 	override operator fun invoke(): ViewModel {
-		return owner.a(
+		return owner.getViewModel(
 			ListContactsViewModel::class,
 			qualifier,
 			parameters

@@ -3,7 +3,7 @@ package app.contacts.ui
 import app.contacts.ui.model.Contact
 import app.util.withIo
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 /**
  * Extension function that launches the contacts query on the IO dispatcher and posts

@@ -1,46 +1,46 @@
 package app.contest.detail;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps EntityRecord to the `PaymentDetail` table. Here the database assigns the Id.
  */
-public final class PaymentDetailAdapter extends c.f.a.a.h.f_2<EntityRecord> {
-    public static final c.f.a.a.g.a.a.b_2<Long> idProperty = new c.f.a.a.g.a.a.b_2<>(EntityRecord.class, "Id");
-    public static final c.f.a.a.g.a.a.b_2<String> constanciaProperty = new c.f.a.a.g.a.a.b_2<>(EntityRecord.class, "Constancia");
-    public static final c.f.a.a.g.a.a.b_2<Integer> cantidadProperty = new c.f.a.a.g.a.a.b_2<>(EntityRecord.class, "Cantidad");
-    public static final c.f.a.a.g.a.a.b_2<String> mensajeProperty = new c.f.a.a.g.a.a.b_2<>(EntityRecord.class, "Mensaje");
-    public static final c.f.a.a.g.a.a.a_2[] columnProperties = {idProperty, constanciaProperty, cantidadProperty, mensajeProperty};
+public final class PaymentDetailAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<EntityRecord> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(EntityRecord.class, "Id");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> constanciaProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(EntityRecord.class, "Constancia");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> cantidadProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(EntityRecord.class, "Cantidad");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> mensajeProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(EntityRecord.class, "Mensaje");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] columnProperties = {idProperty, constanciaProperty, cantidadProperty, mensajeProperty};
 
-    public PaymentDetailAdapter(c.f.a.a.b.c_2 dBDefinition) {
+    public PaymentDetailAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition dBDefinition) {
         super(dBDefinition);
     }
 
     @Override
-    public final EntityRecord j() {
+    public final EntityRecord newInstance() {
         return new EntityRecord();
     }
 
     // The Id column is auto-incremented by the database.
     @Override
-    public final c.f.a.a.g.d.c_2<EntityRecord> l() {
+    public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<EntityRecord> createSingleModelSaver() {
         // The returned object, together with c() and a(EntityRecord, Number), reads and writes the
         // generated key on the record.
-        return new c.f.a.a.g.d.a_2<>();
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
     }
 
     @Override
-    public final Number c(EntityRecord paymentDetail) {
+    public final Number getAutoIncrementingId(EntityRecord paymentDetail) {
         return paymentDetail.getId();
     }
 
     @Override
-    public final void a(EntityRecord paymentDetail, Number number) {
+    public final void updateAutoIncrement(EntityRecord paymentDetail, Number number) {
         // The generated key arrives as a Number and is narrowed to long. For example, a key of 42
         // becomes 42L.
         paymentDetail.setId(number.longValue());
@@ -48,93 +48,93 @@ public final class PaymentDetailAdapter extends c.f.a.a.h.f_2<EntityRecord> {
 
     // The last index is the WHERE key of the update statement.
     @Override
-    public final void b(g_2 statement, EntityRecord paymentDetail) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, EntityRecord paymentDetail) {
         statement.bindLong(1, paymentDetail.getId());
-        statement.a(2, paymentDetail.getConstancia());
-        statement.a(3, paymentDetail.getCantidad());
-        statement.a(4, paymentDetail.getMensaje());
+        statement.bindStringOrNull(2, paymentDetail.getConstancia());
+        statement.bindNumberOrNull(3, paymentDetail.getCantidad());
+        statement.bindStringOrNull(4, paymentDetail.getMensaje());
         statement.bindLong(5, paymentDetail.getId());
     }
 
     @Override
-    public final void d(g_2 statement, EntityRecord paymentDetail) {
+    public final void bindToStatement(DatabaseStatement statement, EntityRecord paymentDetail) {
         // The Id takes placeholder 1, and the other fields follow at 2 to 4 through the offset of
         // 1. This matches the four placeholders of n().
         statement.bindLong(1, paymentDetail.getId());
-        a(statement, paymentDetail, 1);
+        bindToInsertStatement(statement, paymentDetail, 1);
     }
 
     @Override
-    public final void a(g_2 statement, EntityRecord paymentDetail, int i) {
+    public final void bindToInsertStatement(DatabaseStatement statement, EntityRecord paymentDetail, int i) {
         // The Id is left out here. With i=0 these fill placeholders 1 to 3 of r(), so the database
         // generates the Id.
-        statement.a(i + 1, paymentDetail.getConstancia());
-        statement.a(i + 2, paymentDetail.getCantidad());
-        statement.a(i + 3, paymentDetail.getMensaje());
+        statement.bindStringOrNull(i + 1, paymentDetail.getConstancia());
+        statement.bindNumberOrNull(i + 2, paymentDetail.getCantidad());
+        statement.bindStringOrNull(i + 3, paymentDetail.getMensaje());
     }
 
     @Override
-    public final void a(g_2 statement, EntityRecord paymentDetail) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, EntityRecord paymentDetail) {
         statement.bindLong(1, paymentDetail.getId());
     }
 
     @Override
-    public final void a(j_2 cursor, EntityRecord paymentDetail) {
+    public final void loadFromCursor(FlowCursor cursor, EntityRecord paymentDetail) {
         // Id is read without a default, unlike Cantidad, which passes a null default.
-        paymentDetail.setId(cursor.c("Id"));
-        paymentDetail.setConstancia(cursor.d("Constancia"));
-        paymentDetail.setCantidad(cursor.a("Cantidad", (Integer) null));
-        paymentDetail.setMensaje(cursor.d("Mensaje"));
+        paymentDetail.setId(cursor.getLongOrDefault("Id"));
+        paymentDetail.setConstancia(cursor.getStringOrDefault("Constancia"));
+        paymentDetail.setCantidad(cursor.getIntOrDefault("Cantidad", (Integer) null));
+        paymentDetail.setMensaje(cursor.getStringOrDefault("Mensaje"));
     }
 
     @Override
-    public final boolean a(EntityRecord paymentDetail, i_2 wrapper) {
+    public final boolean exists(EntityRecord paymentDetail, DatabaseWrapper wrapper) {
         // An Id of 0 or below means the record was never stored. The check returns false without
         // querying, because && short-circuits.
-        return paymentDetail.getId() > 0 && s.b().a(EntityRecord.class).a(new r[]{b(paymentDetail)}).c(wrapper);
+        return paymentDetail.getId() > 0 && SQLite.selectCountOf().from(EntityRecord.class).where(new SQLOperator[]{getPrimaryConditionClause(paymentDetail)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(EntityRecord paymentDetail) {
-        p clause = p.p();
-        clause.a(idProperty.a(Long.valueOf(paymentDetail.getId())));
+    public final OperatorGroup getPrimaryConditionClause(EntityRecord paymentDetail) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(idProperty.eq(Long.valueOf(paymentDetail.getId())));
         return clause;
     }
 
     @Override
-    public final Class<EntityRecord> e() {
+    public final Class<EntityRecord> getModelClass() {
         return EntityRecord.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`PaymentDetail`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         return "INSERT OR IGNORE INTO `PaymentDetail`(`Id`,`Constancia`,`Cantidad`,`Mensaje`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // AUTOINCREMENT never reuses an Id, even after the row holding it is deleted.
         return "CREATE TABLE IF NOT EXISTS `PaymentDetail`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Constancia` TEXT, `Cantidad` INTEGER, `Mensaje` TEXT)";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `PaymentDetail` WHERE `Id`=?";
     }
 
     @Override
-    public final String r() {
+    public final String getInsertStatementQuery() {
         // This insert leaves `Id` out, so SQLite assigns the next key.
         return "INSERT OR IGNORE INTO `PaymentDetail`(`Constancia`,`Cantidad`,`Mensaje`) VALUES (?,?,?)";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // Placeholder 5 repeats the Id as the WHERE key. OR REPLACE deletes any other row that
         // conflicts on Id.
         return "UPDATE OR REPLACE `PaymentDetail` SET `Id`=?,`Constancia`=?,`Cantidad`=?,`Mensaje`=? WHERE `Id`=?";

@@ -1,101 +1,101 @@
 package app.contest.detail;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps CalculatorEntity to the `UpperLevel` table. The ID is supplied by the caller.
  */
-public final class UpperLevelAdapter extends c.f.a.a.h.f_2<CalculatorEntity> {
-    public static final c.f.a.a.g.a.a.b_2<Integer> idProperty = new c.f.a.a.g.a.a.b_2<>(CalculatorEntity.class, "ID");
-    public static final c.f.a.a.g.a.a.b_2<String> descripcionProperty = new c.f.a.a.g.a.a.b_2<>(CalculatorEntity.class, "Descripcion");
-    public static final c.f.a.a.g.a.a.a_2[] columnProperties = {idProperty, descripcionProperty};
+public final class UpperLevelAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<CalculatorEntity> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> idProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalculatorEntity.class, "ID");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> descripcionProperty = new com.raizlabs.android.dbflow.sql.language.property.Property<>(CalculatorEntity.class, "Descripcion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] columnProperties = {idProperty, descripcionProperty};
 
-    public UpperLevelAdapter(c.f.a.a.b.c_2 dBDefinition) {
+    public UpperLevelAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition dBDefinition) {
         super(dBDefinition);
     }
 
     @Override
-    public final CalculatorEntity j() {
+    public final CalculatorEntity newInstance() {
         return new CalculatorEntity();
     }
 
     // The last index is the WHERE key of the update statement.
     @Override
-    public final void b(g_2 statement, CalculatorEntity calculatorEntity) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, CalculatorEntity calculatorEntity) {
         // The ID is passed as an Integer object, not bound as a long, so a null ID is bound as
         // NULL.
-        statement.a(1, calculatorEntity.getId());
-        statement.a(2, calculatorEntity.getDescripcion());
+        statement.bindNumberOrNull(1, calculatorEntity.getId());
+        statement.bindStringOrNull(2, calculatorEntity.getDescripcion());
         // Placeholder 3 is the WHERE `ID`=? key of v().
-        statement.a(3, calculatorEntity.getId());
+        statement.bindNumberOrNull(3, calculatorEntity.getId());
     }
 
     @Override
-    public final void a(g_2 statement, CalculatorEntity calculatorEntity, int i) {
-        statement.a(i + 1, calculatorEntity.getId());
-        statement.a(i + 2, calculatorEntity.getDescripcion());
+    public final void bindToInsertStatement(DatabaseStatement statement, CalculatorEntity calculatorEntity, int i) {
+        statement.bindNumberOrNull(i + 1, calculatorEntity.getId());
+        statement.bindStringOrNull(i + 2, calculatorEntity.getDescripcion());
     }
 
     @Override
-    public final void a(g_2 statement, CalculatorEntity calculatorEntity) {
-        statement.a(1, calculatorEntity.getId());
+    public final void bindToDeleteStatement(DatabaseStatement statement, CalculatorEntity calculatorEntity) {
+        statement.bindNumberOrNull(1, calculatorEntity.getId());
     }
 
     @Override
-    public final void a(j_2 cursor, CalculatorEntity calculatorEntity) {
+    public final void loadFromCursor(FlowCursor cursor, CalculatorEntity calculatorEntity) {
         // A NULL `ID` comes back as null rather than throwing or becoming 0.
-        calculatorEntity.setId(cursor.a("ID", (Integer) null));
-        calculatorEntity.setDescripcion(cursor.d("Descripcion"));
+        calculatorEntity.setId(cursor.getIntOrDefault("ID", (Integer) null));
+        calculatorEntity.setDescripcion(cursor.getStringOrDefault("Descripcion"));
     }
 
     @Override
-    public final boolean a(CalculatorEntity calculatorEntity, i_2 wrapper) {
-        return s.b().a(CalculatorEntity.class).a(new r[]{b(calculatorEntity)}).c(wrapper);
+    public final boolean exists(CalculatorEntity calculatorEntity, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(CalculatorEntity.class).where(new SQLOperator[]{getPrimaryConditionClause(calculatorEntity)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(CalculatorEntity calculatorEntity) {
-        p clause = p.p();
+    public final OperatorGroup getPrimaryConditionClause(CalculatorEntity calculatorEntity) {
+        OperatorGroup clause = OperatorGroup.clause();
         // getId() is already an Integer, so no boxing is needed. A null ID gives a clause that
         // compares against null.
-        clause.a(idProperty.a(calculatorEntity.getId()));
+        clause.and(idProperty.eq(calculatorEntity.getId()));
         return clause;
     }
 
     @Override
-    public final Class<CalculatorEntity> e() {
+    public final Class<CalculatorEntity> getModelClass() {
         return CalculatorEntity.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`UpperLevel`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         return "INSERT OR IGNORE INTO `UpperLevel`(`ID`,`Descripcion`) VALUES (?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // `ID` has no AUTOINCREMENT, so uniqueness rests on the ID the caller supplies. INSERT OR
         // IGNORE in n() skips duplicates.
         return "CREATE TABLE IF NOT EXISTS `UpperLevel`(`ID` INTEGER, `Descripcion` TEXT, PRIMARY KEY(`ID`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `UpperLevel` WHERE `ID`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE deletes another row that already holds the new ID before the update.
         return "UPDATE OR REPLACE `UpperLevel` SET `ID`=?,`Descripcion`=? WHERE `ID`=?";
     }

@@ -1,47 +1,47 @@
 package app.contests.db;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class ConcursosAdapter extends f_2<PersonLocation> {
+public final class ConcursosAdapter extends ModelAdapter<PersonLocation> {
 
-    public static final b_2<Long> PERSONA_ID = new b_2<>(PersonLocation.class, "PersonaId");
+    public static final Property<Long> PERSONA_ID = new Property<>(PersonLocation.class, "PersonaId");
 
-    public final static b_2<String> REGION = new b_2<>(PersonLocation.class, "Region");
+    public final static Property<String> REGION = new Property<>(PersonLocation.class, "Region");
 
-    public final static b_2<String> ZONA = new b_2<>(PersonLocation.class, "Zona");
+    public final static Property<String> ZONA = new Property<>(PersonLocation.class, "Zona");
 
-    public final static b_2<String> SECCION = new b_2<>(PersonLocation.class, "Seccion");
+    public final static Property<String> SECCION = new Property<>(PersonLocation.class, "Seccion");
 
-    public final static b_2<String> DATA = new b_2<>(PersonLocation.class, "Data");
+    public final static Property<String> DATA = new Property<>(PersonLocation.class, "Data");
 
     /**
      * Order matches the column list of the INSERT statement and the bind indices 1 to 5;
      * reordering one without the others misplaces values.
      */
-    public final static a_2[] COLUMNS = new a_2[]{PERSONA_ID, REGION, ZONA, SECCION, DATA};
+    public final static IProperty[] COLUMNS = new IProperty[]{PERSONA_ID, REGION, ZONA, SECCION, DATA};
 
 
     @Override
-    public final Class<PersonLocation> e() {
+    public final Class<PersonLocation> getModelClass() {
         return PersonLocation.class;
     }
 
     @Override
-    public final PersonLocation j() { return new PersonLocation(); }
+    public final PersonLocation newInstance() { return new PersonLocation(); }
 
     // Binds all columns, then the primary key again for the WHERE clause of the update statement
     @Override
-    public final void b(g_2 p, PersonLocation m) {
+    public final void bindToUpdateStatement(DatabaseStatement p, PersonLocation m) {
         p.bindLong(1, m.getPersonId());
         // A null field is stored as an empty string, so null and "" end up as the same key value.
         // Reading back also turns a missing value into "".
@@ -83,7 +83,7 @@ public final class ConcursosAdapter extends f_2<PersonLocation> {
 
 
     @Override
-    public final void a(g_2 p, PersonLocation m, int s) {
+    public final void bindToInsertStatement(DatabaseStatement p, PersonLocation m, int s) {
         // The offset s shifts all five indices. For example, with s = 5 the values go to 6 to 10.
         p.bindLong(1 + s, m.getPersonId());
         if (m.getRegion() != null)
@@ -108,7 +108,7 @@ public final class ConcursosAdapter extends f_2<PersonLocation> {
 
     // Binds only the primary key columns
     @Override
-    public final void a(g_2 p, PersonLocation m) {
+    public final void bindToDeleteStatement(DatabaseStatement p, PersonLocation m) {
         // Order and count must match the four placeholders of the DELETE statement in p().
         p.bindLong(1, m.getPersonId());
         if (m.getRegion() != null)
@@ -127,62 +127,62 @@ public final class ConcursosAdapter extends f_2<PersonLocation> {
 
 
     @Override
-    public final void a(j_2 c, PersonLocation m) {
+    public final void loadFromCursor(FlowCursor c, PersonLocation m) {
         // The fallback "" matches the empty string written for null fields, so a loaded row keeps
         // the same key it was stored with.
-        m.setPersonId(c.c("PersonaId"));
-        m.setRegion(c.a("Region", ""));
-        m.setZone(c.a("Zona", ""));
-        m.setSection(c.a("Seccion", ""));
-        m.setData(c.a("Data", ""));
+        m.setPersonId(c.getLongOrDefault("PersonaId"));
+        m.setRegion(c.getStringOrDefault("Region", ""));
+        m.setZone(c.getStringOrDefault("Zona", ""));
+        m.setSection(c.getStringOrDefault("Seccion", ""));
+        m.setData(c.getStringOrDefault("Data", ""));
     }
 
 
     @Override
-    public final boolean a(PersonLocation m, i_2 whereConditionQuery) {
-        return s.b()
-                .a(PersonLocation.class)
-                .a(new r[]{b(m)})
-                .c(whereConditionQuery);
+    public final boolean exists(PersonLocation m, DatabaseWrapper whereConditionQuery) {
+        return SQLite.selectCountOf()
+                .from(PersonLocation.class)
+                .where(new SQLOperator[]{getPrimaryConditionClause(m)})
+                .hasData(whereConditionQuery);
     }
 
     @Override
-    public final p b(PersonLocation m) {
-        p query = p.p();
+    public final OperatorGroup getPrimaryConditionClause(PersonLocation m) {
+        OperatorGroup query = OperatorGroup.clause();
 
         // These are the same four columns as the primary key; Data is never part of the match.
-        query.a(PERSONA_ID.a(Long.valueOf(m.getPersonId())));
-        query.a((o_2<String>) ((b_2) REGION).a((Object) m.getRegion()));
-        query.a((o_2<String>) ((b_2) ZONA).a((Object) m.getZone()));
-        query.a((o_2<String>) ((b_2) SECCION).a((Object) m.getSection()));
+        query.and(PERSONA_ID.eq(Long.valueOf(m.getPersonId())));
+        query.and((Operator<String>) ((Property) REGION).eq((Object) m.getRegion()));
+        query.and((Operator<String>) ((Property) ZONA).eq((Object) m.getZone()));
+        query.and((Operator<String>) ((Property) SECCION).eq((Object) m.getSection()));
 
         return query;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`Concursos`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // On a duplicate key the existing row is kept and the new Data is dropped without error.
         return "INSERT OR IGNORE INTO `Concursos`(`PersonaId`,`Region`,`Zona`,`Seccion`,`Data`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `Concursos`(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion`" +
                 " TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `Concursos` WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // If the updated key collides with another row, that other row is replaced rather than the
         // update failing.
         return "UPDATE OR REPLACE `Concursos` SET " +
@@ -190,7 +190,7 @@ public final class ConcursosAdapter extends f_2<PersonLocation> {
                 " WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
-    public ConcursosAdapter(c_2 d) {
+    public ConcursosAdapter(DatabaseDefinition d) {
         super(d);
     }
 }

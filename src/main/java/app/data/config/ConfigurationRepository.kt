@@ -1,6 +1,6 @@
 package app.data.config
 
-import app.sales.core.base.domain.model.config.ConfigurationEntity
+import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 interface ConfigurationRepository {

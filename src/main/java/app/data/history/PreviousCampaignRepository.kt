@@ -3,7 +3,7 @@ package app.data.history
 import app.sales.core.base.domain.model.campaign.Campaign
 import session.state.SessionState
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import g.d.u
+import io.reactivex.Single as u
 
 interface PreviousCampaignRepository {
     /**

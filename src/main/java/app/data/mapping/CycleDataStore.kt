@@ -7,7 +7,7 @@ import app.sales.client.core.utils.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
-import g.c.Box
+import io.objectbox.Box
 
 class CycleDataStore {
 
@@ -19,11 +19,11 @@ class CycleDataStore {
         // string. The campaign must also be one of the given codes, and an empty code list yields
         // no rows. Row order is not defined here; callers sort.
         return boxStore.query()
-                .b(NewCycleEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
+                .equal(NewCycleEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
                 .and()
-                .b(NewCycleEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
+                .equal(NewCycleEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
                 .and()
-                .b(NewCycleEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
+                .equal(NewCycleEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
                 .and()
                 .`in`(NewCycleEntity_.campaign, campaignCodes.toTypedArray())
                 .build()
@@ -38,11 +38,11 @@ class CycleDataStore {
                 .boxFor(CapitalizationEntity::class.java)
 
         return boxStore.query()
-                .b(CapitalizationEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
+                .equal(CapitalizationEntity_.region, (uaKey.codigoRegion ?: "").deleteHyphen())
                 .and()
-                .b(CapitalizationEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
+                .equal(CapitalizationEntity_.zone, (uaKey.codigoZona ?: "").deleteHyphen())
                 .and()
-                .b(CapitalizationEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
+                .equal(CapitalizationEntity_.section, (uaKey.codigoSeccion ?: "").deleteHyphen())
                 .and()
                 .`in`(CapitalizationEntity_.campaign, campaignCodes.toTypedArray())
                 .build()

@@ -4,5 +4,5 @@ interface StateResetter {
     /**
      * Suspends until the reset has completed.
      */
-    suspend fun reset()
+    suspend fun fetchConfig()
 }

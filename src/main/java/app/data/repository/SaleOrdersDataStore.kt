@@ -5,7 +5,7 @@ import app.saleorders.meta.SaleOrdersEntityInfo
 import app.sales.client.core.utils.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
-import g.c.Box
+import io.objectbox.Box
 
 class SaleOrdersDataStore {
 
@@ -16,12 +16,12 @@ class SaleOrdersDataStore {
         // A null region, zone or section code becomes an empty string with hyphens removed, so
         // stored codes must be saved hyphen-free to match.
         val query = boxStore.query()
-                .b(SaleOrdersEntityInfo.regionProperty,
+                .equal(SaleOrdersEntityInfo.regionProperty,
                         (uaKey.codigoRegion ?: "").deleteHyphen())
                 .and()
-                .b(SaleOrdersEntityInfo.zoneProperty, (uaKey.codigoZona ?: "").deleteHyphen())
+                .equal(SaleOrdersEntityInfo.zoneProperty, (uaKey.codigoZona ?: "").deleteHyphen())
                 .and()
-                .b(SaleOrdersEntityInfo.sectionProperty,
+                .equal(SaleOrdersEntityInfo.sectionProperty,
                         (uaKey.codigoSeccion ?: "").deleteHyphen())
                 .build()
         // Returns an empty list when nothing matches.

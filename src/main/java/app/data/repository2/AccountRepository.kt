@@ -2,7 +2,7 @@ package app.data.repository2
 
 import app.model.applicant.ApplicantForm
 import app.model.applicant.ApplicantSection
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Account access for an applicant; both calls return a u stream that emits the loaded record.

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.record.LessonRecord
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Lesson catalog reads, all paged by an integer page.

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.address.Address
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Supplies the category list as Address values in a non-null stream.

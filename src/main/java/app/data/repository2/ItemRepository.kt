@@ -3,8 +3,8 @@ package app.data.repository2
 import app.model.RowDetail
 import app.model.record.DetalleDataImpl
 import app.model.record.DomainModel
-import g.d.o_2
-import g.d.u
+import io.reactivex.Observable as o_2
+import io.reactivex.Single as u
 
 /**
  * Item storage contract; results are u streams whose lists and elements may be null.

@@ -11,8 +11,8 @@ import app.model.record.ProgressResult
 import app.model.record.ProgressState
 import app.model.record.ProgressValue
 import app.model.record.RowCountQuery
-import g.d.b_2
-import g.d.u
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as u
 
 /**
  * Lesson persistence contract; most results are nullable streams emitting nullable values, so

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.text2.Description
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Read access to list summaries scoped by session.

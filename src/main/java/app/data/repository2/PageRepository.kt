@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.record.PageRecord
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Page records for one session, keyed by an integer id.

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.record.LinkRecord
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Looks up one link record; both the stream and its value may be null.

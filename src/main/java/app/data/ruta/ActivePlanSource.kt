@@ -1,8 +1,8 @@
 package app.data.ruta
 
 import app.rdd.person.Persona
-import g.d.v
-import g.d.x
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 class ActivePlanSource(
     private val repository: PersonaRepository,
@@ -13,7 +13,7 @@ class ActivePlanSource(
      * Emits the persona found for the cobranza id and code; a null result throws
      * IllegalStateException instead of emitting.
      */
-    override fun a(it: v<Persona>) {
+    override fun subscribe(it: v<Persona>) {
         it.onSuccess(
             checkNotNull(
                 repository.findPersona(

@@ -1,6 +1,6 @@
 package app.data.save
 
-import app.sales.core.base.domain.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 interface CampaignSaver {
     /**

@@ -4,7 +4,7 @@ import app.db.tables.ActivityState
 import app.user.profile.Profile
 
 class TipoEstadoMapFunction(val repository: TipoEstadoRepository) :
-    g.d.d.h_2<List<ActivityState>, List<Profile>> {
+    io.reactivex.functions.Function<List<ActivityState>, List<Profile>> {
     /**
      * Delegates to the repository's mapper so one mapper instance serves all emissions.
      */

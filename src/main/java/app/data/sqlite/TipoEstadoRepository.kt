@@ -2,7 +2,7 @@ package app.data.sqlite
 
 import app.user.profile.Profile
 import app.zone.filter.list.ProfileSettingsSource
-import g.d.Observable
+import io.reactivex.Observable
 
 class TipoEstadoRepository(
     val dataStore: TipoEstadoStore,
@@ -14,6 +14,6 @@ class TipoEstadoRepository(
      */
     override fun getAll(): Observable<List<Profile>> {
         return dataStore.observe()
-            .a(TipoEstadoMapFunction(this))
+            .map(TipoEstadoMapFunction(this))
     }
 }

@@ -1,24 +1,24 @@
 package app.data.sqlite
 
 import app.db.tables.ActivityState
-import c.f.a.a.e.from
-import c.f.a.a.g.a.SQLite
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
-class TipoEstadoSource : g.d.q<List<ActivityState>> {
+class TipoEstadoSource : io.reactivex.ObservableOnSubscribe<List<ActivityState>> {
     /**
      * Emits the whole table once as a single list, then completes; an empty table emits an empty
      * list.
      */
-    override fun a(subscriber: g.d.p<List<ActivityState>>) {
+    override fun subscribe(subscriber: io.reactivex.ObservableEmitter<List<ActivityState>>) {
         try {
             val query = SQLite.select()
             val list = (query from ActivityState::class).queryList()
-            subscriber.c(list)
-            subscriber.a()
+            subscriber.onNext(list)
+            subscriber.onComplete()
         } catch (ex: Exception) {
             // Only the cause is kept when present, otherwise a Throwable built from the message,
             // with an empty message if none.
-            subscriber.a(Exception(ex.cause ?: Throwable(ex.message ?: "")))
+            subscriber.onError(Exception(ex.cause ?: Throwable(ex.message ?: "")))
         }
     }
 

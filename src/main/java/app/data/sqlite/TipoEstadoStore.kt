@@ -1,7 +1,7 @@
 package app.data.sqlite
 
 import app.db.tables.ActivityState
-import g.d.Observable
+import io.reactivex.Observable
 
 class TipoEstadoStore {
     /**

@@ -4,7 +4,7 @@ import app.consultant.data.TypeCoder
 import app.db.tables.Order
 
 class TipoPedidoMapFunction(val repository: TipoPedidoRepository) :
-    g.d.d.h_2<List<Order>, List<TypeCoder>> {
+    io.reactivex.functions.Function<List<Order>, List<TypeCoder>> {
     /**
      * Uses the repository's mapper so all emissions map the same way.
      */

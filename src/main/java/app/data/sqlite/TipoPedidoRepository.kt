@@ -2,7 +2,7 @@ package app.data.sqlite
 
 import app.consultant.data.TypeCoder
 import app.zone.filter.list.FilterableSource
-import g.d.Observable
+import io.reactivex.Observable
 
 class TipoPedidoRepository(
     val dataStore: TipoPedidoStore,
@@ -14,7 +14,7 @@ class TipoPedidoRepository(
      */
     override fun getAll(): Observable<List<TypeCoder>> {
         return dataStore.observe()
-            .a(TipoPedidoMapFunction(this))
+            .map(TipoPedidoMapFunction(this))
     }
 
 }

@@ -4,7 +4,7 @@ import app.consultant.data.FlagItem
 import app.db.tables.Balance
 
 class TipoSaldoMapFunction(val repository: TipoSaldoRepository) :
-    g.d.d.h_2<List<Balance>, List<FlagItem>> {
+    io.reactivex.functions.Function<List<Balance>, List<FlagItem>> {
     /**
      * Uses the repository's mapper so all emissions map the same way.
      */

@@ -2,7 +2,7 @@ package app.data.sqlite
 
 import app.consultant.data.FlagItem
 import app.zone.filter.list.FlagSetSource
-import g.d.Observable
+import io.reactivex.Observable
 
 class TipoSaldoRepository(
     val dataStore: TipoSaldoStore,
@@ -15,7 +15,7 @@ class TipoSaldoRepository(
      */
     override fun getAll(): Observable<List<FlagItem>> {
         return dataStore.observe()
-            .a(TipoSaldoMapFunction(this))
+            .map(TipoSaldoMapFunction(this))
     }
 
 }

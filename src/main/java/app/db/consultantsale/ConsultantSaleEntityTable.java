@@ -87,12 +87,17 @@ public final class ConsultantSaleEntityTable implements EntityInfo<ConsultantSal
     }
 
     @Override
+    public Property<ConsultantSaleEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
     public IdGetter<ConsultantSaleEntity> getIdGetter() {
         return idExtractor;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "ConsultantSaleEntity";
     }
 
@@ -104,7 +109,7 @@ public final class ConsultantSaleEntityTable implements EntityInfo<ConsultantSal
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "ConsultantSaleEntity";
     }
 

@@ -1,8 +1,8 @@
 package app.db.device
 
 import app.data.prepostulante.Applicant
-import c.f.a.a.g.b.a_2
-import c.f.a.a.g.d_2
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration as a_2
+import com.raizlabs.android.dbflow.sql.SQLiteType as d_2
 
 class DeviceTable : a_2<Applicant?>(Applicant::class.java) {
     companion object
@@ -10,10 +10,10 @@ class DeviceTable : a_2<Applicant?>(Applicant::class.java) {
     /**
      * Base columns are added first, then the three device text columns.
      */
-    override fun b() {
-        super.b()
-        a(d_2.TEXT, "ip")
-        a(d_2.TEXT, "deviceId")
-        a(d_2.TEXT, "soMobile")
+    override fun onPreMigrate() {
+        super.onPreMigrate()
+        addColumn(d_2.TEXT, "ip")
+        addColumn(d_2.TEXT, "deviceId")
+        addColumn(d_2.TEXT, "soMobile")
     }
 }

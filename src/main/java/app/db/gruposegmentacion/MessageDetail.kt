@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  * @property code código del mensaje.
  * @property groupCode código del grupo de mensajes.
  */
-class MessageDetail : c.f.a.a.h.a_2() {
+class MessageDetail : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("imagenMensaje") var imageUrl: String? = null
     @SerializedName("textoMensaje") var text: String? = null
     @SerializedName("nombre") var name: String? = null

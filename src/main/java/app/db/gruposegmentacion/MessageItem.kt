@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property name nombre.
  * @property code código asociado.
  */
-class MessageItem : c.f.a.a.h.a_2() {
+class MessageItem : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * The key is "nombre"; the Kotlin name may differ freely.
      */

@@ -1,45 +1,45 @@
 package app.db.intencionpedido;
 
-import c.f.a.a.g.a.o_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-public final class IntencionPedidoInsertionAdapter extends c.f.a.a.h.f_2<SalesZone> {
+public final class IntencionPedidoInsertionAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<SalesZone> {
 
-    public static final c.f.a.a.g.a.a.b_2<Long> id = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Id");
-    public static final c.f.a.a.g.a.a.b_2<String> campania = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Campania");
-    public static final c.f.a.a.g.a.a.b_2<String> region = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Region");
-    public static final c.f.a.a.g.a.a.b_2<String> zona = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Zona");
-    public static final c.f.a.a.g.a.a.b_2<String> seccion = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Seccion");
-    public static final c.f.a.a.g.a.a.b_2<Long> landarexId = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "LandarexId");
-    public static final c.f.a.a.g.a.a.b_2<Boolean> pasaPedido = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "PasaPedido");
-    public static final c.f.a.a.g.a.a.b_2<String> usuario = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Usuario");
-    public static final c.f.a.a.g.a.a.b_2<Boolean> enviado = new c.f.a.a.g.a.a.b_2<>(SalesZone.class, "Enviado");
-    public static final c.f.a.a.g.a.a.a_2[] allColumns = {id, campania, region, zona, seccion, landarexId, pasaPedido, usuario, enviado};
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> id = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Id");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> campania = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Campania");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> region = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Region");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zona = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Zona");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Seccion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> landarexId = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "LandarexId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> pasaPedido = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "PasaPedido");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuario = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Usuario");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> enviado = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesZone.class, "Enviado");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {id, campania, region, zona, seccion, landarexId, pasaPedido, usuario, enviado};
 
-    public IntencionPedidoInsertionAdapter(c.f.a.a.b.c_2 databaseDefinition) {
+    public IntencionPedidoInsertionAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<SalesZone> e() {
+    public final Class<SalesZone> getModelClass() {
         return SalesZone.class;
     }
 
     @Override
-    public final SalesZone j() {
+    public final SalesZone newInstance() {
         return new SalesZone();
     }
 
     // Binds all columns, then the primary key columns for the WHERE clause of the update query.
     @Override
-    public final void b(c.f.a.a.h.a.g_2 statement, SalesZone entity) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesZone entity) {
         // Binding order must match the column list in v(): positions 1-9 fill the SET clause, and
         // 10-14 repeat the five primary-key columns for the WHERE clause. Reordering either side
         // breaks the update.
         statement.bindLong(1, entity.getZoneId());
-        statement.a(2, entity.getCampaign());
+        statement.bindStringOrNull(2, entity.getCampaign());
         // A null Region, Zona or Seccion is stored as "" rather than NULL, because these columns
         // are part of the composite primary key. The same rule is used in every binder and when
         // reading, so keys stay comparable.
@@ -62,9 +62,9 @@ public final class IntencionPedidoInsertionAdapter extends c.f.a.a.h.f_2<SalesZo
         // Booleans are stored as INTEGER 1 or 0, matching the PasaPedido and Enviado column types
         // in the CREATE TABLE statement.
         statement.bindLong(7, entity.getAllowsOrder() ? 1L : 0L);
-        statement.a(8, entity.getCreatedBy());
+        statement.bindStringOrNull(8, entity.getCreatedBy());
         statement.bindLong(9, !entity.getEnabled() ? 0L : 1L);
-        statement.a(10, entity.getCampaign());
+        statement.bindStringOrNull(10, entity.getCampaign());
         if (entity.getRegion() != null) {
             statement.bindString(11, entity.getRegion());
         } else {
@@ -84,9 +84,9 @@ public final class IntencionPedidoInsertionAdapter extends c.f.a.a.h.f_2<SalesZo
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, SalesZone entity, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesZone entity, int i) {
         statement.bindLong(i + 1, entity.getZoneId());
-        statement.a(i + 2, entity.getCampaign());
+        statement.bindStringOrNull(i + 2, entity.getCampaign());
         if (entity.getRegion() != null) {
             statement.bindString(i + 3, entity.getRegion());
         } else {
@@ -104,13 +104,13 @@ public final class IntencionPedidoInsertionAdapter extends c.f.a.a.h.f_2<SalesZo
         }
         statement.bindLong(i + 6, entity.getConsultantId());
         statement.bindLong(i + 7, entity.getAllowsOrder() ? 1L : 0L);
-        statement.a(i + 8, entity.getCreatedBy());
+        statement.bindStringOrNull(i + 8, entity.getCreatedBy());
         statement.bindLong(i + 9, !entity.getEnabled() ? 0L : 1L);
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement, SalesZone entity) {
-        statement.a(1, entity.getCampaign());
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesZone entity) {
+        statement.bindStringOrNull(1, entity.getCampaign());
         if (entity.getRegion() != null) {
             statement.bindString(2, entity.getRegion());
         } else {
@@ -130,74 +130,74 @@ public final class IntencionPedidoInsertionAdapter extends c.f.a.a.h.f_2<SalesZo
     }
 
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, SalesZone entity) {
-        entity.setZoneId(cursor.c("Id"));
-        entity.setCampaign(cursor.d("Campania"));
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, SalesZone entity) {
+        entity.setZoneId(cursor.getLongOrDefault("Id"));
+        entity.setCampaign(cursor.getStringOrDefault("Campania"));
         // Missing or null text key columns read back as "", matching how the binders write null.
-        entity.setRegion(cursor.a("Region",""));
-        entity.setZone(cursor.a("Zona",""));
-        entity.setSection(cursor.a("Seccion",""));
-        entity.setConsultantId(cursor.c("LandarexId"));
+        entity.setRegion(cursor.getStringOrDefault("Region",""));
+        entity.setZone(cursor.getStringOrDefault("Zona",""));
+        entity.setSection(cursor.getStringOrDefault("Seccion",""));
+        entity.setConsultantId(cursor.getLongOrDefault("LandarexId"));
         // A column that is absent from the cursor (-1) or holds NULL reads as false instead of
         // failing.
         int columnIndex = cursor.getColumnIndex("PasaPedido");
         if(columnIndex != -1 && !cursor.isNull(columnIndex)) {
-            entity.setAllowsOrder(cursor.a(columnIndex));
+            entity.setAllowsOrder(cursor.getBoolean(columnIndex));
         } else {
             entity.setAllowsOrder(false);
         }
-        entity.setCreatedBy(cursor.d("Usuario"));
+        entity.setCreatedBy(cursor.getStringOrDefault("Usuario"));
         columnIndex = cursor.getColumnIndex("Enviado");
         if(columnIndex != -1 && !cursor.isNull(columnIndex)) {
-            entity.setEnabled(cursor.a(columnIndex));
+            entity.setEnabled(cursor.getBoolean(columnIndex));
         } else {
             entity.setEnabled(false);
         }
     }
 
     @Override
-    public final boolean a(SalesZone entity, c.f.a.a.h.a.i_2 wrapper) {
+    public final boolean exists(SalesZone entity, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // The row exists if a query filtered on the primary-key conditions from b(entity) matches.
-        return s.b().a(SalesZone.class).a(new r[]{b(entity)}).c(wrapper);
+        return SQLite.selectCountOf().from(SalesZone.class).where(new SQLOperator[]{getPrimaryConditionClause(entity)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(SalesZone entity) {
-        p result = p.p();
-        result.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) campania).a((Object) entity.getCampaign()));
-        result.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) region).a((Object) entity.getRegion()));
-        result.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) zona).a((Object) entity.getZone()));
-        result.a((o_2<String>) ((c.f.a.a.g.a.a.b_2) seccion).a((Object) entity.getSection()));
-        result.a(landarexId.a(Long.valueOf(entity.getConsultantId())));
+    public final OperatorGroup getPrimaryConditionClause(SalesZone entity) {
+        OperatorGroup result = OperatorGroup.clause();
+        result.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campania).eq((Object) entity.getCampaign()));
+        result.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) region).eq((Object) entity.getRegion()));
+        result.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zona).eq((Object) entity.getZone()));
+        result.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccion).eq((Object) entity.getSection()));
+        result.and(landarexId.eq(Long.valueOf(entity.getConsultantId())));
         return result;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`IntencionPedido`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE skips an insert whose composite key already exists, so the existing row is
         // kept unchanged.
         return "INSERT OR IGNORE INTO `IntencionPedido`(`Id`,`Campania`,`Region`,`Zona`,`Seccion`,`LandarexId`,`PasaPedido`,`Usuario`,`Enviado`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // The primary key spans five columns, and Id is an ordinary INTEGER column. Changing this
         // key means changing p(), v(), b(SalesZone) and every binder together.
         return "CREATE TABLE IF NOT EXISTS `IntencionPedido`(`Id` INTEGER, `Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `LandarexId` INTEGER, `PasaPedido` INTEGER, `Usuario` TEXT, `Enviado` INTEGER, PRIMARY KEY(`Campania`, `Region`, `Zona`, `Seccion`, `LandarexId`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `IntencionPedido` WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=? AND `LandarexId`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE lets the update overwrite another row that already holds the new key values,
         // replacing it instead of failing.
         return "UPDATE OR REPLACE `IntencionPedido` SET `Id`=?,`Campania`=?,`Region`=?,`Zona`=?,`Seccion`=?,`LandarexId`=?,`PasaPedido`=?,`Usuario`=?,`Enviado`=? WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=? AND `LandarexId`=?";

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
  * @property campaign campaña asociada al reconocimiento.
  * @property comments comentarios adicionales.
  */
-class Recognition : c.f.a.a.h.a_2() {
+class Recognition : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("idReconocimiento") var recognitionId: Long = 0
     @SerializedName("calificacion") var rating: Int = 0
     @SerializedName("pendiente") var pending: Int = 0
@@ -40,8 +40,8 @@ class Recognition : c.f.a.a.h.a_2() {
      */
     fun validateOrReset() {
         // The reset path d() runs only when b() returns false; nothing happens otherwise.
-        if (!b()) {
-            d()
+        if (!exists()) {
+            save()
         }
     }
 }

@@ -25,4 +25,4 @@ class SalesZone(
         @SerializedName("pasaPedido") var allowsOrder: Boolean = false,
         @SerializedName("usuarioCreacion") var createdBy: String? = null,
         var enabled: Boolean = true
-) : c.f.a.a.h.a_2()
+) : com.raizlabs.android.dbflow.structure.BaseModel()

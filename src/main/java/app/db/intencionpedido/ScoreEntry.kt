@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * @property role rol asociado.
  * @property score valor numérico del puntaje.
  */
-class ScoreEntry : c.f.a.a.h.a_2() {
+class ScoreEntry : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * Defaults are empty strings and 0f, but the types are nullable, so an explicit JSON null
      * still gives null.

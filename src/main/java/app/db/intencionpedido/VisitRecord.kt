@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @property recordId identificador del registro.
  * @property sent estado de envío.
  */
-class VisitRecord : c.f.a.a.h.a_2() {
+class VisitRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("fechaVisita") var visitDate: String? = null
     /**
      * Default -1 in visitCount and recordId marks "not set" and stays distinct from a real zero.

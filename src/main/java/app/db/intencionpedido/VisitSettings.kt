@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * @property searchRadius radio de búsqueda.
  * @property minDistance distancia mínima.
  */
-class VisitSettings : c.f.a.a.h.a_2() {
+class VisitSettings : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("rol") var role: String? = null
     @SerializedName("parametros") var parameters: String? = null
     /**

@@ -15,4 +15,4 @@ class Document(
         @SerializedName("nombreDocumento") var documentName: String? = null,
         @SerializedName("url") var url: String? = null,
         @SerializedName("rol") var role: String? = null
-) : c.f.a.a.h.a_2()
+) : com.raizlabs.android.dbflow.structure.BaseModel()

@@ -1,119 +1,119 @@
 package app.db.materialdesarrollo;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * This is used to convert from SQL to Document and back again.
  */
-public final class MaterialDesarrolloAdapter extends f_2<Document> {
+public final class MaterialDesarrolloAdapter extends ModelAdapter<Document> {
     /**
      * Column names here are capitalised; conditions built from these handles must use the same
      * spelling as the CREATE statement.
      */
-    public static final b_2<Long> ID = new b_2<>(Document.class, "ID");
+    public static final Property<Long> ID = new Property<>(Document.class, "ID");
 
-    public static final b_2<String> nombreDocumento = new b_2<>(Document.class, "NombreDocumento");
+    public static final Property<String> nombreDocumento = new Property<>(Document.class, "NombreDocumento");
 
-    public static final b_2<String> url = new b_2<>(Document.class, "URL");
+    public static final Property<String> url = new Property<>(Document.class, "URL");
 
-    public static final b_2<String> rol = new b_2<>(Document.class, "Rol");
+    public static final Property<String> rol = new Property<>(Document.class, "Rol");
 
-    public static final a_2[] allColumns = {ID,nombreDocumento,url,rol};
+    public static final IProperty[] allColumns = {ID,nombreDocumento,url,rol};
 
-    public MaterialDesarrolloAdapter(c_2 databaseDefinition) {
+    public MaterialDesarrolloAdapter(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<Document> e() {
+    public final Class<Document> getModelClass() {
         return Document.class;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`MaterialDesarrollo`";
     }
 
     @Override
-    public final void a(g_2 statement, Document model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Document model, int start) {
         // Every value, including the id, goes through statement.a, so a null id or text is
         // accepted as written.
-        statement.a(start + 1, model.getDocumentId());
-        statement.a(start + 2, model.getDocumentName());
-        statement.a(start + 3, model.getUrl());
-        statement.a(start + 4, model.getRole());
+        statement.bindNumberOrNull(start + 1, model.getDocumentId());
+        statement.bindStringOrNull(start + 2, model.getDocumentName());
+        statement.bindStringOrNull(start + 3, model.getUrl());
+        statement.bindStringOrNull(start + 4, model.getRole());
     }
 
     @Override
-    public final void b(g_2 statement, Document model) {
-        statement.a(1, model.getDocumentId());
-        statement.a(2, model.getDocumentName());
-        statement.a(3, model.getUrl());
-        statement.a(4, model.getRole());
+    public final void bindToUpdateStatement(DatabaseStatement statement, Document model) {
+        statement.bindNumberOrNull(1, model.getDocumentId());
+        statement.bindStringOrNull(2, model.getDocumentName());
+        statement.bindStringOrNull(3, model.getUrl());
+        statement.bindStringOrNull(4, model.getRole());
         // Fifth parameter is the old ID in the UPDATE WHERE clause.
-        statement.a(5, model.getDocumentId());
+        statement.bindNumberOrNull(5, model.getDocumentId());
     }
 
     @Override
-    public final void a(g_2 statement, Document model) {
-        statement.a(1, model.getDocumentId());
+    public final void bindToDeleteStatement(DatabaseStatement statement, Document model) {
+        statement.bindNumberOrNull(1, model.getDocumentId());
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE leaves an existing document with the same ID untouched.
         return "INSERT OR IGNORE INTO `MaterialDesarrollo`(`ID`,`NombreDocumento`,`URL`,`Rol`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `MaterialDesarrollo`(`ID` INTEGER, `NombreDocumento` TEXT, `URL` TEXT, `Rol` TEXT, PRIMARY KEY(`ID`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `MaterialDesarrollo` WHERE `ID`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE removes any other row that already holds the new ID instead of failing.
         return "UPDATE OR REPLACE `MaterialDesarrollo` SET `ID`=?,`NombreDocumento`=?,`URL`=?,`Rol`=? WHERE `ID`=?";
     }
 
     @Override
-    public final Document j() {
+    public final Document newInstance() {
         return new Document();
     }
 
     @Override
-    public final void a(j_2 cursor, Document model) {
+    public final void loadFromCursor(FlowCursor cursor, Document model) {
         // ID reads back as null, not zero, when the column is missing or NULL.
-        model.setDocumentId(cursor.a("ID", (Long)null));
-        model.setDocumentName(cursor.d("NombreDocumento"));
-        model.setUrl(cursor.d("URL"));
-        model.setRole(cursor.d("Rol"));
+        model.setDocumentId(cursor.getLongOrDefault("ID", (Long)null));
+        model.setDocumentName(cursor.getStringOrDefault("NombreDocumento"));
+        model.setUrl(cursor.getStringOrDefault("URL"));
+        model.setRole(cursor.getStringOrDefault("Rol"));
     }
 
     @Override
-    public final boolean a(Document model, i_2 wrapper) {
+    public final boolean exists(Document model, DatabaseWrapper wrapper) {
         // Existence is decided by ID alone.
-        return s.b().a(Document.class).a(new r[]{b(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(Document.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(Document model) {
-        p b = p.p();
-        b.a(ID.a(model.getDocumentId()));
+    public final OperatorGroup getPrimaryConditionClause(Document model) {
+        OperatorGroup b = OperatorGroup.clause();
+        b.and(ID.eq(model.getDocumentId()));
         return b;
     }
 }

@@ -1,8 +1,8 @@
 package app.db.mto
 
 import app.data.prepostulante.Applicant
-import c.f.a.a.g.b.a_2
-import c.f.a.a.g.d_2
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration as a_2
+import com.raizlabs.android.dbflow.sql.SQLiteType as d_2
 
 class MtoTable : a_2<Applicant?>(Applicant::class.java) {
     companion object
@@ -10,8 +10,8 @@ class MtoTable : a_2<Applicant?>(Applicant::class.java) {
     /**
      * Adds one text column after the base columns.
      */
-    override fun b() {
-        super.b()
-        a(d_2.TEXT, "nombreMto")
+    override fun onPreMigrate() {
+        super.onPreMigrate()
+        addColumn(d_2.TEXT, "nombreMto")
     }
 }

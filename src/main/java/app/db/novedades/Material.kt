@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * @property campaignStart campaña inicial.
  * @property campaignEnd campaña final.
  */
-class Material : c.f.a.a.h.a_2() {
+class Material : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * Every field is nullable with a null default, so any key absent from the payload reads as
      * null.

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * @property position orden de aparición.
  * @property type tipo de opción.
  */
-class MenuOption : c.f.a.a.h.a_2() {
+class MenuOption : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("id") var optionId: Int = 0
     @SerializedName("codOpcion") var optionCode: Int = 0
     @SerializedName("opcionMenu") var optionText: String? = null

@@ -1,60 +1,60 @@
 package app.db.opcionesmenu;
 
-import c.f.a.a.b.c_2;
-import c.f.a.a.g.a.a.a_2;
-import c.f.a.a.g.a.a.b_2;
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps MenuOption rows to the `OpcionesMenu` table, keyed by `Id`; the SQL strings below and the
  * bind methods must keep the same column order.
  */
-public final class OpcionesMenuAdapter extends f_2<MenuOption> {
-    public static final b_2<Integer> ID = new b_2<>(MenuOption.class, "Id");
+public final class OpcionesMenuAdapter extends ModelAdapter<MenuOption> {
+    public static final Property<Integer> ID = new Property<>(MenuOption.class, "Id");
 
-    public static final b_2<Integer> COD_OPCION = new b_2<>(MenuOption.class, "CodOpcion");
+    public static final Property<Integer> COD_OPCION = new Property<>(MenuOption.class, "CodOpcion");
 
-    public static final b_2<String> OPCION_MENU = new b_2<>(MenuOption.class, "OpcionMenu");
+    public static final Property<String> OPCION_MENU = new Property<>(MenuOption.class, "OpcionMenu");
 
-    public static final b_2<Integer> POSICION = new b_2<>(MenuOption.class, "Posicion");
+    public static final Property<Integer> POSICION = new Property<>(MenuOption.class, "Posicion");
 
-    public static final b_2<String> TIPO = new b_2<>(MenuOption.class, "Tipo");
+    public static final Property<String> TIPO = new Property<>(MenuOption.class, "Tipo");
 
     /**
      * Column order here matches the INSERT and CREATE column lists: Id, CodOpcion, OpcionMenu,
      * Posicion, Tipo.
      */
-    public static final a_2[] COLUMNS = {ID, COD_OPCION, OPCION_MENU, POSICION, TIPO};
+    public static final IProperty[] COLUMNS = {ID, COD_OPCION, OPCION_MENU, POSICION, TIPO};
 
-    public OpcionesMenuAdapter(c_2 databaseWrapper) {
+    public OpcionesMenuAdapter(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
     }
 
     @Override
-    public final Class<MenuOption> e() {
+    public final Class<MenuOption> getModelClass() {
         return MenuOption.class;
     }
 
     @Override
-    public final MenuOption j() {
+    public final MenuOption newInstance() {
         MenuOption cls = new MenuOption();
         return cls;
     }
 
     // Binds all columns followed by the primary key for the UPDATE statement.
     @Override
-    public final void b(g_2 statement, MenuOption model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, MenuOption model) {
         statement.bindLong(1, model.getOptionId());
         statement.bindLong(2, model.getOptionCode());
-        statement.a(3, model.getOptionText());
+        statement.bindStringOrNull(3, model.getOptionText());
         statement.bindLong(4, model.getPosition());
-        statement.a(5, model.getType());
+        statement.bindStringOrNull(5, model.getType());
         // Parameter 6 is the WHERE `Id`=? of the UPDATE, so it takes the id a second time after
         // the five SET values.
         statement.bindLong(6, model.getOptionId());
@@ -62,68 +62,68 @@ public final class OpcionesMenuAdapter extends f_2<MenuOption> {
 
     // Binds all columns for the INSERT statement, starting after the given offset.
     @Override
-    public final void a(g_2 statement, MenuOption model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, MenuOption model, int start) {
         // With start 0 the parameters are 1 to 5, matching the five placeholders of the INSERT.
         statement.bindLong(start + 1, model.getOptionId());
         statement.bindLong(start + 2, model.getOptionCode());
-        statement.a(start + 3, model.getOptionText());
+        statement.bindStringOrNull(start + 3, model.getOptionText());
         statement.bindLong(start + 4, model.getPosition());
-        statement.a(start + 5, model.getType());
+        statement.bindStringOrNull(start + 5, model.getType());
     }
 
     // Binds the primary key for the DELETE statement.
     @Override
-    public final void a(g_2 statement, MenuOption model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, MenuOption model) {
         statement.bindLong(1, model.getOptionId());
     }
 
     @Override
-    public final void a(j_2 cursor, MenuOption model) {
-        model.setOptionId(cursor.b("Id"));
-        model.setOptionCode(cursor.b("CodOpcion"));
-        model.setOptionText(cursor.d("OpcionMenu"));
-        model.setPosition(cursor.b("Posicion"));
-        model.setType(cursor.d("Tipo"));
+    public final void loadFromCursor(FlowCursor cursor, MenuOption model) {
+        model.setOptionId(cursor.getIntOrDefault("Id"));
+        model.setOptionCode(cursor.getIntOrDefault("CodOpcion"));
+        model.setOptionText(cursor.getStringOrDefault("OpcionMenu"));
+        model.setPosition(cursor.getIntOrDefault("Posicion"));
+        model.setType(cursor.getStringOrDefault("Tipo"));
     }
 
     @Override
-    public final boolean a(MenuOption model, i_2 wrapper) {
+    public final boolean exists(MenuOption model, DatabaseWrapper wrapper) {
         // True when a row matching the primary-key condition from b(model) exists.
-        return s.b().a(MenuOption.class).a(new r[]{b(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(MenuOption.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
-    public final p b(MenuOption model) {
-        p conditionGroup = p.p();
-        b_2 idProperty = ID;
-        conditionGroup.a(idProperty.a(Integer.valueOf(model.getOptionId())));
+    public final OperatorGroup getPrimaryConditionClause(MenuOption model) {
+        OperatorGroup conditionGroup = OperatorGroup.clause();
+        Property idProperty = ID;
+        conditionGroup.and(idProperty.eq(Integer.valueOf(model.getOptionId())));
         return conditionGroup;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`OpcionesMenu`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE means inserting an `Id` that already exists leaves the stored row unchanged
         // and does not raise an error.
         return "INSERT OR IGNORE INTO `OpcionesMenu`(`Id`,`CodOpcion`,`OpcionMenu`,`Posicion`,`Tipo`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `OpcionesMenu`(`Id` INTEGER, `CodOpcion` INTEGER, `OpcionMenu` TEXT, `Posicion` INTEGER, `Tipo` TEXT, PRIMARY KEY(`Id`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `OpcionesMenu` WHERE `Id`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE lets a changed `Id` overwrite another row that already holds that id, instead
         // of failing on the key conflict.
         return "UPDATE OR REPLACE `OpcionesMenu` SET `Id`=?,`CodOpcion`=?,`OpcionMenu`=?,`Posicion`=?,`Tipo`=? WHERE `Id`=?";

@@ -1,42 +1,42 @@
 package app.db.tables;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Maps Order rows to TiposPedidos, keyed by IdPedido; only id and description are stored.
  */
-public final class  TiposPedidosAdapter extends c.f.a.a.h.f_2<Order> {
-    public static final c.f.a.a.g.a.a.b_2<Integer> idPedido = new  c.f.a.a.g.a.a.b_2(Order.class, "IdPedido");
+public final class  TiposPedidosAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<Order> {
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> idPedido = new  com.raizlabs.android.dbflow.sql.language.property.Property(Order.class, "IdPedido");
 
-    public static final c.f.a.a.g.a.a.b_2<String> descripcion = new c.f.a.a.g.a.a.b_2(Order.class,
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> descripcion = new com.raizlabs.android.dbflow.sql.language.property.Property(Order.class,
             "Descripcion");
 
     /**
      * Order must match the statements below and the binding indexes.
      */
-    public static final c.f.a.a.g.a.a.a_2[] columns = { idPedido, descripcion };
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] columns = { idPedido, descripcion };
 
-    public TiposPedidosAdapter(c.f.a.a.b.c_2 database) {
+    public TiposPedidosAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition database) {
         super(database);
     }
 
     @Override
-    public final Class<Order> e() {
+    public final Class<Order> getModelClass() {
         return Order.class;
     }
 
     @Override
-    public final Order j() {
+    public final Order newInstance() {
         return new Order();
     }
 
     // Binds every column, then the key for the WHERE clause of the update statement.
     @Override
-    public final void b(c.f.a.a.h.a.g_2 statement,  Order Order) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order Order) {
         statement.bindLong(1,  Order.getOrderId());
-        statement.a(2,  Order.getDescription());
+        statement.bindStringOrNull(2,  Order.getDescription());
         // Third placeholder is the WHERE key, so this update targets the row with the model's
         // current id.
         statement.bindLong(3,  Order.getOrderId());
@@ -44,66 +44,66 @@ public final class  TiposPedidosAdapter extends c.f.a.a.h.f_2<Order> {
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void a(c.f.a.a.h.a.g_2 insertStatement,  Order Order, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement,  Order Order, int i) {
         // With offset i = 0 the id fills placeholder 1 and the description 2.
         insertStatement.bindLong(1 + i,  Order.getOrderId());
-        insertStatement.a(2 + i,  Order.getDescription());
+        insertStatement.bindStringOrNull(2 + i,  Order.getDescription());
     }
 
     // Binds the key for the delete statement.
     @Override
-    public final void a(c.f.a.a.h.a.g_2 statement,  Order Order) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order Order) {
         statement.bindLong(1,  Order.getOrderId());
     }
 
     // Loads the columns from the cursor into the model.
     @Override
-    public final void a(c.f.a.a.h.a.j_2 rCursor,  Order Order) {
-        Order.setOrderId(rCursor.b("IdPedido"));
-        Order.setDescription(rCursor.d("Descripcion"));
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor rCursor,  Order Order) {
+        Order.setOrderId(rCursor.getIntOrDefault("IdPedido"));
+        Order.setDescription(rCursor.getStringOrDefault("Descripcion"));
     }
 
     // Whether a row with this model's key is stored.
     @Override
-    public final boolean a( Order Order, c.f.a.a.h.a.i_2 wrapper) {
-        return s.b()
-                .a( Order.class)
-                .a(new r[]{b( Order)})
-                .c(wrapper);
+    public final boolean exists( Order Order, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf()
+                .from( Order.class)
+                .where(new SQLOperator[]{getPrimaryConditionClause( Order)})
+                .hasData(wrapper);
     }
 
     // Condition matching this model's primary key.
     @Override
-    public final p b( Order Order) {
-        p selector = p.p();
-        selector.a(idPedido.a( Order.getOrderId()));
+    public final OperatorGroup getPrimaryConditionClause( Order Order) {
+        OperatorGroup selector = OperatorGroup.clause();
+        selector.and(idPedido.eq( Order.getOrderId()));
         return selector;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`TiposPedidos`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE turns a duplicate IdPedido into a no-op rather than an error.
         return "INSERT OR IGNORE INTO `TiposPedidos`(`IdPedido`,`Descripcion`) VALUES (?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // IF NOT EXISTS makes repeated creation harmless.
         return "CREATE TABLE IF NOT EXISTS `TiposPedidos`(`IdPedido` INTEGER, `Descripcion` TEXT, PRIMARY KEY(`IdPedido`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `TiposPedidos` WHERE `IdPedido`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE lets a changed key overwrite another row that already had it.
         return "UPDATE OR REPLACE `TiposPedidos` SET `IdPedido`=?,`Descripcion`=? WHERE `IdPedido`=?";
     }

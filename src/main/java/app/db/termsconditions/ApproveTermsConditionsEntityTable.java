@@ -65,6 +65,11 @@ public final class ApproveTermsConditionsEntityTable implements EntityInfo<Appro
     }
 
     @Override
+    public Property<ApproveTermsConditionsEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
     public IdGetter<ApproveTermsConditionsEntity> getIdGetter() {
         return idExtractor;
     }
@@ -74,7 +79,7 @@ public final class ApproveTermsConditionsEntityTable implements EntityInfo<Appro
      * elsewhere.
      */
     @Override
-    public String g() {
+    public String getEntityName() {
         return "ApproveTermsConditionsEntity";
     }
 
@@ -86,7 +91,7 @@ public final class ApproveTermsConditionsEntityTable implements EntityInfo<Appro
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "ApproveTermsConditionsEntity";
     }
 

@@ -63,12 +63,17 @@ public final class TermsConditionsEntityTable implements EntityInfo<TermsConditi
     }
 
     @Override
+    public Property<TermsConditionsEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
     public IdGetter<TermsConditionsEntity> getIdGetter() {
         return idExtractor;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         // Returns the same string as h(), matching the entity class name.
         return "TermsConditionsEntity";
     }
@@ -81,7 +86,7 @@ public final class TermsConditionsEntityTable implements EntityInfo<TermsConditi
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TermsConditionsEntity";
     }
 

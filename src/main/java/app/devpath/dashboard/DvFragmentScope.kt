@@ -1,7 +1,6 @@
 package app.devpath.dashboard
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 

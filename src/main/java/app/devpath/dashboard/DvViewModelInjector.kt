@@ -2,7 +2,6 @@ package app.devpath.dashboard
 
 import android.content.ComponentCallbacks
 import rendavex.dashboard.tabs.DashboardTabsPresenter
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier

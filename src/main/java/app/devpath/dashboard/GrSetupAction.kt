@@ -3,7 +3,6 @@ package app.devpath.dashboard
 import app.sync.OneShotEvent
 import app.sync.state.SyncResult
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.GrConsumableObserver
-import kotlin.jvm.functions.Function0
 
 internal class GrSetupAction(
     val observer: GrConsumableObserver,

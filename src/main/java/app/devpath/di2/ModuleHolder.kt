@@ -5,7 +5,7 @@ object ModuleHolder {
      * Built once when ModuleHolder is first accessed, so the definitions are created a single
      * time.
      */
-    val module = m.c.c.a_2.a(
+    val module = org.koin.dsl.module(
         false,
         false,
         ExtraIncomeModule

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Wraps the fragment as the injection parameters, so the fragment lands at index zero.
  */
-class FragmentScopeProvider(val fragment: Fragment): Function0<m.c.b.f.a_2> {
-    override operator fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+class FragmentScopeProvider(val fragment: Fragment): Function0<org.koin.core.parameter.DefinitionParameters> {
+    override operator fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -1,11 +1,12 @@
 package app.devpath.welmetec
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
-class PresenterProvider(val callbacks: ComponentCallbacks, val qualifier: m.c.b.g.a_2?,
-                        val parameters: Function0<m.c.b.f.a_2>?): Function0<Any> {
+class PresenterProvider(val callbacks: ComponentCallbacks, val qualifier: org.koin.core.qualifier.Qualifier?,
+                        val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?): Function0<Any> {
     override fun invoke(): Any {
         // Resolves by the ExtraIncomePresenter interface with the given qualifier and parameters.
-        return m.c.a.a.a.a_2.a(callbacks).b().a(ExtraIncomePresenter::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(ExtraIncomePresenter::class, qualifier, parameters)
     }
 }

@@ -2,12 +2,13 @@ package app.devpath.welmetec
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
-class UseCaseProvider(val callbacks: ComponentCallbacks, val qualifier: m.c.b.g.a_2?,
-                      val parameters: Function0<m.c.b.f.a_2>?): Function0<Any> {
+class UseCaseProvider(val callbacks: ComponentCallbacks, val qualifier: org.koin.core.qualifier.Qualifier?,
+                      val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?): Function0<Any> {
     override fun invoke(): Any {
         // Uses the same lookup path as PresenterProvider but asks for ScreenViewAnalytics, despite
         // the class name.
-        return m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
     }
 }

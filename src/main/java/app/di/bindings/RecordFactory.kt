@@ -2,7 +2,7 @@ package app.di.bindings
 
 import app.item.mapper.oferta.OfertaItemMapper
 import app.item.mapper.oferta.OfertaResponseMapper
-import c.d.e.q
+import com.google.gson.Gson as q
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.tip.remote.TipEntityRemoteMapper
-import c.d.e.q
+import com.google.gson.Gson as q
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.di.core2
 
-import m.c.b.e.a_2
-import m.c.c.a
+import org.koin.core.module.Module as a_2
+import org.koin.dsl.module as a
 
 /**
  * The module is only described here; its definitions are registered when CoreModuleInit runs.

@@ -1,9 +1,8 @@
 package app.di.core2
 
 import app.news.sync.NotificationsSyncManager
-import kotlin.jvm.functions.Function2
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new NotificationsSyncManager on each call and ignores both the scope and the

@@ -1,11 +1,11 @@
 package app.di.features
 
-import app.mobile.features.home.di.homeModule
-import app.mobile.features.main.di.mainModule
+import app.home.di.HomeModule.module as homeModule
+import app.client.mobile.ui.features.main.di.AppModule as mainModule
 import app.di.navigation.navigationModule
 import app.mobile.features.settings.di.settingsModule
 import app.mobile.features.splash.di.splashModule
-import app.mobile.features.webpage.di.webPageModule
+import app.webpage.di.webPagePresentationModule as webPageModule
 import org.koin.core.module.Module
 
 object FeatureModuleListProvider : Function0<List<Module>> {

@@ -9,7 +9,7 @@ import app.session.roles.RoleRoutes
 class FeatureLoader {
     fun loadAllFeatures() {
 
-        for (featureName in RoleRoutes.moduleNames()) {
+        for (featureName in RoleRoutes.getAllRoutes()) {
             loadFeature(featureName)
         }
         // Runs after all features have been tried, whether or not any were found.
@@ -17,7 +17,7 @@ class FeatureLoader {
     }
 
     fun loadDependencyModules() {
-        m.c.b.a.b_2.a(factoryModule)
+        org.koin.core.context.loadKoinModules(factoryModule)
     }
 
     fun loadFeature(featureName: String): Boolean {

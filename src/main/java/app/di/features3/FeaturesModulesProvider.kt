@@ -1,7 +1,7 @@
 package app.di.features3
 
-import app.client.modules.messaging.features.news.di.newsModule
-import app.client.modules.messaging.features.notification.di.notificationModule
+import app.mobile.sales.messaging.features.news.di.newsModule
+import app.notification.di.NotificationModuleHolder.notificationModule
 import app.client.modules.messaging.features.receiver.di.receiverModule
 import app.client.modules.messaging.features.settings.di.settingsModule
 import org.koin.core.module.Module

@@ -1,7 +1,7 @@
 package app.di.messaging
 
-import app.client.modules.messaging.core.data.di.dataModules
-import app.client.modules.messaging.core.domain.di.domainModules
+import app.messaging.modules.dataModules
+import app.messaging.modules2.domainModules
 import app.di.features3.featuresModules
 import org.koin.core.module.Module
 

@@ -1,11 +1,11 @@
 package app.di.modules2
 
-import app.analytics.di.analyticsFeatureModules
-import app.core.di.coreModules
-import app.messaging.di.messagingModules
+import app.modules.analytics.AnalyticsModuleHolder.analyticsFeatureModules
+import app.di.modules5.coreModules
+import app.di.messaging.messagingModules
 import app.di.features.featureModules
-import app.mobile.logic.data.di.dataModules
-import app.mobile.logic.domain.di.domainModules
+import app.modules2.dataModules
+import app.modules3.domainModules
 import org.koin.core.module.Module
 
 object ModuleListProvider : Function0<List<Module>> {

@@ -62,40 +62,40 @@ private fun createInterceptedClient(preferences: AuthPreferences): OkHttpClient 
 /* --- Retrofit builders --- */
 
 private fun createApiRetrofit(client: OkHttpClient): Retrofit =
-    createRetrofitWithConverter(client, "https://api.sales-app.example/api/")
+    createRetrofitWithConverter(client, backendUrl("api/api/"))
 
 /**
  * Same base URL as createApiRetrofit but built with createRetrofit rather than
  * createRetrofitWithConverter, for callers injecting the "apiRetrofit" name.
  */
 private fun createApiRetrofitAlt(client: OkHttpClient): Retrofit =
-    createRetrofit(client, "https://api.sales-app.example/api/")
+    createRetrofit(client, backendUrl("api/api/"))
 
 /**
  * The base URL ends with a slash, as Retrofit requires for relative endpoint paths.
  */
 private fun createCorporateApiRetrofit(client: OkHttpClient): Retrofit =
-    createRetrofit(client, "https://api.corporate.example/")
+    createRetrofit(client, backendUrl("corporate/"))
 
 private fun createWsRetrofit(client: OkHttpClient): Retrofit =
-    createRetrofit(client, "https://ws.sales-app.example/api/")
+    createRetrofit(client, backendUrl("ws/api/"))
 
 private fun createFfvvRetrofit(client: OkHttpClient): Retrofit =
-    createRetrofitWithConverter(client, "https://ffvvmobile.sales-app.example/")
+    createRetrofitWithConverter(client, backendUrl("ffvvmobile/"))
 
 /**
  * Same base URL as createFfvvRetrofit but built with createRetrofit rather than
  * createRetrofitWithConverter, kept for the "ffvvRetrofit" named binding.
  */
 private fun createFfvvRetrofitAlt(client: OkHttpClient): Retrofit =
-    createRetrofit(client, "https://ffvvmobile.sales-app.example/")
+    createRetrofit(client, backendUrl("ffvvmobile/"))
 
 /**
  * Uses the default client from createDefaultRetrofit, so none of the auth or sync clients defined
  * here apply to Maps calls.
  */
 private fun createMapsRetrofit(): Retrofit =
-    createDefaultRetrofit("https://maps.googleapis.com/maps/api/")
+    createDefaultRetrofit(backendUrl("maps/api/"))
 
 /* --- APIs --- */
 

@@ -3,7 +3,6 @@ package app.di.modules4
 import app.data.pending.BooleanFlagWriter
 import app.data.pending.PendingStore
 import app.data.pending.StateResetter
-import kotlin.jvm.functions.Function1
 import org.koin.core.module.Module
 
 object ModuleDeclaration : Function1<Module, Unit> {

@@ -1,7 +1,6 @@
 package app.di.modules4
 
 import b.a.c.d.d.e.firebase.UserPropertiesReporter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.di.modules5
 
 import android.annotation.SuppressLint
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Core DI Modules to init
@@ -20,25 +20,25 @@ val coreModules : List<a_2> by lazy {
 /**
  * Base module definition
  */
-val baseModule = m.c.c.a_2.a(false, false, BaseModule.instance)
+val baseModule = org.koin.dsl.module(false, false, BaseModule.instance)
 
 /**
  * Uuid module definition
  */
 @SuppressLint("HardwareIds")
-val deviceModule = m.c.c.a_2.a(false, false, DeviceUuidModule.instance)
+val deviceModule = org.koin.dsl.module(false, false, DeviceUuidModule.instance)
 
 /**
  * Factory module definition
  */
-val factoryModule = m.c.c.a_2.a(false, true, FactoryModule.instance)
+val factoryModule = org.koin.dsl.module(false, true, FactoryModule.instance)
 
 /**
  * Feature module definition
  */
-val dataModule = m.c.c.a_2.a(false, false, DataModule.instance)
+val dataModule = org.koin.dsl.module(false, false, DataModule.instance)
 
 /**
  * Services module definition
  */
-val servicesModule = m.c.c.a_2.a(false, false, ServicesModule.instance)
+val servicesModule = org.koin.dsl.module(false, false, ServicesModule.instance)

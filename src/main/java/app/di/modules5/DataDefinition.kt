@@ -1,8 +1,8 @@
 package app.di.modules5
 
 import app.data.components.DataComponent
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Creates the DataComponent bound to DataContract in DataModule.

@@ -1,22 +1,22 @@
 package app.di.modules5
 
-import c.d.c.p.f_2
-import c.d.c.p.i_2
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as i_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds the remote config client with a zero-second minimum fetch interval.
  */
 object RemoteConfigDefinition {
     val instance : b_2.(a_2) -> f_2 = {
-        f_2.f().apply {
+        f_2.getInstance().apply {
             // Minimum fetch interval of zero seconds
-            val remoteConfigSettings = i_2.a_2().apply {
+            val remoteConfigSettings = i_2.Builder().apply {
                 // Zero lets every fetch go to the server instead of reusing cached values.
-                b(0L)
-            }.a()
-            a(remoteConfigSettings)
+                setMinimumFetchIntervalInSeconds(0L)
+            }.build()
+            setConfigSettingsAsync(remoteConfigSettings)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.di.modules5
 
 import com.google.firebase.messaging.FirebaseMessaging
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 /**
  * DI Services module
@@ -17,14 +17,14 @@ object ServicesModule {
 
     private fun defineServices(module: a_2) {
         val firebaseMessagingBean = c_2<FirebaseMessaging>(null, null, FirebaseMessaging::class)
-        firebaseMessagingBean.a(FirebaseMessagingDefinition.instance)
+        firebaseMessagingBean.definition = FirebaseMessagingDefinition.instance
         // Single scope, so every injection receives the same messaging client.
-        firebaseMessagingBean.a(e_2.Single)
-        module.a(firebaseMessagingBean, f_2(false, false))
-        val remoteConfigBean = c_2<c.d.c.p.f_2>(null, null, c.d.c.p.f_2::class)
-        remoteConfigBean.a(RemoteConfigDefinition.instance)
+        firebaseMessagingBean.kind = e_2.Single
+        module.declareDefinition(firebaseMessagingBean, f_2(false, false))
+        val remoteConfigBean = c_2<com.google.firebase.remoteconfig.FirebaseRemoteConfig>(null, null, com.google.firebase.remoteconfig.FirebaseRemoteConfig::class)
+        remoteConfigBean.definition = RemoteConfigDefinition.instance
         // Single scope keeps one configured remote config client for all consumers.
-        remoteConfigBean.a(e_2.Single)
-        module.a(remoteConfigBean, f_2(false, false))
+        remoteConfigBean.kind = e_2.Single
+        module.declareDefinition(remoteConfigBean, f_2(false, false))
     }
 }

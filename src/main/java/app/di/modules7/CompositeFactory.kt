@@ -10,14 +10,14 @@ import app.pdv.query.PdvQueryHelper
  * Resolves the four PdvQuery dependencies from the scope, so each of those types must be
  * registered in a loaded module before this runs.
  */
-internal object CompositeFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, PdvQuery> {
+internal object CompositeFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PdvQuery> {
     override fun invoke(
-        scope: m.c.b.i.b_2,
-        parameters: m.c.b.f.a_2
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.DefinitionParameters
     ): PdvQuery = PdvQuery(
-        scope.a<PdvQueryHelper>(PdvQueryHelper::class, null, null),
-        scope.a<UserPreferences>(UserPreferences::class, null, null),
-        scope.a<DetailMapper>(DetailMapper::class, null, null),
-        scope.a<SummaryMapper>(SummaryMapper::class, null, null)
+        scope.get<PdvQueryHelper>(PdvQueryHelper::class, null, null),
+        scope.get<UserPreferences>(UserPreferences::class, null, null),
+        scope.get<DetailMapper>(DetailMapper::class, null, null),
+        scope.get<SummaryMapper>(SummaryMapper::class, null, null)
     )
 }

@@ -1,8 +1,8 @@
 package app.di.modules7
 
-import m.c.c.a
+import org.koin.dsl.module as a
 
 /**
  * Module built from ModuleRegistrar; both flags are false, matching the per-binding flags.
  */
-val MODULE: m.c.b.e.a_2 = a(false, false, ModuleRegistrar)
+val MODULE: org.koin.core.module.Module = a(false, false, ModuleRegistrar)

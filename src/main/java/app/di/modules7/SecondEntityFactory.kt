@@ -6,9 +6,9 @@ import app.domain.mapper.SummaryMapper
  * Builds a new SummaryMapper on each call; scope and parameters are ignored because the mapper has
  * no dependencies.
  */
-internal object SecondEntityFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, SummaryMapper> {
+internal object SecondEntityFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SummaryMapper> {
     override fun invoke(
-        scope: m.c.b.i.b_2,
-        parameters: m.c.b.f.a_2
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.DefinitionParameters
     ): SummaryMapper = SummaryMapper()
 }

@@ -6,9 +6,9 @@ import app.pdv.query.PdvQueryHelper
  * Builds a new PdvQueryHelper on each call; scope and parameters are ignored because it has no
  * dependencies.
  */
-internal object ThirdEntityFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, PdvQueryHelper> {
+internal object ThirdEntityFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PdvQueryHelper> {
     override fun invoke(
-        scope: m.c.b.i.b_2,
-        parameters: m.c.b.f.a_2
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.DefinitionParameters
     ): PdvQueryHelper = PdvQueryHelper()
 }

@@ -1,8 +1,7 @@
 package app.di.providers
 
 import app.auth.di.authModule
-import kotlin.jvm.functions.Function0
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object ModulesProvider : Function0<List<a_2>> {
     override fun invoke(): List<a_2> {

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built on first read of dataModules, not when the file loads.

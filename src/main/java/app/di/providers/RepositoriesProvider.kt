@@ -1,8 +1,7 @@
 package app.di.providers
 
-import app.di.modules6.module
-import kotlin.jvm.functions.Function0
-import m.c.b.e.a_2
+import app.di.modules6.appModule as module
+import org.koin.core.module.Module as a_2
 
 object RepositoriesProvider : Function0<List<a_2>> {
     override fun invoke(): List<a_2> {

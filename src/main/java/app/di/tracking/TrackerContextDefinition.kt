@@ -6,13 +6,13 @@ import biz.dralero.sales.core.data.repository.tracking.AnalyticsSDK
 /**
  * Builds an AnalyticsSDK from the Context resolved in the scope; parameters are ignored.
  */
-object TrackerContextDefinition : Function2<m.c.b.i.b_2, m.c.b.f.a_2, AnalyticsSDK> {
+object TrackerContextDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsSDK> {
 
     override operator fun invoke(
-        scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2
+        scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters
     ): AnalyticsSDK {
 
-        val context: Context = scope.a(Context::class, null, null)
+        val context: Context = scope.get(Context::class, null, null)
 
         return AnalyticsSDK(context)
     }

@@ -7,13 +7,13 @@ import app.analytics3.AnalyticsTracker
  * Builds an AnalyticsTracker around the AnalyticsSDK resolved from the scope; runtime parameters
  * are ignored.
  */
-object TrackerDefinition : Function2<m.c.b.i.b_2, m.c.b.f.a_2, AnalyticsTracker> {
+object TrackerDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsTracker> {
 
     override operator fun invoke(
-        scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2
+        scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters
     ): AnalyticsTracker {
 
-        val analyticsSDK: AnalyticsSDK = scope.a(AnalyticsSDK::class, null, null)
+        val analyticsSDK: AnalyticsSDK = scope.get(AnalyticsSDK::class, null, null)
 
         return AnalyticsTracker(analyticsSDK)
     }

@@ -1,11 +1,11 @@
 package app.directory.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.directory.ManagerDirectoryEntity
 import db.managerdirectory.ManagerDirectoryEntityInfo
-import biz.eltara.salesforce.core.utils.deleteAndInsert
-import biz.eltara.salesforce.core.utils.deleteHyphen
+import app.util.deleteAndInsert
+import app.util.deleteHyphen
 import io.objectbox.kotlin.boxFor
 
 class ManagerDirectoryBoxStore {

@@ -1,7 +1,7 @@
 package app.domain.usecase2
 
 import android.util.Log
-import g.d.d.a_2
+import io.reactivex.functions.Action as a_2
 
 /**
  * Dispose hook that only writes a debug log line under the tag.

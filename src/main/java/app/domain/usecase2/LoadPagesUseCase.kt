@@ -31,9 +31,9 @@ class LoadPagesUseCase(
         val tag = LogUtils.currentCallerLocation()
         // Logging hooks are attached before the schedulers so they run on the worker thread, and
         // subscription happens last.
-        useCase.a(ResultNotifyBiConsumer<Any?, Any?>(tag))
-            .b(SubscribeAuditConsumer<Any?>(tag))
-            .b(DisposeMonitorRunnable(tag)).b(threadExecutor.scheduler)
-            .a(postExecutionThread.scheduler).c(useCaseSubscriber)
+        useCase.doOnEvent(ResultNotifyBiConsumer<Any?, Any?>(tag))
+            .doOnSubscribe(SubscribeAuditConsumer<Any?>(tag))
+            .doOnDispose(DisposeMonitorRunnable(tag)).subscribeOn(threadExecutor.scheduler)
+            .observeOn(postExecutionThread.scheduler).subscribe(useCaseSubscriber)
     }
 }

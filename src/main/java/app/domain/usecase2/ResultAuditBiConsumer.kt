@@ -1,7 +1,7 @@
 package app.domain.usecase2
 
 import android.util.Log
-import g.d.d.b_2
+import io.reactivex.functions.BiConsumer as b_2
 
 /**
  * Logs the final outcome; T2 is unused because the second slot is always a Throwable.

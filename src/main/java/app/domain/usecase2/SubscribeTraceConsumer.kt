@@ -1,8 +1,8 @@
 package app.domain.usecase2
 
 import android.util.Log
-import g.d.b.b_2
-import g.d.d.f_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.functions.Consumer as f_2
 
 /**
  * Logs each subscription; the type parameter T is unused.

@@ -1,28 +1,27 @@
 package app.dranelia.di
 
 import app.dranelia.logging.CreditPresenter
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
  * Módulo de inyección de CreditModule
  */
-object CreditModule: Lambda<Unit>(1), Function1<m.c.b.e.a_2, Unit> {
+object CreditModule: Lambda<Unit>(1), Function1<org.koin.core.module.Module, Unit> {
     /**
      * Applies the CreditPresenter registration to the module passed in.
      */
-    override fun invoke(p1: m.c.b.e.a_2) {
+    override fun invoke(p1: org.koin.core.module.Module) {
         p1.configure()
     }
 
     // Registra CreditPresenter como definición de tipo factory
-    fun m.c.b.e.a_2.configure() {
+    fun org.koin.core.module.Module.configure() {
         // Both leading arguments are null and the key is CreditPresenter's class.
-        val definition = m.c.b.b.c_2<CreditPresenter>(null, null, CreditPresenter::class)
+        val definition = org.koin.core.definition.BeanDefinition<CreditPresenter>(null, null, CreditPresenter::class)
         // PresenterFactory supplies the code that builds each instance.
-        definition.a(PresenterFactory)
-        definition.a(m.c.b.b.e_2.Factory)
+        definition.definition = PresenterFactory
+        definition.kind = org.koin.core.definition.Kind.Factory
         // Both flags passed here are false.
-        this.a(definition, m.c.b.b.f_2(false, false))
+        this.declareDefinition(definition, org.koin.core.definition.Options(false, false))
     }
 }

@@ -2,8 +2,8 @@ package app.dranelia.logging
 
 import app.dranelia.multiprofile.model.DraneLiaForm
 import app.core.session.Session
-import g.d.d.h_2
-import g.d.u
+import io.reactivex.functions.Function as h_2
+import io.reactivex.Single as u
 
 /**
  *  [h_2] para transformar el resultado de [Session] en una consulta

@@ -1,8 +1,8 @@
 package app.dranelia.logging
 
 import android.util.Log
-import g.d.b.b_2
-import g.d.d.f_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.functions.Consumer as f_2
 
 /**
  *  [f_2] para manejar las suscripciones

@@ -1,7 +1,7 @@
 package app.dranelia.logging
 
 import android.util.Log
-import g.d.d.a_2
+import io.reactivex.functions.Action as a_2
 
 /**
  *  [a_2] para manejar la eliminación de la suscripcion

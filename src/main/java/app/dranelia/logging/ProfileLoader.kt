@@ -1,8 +1,8 @@
 package app.dranelia.logging
 
 import app.core.session.Session
-import g.d.v
-import g.d.x
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 /**
  *  [x] que emite la [Session] del repositorio
@@ -13,7 +13,7 @@ class ProfileLoader(private val repository: InquiryRepository) : x<Session> {
     /**
      * Emits the current repository session as the single success value.
      */
-    override fun a(it: v<Session>) {
+    override fun subscribe(it: v<Session>) {
         it.onSuccess(repository.session())
     }
 }

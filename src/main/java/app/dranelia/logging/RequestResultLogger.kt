@@ -1,7 +1,7 @@
 package app.dranelia.logging
 
 import android.util.Log
-import g.d.d.b_2
+import io.reactivex.functions.BiConsumer as b_2
 
 /**
  *  [b_2] que registra el resultado recibido

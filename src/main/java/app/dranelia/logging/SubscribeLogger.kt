@@ -5,8 +5,8 @@ import android.util.Log
 /**
  * Logs each subscription under the given tag; the subscription argument itself is ignored.
  */
-class SubscribeLogger<T>(private val logTag: String): g.d.d.f_2<g.d.b.b_2> {
-    override fun accept(t: g.d.b.b_2) {
+class SubscribeLogger<T>(private val logTag: String): io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
+    override fun accept(t: io.reactivex.disposables.Disposable) {
         Log.d(logTag, "Subscribe")
     }
 }

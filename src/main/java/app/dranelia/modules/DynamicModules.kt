@@ -3,4 +3,4 @@ package app.dranelia.modules
 /**
  * Built on first access and cached afterwards, so later source changes are not seen.
  */
-val dynamicFeatureModules: List<m.c.b.e.a_2> by lazy(AllModulesProvider)
+val dynamicFeatureModules: List<org.koin.core.module.Module> by lazy(AllModulesProvider)

@@ -1,16 +1,15 @@
 package app.dranelia.ui
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Derives its value from the fragment each time it is invoked, not once.
  */
-internal class CreditPresenterProvider(private val fragment: Fragment) : Lambda<m.c.b.f.a_2>(0),
-    Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+internal class CreditPresenterProvider(private val fragment: Fragment) : Lambda<org.koin.core.parameter.DefinitionParameters>(0),
+    Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 
 }

@@ -2,20 +2,20 @@ package app.dranelia.ui
 
 import android.content.ComponentCallbacks
 import app.dranelia.ui.presenter.ConsultingPresenter
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves ConsultingPresenter from the owner only when invoked, so it can back a lazy property.
  */
 internal class CreditPresenterResolver(
     private val owner: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: Function0<m.c.b.f.a_2>?) : Lambda<Any>(0),
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
         // The qualifier and parameters are forwarded unchanged and may be null.
-        return m.c.a.a.a.a_2.a(owner).b().a(ConsultingPresenter::class, qualifier, parameters)
+        return owner.getKoin().rootScope.get(ConsultingPresenter::class, qualifier, parameters)
     }
 
 }

@@ -2,8 +2,8 @@ package app.dranelia.ui
 
 import android.content.ComponentCallbacks
 import app.dranelia.ui.presenter.ConsultingPresenter
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 /**
  * Same lookup as CreditPresenterResolver: ConsultingPresenter is resolved from the owner only when
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CreditPresenterResolverCopy(
     private val owner: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: Function0<m.c.b.f.a_2>?) : Lambda<Any>(0),
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
-        return m.c.a.a.a.a_2.a(owner).b().a(ConsultingPresenter::class, qualifier, parameters)
+        return owner.getKoin().rootScope.get(ConsultingPresenter::class, qualifier, parameters)
     }
 
 }

@@ -5,7 +5,6 @@ import biz.eltara.salesforce.modules.dranelia.R
 import biz.eltara.salesforce.modules.dranelia.features.FilterDraneLiaFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class IdentityDocumentValidator(private val fragment: FilterDraneLiaFragment) : Lambda<Unit>(1), Function1<android.view.View, Unit> {

@@ -8,6 +8,6 @@ internal class EventosDeleteTask(private val eventos: List<CalendarEvent>): () -
     override fun invoke() {
         // Each event is marked synced before the batch call runs on the whole list.
         eventos.forEach { it.markSynced() }
-        eventos.run(FlowManager.d(CalendarEvent::class.java)::b)
+        eventos.run(FlowManager.getModelAdapter(CalendarEvent::class.java)::updateAll)
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.modules
 
-import m.c.b.e.AppModule
+import org.koin.core.module.Module as AppModule
 
 /**
  * Modules are built once, on first read, and reused afterwards.

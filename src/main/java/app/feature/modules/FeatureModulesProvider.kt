@@ -1,8 +1,8 @@
 package app.feature.modules
 
 import app.login.business.di.loginBusinessModule
-import app.login.support.di.loginSupportModule
-import m.c.b.e.AppModule
+import login.support.di.LoginSupportModule as loginSupportModule
+import org.koin.core.module.Module as AppModule
 
 object FeatureModulesProvider : () -> List<AppModule> {
     override fun invoke(): List<AppModule> {

@@ -1,6 +1,6 @@
 package app.feature.modules2
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Accepts either a single a_2 or a list of them; list items of other types are silently dropped.

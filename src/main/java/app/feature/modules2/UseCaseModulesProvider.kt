@@ -1,7 +1,7 @@
 package app.feature.modules2
 
 import app.feature.usecase.di.module
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object UseCaseModulesProvider : () -> List<a_2> {
     /**

@@ -1,6 +1,6 @@
 package app.focos.db
 
-import c.f.a.a.h.b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
 
 /**
  * No annotations here, so these fields get no mapped keys.

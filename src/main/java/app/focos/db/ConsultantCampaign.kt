@@ -1,7 +1,7 @@
 package app.focos.db
 
-import c.d.e.a.c_2
-import c.f.a.a.h.a_2
+import com.google.gson.annotations.SerializedName as c_2
+import com.raizlabs.android.dbflow.structure.BaseModel as a_2
 
 class ConsultantCampaign : a_2() {
 

@@ -2,8 +2,8 @@ package app.habilidades.module
 
 import app.order.skill.Note
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import g.d.v
-import g.d.x
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 /**
  * Produces the notes for one unit key and send key as a single result.
@@ -14,7 +14,7 @@ class RoleSkillsSingle(
   private val key: String
 ) : x<List<Note>> {
   // Emits the mapped entries, or an empty list when nothing is stored for the unit and key.
-  override fun a(it: v<List<Note>>) {
+  override fun subscribe(it: v<List<Note>>) {
     val emptyList = listOf<Note>()
     // A null lookup skips mapping entirely, so the mapper never receives a null order.
     val order = source.dataStore.findSend(llaveUA, key)

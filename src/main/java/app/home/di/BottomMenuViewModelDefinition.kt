@@ -4,8 +4,8 @@ import app.options.usecase.GetOptionsUseCase
 import app.bottommenu.mapper.MenuItemMapper
 import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuViewModel
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a BottomMenuViewModel from the options use case and a MenuItemMapper.
@@ -13,10 +13,10 @@ import m.c.b.i.b_2
 object BottomMenuViewModelDefinition : Lambda<BottomMenuViewModel>(2),
     (b_2, a_2) -> BottomMenuViewModel {
     override fun invoke(scope: b_2, parameters: a_2): BottomMenuViewModel {
-        val getOptionsUseCase = scope.a<GetOptionsUseCase>(GetOptionsUseCase::class, null, null)
+        val getOptionsUseCase = scope.get<GetOptionsUseCase>(GetOptionsUseCase::class, null, null)
         // MenuItemMapper is registered as Factory, so this view model gets its own mapper
         // instance.
-        val menuItemMapper = scope.a<MenuItemMapper>(MenuItemMapper::class, null, null)
+        val menuItemMapper = scope.get<MenuItemMapper>(MenuItemMapper::class, null, null)
 
         return BottomMenuViewModel(
             getOptionsUseCase = getOptionsUseCase,

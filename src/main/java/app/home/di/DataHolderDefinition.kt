@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.sync.OneShotEvent
 import app.state.ContentState
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Wraps the LiveData into a ContentState, so ContentState and the LiveData bean share one
@@ -15,7 +15,7 @@ object DataHolderDefinition : Lambda<ContentState>(2), (b_2, a_2) -> ContentStat
     override fun invoke(scope: b_2, parameters: a_2): ContentState {
 
         // Looked up by the raw MutableLiveData class, matching how liveDataBean is registered.
-        val live = scope.a<MutableLiveData<OneShotEvent>>(MutableLiveData::class, null, null)
+        val live = scope.get<MutableLiveData<OneShotEvent>>(MutableLiveData::class, null, null)
         return ContentState(content = live)
     }
 }

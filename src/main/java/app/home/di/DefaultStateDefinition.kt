@@ -2,8 +2,8 @@ package app.home.di
 
 import app.home.shortcuts.ShortcutMapper
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Creates a new ShortcutMapper with no dependencies; each call returns a distinct instance.

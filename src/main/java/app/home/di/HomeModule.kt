@@ -1,6 +1,6 @@
 package app.home.di
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Exposes the home module, built once when this object is first accessed.
@@ -9,7 +9,7 @@ object HomeModule {
     /**
      * The two false flags are passed through unchanged; registerDefinitions fills the module.
      */
-    val module = a_2.a(
+    val module = module(
         false,
         false,
         HomeModuleDefinition::registerDefinitions

@@ -14,10 +14,11 @@ import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuViewMo
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuViewModel
 import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsViewModel
 import biz.eltara.salesforce.base.features.home.user.UserViewModel
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers every home-screen definition into the given module, each by class with an optional
@@ -27,92 +28,92 @@ object HomeModuleDefinition {
     fun registerDefinitions(module: a_2) {
         // This qualifier string is also used by TextServiceDefinition and TextResolverDefinition;
         // all three must stay identical.
-        val textResolverQualifier = m.c.b.g.b_2.a("app_text_resolver")
+        val textResolverQualifier = org.koin.core.qualifier.named("app_text_resolver")
         val textResolverBean = c_2<TextResolver>(textResolverQualifier, null, TextResolver::class)
-        textResolverBean.a(ContextHelperDefinition)
+        textResolverBean.definition = ContextHelperDefinition
         // Single keeps one formatter instance, shared by HomeModelMapper and UserMapper.
-        textResolverBean.a(e_2.Single)
+        textResolverBean.kind = e_2.Single
         // Every registration in this method passes the same f_2(false, false) arguments.
-        module.a(textResolverBean, f_2(false, false))
+        module.declareDefinition(textResolverBean, f_2(false, false))
 
         // Factory definitions from here on create a new instance on each request.
         val homeModelMapperBean = c_2<HomeModelMapper>(null, null, HomeModelMapper::class)
-        homeModelMapperBean.a(TextResolverDefinition)
-        homeModelMapperBean.a(e_2.Factory)
-        module.a(homeModelMapperBean, f_2(false, false))
+        homeModelMapperBean.definition = TextResolverDefinition
+        homeModelMapperBean.kind = e_2.Factory
+        module.declareDefinition(homeModelMapperBean, f_2(false, false))
 
         val homeViewModelBean = c_2<HomeViewModel>(null, null, HomeViewModel::class)
-        homeViewModelBean.a(HomeViewModelDefinition)
-        homeViewModelBean.a(e_2.Factory)
+        homeViewModelBean.definition = HomeViewModelDefinition
+        homeViewModelBean.kind = e_2.Factory
         // Each view model is registered first and then passed to m.c.a.d.a.a_2.a; the mappers, the
         // navigator and the state beans are not passed to it.
-        module.a(homeViewModelBean, f_2(false, false))
+        module.declareDefinition(homeViewModelBean, f_2(false, false))
         // flags the definition as a view model
-        m.c.a.d.a.a_2.a(homeViewModelBean)
+        homeViewModelBean.setIsViewModel()
 
         val menuItemMapperBean = c_2<MenuItemMapper>(null, null, MenuItemMapper::class)
-        menuItemMapperBean.a(StateHolderDefinition)
-        menuItemMapperBean.a(e_2.Factory)
-        module.a(menuItemMapperBean, f_2(false, false))
+        menuItemMapperBean.definition = StateHolderDefinition
+        menuItemMapperBean.kind = e_2.Factory
+        module.declareDefinition(menuItemMapperBean, f_2(false, false))
 
         val bottomMenuViewModelBean = c_2<BottomMenuViewModel>(null, null, BottomMenuViewModel::class)
-        bottomMenuViewModelBean.a(BottomMenuViewModelDefinition)
-        bottomMenuViewModelBean.a(e_2.Factory)
-        module.a(bottomMenuViewModelBean, f_2(false, false))
-        m.c.a.d.a.a_2.a(bottomMenuViewModelBean)
+        bottomMenuViewModelBean.definition = BottomMenuViewModelDefinition
+        bottomMenuViewModelBean.kind = e_2.Factory
+        module.declareDefinition(bottomMenuViewModelBean, f_2(false, false))
+        bottomMenuViewModelBean.setIsViewModel()
 
         val sideMenuViewModelBean = c_2<SideMenuViewModel>(null, null, SideMenuViewModel::class)
-        sideMenuViewModelBean.a(SideMenuViewModelDefinition)
-        sideMenuViewModelBean.a(e_2.Factory)
-        module.a(sideMenuViewModelBean, f_2(false, false))
-        m.c.a.d.a.a_2.a(sideMenuViewModelBean)
+        sideMenuViewModelBean.definition = SideMenuViewModelDefinition
+        sideMenuViewModelBean.kind = e_2.Factory
+        module.declareDefinition(sideMenuViewModelBean, f_2(false, false))
+        sideMenuViewModelBean.setIsViewModel()
 
         val shortcutMapperBean = c_2<ShortcutMapper>(null, null, ShortcutMapper::class)
-        shortcutMapperBean.a(DefaultStateDefinition)
-        shortcutMapperBean.a(e_2.Factory)
-        module.a(shortcutMapperBean, f_2(false, false))
+        shortcutMapperBean.definition = DefaultStateDefinition
+        shortcutMapperBean.kind = e_2.Factory
+        module.declareDefinition(shortcutMapperBean, f_2(false, false))
 
         val shortcutsViewModelBean = c_2<ShortcutsViewModel>(null, null, ShortcutsViewModel::class)
-        shortcutsViewModelBean.a(ShortcutsViewModelDefinition)
-        shortcutsViewModelBean.a(e_2.Factory)
-        module.a(shortcutsViewModelBean, f_2(false, false))
-        m.c.a.d.a.a_2.a(shortcutsViewModelBean)
+        shortcutsViewModelBean.definition = ShortcutsViewModelDefinition
+        shortcutsViewModelBean.kind = e_2.Factory
+        module.declareDefinition(shortcutsViewModelBean, f_2(false, false))
+        shortcutsViewModelBean.setIsViewModel()
 
         val menuNavigatorBean = c_2<MenuNavigator>(null, null, MenuNavigator::class)
-        menuNavigatorBean.a(NavigatorDefinition)
-        menuNavigatorBean.a(e_2.Factory)
-        module.a(menuNavigatorBean, f_2(false, false))
+        menuNavigatorBean.definition = NavigatorDefinition
+        menuNavigatorBean.kind = e_2.Factory
+        module.declareDefinition(menuNavigatorBean, f_2(false, false))
 
         val userViewModelBean = c_2<UserViewModel>(null, null, UserViewModel::class)
-        userViewModelBean.a(UserViewModelDefinition)
-        userViewModelBean.a(e_2.Factory)
-        module.a(userViewModelBean, f_2(false, false))
-        m.c.a.d.a.a_2.a(userViewModelBean)
+        userViewModelBean.definition = UserViewModelDefinition
+        userViewModelBean.kind = e_2.Factory
+        module.declareDefinition(userViewModelBean, f_2(false, false))
+        userViewModelBean.setIsViewModel()
 
         val userMapperBean = c_2<UserMapper>(null, null, UserMapper::class)
-        userMapperBean.a(TextServiceDefinition)
-        userMapperBean.a(e_2.Factory)
-        module.a(userMapperBean, f_2(false, false))
+        userMapperBean.definition = TextServiceDefinition
+        userMapperBean.kind = e_2.Factory
+        module.declareDefinition(userMapperBean, f_2(false, false))
 
         val termsCookiesViewModelBean = c_2<TermsCookiesViewModel>(null, null, TermsCookiesViewModel::class)
-        termsCookiesViewModelBean.a(TermsCookiesViewModelDefinition)
-        termsCookiesViewModelBean.a(e_2.Factory)
-        module.a(termsCookiesViewModelBean, f_2(false, false))
-        m.c.a.d.a.a_2.a(termsCookiesViewModelBean)
+        termsCookiesViewModelBean.definition = TermsCookiesViewModelDefinition
+        termsCookiesViewModelBean.kind = e_2.Factory
+        module.declareDefinition(termsCookiesViewModelBean, f_2(false, false))
+        termsCookiesViewModelBean.setIsViewModel()
 
         // Registered under the raw MutableLiveData class; DataHolderDefinition looks it up by that
         // same class.
         val liveDataBean = c_2<MutableLiveData<*>>(null, null, MutableLiveData::class)
-        liveDataBean.a(LiveDataDefinition)
+        liveDataBean.definition = LiveDataDefinition
         // Single is needed so ContentState and any other consumer observe the same LiveData.
-        liveDataBean.a(e_2.Single)
-        module.a(liveDataBean, f_2(false, false))
+        liveDataBean.kind = e_2.Single
+        module.declareDefinition(liveDataBean, f_2(false, false))
 
         // ContentState is also Single, wrapping that one LiveData.
         val contentStateBean = c_2<ContentState>(null, null, ContentState::class)
-        contentStateBean.a(DataHolderDefinition)
-        contentStateBean.a(e_2.Single)
-        module.a(contentStateBean, f_2(false, false))
+        contentStateBean.definition = DataHolderDefinition
+        contentStateBean.kind = e_2.Single
+        module.declareDefinition(contentStateBean, f_2(false, false))
 
     }
 }

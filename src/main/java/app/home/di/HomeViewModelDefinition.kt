@@ -1,15 +1,15 @@
 package app.home.di
 
 import app.home.ui.HomeModelMapper
-import app.client.mobile.core.domain.shared.config.ConfigRepository
+import app.data.config.ConfigurationRepository as ConfigRepository
 import session.access.SessionAccessor
 import terms.usecase.TermConditionsUseCase
 import app.ralvivan.switchmap.DetailFormatter
 import app.messaging.usecase.GetNotificationUseCase
 import biz.eltara.salesforce.base.features.home.HomeViewModel
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a HomeViewModel from six dependencies, each looked up by class with no qualifier.
@@ -19,12 +19,12 @@ object HomeViewModelDefinition : Lambda<HomeViewModel>(2),
     override fun invoke(scope: b_2, parameters: a_2): HomeViewModel {
         // Every lookup below needs a matching registration; HomeModelMapper is registered in this
         // module, and the other five must come from elsewhere.
-        val sessionAccessor = scope.a<SessionAccessor>(SessionAccessor::class, null, null)
-        val getMessagesUseCase = scope.a<GetNotificationUseCase>(GetNotificationUseCase::class, null, null)
-        val configRepository = scope.a<ConfigRepository>(ConfigRepository::class, null, null)
-        val termConditionsUseCase = scope.a<TermConditionsUseCase>(TermConditionsUseCase::class, null, null)
-        val homeModelMapper = scope.a<HomeModelMapper>(HomeModelMapper::class, null, null)
-        val detailFormatter = scope.a<DetailFormatter>(DetailFormatter::class, null, null)
+        val sessionAccessor = scope.get<SessionAccessor>(SessionAccessor::class, null, null)
+        val getMessagesUseCase = scope.get<GetNotificationUseCase>(GetNotificationUseCase::class, null, null)
+        val configRepository = scope.get<ConfigRepository>(ConfigRepository::class, null, null)
+        val termConditionsUseCase = scope.get<TermConditionsUseCase>(TermConditionsUseCase::class, null, null)
+        val homeModelMapper = scope.get<HomeModelMapper>(HomeModelMapper::class, null, null)
+        val detailFormatter = scope.get<DetailFormatter>(DetailFormatter::class, null, null)
 
         return HomeViewModel(
             sessionAccessor = sessionAccessor,

@@ -3,8 +3,8 @@ package app.home.di
 import androidx.lifecycle.MutableLiveData
 import app.sync.OneShotEvent
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Returns a fresh, empty MutableLiveData on every call; the Single registration makes it shared.

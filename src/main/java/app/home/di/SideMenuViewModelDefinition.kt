@@ -6,8 +6,8 @@ import app.domain.cache.CacheClearRepository
 import terms.usecase.TermConditionsUseCase
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuViewModel
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a SideMenuViewModel from four dependencies, each looked up by class with no qualifier.
@@ -17,10 +17,10 @@ object SideMenuViewModelDefinition : Lambda<SideMenuViewModel>(2),
     override fun invoke(scope: b_2, parameters: a_2): SideMenuViewModel {
         // The local is named logoutUseCase but holds a CacheClearRepository, which is passed as
         // cacheClearRepository below.
-        val logoutUseCase = scope.a<CacheClearRepository>(CacheClearRepository::class, null, null)
-        val termConditionsUseCase = scope.a<TermConditionsUseCase>(TermConditionsUseCase::class, null, null)
-        val getOptionsByTypeUseCase = scope.a<GetOptionsByTypeUseCase>(GetOptionsByTypeUseCase::class, null, null)
-        val menuItemMapper = scope.a<MenuItemMapper>(MenuItemMapper::class, null, null)
+        val logoutUseCase = scope.get<CacheClearRepository>(CacheClearRepository::class, null, null)
+        val termConditionsUseCase = scope.get<TermConditionsUseCase>(TermConditionsUseCase::class, null, null)
+        val getOptionsByTypeUseCase = scope.get<GetOptionsByTypeUseCase>(GetOptionsByTypeUseCase::class, null, null)
+        val menuItemMapper = scope.get<MenuItemMapper>(MenuItemMapper::class, null, null)
 
         return SideMenuViewModel(
             cacheClearRepository = logoutUseCase,

@@ -3,8 +3,8 @@ package app.home.di
 import app.home.ui.HomeModelMapper
 import app.text.ToolbarTextFormatter
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a HomeModelMapper from the formatter registered under the "app_text_resolver" qualifier.
@@ -15,7 +15,7 @@ object TextResolverDefinition : Lambda<HomeModelMapper>(2),
         // Same qualifier string as TextServiceDefinition, so both mappers share the single
         // formatter instance.
         val textResolver =
-            scope.a<ToolbarTextFormatter>(ToolbarTextFormatter::class, m.c.b.g.b_2.a("app_text_resolver"), null)
+            scope.get<ToolbarTextFormatter>(ToolbarTextFormatter::class, org.koin.core.qualifier.named("app_text_resolver"), null)
 
         return HomeModelMapper(textResolver = textResolver)
     }

@@ -3,8 +3,8 @@ package app.home.di
 import app.home.user.UserMapper
 import app.text.ToolbarTextFormatter
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a UserMapper around the formatter registered under the "app_text_resolver" qualifier.
@@ -15,7 +15,7 @@ object TextServiceDefinition : Lambda<UserMapper>(2),
         // The qualifier string must match the one used at registration in HomeModuleDefinition, or
         // this lookup will not find that bean.
         val resourceResolver =
-            scope.a<ToolbarTextFormatter>(ToolbarTextFormatter::class, m.c.b.g.b_2.a("app_text_resolver"), null)
+            scope.get<ToolbarTextFormatter>(ToolbarTextFormatter::class, org.koin.core.qualifier.named("app_text_resolver"), null)
         return UserMapper(textResolver = resourceResolver)
     }
 }

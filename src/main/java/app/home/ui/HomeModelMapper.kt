@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.VisibleForTesting
 import app.domain.campaign.Campaign
 import app.domain.campaign.KpiFactory
-import app.domain.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.text.ToolbarTextFormatter
 import app.util.DateUtils
 import app.util.ListMapper
@@ -28,14 +28,14 @@ internal class HomeModelMapper(private val textResolver: ToolbarTextFormatter) :
         return HomeModel(
                 periodDescription = formatPeriod(period, billing),
                 campaignName = period.name.deleteHyphen(),
-                role = value.role,
+                role = value.rol,
                 isBilling = billing,
                 isFirstDayBilling = firstDayBilling,
                 color = colorFor(billing)
         ).apply {
             // These are set after construction because they are not data-class properties, so
             // equals and copy ignore them.
-            llaveUa = value.llaveUa
+            llaveUa = value.llaveUA
             // Must run after isBilling, isFirstDayBilling and role are set, because it reads them
             // from the model.
             selected = needsBillingNotice()

@@ -7,7 +7,7 @@ class PeriodInfoBlock(
         // The mapped model comes from the current session on each call.
         val homeModel = parent.viewModel.homeMapper.map(parent.viewModel.getSession())
         // postValue keeps only the latest value if several arrive before delivery.
-        parent.viewModel._viewState.postValue(HomeViewState.PeriodInfoState(homeModel))
+        parent.viewModel._viewState.postValue(HomeViewState.LoadedState(homeModel))
     }
 
 }

@@ -9,7 +9,6 @@ import app.util.processEmoji
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import i.l.r
 import java.util.Locale
 
 class UserMapper constructor(
@@ -81,7 +80,7 @@ class UserMapper constructor(
 
     fun String.toLowerCaseLocale(): String {
         // Lowercases with the device default locale, so the result can differ between locales.
-        return r.g(toLowerCase(Locale.getDefault()))
+        return lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase() }
     }
 
     /**
@@ -89,12 +88,12 @@ class UserMapper constructor(
      * falls through to transparent.
      */
     fun levelColor(level: String): Int = when {
-        r.c(level, "PRE-BRONCE", true)
-            || r.c(level, "BRONCE", true) -> R.color.bronce
-        r.c(level, "ORO", true) -> R.color.oro
-        r.c(level, "PLATA", true) -> R.color.plata
-        r.c(level, "PLATINUM", true) -> R.color.platinum
-        r.c(level, "DIAMANTE", true) -> R.color.diamante
+        level.equals("PRE-BRONCE", true)
+            || level.equals("BRONCE", true) -> R.color.bronce
+        level.equals("ORO", true) -> R.color.oro
+        level.equals("PLATA", true) -> R.color.plata
+        level.equals("PLATINUM", true) -> R.color.platinum
+        level.equals("DIAMANTE", true) -> R.color.diamante
         else -> R.color.transparent
     }
 }

@@ -2,6 +2,7 @@ package app.home.user
 
 import android.content.ComponentCallbacks
 import biz.eltara.salesforce.base.features.home.user.UserViewModel
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves UserViewModel from the Koin scope bound to the given component callbacks, passing the
@@ -9,10 +10,10 @@ import biz.eltara.salesforce.base.features.home.user.UserViewModel
  */
 class UserViewModelFromKoin(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: () -> m.c.b.f.a_2
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> UserViewModel {
     override fun invoke(): UserViewModel {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(UserViewModel::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(UserViewModel::class, qualifier, parameters)
     }
 }

@@ -3,7 +3,7 @@ package app.inspires.modules2
 import app.inspires.modules.getDataModules13
 import app.inspires.tracking.InspiresTrackingModule
 import app.modules5.getDomainModules13
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 import navigation.di.NavModule
 
 /**

@@ -1,6 +1,6 @@
 package app.inspires.modules2
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 object InspiresModuleHolder {
   fun getInspiresModule(): List<a_2> {

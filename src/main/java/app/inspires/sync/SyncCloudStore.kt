@@ -4,7 +4,7 @@ import app.auth.SafeApiCallHelper
 import app.inspires.api.SyncApi
 import biz.eltara.salesforce.core.data.network.dto.LegacySyncResponse
 import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
-import c.d.e.r
+import com.google.gson.GsonBuilder as r
 
 class SyncCloudStore(private val inspiresApi: SyncApi,
                      private val apiCallHelper: SafeApiCallHelper){
@@ -24,10 +24,10 @@ class SyncCloudStore(private val inspiresApi: SyncApi,
 
     fun logSyncResponse(response: LegacySyncResponse.Resultado<DataResponse>) {
         val dependency: r = r()
-        dependency.b()
+        dependency.setPrettyPrinting()
         // Logs a clone of the result, leaving the returned instance unchanged by the
         // serialization.
-        System.out.println("***** InspireSyncResponse => " + dependency.a().a(response.clone()))
+        System.out.println("***** InspireSyncResponse => " + dependency.create().toJson(response.clone()))
     }
 
     companion object

@@ -11,7 +11,7 @@ import app.campaign.ranking.RankedUser
 import app.error.LoadDataException
 import app.error.SaveDataException
 import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
-import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 import session.state.SessionState
 
@@ -37,58 +37,58 @@ class SyncDataSaver {
             if (indicadorInspira != null) {
                 // This table is cleared only when the response carries its data; a missing section
                 // keeps the old rows.
-                f_2().a(ProgramRanking::class.java).l()
-                indicadorInspira.d()
+                f_2().from(ProgramRanking::class.java).execute()
+                indicadorInspira.save()
             }
 
             val rankingInspira = response.rankingInspira
             // Unlike the first and the RankEntry tables, this one is cleared even when the section
             // is null, leaving it empty.
-            f_2().a(RankedUser::class.java).l()
+            f_2().from(RankedUser::class.java).execute()
             if (rankingInspira != null) {
-                val store = FlowManager.d(RankedUser::class.java)
-                store.a(rankingInspira)
+                val store = FlowManager.getModelAdapter(RankedUser::class.java)
+                store.saveAll(rankingInspira)
             }
 
             val avancesInspira = response.avancesInspira
-            f_2().a(CampaignProgress::class.java).l()
+            f_2().from(CampaignProgress::class.java).execute()
             if (avancesInspira != null) {
-                val store = FlowManager.d(CampaignProgress::class.java)
-                store.a(avancesInspira)
+                val store = FlowManager.getModelAdapter(CampaignProgress::class.java)
+                store.saveAll(avancesInspira)
             }
 
             val condicionesInspira = response.condicionesInspira
-            f_2().a(Condition::class.java).l()
+            f_2().from(Condition::class.java).execute()
 
             if (condicionesInspira != null) {
-                val store = FlowManager.d(Condition::class.java)
-                store.a(condicionesInspira)
+                val store = FlowManager.getModelAdapter(Condition::class.java)
+                store.saveAll(condicionesInspira)
             }
 
             val condicionesLeyendaInspira = response.condicionesLeyendaInspira
-            f_2().a(InfoCard::class.java).l()
+            f_2().from(InfoCard::class.java).execute()
 
             if (condicionesLeyendaInspira != null) {
-                val store = FlowManager.d(InfoCard::class.java)
-                store.a(condicionesLeyendaInspira)
+                val store = FlowManager.getModelAdapter(InfoCard::class.java)
+                store.saveAll(condicionesLeyendaInspira)
             }
 
             val condicionesLeyendaDetalleInspira = response.condicionesLeyendaDetalleInspira
             if (condicionesLeyendaDetalleInspira != null) {
                 // Cleared only when the section is present, so old RankEntry rows survive a
                 // response without it.
-                f_2().a(RankEntry::class.java).l()
+                f_2().from(RankEntry::class.java).execute()
                 if (condicionesLeyendaDetalleInspira != null) {
-                    val store = FlowManager.d(RankEntry::class.java)
-                    store.a(condicionesLeyendaDetalleInspira)
+                    val store = FlowManager.getModelAdapter(RankEntry::class.java)
+                    store.saveAll(condicionesLeyendaDetalleInspira)
                 }
             }
 
             val avancesPeriodoInspira = response.avancesPeriodoInspira
-            f_2().a(PeriodScore::class.java).l()
+            f_2().from(PeriodScore::class.java).execute()
             if (avancesPeriodoInspira != null) {
-                val store = FlowManager.d(PeriodScore::class.java)
-                store.a(avancesPeriodoInspira)
+                val store = FlowManager.getModelAdapter(PeriodScore::class.java)
+                store.saveAll(avancesPeriodoInspira)
             }
 
 
@@ -125,32 +125,32 @@ class SyncDataSaver {
             if (indicadorInspira != null) {
                 // This section goes through its own method rather than a FlowManager store, and
                 // only when present.
-                indicadorInspira.a()
+                indicadorInspira.insert()
             }
             val rankingInspira = response.rankingInspira
-            val rankingInspiraDao = FlowManager.d(RankedUser::class.java)
-            rankingInspiraDao.b(rankingInspira)
+            val rankingInspiraDao = FlowManager.getModelAdapter(RankedUser::class.java)
+            rankingInspiraDao.updateAll(rankingInspira)
 
             val avancesInspira = response.avancesInspira
-            val estatusInspiraDao = FlowManager.d(CampaignProgress::class.java)
-            estatusInspiraDao.b(avancesInspira)
+            val estatusInspiraDao = FlowManager.getModelAdapter(CampaignProgress::class.java)
+            estatusInspiraDao.updateAll(avancesInspira)
 
             val condicionesInspira = response.condicionesInspira
-            val leyendaInspiraDao = FlowManager.d(Condition::class.java)
-            leyendaInspiraDao.b(condicionesInspira)
+            val leyendaInspiraDao = FlowManager.getModelAdapter(Condition::class.java)
+            leyendaInspiraDao.updateAll(condicionesInspira)
 
 
             val condicionesLeyendaInspira = response.condicionesLeyendaInspira
-            val leyendaInspiraDetalleDao = FlowManager.d(InfoCard::class.java)
-            leyendaInspiraDetalleDao.b(condicionesLeyendaInspira)
+            val leyendaInspiraDetalleDao = FlowManager.getModelAdapter(InfoCard::class.java)
+            leyendaInspiraDetalleDao.updateAll(condicionesLeyendaInspira)
 
             val condicionesLeyendaDetalleInspira = response.condicionesLeyendaDetalleInspira
-            val rankingInspiraDetalleDao = FlowManager.d(RankEntry::class.java)
-            rankingInspiraDetalleDao.b(condicionesLeyendaDetalleInspira)
+            val rankingInspiraDetalleDao = FlowManager.getModelAdapter(RankEntry::class.java)
+            rankingInspiraDetalleDao.updateAll(condicionesLeyendaDetalleInspira)
 
             val avancesPeriodoInspira = response.avancesPeriodoInspira
-            val avancesPeriodoInspiraDao = FlowManager.d(PeriodScore::class.java)
-            avancesPeriodoInspiraDao.b(avancesPeriodoInspira)
+            val avancesPeriodoInspiraDao = FlowManager.getModelAdapter(PeriodScore::class.java)
+            avancesPeriodoInspiraDao.updateAll(avancesPeriodoInspira)
 
             writableDatabase.setTransactionSuccessful()
             writableDatabase.endTransaction()

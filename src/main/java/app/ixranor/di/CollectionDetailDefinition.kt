@@ -1,7 +1,6 @@
 package app.ixranor.di
 
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.CollectionDetailViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package app.ixranor.di
 
 import app.kpi.detail.grid.viewmodel.GainGridDataMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

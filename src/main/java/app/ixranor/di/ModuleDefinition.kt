@@ -1,7 +1,6 @@
 package app.ixranor.di
 
-import kotlin.jvm.functions.Function1
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 @SuppressWarnings("MaxLineLength")

@@ -7,7 +7,7 @@ import di.modules.ButtonSessionModuleHolder
 import di.modules.ButtonCoreModuleHolder
 import di.modules.ButtonViewModuleHolder
 import di.modules.UseCasesModuleHolder
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built once on first access; the modules stay in this listed order after flattening.

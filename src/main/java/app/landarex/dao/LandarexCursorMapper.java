@@ -1,75 +1,75 @@
 package app.landarex.dao;
 
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.i_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 
 /**
  * LandarexCursorMapper
  * Mapper de cursor para Landarex
  */
-public final class LandarexCursorMapper extends i_2<Landarex> {
+public final class LandarexCursorMapper extends QueryModelAdapter<Landarex> {
 
 
   /**
    * Each constant ties a Landarex property to its column name; the names must match, letter case
    * included, the strings read in a, or the constant and the mapping point at different columns.
    */
-  public static final c.f.a.a.g.a.a.b_2<String> codigo = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "Codigo");
-  public static final c.f.a.a.g.a.a.b_2<Long> landarexId = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "landarexID");
-  public static final c.f.a.a.g.a.a.b_2<String> primerApellido = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "PrimerApellido");
-  public static final c.f.a.a.g.a.a.b_2<String> segundoApellido = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "SegundoApellido");
-  public static final c.f.a.a.g.a.a.b_2<String> primerNombre = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "PrimerNombre");
-  public static final c.f.a.a.g.a.a.b_2<String> fechaNacimiento = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "FechaNacimiento");
-  public static final c.f.a.a.g.a.a.b_2<String> telefMovil = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "TelefMovil");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codigo = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "Codigo");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> landarexId = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "landarexID");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerApellido = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "PrimerApellido");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> segundoApellido = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "SegundoApellido");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerNombre = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "PrimerNombre");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaNacimiento = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "FechaNacimiento");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> telefMovil = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "TelefMovil");
   /**
    * The property is named mailCorporativo but the column is MailEltara; renaming either side
    * alone breaks the link.
    */
-  public static final c.f.a.a.g.a.a.b_2<String> mailCorporativo = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "MailEltara");
-  public static final c.f.a.a.g.a.a.b_2<String> estado = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "Estado");
-  public static final c.f.a.a.g.a.a.b_2<String> codZona = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "CodZona");
-  public static final c.f.a.a.g.a.a.b_2<String> codRegion = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "CodRegion");
-  public static final c.f.a.a.g.a.a.b_2<String> usuario = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "Usuario");
-  public static final c.f.a.a.g.a.a.b_2<String> nroDoc = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "NroDoc");
-  public static final c.f.a.a.g.a.a.b_2<Boolean>                       esNueva             = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "EsNueva");
-  public static final c.f.a.a.g.a.a.b_2<Integer> nroCampaniasComoNueva = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "NroCampaniasComoNueva");
-  public static final c.f.a.a.g.a.a.b_2<String> codigoCampania = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "CodigoCampania");
-  public static final c.f.a.a.g.a.a.b_2<String> fechaInicio = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "FechaInicio");
-  public static final c.f.a.a.g.a.a.b_2<String> fechaFin = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "FechaFin");
-  public static final c.f.a.a.g.a.a.b_2<String> fechaInicioFacturacion = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "FechaInicioFacturacion");
-  public static final c.f.a.a.g.a.a.b_2<String> nombreCorto = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "NombreCorto");
-  public static final c.f.a.a.g.a.a.b_2<Integer> orden = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "Orden");
-  public static final c.f.a.a.g.a.a.b_2<String> periodo = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "Periodo");
-  public static final c.f.a.a.g.a.a.b_2<Boolean>                       primerDiaFacturacion             = new c.f.a.a.g.a.a.b_2<>(Landarex.class, "PrimerDiaFacturacion");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> mailCorporativo = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "MailEltara");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> estado = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "Estado");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codZona = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "CodZona");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codRegion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "CodRegion");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuario = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "Usuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> nroDoc = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "NroDoc");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean>                       esNueva             = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "EsNueva");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> nroCampaniasComoNueva = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "NroCampaniasComoNueva");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codigoCampania = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "CodigoCampania");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaInicio = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "FechaInicio");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaFin = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "FechaFin");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> fechaInicioFacturacion = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "FechaInicioFacturacion");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> nombreCorto = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "NombreCorto");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> orden = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "Orden");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> periodo = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "Periodo");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean>                       primerDiaFacturacion             = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Landarex.class, "PrimerDiaFacturacion");
 
 
-  public LandarexCursorMapper(c.f.a.a.b.c_2 db){
+  public LandarexCursorMapper(com.raizlabs.android.dbflow.config.DatabaseDefinition db){
     super(db);
   }
   
   @Override
-  public final Class<Landarex> e() {
+  public final Class<Landarex> getModelClass() {
     return Landarex.class;
   }
 
   @Override
-  public final void a(j_2 cursor, Landarex entity) {
+  public final void loadFromCursor(FlowCursor cursor, Landarex entity) {
 
-        entity.setCodigo(cursor.d("Codigo"));
+        entity.setCodigo(cursor.getStringOrDefault("Codigo"));
         // The explicit (Long) null fallback fixes which overload of a is called, so a row without
         // an id keeps a null landarexId rather than some numeric default.
-        entity.setLandarexId(cursor.a("landarexID", (Long)null));
-        entity.setPrimerApellido(cursor.d("PrimerApellido"));
-        entity.setSegundoApellido(cursor.d("SegundoApellido"));
-        entity.setPrimerNombre(cursor.d("PrimerNombre"));
-        entity.setFechaNacimiento(cursor.d("FechaNacimiento"));
-        entity.setTelefMovil(cursor.d("TelefMovil"));
-        entity.setMailCorporativo(cursor.d("MailEltara"));
-        entity.setEstado(cursor.d("Estado"));
-        entity.setCodZona(cursor.d("CodZona"));
-        entity.setCodRegion(cursor.d("CodRegion"));
-        entity.setUsuario(cursor.d("Usuario"));
-        entity.setNroDoc(cursor.d("NroDoc"));
+        entity.setLandarexId(cursor.getLongOrDefault("landarexID", (Long)null));
+        entity.setPrimerApellido(cursor.getStringOrDefault("PrimerApellido"));
+        entity.setSegundoApellido(cursor.getStringOrDefault("SegundoApellido"));
+        entity.setPrimerNombre(cursor.getStringOrDefault("PrimerNombre"));
+        entity.setFechaNacimiento(cursor.getStringOrDefault("FechaNacimiento"));
+        entity.setTelefMovil(cursor.getStringOrDefault("TelefMovil"));
+        entity.setMailCorporativo(cursor.getStringOrDefault("MailEltara"));
+        entity.setEstado(cursor.getStringOrDefault("Estado"));
+        entity.setCodZona(cursor.getStringOrDefault("CodZona"));
+        entity.setCodRegion(cursor.getStringOrDefault("CodRegion"));
+        entity.setUsuario(cursor.getStringOrDefault("Usuario"));
+        entity.setNroDoc(cursor.getStringOrDefault("NroDoc"));
 
     // Missing or null column defaults to false
     int esNuevaCol = cursor.getColumnIndex("EsNueva");
@@ -78,20 +78,20 @@ public final class LandarexCursorMapper extends i_2<Landarex> {
     if (esNuevaCol == -1 || cursor.isNull(esNuevaCol)) {
       entity.setEsNueva(false);
     } else {
-      entity.setEsNueva(cursor.a(esNuevaCol));
+      entity.setEsNueva(cursor.getBoolean(esNuevaCol));
     }
 
 
-        entity.setNroCampaniasComoNueva(cursor.b("NroCampaniasComoNueva"));
+        entity.setNroCampaniasComoNueva(cursor.getIntOrDefault("NroCampaniasComoNueva"));
         // These text columns take an empty string as their fallback, unlike the earlier text
         // columns, which pass through whatever cursor.d returns for the name.
-        entity.setCodigoCampania(cursor.a("CodigoCampania", ""));
-        entity.setFechaInicio(cursor.a("FechaInicio", ""));
-        entity.setFechaFin(cursor.a("FechaFin", ""));
-        entity.setFechaInicioFacturacion(cursor.a("FechaInicioFacturacion", ""));
-        entity.setNombreCorto(cursor.a("NombreCorto", ""));
-        entity.setOrden(cursor.b("Orden"));
-        entity.setPeriodo(cursor.a("Periodo", ""));
+        entity.setCodigoCampania(cursor.getStringOrDefault("CodigoCampania", ""));
+        entity.setFechaInicio(cursor.getStringOrDefault("FechaInicio", ""));
+        entity.setFechaFin(cursor.getStringOrDefault("FechaFin", ""));
+        entity.setFechaInicioFacturacion(cursor.getStringOrDefault("FechaInicioFacturacion", ""));
+        entity.setNombreCorto(cursor.getStringOrDefault("NombreCorto", ""));
+        entity.setOrden(cursor.getIntOrDefault("Orden"));
+        entity.setPeriodo(cursor.getStringOrDefault("Periodo", ""));
 
     // Same rule as EsNueva: a column absent from the query, or a SQL NULL, yields false, so the
     // entity never holds a null flag here.
@@ -99,7 +99,7 @@ public final class LandarexCursorMapper extends i_2<Landarex> {
     if (primerDiaFacturacionCol == -1 || cursor.isNull(primerDiaFacturacionCol)) {
       entity.setPrimerDiaFacturacion(false);
     } else {
-      entity.setPrimerDiaFacturacion(cursor.a(primerDiaFacturacionCol));
+      entity.setPrimerDiaFacturacion(cursor.getBoolean(primerDiaFacturacionCol));
     }
 
 
@@ -107,7 +107,7 @@ public final class LandarexCursorMapper extends i_2<Landarex> {
   }
 
   @Override
-  public final Landarex j() {
+  public final Landarex newInstance() {
     return new Landarex();
   }
 

@@ -6,7 +6,7 @@ import app.data.dao.planificacion.DetallePlanRutaRDDEntity
 import app.data.dao.planificacion.DetallePlanRutaRDDEntity_Table
 import app.rdd.person.Consultant
 import app.results.remote.LandarexMapper
-import c.f.a.a.g.a.k_2
+import com.raizlabs.android.dbflow.sql.language.Method as k_2
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.innerJoin
@@ -24,12 +24,12 @@ class LandarexRddQuery(@JvmField val landarexRDDMapper: LandarexMapper) {
 	fun countPedidosEnPasoUno(): Long {
 		// Inner join means a consultant with no DetallePlanRutaRDDEntity row is never counted; one
 		// with several plan rows is counted once per row.
-		return (Select(k_2.a(LandarexEntity_Table.ConsultorasId.withTable().c()))
+		return (Select(k_2.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
 			from LandarexEntity::class
 			innerJoin DetallePlanRutaRDDEntity::class
 			on (LandarexEntity_Table.ConsultorasId.withTable() eq DetallePlanRutaRDDEntity_Table.ConsultorasID.withTable())
 			where (LandarexEntity_Table.pasoPedido eq 1))
-			.j()
+			.count()
 	}
 
 	/**
@@ -37,12 +37,12 @@ class LandarexRddQuery(@JvmField val landarexRDDMapper: LandarexMapper) {
 	 * is 0.
 	 */
 	fun countPedidosEnPasoCero(): Long {
-		return (Select(k_2.a(LandarexEntity_Table.ConsultorasId.withTable().c()))
+		return (Select(k_2.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
 			from LandarexEntity::class
 			innerJoin DetallePlanRutaRDDEntity::class
 			on (LandarexEntity_Table.ConsultorasId.withTable() eq DetallePlanRutaRDDEntity_Table.ConsultorasID.withTable())
 			where (LandarexEntity_Table.pasoPedido eq 0))
-			.j()
+			.count()
 	}
 
 	fun getPedidosPasoUno(): List<Consultant> {
@@ -61,7 +61,7 @@ class LandarexRddQuery(@JvmField val landarexRDDMapper: LandarexMapper) {
 		// The selected columns are the ones the mapper reads from each entity; columns left out
 		// stay at their entity defaults.
 		return (Select(
-				LandarexEntity_Table.ConsultorasId.c().withTable(), LandarexEntity_Table.codigo.withTable(), LandarexEntity_Table.nombres.withTable(), LandarexEntity_Table.apellidos.withTable(),
+				LandarexEntity_Table.ConsultorasId.distinct().withTable(), LandarexEntity_Table.codigo.withTable(), LandarexEntity_Table.nombres.withTable(), LandarexEntity_Table.apellidos.withTable(),
 				LandarexEntity_Table.telefono.withTable(), LandarexEntity_Table.celular.withTable(), LandarexEntity_Table.correo.withTable(), LandarexEntity_Table.direccion.withTable(), LandarexEntity_Table.documento.withTable(),
 				LandarexEntity_Table.segmento.withTable(), LandarexEntity_Table.saldo.withTable(), LandarexEntity_Table.montoPedido.withTable(), LandarexEntity_Table.pasoPedido.withTable(),
 				LandarexEntity_Table.estadoPedido.withTable(), LandarexEntity_Table.campania.withTable()

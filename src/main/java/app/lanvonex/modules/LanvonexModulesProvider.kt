@@ -20,8 +20,8 @@ val LanvonexModulesProvider = {
         // Unrecognized entries and list elements that are not modules are dropped without error,
         // so a wrongly typed provider result leaves that module out.
         when (it) {
-            is m.c.b.e.a_2 -> listOf(it)
-            is List<*> -> it.filterIsInstance<m.c.b.e.a_2>()
+            is org.koin.core.module.Module -> listOf(it)
+            is List<*> -> it.filterIsInstance<org.koin.core.module.Module>()
             else -> emptyList()
         }
     }

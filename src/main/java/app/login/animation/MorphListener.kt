@@ -13,11 +13,11 @@ internal class MorphListener(
     /**
      * Runs on every end of the animator, including after a cancel.
      */
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         endAction.invoke()
     }
 
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         startAction.invoke()
     }
 }

@@ -4,7 +4,7 @@ import app.auth.login.flow.LoginViewState
 import app.login.credentials.DefaultCredentials
 import app.util.withIo
 import biz.eltara.salesforce.modules.auth.features.business.LoginBusinessViewModel
-import j.a.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs on the IO context; Idle is posted with postValue because this thread is not the main

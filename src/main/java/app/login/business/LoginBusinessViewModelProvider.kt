@@ -3,9 +3,9 @@ package app.login.business
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.auth.features.business.LoginBusinessViewModel
-import m.c.a.d.b.a.ViewModelResolver
-import m.c.b.f.ParametersHolder
-import m.c.b.g.Qualifier
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the business login view model for the given owner each time it is invoked, passing the
@@ -13,5 +13,5 @@ import m.c.b.g.Qualifier
  */
 class LoginBusinessViewModelProvider(private val owner: LifecycleOwner, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<ViewModel> {
     override fun invoke(): ViewModel =
-            ViewModelResolver.resolveViewModel(owner, LoginBusinessViewModel::class, qualifier, parameters)
+            owner.getViewModel(LoginBusinessViewModel::class, qualifier, parameters)
 }

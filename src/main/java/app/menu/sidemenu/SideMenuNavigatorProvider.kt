@@ -3,6 +3,7 @@ package app.menu.sidemenu
 import androidx.navigation.fragment.findNavController
 import app.menu.navigation.MenuNavigator
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuFragment
+import org.koin.android.ext.android.getKoin
 
 class SideMenuNavigatorProvider(
         private val fragment: SideMenuFragment
@@ -14,10 +15,10 @@ class SideMenuNavigatorProvider(
         val parameters = arrayOf<Any>(fragment.findNavController())
         // MenuNavigator is resolved from the fragment's container with the nav controller as its
         // constructor parameter.
-        return m.c.a.a.a.a_2.a(fragment).b().a(
+        return fragment.getKoin().rootScope.get(
                 MenuNavigator::class,
                 null,
-                { m.c.b.f.b_2.a(*parameters) }
+                { org.koin.core.parameter.parametersOf(*parameters) }
         ) as MenuNavigator
     }
 

@@ -4,10 +4,10 @@ import biz.eltara.salesforce.messaging.core.data.repository.cloud.dto.Notificati
 import biz.eltara.salesforce.messaging.core.data.repository.cloud.dto.NotificationListResponse
 import biz.eltara.salesforce.messaging.core.data.repository.cloud.dto.NotificationSeenQuery
 import biz.eltara.salesforce.messaging.core.data.repository.cloud.dto.NotificationSeenResponse
-import o.Response
-import o.c.Body
-import o.c.Headers
-import o.c.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface MessagingApi {
 

@@ -1,9 +1,9 @@
 package app.messaging.module
 
 import app.messaging.api.MessagingApi
-import m.c.b.f.DefinitionParameters
-import m.c.b.g.named
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 object MessagingApiFactory : (Scope, DefinitionParameters) -> MessagingApi {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MessagingApi {

@@ -1,9 +1,9 @@
 package app.messaging.module
 
 import app.messaging.api.MessagingApi
-import m.c.b.e.Module
-import m.c.c.module
-import o.Retrofit
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Retrofit
 
 val messagingModule: Module =
     module(moduleDeclaration = MessagingModuleDefinition)

@@ -1,7 +1,7 @@
 package app.messaging.module
 
 import app.messaging.api.MessagingApi
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object MessagingModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {

@@ -1,6 +1,6 @@
 package app.messaging.modules
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Koin helpers.

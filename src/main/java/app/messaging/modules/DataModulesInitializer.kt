@@ -2,7 +2,7 @@ package app.messaging.modules
 
 import app.messaging.module.messagingModule
 import app.notifications.di.module
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object DataModulesInitializer : () -> List<Module> {
 

@@ -1,7 +1,7 @@
 package app.messaging.modules2
 
-import app.messaging.usecase.definitions.module
-import m.c.b.e.a_2
+import app.di.definitions.module
+import org.koin.core.module.Module as a_2
 
 object DomainModulesLoader : () -> List<a_2> {
 

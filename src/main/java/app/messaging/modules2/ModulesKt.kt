@@ -1,6 +1,6 @@
 package app.messaging.modules2
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built once on first access by running DomainModulesLoader.

@@ -1,7 +1,7 @@
 package app.messaging.receiver
 
 import app.messaging.receiver.usecase.FeatureService
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.modules.analytics
 
-import app.analytics.module.AnalyticsModules
-import app.analytics.modules.ModuleHolder
+import app.analytics.module.analyticsModule
+import app.analytics.modules.dataModules
 import app.modules.domain.DomainModules
 import org.koin.core.module.Module
 
@@ -20,8 +20,8 @@ object AnalyticsModulesFactory : () -> List<Module>
         // The list joins domain modules, data modules, the analytics module and the module
         // providing the analytics SDK instance, so the tracker's dependencies can be resolved.
         list.addAll(DomainModules.domainModules)
-        list.addAll(ModuleHolder.dataModules2)
-        list.add(AnalyticsModules.module)
+        list.addAll(dataModules)
+        list.add(analyticsModule)
         list.add(AnalyticsModuleHolder.analyticsModule)
 
         return list

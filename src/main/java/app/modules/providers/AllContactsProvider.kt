@@ -2,7 +2,7 @@ package app.modules.providers
 
 import app.contacts.di.contactsModules
 import app.feature.modules.domainModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 import cynovio.providers.CynoVioModules
 
 /**

@@ -1,6 +1,6 @@
 package app.modules.providers
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built once on first access; later reads return the same list even if the source collections

@@ -8,7 +8,7 @@ import app.modules.catalog.catalogModule
 import app.modules.login.loginModule
 import app.modules.message.messageModule
 import app.modules.settings.settingsModule
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Returns useCasesModules itself, so domainModules holds the same entries in the same order.

@@ -3,4 +3,4 @@ package app.monitoring.di
 /**
  * Module value for the New Relic bindings; both flags are false.
  */
-val module: m.c.b.e.a_2 = m.c.c.a_2.a(false, false, NewRelicModuleDefinition)
+val module: org.koin.core.module.Module = org.koin.dsl.module(false, false, NewRelicModuleDefinition)

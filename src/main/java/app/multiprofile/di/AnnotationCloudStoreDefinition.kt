@@ -3,8 +3,8 @@ package app.multiprofile.di
 import app.annotation.repository.cloud.AnnotationCloudStore
 import app.auth.SafeApiCallHelper
 import app.results.rules.RendaVexApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds the cloud store from RendaVexApi and SafeApiCallHelper, both taken from the scope;
@@ -13,10 +13,10 @@ import m.c.b.i.b_2
 object AnnotationCloudStoreDefinition : (b_2, a_2) -> AnnotationCloudStore {
     override fun invoke(receiver: b_2, it: a_2): AnnotationCloudStore {
         return AnnotationCloudStore(
-            receiver.a(RendaVexApi::class,
+            receiver.get(RendaVexApi::class,
                 null,
                 null),
-            receiver.a(SafeApiCallHelper::class,
+            receiver.get(SafeApiCallHelper::class,
                 null,
                 null)
         )

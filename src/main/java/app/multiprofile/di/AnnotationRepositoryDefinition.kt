@@ -1,8 +1,8 @@
 package app.multiprofile.di
 
 import app.annotation.repository.local.AnnotationRepository
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new AnnotationRepository from no dependencies; the scope and parameters go unused.

@@ -4,8 +4,8 @@ import app.annotation.repository.local.AnnotationRepository
 import app.store.cloud.CloudStore
 import app.store.dto.ResultDto
 import app.sync.flow.CloudSyncStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * CloudStore comes before AnnotationRepository here, the reverse of LocalSyncStore, and ResultDto
@@ -14,13 +14,13 @@ import m.c.b.i.b_2
 object CloudSyncStoreDefinition : (b_2, a_2) -> CloudSyncStore {
     override fun invoke(receiver: b_2, it: a_2): CloudSyncStore {
         return CloudSyncStore(
-            receiver.a(CloudStore::class,
+            receiver.get(CloudStore::class,
                 null,
                 null),
-            receiver.a(AnnotationRepository::class,
+            receiver.get(AnnotationRepository::class,
                 null,
                 null),
-            receiver.a(ResultDto::class,
+            receiver.get(ResultDto::class,
                 null,
                 null)
         )

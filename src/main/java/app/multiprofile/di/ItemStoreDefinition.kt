@@ -1,8 +1,8 @@
 package app.multiprofile.di
 
 import app.store.local.ItemStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds an ItemStore with no dependencies; the scope is not used.

@@ -4,8 +4,8 @@ import app.annotation.repository.local.AnnotationRepository
 import app.annotation.repository.cloud.AnnotationCloudStore
 import app.store.dto.ResponseDto
 import app.sync.flow.LocalSyncStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * The repository, the cloud store and the ResponseDto are passed in that order by position, which
@@ -14,13 +14,13 @@ import m.c.b.i.b_2
 object LocalSyncStoreDefinition : (b_2, a_2) -> LocalSyncStore {
     override fun invoke(receiver: b_2, it: a_2): LocalSyncStore {
         return LocalSyncStore(
-            receiver.a(AnnotationRepository::class,
+            receiver.get(AnnotationRepository::class,
                 null,
                 null),
-            receiver.a(AnnotationCloudStore::class,
+            receiver.get(AnnotationCloudStore::class,
                 null,
                 null),
-            receiver.a(ResponseDto::class,
+            receiver.get(ResponseDto::class,
                 null,
                 null)
         )

@@ -2,10 +2,10 @@ package app.multiprofile.di
 
 import app.annotation.repository.cloud.AnnotationCloudStore
 import app.annotation.repository.local.AnnotationRepository
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 // Registers both annotation stores as factory definitions.
 object SyncModuleDefinition : (a_2) -> Unit {
@@ -17,13 +17,13 @@ object SyncModuleDefinition : (a_2) -> Unit {
         // The two nulls are passed where the bean takes no other arguments; only the class is
         // given.
         val annotationRepositoryBean = c_2<AnnotationRepository>(null, null, AnnotationRepository::class)
-        annotationRepositoryBean.a(AnnotationRepositoryDefinition)
-        annotationRepositoryBean.a(e_2.Factory)
-        module.a(annotationRepositoryBean, f_2(false, false))
+        annotationRepositoryBean.definition = AnnotationRepositoryDefinition
+        annotationRepositoryBean.kind = e_2.Factory
+        module.declareDefinition(annotationRepositoryBean, f_2(false, false))
         val annotationCloudStoreBean = c_2<AnnotationCloudStore>(null, null, AnnotationCloudStore::class)
-        annotationCloudStoreBean.a(AnnotationCloudStoreDefinition)
-        annotationCloudStoreBean.a(e_2.Factory)
-        module.a(annotationCloudStoreBean, f_2(false, false))
+        annotationCloudStoreBean.definition = AnnotationCloudStoreDefinition
+        annotationCloudStoreBean.kind = e_2.Factory
+        module.declareDefinition(annotationCloudStoreBean, f_2(false, false))
     }
 
 }

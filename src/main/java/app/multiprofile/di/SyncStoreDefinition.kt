@@ -4,8 +4,8 @@ import app.store.cloud.RemoteStore
 import app.store.local.ItemStore
 import app.store.dto.ItemDto
 import app.sync.flow.SyncStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Named arguments tie each looked-up dependency to its parameter, so the order of the lookups does
@@ -14,13 +14,13 @@ import m.c.b.i.b_2
 object SyncStoreDefinition : (b_2, a_2) -> SyncStore {
     override fun invoke(receiver: b_2, it: a_2): SyncStore {
         return SyncStore(
-            remoteStore = receiver.a(RemoteStore::class,
+            remoteStore = receiver.get(RemoteStore::class,
                 null,
                 null),
-            dbStore = receiver.a(ItemStore::class,
+            dbStore = receiver.get(ItemStore::class,
                 null,
                 null),
-            itemDto = receiver.a(ItemDto::class,
+            itemDto = receiver.get(ItemDto::class,
                 null,
                 null)
         )

@@ -1,6 +1,6 @@
 package app.notification.di
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 // Registers the text resolver, the view model and the mapper as factories.

@@ -1,6 +1,6 @@
 package app.notifications.repository
 
-import app.data.local.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.schema.NotificationEntity_
 import app.util.deleteAndInsert
 import biz.eltara.salesforce.core.entities.NotificationEntity
@@ -11,14 +11,14 @@ import biz.eltara.salesforce.core.entities.NotificationEntity
 class NotificationLocalStore {
 
     fun save(notificationEntity: NotificationEntity) {
-        BoxStoreHolder.get().boxFor(NotificationEntity::class.java).put(notificationEntity)
+        BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java).put(notificationEntity)
     }
 
     fun hasUnreadByTopic(topic: String): Boolean {
-        val box = BoxStoreHolder.get().boxFor(NotificationEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         val query = box.query()
         // String condition on the topic, combined with the unseen filter below
-        query.b(NotificationEntity_.topic, topic)
+        query.equal(NotificationEntity_.topic, topic)
         query.and()
         query.equal(NotificationEntity_.seen, false)
         // Any match counts, so duplicate unseen rows under one topic still give true.
@@ -29,11 +29,11 @@ class NotificationLocalStore {
     fun saveAll(notifications: List<NotificationEntity>) {
         // Replaces the stored set rather than merging, so rows absent from the list are gone
         // afterwards.
-        BoxStoreHolder.get().boxFor(NotificationEntity::class.java).deleteAndInsert(notifications)
+        BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java).deleteAndInsert(notifications)
     }
 
     fun findByTopic(topic: String): List<NotificationEntity> {
-        val box = BoxStoreHolder.get().boxFor(NotificationEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         val query = box.query()
         query.equal(NotificationEntity_.topic, topic)
         return query.build().find()
@@ -43,7 +43,7 @@ class NotificationLocalStore {
      * An unknown id is a no-op; the entity is only written back when the query finds it.
      */
     fun markAsRead(id: Long) {
-        val box = BoxStoreHolder.get().boxFor(NotificationEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         with(box) {
             val query = query()
             query.equal(NotificationEntity_.id, id)
@@ -55,7 +55,7 @@ class NotificationLocalStore {
     }
 
     fun findById(id: Long): NotificationEntity? {
-        val box = BoxStoreHolder.get().boxFor(NotificationEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         val query = box.query()
         query.equal(NotificationEntity_.id, id)
         return query.build().findFirst()
@@ -65,7 +65,7 @@ class NotificationLocalStore {
      * True when any notification, on any topic, is still unseen; an empty store gives false.
      */
     fun hasUnread(): Boolean {
-        val box = BoxStoreHolder.get().boxFor(NotificationEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         val query = box.query()
         query.equal(NotificationEntity_.seen, false)
         return query.build().count() > 0

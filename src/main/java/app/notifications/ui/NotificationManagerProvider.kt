@@ -2,6 +2,7 @@ package app.notifications.ui
 
 import android.app.NotificationManager
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves a NotificationManager lazily from the component's container, passing the optional
@@ -9,14 +10,14 @@ import android.content.ComponentCallbacks
  */
 class NotificationManagerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parametersProvider: (() -> m.c.b.f.a_2)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?,
 ) : Function0<Any> {
     /**
      * Returns Any, so callers must cast the result to NotificationManager themselves.
      */
     override fun invoke(): Any {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(
+        return callbacks.getKoin().rootScope.get(
             NotificationManager::class,
             qualifier,
             parametersProvider

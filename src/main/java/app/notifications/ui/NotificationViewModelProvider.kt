@@ -3,6 +3,7 @@ package app.notifications.ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.messaging.features.list.view.NotificationViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Lazily obtains the NotificationViewModel scoped to the given lifecycle owner, with optional
@@ -10,12 +11,11 @@ import biz.eltara.salesforce.messaging.features.list.view.NotificationViewModel
  */
 class NotificationViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parametersProvider: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
-        return m.c.a.d.b.a.b_2.a(
-            owner,
+        return owner.getViewModel(
             NotificationViewModel::class,
             qualifier,
             parametersProvider

@@ -3,6 +3,6 @@ package app.notifications.ui
 /**
  * Defers building parameters from the captured arguments until the provider is invoked.
  */
-class ParametersFactory(private val args: Array<out Any?>) : () -> m.c.b.f.a_2 {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(*args)
+class ParametersFactory(private val args: Array<out Any?>) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(*args)
 }

@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Lets the to-one relation reach the ToOne field holding a brand-category row's parent sales
  * consultant.
  */
-public final class BrandCategoriesCoRelationGetter implements g.c.b.h_2<TopSalesCoBrandCategoriesEntity> {
+public final class BrandCategoriesCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandCategoriesEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoBrandCategoriesEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandCategoriesEntity object) {
         return object.getNorvoNexParent();
     }
 }

@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Reads the same ToOne field as BrandCategoriesCoRelationGetter, returning the brand-category
  * row's consultant parent.
  */
-public final class BrandCategoriesCoRelationGetterAlt implements g.c.b.h_2<TopSalesCoBrandCategoriesEntity> {
+public final class BrandCategoriesCoRelationGetterAlt implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandCategoriesEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoBrandCategoriesEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandCategoriesEntity object) {
         return object.getNorvoNexParent();
     }
 }

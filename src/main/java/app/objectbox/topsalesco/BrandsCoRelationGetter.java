@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Gives the consultant relation access to a brand row's ToOne field pointing at its sales
  * consultant parent.
  */
-public final class BrandsCoRelationGetter implements g.c.b.h_2<TopSalesCoBrandsEntity> {
+public final class BrandsCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoBrandsEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandsEntity object) {
         return object.getNorvoNexParent();
     }
 }

@@ -8,9 +8,9 @@ import io.objectbox.relation.ToOne;
 /**
  * Reads the same ToOne field as BrandsCoRelationGetter, the brand row's sales consultant parent.
  */
-public final class BrandsCoRelationGetterAlt implements g.c.b.h_2<TopSalesCoBrandsEntity> {
+public final class BrandsCoRelationGetterAlt implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoBrandsEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandsEntity object) {
         return object.getNorvoNexParent();
     }
 }

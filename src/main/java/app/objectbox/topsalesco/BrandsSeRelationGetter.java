@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Gives the section relation access to a brand row's ToOne field pointing at its sales section
  * parent.
  */
-public final class BrandsSeRelationGetter implements g.c.b.h_2<TopSalesCoBrandsEntity> {
+public final class BrandsSeRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
-    public ToOne<TopSalesSeEntity> a(TopSalesCoBrandsEntity object) {
+    public ToOne<TopSalesSeEntity> getToOne(TopSalesCoBrandsEntity object) {
         return object.getSalesSectionParent();
     }
 }

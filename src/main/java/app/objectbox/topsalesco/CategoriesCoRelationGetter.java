@@ -8,9 +8,9 @@ import io.objectbox.relation.ToOne;
 /**
  * Lets the consultant relation read a category row's ToOne field for its sales consultant parent.
  */
-public final class CategoriesCoRelationGetter implements g.c.b.h_2<TopSalesCoCategoriesEntity> {
+public final class CategoriesCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoCategoriesEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoCategoriesEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoCategoriesEntity object) {
         return object.getNorvoNexParent();
     }
 }

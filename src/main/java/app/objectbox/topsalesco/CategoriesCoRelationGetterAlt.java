@@ -8,9 +8,9 @@ import io.objectbox.relation.ToOne;
 /**
  * Reads the same ToOne field as CategoriesCoRelationGetter, the category row's consultant parent.
  */
-public final class CategoriesCoRelationGetterAlt implements g.c.b.h_2<TopSalesCoCategoriesEntity> {
+public final class CategoriesCoRelationGetterAlt implements io.objectbox.internal.ToOneGetter<TopSalesCoCategoriesEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoCategoriesEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoCategoriesEntity object) {
         return object.getNorvoNexParent();
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Gives the owning sales consultant's to-many side access to its brand-category list.
  */
-public final class CoBrandCategoriesListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+public final class CoBrandCategoriesListGetter implements io.objectbox.internal.ToManyGetter<TopSalesCoEntity> {
     @Override
-    public List<TopSalesCoBrandCategoriesEntity> b(TopSalesCoEntity object) {
+    public List<TopSalesCoBrandCategoriesEntity> getToMany(TopSalesCoEntity object) {
         return object.getBrandCategories();
     }
 }

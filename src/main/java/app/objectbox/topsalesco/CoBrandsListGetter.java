@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Gives the owning sales consultant's to-many side access to its brand list.
  */
-public final class CoBrandsListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+public final class CoBrandsListGetter implements io.objectbox.internal.ToManyGetter<TopSalesCoEntity> {
     @Override
-    public List<TopSalesCoBrandsEntity> b(TopSalesCoEntity object) {
+    public List<TopSalesCoBrandsEntity> getToMany(TopSalesCoEntity object) {
         return object.getBrands();
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Gives the owning sales consultant's to-many side access to its category list.
  */
-public final class CoCategoriesListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+public final class CoCategoriesListGetter implements io.objectbox.internal.ToManyGetter<TopSalesCoEntity> {
     @Override
-    public List<TopSalesCoCategoriesEntity> b(TopSalesCoEntity object) {
+    public List<TopSalesCoCategoriesEntity> getToMany(TopSalesCoEntity object) {
         return object.getCategories();
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Gives the owning sales consultant's to-many side access to its multi-mark list.
  */
-public final class CoMultiMarkListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+public final class CoMultiMarkListGetter implements io.objectbox.internal.ToManyGetter<TopSalesCoEntity> {
     @Override
-    public List<TopSalesCoMultiMarkEntity> b(TopSalesCoEntity object) {
+    public List<TopSalesCoMultiMarkEntity> getToMany(TopSalesCoEntity object) {
         return object.getMultiMarks();
     }
 }

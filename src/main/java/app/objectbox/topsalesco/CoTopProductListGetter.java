@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Gives the owning sales consultant's to-many side access to its top products list.
  */
-public final class CoTopProductListGetter implements g.c.b.g_2<TopSalesCoEntity> {
+public final class CoTopProductListGetter implements io.objectbox.internal.ToManyGetter<TopSalesCoEntity> {
     @Override
-    public List<TopSalesCoTopProductEntity> b(TopSalesCoEntity object) {
+    public List<TopSalesCoTopProductEntity> getToMany(TopSalesCoEntity object) {
         return object.getTopProducts();
     }
 }

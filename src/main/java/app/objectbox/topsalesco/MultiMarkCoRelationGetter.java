@@ -8,9 +8,9 @@ import io.objectbox.relation.ToOne;
 /**
  * Returns the ToOne field of a multi-mark row that points to its sales consultant parent.
  */
-public final class MultiMarkCoRelationGetter implements g.c.b.h_2<TopSalesCoMultiMarkEntity> {
+public final class MultiMarkCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoMultiMarkEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoMultiMarkEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoMultiMarkEntity object) {
         return object.getNorvoNexParent();
     }
 }

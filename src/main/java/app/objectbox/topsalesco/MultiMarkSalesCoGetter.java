@@ -13,7 +13,7 @@ import io.objectbox.relation.ToOne;
 public final class MultiMarkSalesCoGetter implements ToOneGetter<TopSalesCoMultiMarkEntity> {
 
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoMultiMarkEntity entity) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoMultiMarkEntity entity) {
         return entity.c();
     }
 }

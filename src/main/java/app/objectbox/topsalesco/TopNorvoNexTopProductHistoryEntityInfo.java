@@ -5,16 +5,16 @@ import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopNo
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopNorvoNexTopProductHistoryEntityCursor;
 
 /** Properties for entity "TopNorvoNexTopProductHistoryEntity". */
-public final class TopNorvoNexTopProductHistoryEntityInfo implements g.c.e_2<TopNorvoNexTopProductHistoryEntity> {
+public final class TopNorvoNexTopProductHistoryEntityInfo implements io.objectbox.EntityInfo<TopNorvoNexTopProductHistoryEntity> {
     /**
      * The entity class this metadata describes; every property below is bound to it through the
      * shared instance.
      */
     public static final Class<TopNorvoNexTopProductHistoryEntity> entityClass = TopNorvoNexTopProductHistoryEntity.class;
 
-    public static final g.c.b.b_2<TopNorvoNexTopProductHistoryEntity> cursorFactory = new TopNorvoNexTopProductHistoryEntityCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TopNorvoNexTopProductHistoryEntity> cursorFactory = new TopNorvoNexTopProductHistoryEntityCursor.Factory();
 
-    public static final class EntityIdGetter implements g.c.b.c_2<TopNorvoNexTopProductHistoryEntity> {
+    public static final class EntityIdGetter implements io.objectbox.internal.IdGetter<TopNorvoNexTopProductHistoryEntity> {
         @Override
         public long getId(TopNorvoNexTopProductHistoryEntity entity) {
             return entity.getId();
@@ -35,20 +35,20 @@ public final class TopNorvoNexTopProductHistoryEntityInfo implements g.c.e_2<Top
      * Properties list the position in the properties array first, then a separate numeric id; both
      * must stay unchanged for stored data to map back.
      */
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity> campaignProperty = new g.c.j_2<>(instance,
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> campaignProperty = new io.objectbox.Property<>(instance,
             0, 1, String.class, "campaign");
 
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity> unitsProperty = new g.c.j_2<>(instance, 1, 2, int.class, "units");
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> unitsProperty = new io.objectbox.Property<>(instance, 1, 2, int.class, "units");
 
     /**
      * The id property is the primary key; its getter above supplies the value the cursor reads.
      */
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity> idProperty = new g.c.j_2<>(instance, 2, 3, long.class, "id", true, "id");
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> idProperty = new io.objectbox.Property<>(instance, 2, 3, long.class, "id", true, "id");
 
     /**
      * Holds the parent code that the to-one relation at the bottom resolves against.
      */
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity> parentCodeProperty = new g.c.j_2<>(instance,
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> parentCodeProperty = new io.objectbox.Property<>(instance,
             3, 4, long.class, "norvoNexTopProductHistoryParentCode", true);
 
     /**
@@ -56,55 +56,60 @@ public final class TopNorvoNexTopProductHistoryEntityInfo implements g.c.e_2<Top
      * parentCode is 3.
      */
     @SuppressWarnings("unchecked")
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity>[] properties = new g.c.j_2[]{
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity>[] properties = new io.objectbox.Property[]{
             campaignProperty,
             unitsProperty,
             idProperty,
             parentCodeProperty,
     };
 
-    public final static g.c.j_2<TopNorvoNexTopProductHistoryEntity> primaryKeyProperty = idProperty;
+    public final static io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> primaryKeyProperty = idProperty;
 
     @Override
-    public g.c.j_2<TopNorvoNexTopProductHistoryEntity>[] b() {
+    public io.objectbox.Property<TopNorvoNexTopProductHistoryEntity>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public Class<TopNorvoNexTopProductHistoryEntity> c() {
+    public Class<TopNorvoNexTopProductHistoryEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopNorvoNexTopProductHistoryEntity";
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Numeric entity id within the model; it must stay distinct from the other entity infos,
         // which use 26, 27 and 28.
         return 31;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopNorvoNexTopProductHistoryEntity";
     }
 
     @Override
-    public g.c.b.c_2<TopNorvoNexTopProductHistoryEntity> f() {
+    public io.objectbox.Property<TopNorvoNexTopProductHistoryEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<TopNorvoNexTopProductHistoryEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public g.c.b.b_2<TopNorvoNexTopProductHistoryEntity> d() {
+    public io.objectbox.internal.CursorFactory<TopNorvoNexTopProductHistoryEntity> getCursorFactory() {
         return cursorFactory;
     }
 
 
     /** To-one relation to the parent top product entity. */
-    public static final g.c.f.b_2<TopNorvoNexTopProductHistoryEntity, TopSalesCoTopProductEntity> topProductRelation =
-            new g.c.f.b_2<>(instance, TopSalesCoTopProductEntityInfo.INSTANCE,
+    public static final io.objectbox.relation.RelationInfo<TopNorvoNexTopProductHistoryEntity, TopSalesCoTopProductEntity> topProductRelation =
+            new io.objectbox.relation.RelationInfo<>(instance, TopSalesCoTopProductEntityInfo.INSTANCE,
             parentCodeProperty, new TopSalesHistoryToTopProductLinkGetter());
 }

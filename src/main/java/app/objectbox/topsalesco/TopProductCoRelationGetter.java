@@ -8,9 +8,9 @@ import io.objectbox.relation.ToOne;
 /**
  * Returns the ToOne field linking a top product row to its owning sales consultant.
  */
-public final class TopProductCoRelationGetter implements g.c.b.h_2<TopSalesCoTopProductEntity> {
+public final class TopProductCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoTopProductEntity> {
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoTopProductEntity object) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoTopProductEntity object) {
         return object.getNorvoNexParent();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public final class TopProductHistoryListGetter implements ToManyGetter<TopSalesCoTopProductEntity> {
 
     @Override
-    public List<TopNorvoNexTopProductHistoryEntity> b(TopSalesCoTopProductEntity entity) {
+    public List<TopNorvoNexTopProductHistoryEntity> getToMany(TopSalesCoTopProductEntity entity) {
         return entity.g();
     }
 }

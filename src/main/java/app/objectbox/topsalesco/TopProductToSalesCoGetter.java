@@ -13,7 +13,7 @@ import io.objectbox.relation.ToOne;
 public final class TopProductToSalesCoGetter implements ToOneGetter<TopSalesCoTopProductEntity> {
 
     @Override
-    public ToOne<TopSalesCoEntity> a(TopSalesCoTopProductEntity entity) {
+    public ToOne<TopSalesCoEntity> getToOne(TopSalesCoTopProductEntity entity) {
         return entity.d();
     }
 }

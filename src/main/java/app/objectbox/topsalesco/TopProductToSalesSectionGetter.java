@@ -13,7 +13,7 @@ import io.objectbox.relation.ToOne;
 public final class TopProductToSalesSectionGetter implements ToOneGetter<TopSalesCoTopProductEntity> {
 
     @Override
-    public ToOne<TopSalesSeEntity> a(TopSalesCoTopProductEntity entity) {
+    public ToOne<TopSalesSeEntity> getToOne(TopSalesCoTopProductEntity entity) {
         return entity.e();
     }
 

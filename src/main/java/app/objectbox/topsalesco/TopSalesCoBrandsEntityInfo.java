@@ -6,12 +6,12 @@ import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSa
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.salessection.TopSalesSeEntity;
 
 /** Properties for entity "TopSalesCoBrandsEntity". */
-public final class TopSalesCoBrandsEntityInfo implements g.c.e_2<TopSalesCoBrandsEntity> {
+public final class TopSalesCoBrandsEntityInfo implements io.objectbox.EntityInfo<TopSalesCoBrandsEntity> {
     public static final Class<TopSalesCoBrandsEntity> entityClass = TopSalesCoBrandsEntity.class;
 
-    public static final g.c.b.b_2<TopSalesCoBrandsEntity> cursorFactory = new TopSalesCoBrandsEntityCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TopSalesCoBrandsEntity> cursorFactory = new TopSalesCoBrandsEntityCursor.Factory();
 
-    public static final class BrandsIdGetter implements g.c.b.c_2<TopSalesCoBrandsEntity> {
+    public static final class BrandsIdGetter implements io.objectbox.internal.IdGetter<TopSalesCoBrandsEntity> {
         @Override
         public long getId(TopSalesCoBrandsEntity entity) {
             return entity.getId();
@@ -24,27 +24,27 @@ public final class TopSalesCoBrandsEntityInfo implements g.c.e_2<TopSalesCoBrand
 
 
 
-    public final static g.c.j_2<TopSalesCoBrandsEntity> nameProperty = new g.c.j_2<>(instance, 0, 1, String.class, "name");
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> nameProperty = new io.objectbox.Property<>(instance, 0, 1, String.class, "name");
 
-    public final static g.c.j_2<TopSalesCoBrandsEntity> unitsProperty = new g.c.j_2<>(instance, 1, 2, int.class, "units");
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> unitsProperty = new io.objectbox.Property<>(instance, 1, 2, int.class, "units");
 
-    public final static g.c.j_2<TopSalesCoBrandsEntity> idProperty = new g.c.j_2<>(instance, 2, 3, long.class, "id", true, "id");
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> idProperty = new io.objectbox.Property<>(instance, 2, 3, long.class, "id", true, "id");
 
     /**
      * A brand row can carry two parent codes, one for a consultant and one for a section, each
      * backing its own relation.
      */
-    public final static g.c.j_2<TopSalesCoBrandsEntity> coParentCodeProperty = new g.c.j_2<>(instance, 3, 4, long.class,
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> coParentCodeProperty = new io.objectbox.Property<>(instance, 3, 4, long.class,
             "salesConsultantsBrandsParentCode", true);
 
-    public final static g.c.j_2<TopSalesCoBrandsEntity> seParentCodeProperty = new g.c.j_2<>(instance, 4, 5, long.class,
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> seParentCodeProperty = new io.objectbox.Property<>(instance, 4, 5, long.class,
             "salesSectionBrandsParentCode", true);
 
     /**
      * The order must match the position indices, 0 through 4, including both parent codes.
      */
     @SuppressWarnings("unchecked")
-    public final static g.c.j_2<TopSalesCoBrandsEntity>[] properties = new g.c.j_2[]{
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity>[] properties = new io.objectbox.Property[]{
             nameProperty,
             unitsProperty,
             idProperty,
@@ -52,52 +52,57 @@ public final class TopSalesCoBrandsEntityInfo implements g.c.e_2<TopSalesCoBrand
             seParentCodeProperty,
     };
 
-    public final static g.c.j_2<TopSalesCoBrandsEntity> primaryKeyProperty = idProperty;
+    public final static io.objectbox.Property<TopSalesCoBrandsEntity> primaryKeyProperty = idProperty;
 
     @Override
-    public g.c.j_2<TopSalesCoBrandsEntity>[] b() {
+    public io.objectbox.Property<TopSalesCoBrandsEntity>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public Class<TopSalesCoBrandsEntity> c() {
+    public Class<TopSalesCoBrandsEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesCoBrandsEntity";
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Numeric entity id 27, kept distinct from the other entity infos.
         return 27;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesCoBrandsEntity";
     }
 
     @Override
-    public g.c.b.c_2<TopSalesCoBrandsEntity> f() {
+    public io.objectbox.Property<TopSalesCoBrandsEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<TopSalesCoBrandsEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public g.c.b.b_2<TopSalesCoBrandsEntity> d() {
+    public io.objectbox.internal.CursorFactory<TopSalesCoBrandsEntity> getCursorFactory() {
         return cursorFactory;
     }
 
 
     /** To-one relation to the parent sales consultant entity. */
-    public static final g.c.f.b_2<TopSalesCoBrandsEntity, TopSalesCoEntity> coRelation =
-            new g.c.f.b_2<>(instance, TopSalesCoEntityInfo.INSTANCE,
+    public static final io.objectbox.relation.RelationInfo<TopSalesCoBrandsEntity, TopSalesCoEntity> coRelation =
+            new io.objectbox.relation.RelationInfo<>(instance, TopSalesCoEntityInfo.INSTANCE,
             coParentCodeProperty, new BrandsCoRelationGetter());
 
     /** To-one relation to the parent sales section entity. */
-    public static final g.c.f.b_2<TopSalesCoBrandsEntity, TopSalesSeEntity> seRelation =
-            new g.c.f.b_2<>(instance, app.topsales.relation.TopSalesSeEntityInfo.instance,
+    public static final io.objectbox.relation.RelationInfo<TopSalesCoBrandsEntity, TopSalesSeEntity> seRelation =
+            new io.objectbox.relation.RelationInfo<>(instance, app.topsales.relation.TopSalesSeEntityInfo.instance,
             seParentCodeProperty, new BrandsSeRelationGetter());
 }

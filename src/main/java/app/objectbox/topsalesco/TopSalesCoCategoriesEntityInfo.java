@@ -5,12 +5,12 @@ import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSa
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoEntity;
 
 /** Properties for entity "TopSalesCoCategoriesEntity". */
-public final class TopSalesCoCategoriesEntityInfo implements g.c.e_2<TopSalesCoCategoriesEntity> {
+public final class TopSalesCoCategoriesEntityInfo implements io.objectbox.EntityInfo<TopSalesCoCategoriesEntity> {
     public static final Class<TopSalesCoCategoriesEntity> entityClass = TopSalesCoCategoriesEntity.class;
 
-    public static final g.c.b.b_2<TopSalesCoCategoriesEntity> cursorFactory = new TopSalesCoCategoriesEntityCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TopSalesCoCategoriesEntity> cursorFactory = new TopSalesCoCategoriesEntityCursor.Factory();
 
-    public static final class CategoriesIdGetter implements g.c.b.c_2<TopSalesCoCategoriesEntity> {
+    public static final class CategoriesIdGetter implements io.objectbox.internal.IdGetter<TopSalesCoCategoriesEntity> {
         @Override
         public long getId(TopSalesCoCategoriesEntity entity) {
             return entity.getId();
@@ -27,70 +27,75 @@ public final class TopSalesCoCategoriesEntityInfo implements g.c.e_2<TopSalesCoC
      * Name is at position 0 with id 1; the id is always one higher than the position in this
      * class.
      */
-    public final static g.c.j_2<TopSalesCoCategoriesEntity> nameProperty = new g.c.j_2<>(instance, 0, 1, String.class, "name");
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity> nameProperty = new io.objectbox.Property<>(instance, 0, 1, String.class, "name");
 
-    public final static g.c.j_2<TopSalesCoCategoriesEntity> unitsProperty = new g.c.j_2<>(instance, 1, 2, int.class, "units");
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity> unitsProperty = new io.objectbox.Property<>(instance, 1, 2, int.class, "units");
 
-    public final static g.c.j_2<TopSalesCoCategoriesEntity> idProperty = new g.c.j_2<>(instance, 2, 3, long.class, "id", true, "id");
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity> idProperty = new io.objectbox.Property<>(instance, 2, 3, long.class, "id", true, "id");
 
     /**
      * The parent code that the to-one relation below uses to find the owning sales consultant.
      */
-    public final static g.c.j_2<TopSalesCoCategoriesEntity> parentCodeProperty = new g.c.j_2<>(instance, 3, 4, long.class,
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity> parentCodeProperty = new io.objectbox.Property<>(instance, 3, 4, long.class,
             "salesConsultantsCategoriesParentCode", true);
 
     /**
      * Array order must equal each property's position index, from name at 0 to parentCode at 3.
      */
     @SuppressWarnings("unchecked")
-    public final static g.c.j_2<TopSalesCoCategoriesEntity>[] properties = new g.c.j_2[]{
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity>[] properties = new io.objectbox.Property[]{
             nameProperty,
             unitsProperty,
             idProperty,
             parentCodeProperty,
     };
 
-    public final static g.c.j_2<TopSalesCoCategoriesEntity> primaryKeyProperty = idProperty;
+    public final static io.objectbox.Property<TopSalesCoCategoriesEntity> primaryKeyProperty = idProperty;
 
     @Override
-    public g.c.j_2<TopSalesCoCategoriesEntity>[] b() {
+    public io.objectbox.Property<TopSalesCoCategoriesEntity>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public Class<TopSalesCoCategoriesEntity> c() {
+    public Class<TopSalesCoCategoriesEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesCoCategoriesEntity";
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Numeric entity id 28; it must stay unique among the entity infos.
         return 28;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesCoCategoriesEntity";
     }
 
     @Override
-    public g.c.b.c_2<TopSalesCoCategoriesEntity> f() {
+    public io.objectbox.Property<TopSalesCoCategoriesEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public io.objectbox.internal.IdGetter<TopSalesCoCategoriesEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public g.c.b.b_2<TopSalesCoCategoriesEntity> d() {
+    public io.objectbox.internal.CursorFactory<TopSalesCoCategoriesEntity> getCursorFactory() {
         return cursorFactory;
     }
 
 
     /** To-one relation to the parent sales consultant entity. */
-    public static final g.c.f.b_2<TopSalesCoCategoriesEntity, TopSalesCoEntity> coRelation =
-            new g.c.f.b_2<>(instance, TopSalesCoEntityInfo.INSTANCE,
+    public static final io.objectbox.relation.RelationInfo<TopSalesCoCategoriesEntity, TopSalesCoEntity> coRelation =
+            new io.objectbox.relation.RelationInfo<>(instance, TopSalesCoEntityInfo.INSTANCE,
             parentCodeProperty, new CategoriesCoRelationGetter());
 }

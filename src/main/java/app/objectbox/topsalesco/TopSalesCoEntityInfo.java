@@ -90,17 +90,17 @@ public final class TopSalesCoEntityInfo implements EntityInfo<TopSalesCoEntity> 
     }
 
     @Override
-    public Property<TopSalesCoEntity>[] b() {
+    public Property<TopSalesCoEntity>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<TopSalesCoEntity> c() {
+    public Class<TopSalesCoEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public CursorFactory<TopSalesCoEntity> d() {
+    public CursorFactory<TopSalesCoEntity> getCursorFactory() {
         return cursorFactory;
     }
 
@@ -108,7 +108,7 @@ public final class TopSalesCoEntityInfo implements EntityInfo<TopSalesCoEntity> 
      * The entity name must match the name in the stored model, or the data is not found.
      */
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesCoEntity";
     }
 
@@ -117,17 +117,22 @@ public final class TopSalesCoEntityInfo implements EntityInfo<TopSalesCoEntity> 
      * and 32.
      */
     @Override
-    public int e() {
+    public int getEntityId() {
         return 29;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesCoEntity";
     }
 
     @Override
-    public IdGetter<TopSalesCoEntity> f() {
+    public Property<TopSalesCoEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public IdGetter<TopSalesCoEntity> getIdGetter() {
         return idGetter;
     }
 

@@ -61,38 +61,43 @@ public final class TopSalesCoMultiMarkEntityInfo implements EntityInfo<TopSalesC
     }
 
     @Override
-    public Property<TopSalesCoMultiMarkEntity>[] b() {
+    public Property<TopSalesCoMultiMarkEntity>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<TopSalesCoMultiMarkEntity> c() {
+    public Class<TopSalesCoMultiMarkEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public CursorFactory<TopSalesCoMultiMarkEntity> d() {
+    public CursorFactory<TopSalesCoMultiMarkEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesCoMultiMarkEntity";
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Entity id 30 must stay unique among the model's entities.
         return 30;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesCoMultiMarkEntity";
     }
 
     @Override
-    public IdGetter<TopSalesCoMultiMarkEntity> f() {
+    public Property<TopSalesCoMultiMarkEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public IdGetter<TopSalesCoMultiMarkEntity> getIdGetter() {
         return idGetter;
     }
 

@@ -78,38 +78,43 @@ public final class TopSalesCoTopProductEntityInfo implements EntityInfo<TopSales
     }
 
     @Override
-    public Property<TopSalesCoTopProductEntity>[] b() {
+    public Property<TopSalesCoTopProductEntity>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<TopSalesCoTopProductEntity> c() {
+    public Class<TopSalesCoTopProductEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public CursorFactory<TopSalesCoTopProductEntity> d() {
+    public CursorFactory<TopSalesCoTopProductEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesCoTopProductEntity";
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         // Entity id 32 must stay unique in the model.
         return 32;
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesCoTopProductEntity";
     }
 
     @Override
-    public IdGetter<TopSalesCoTopProductEntity> f() {
+    public Property<TopSalesCoTopProductEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public IdGetter<TopSalesCoTopProductEntity> getIdGetter() {
         return idGetter;
     }
 

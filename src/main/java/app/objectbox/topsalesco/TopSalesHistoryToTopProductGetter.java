@@ -13,7 +13,7 @@ import io.objectbox.relation.ToOne;
 public final class TopSalesHistoryToTopProductGetter implements ToOneGetter<TopNorvoNexTopProductHistoryEntity> {
 
     @Override
-    public ToOne<TopSalesCoTopProductEntity> a(TopNorvoNexTopProductHistoryEntity entity) {
+    public ToOne<TopSalesCoTopProductEntity> getToOne(TopNorvoNexTopProductHistoryEntity entity) {
         return entity.c();
     }
 }

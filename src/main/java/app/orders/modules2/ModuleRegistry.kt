@@ -2,7 +2,7 @@ package app.orders.modules2
 
 import orders.di.definitions.OrdersModuleHolder
 import app.orders.modules.usecases.UseCaseModuleHolder
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Entries that are neither a_2 nor a list are dropped, and non-a_2 items inside lists are skipped.

@@ -1,8 +1,8 @@
 package app.pdv.query
 
 import app.consultant.data.LandarexFilter
-import g.d.p
-import g.d.q
+import io.reactivex.ObservableEmitter as p
+import io.reactivex.ObservableOnSubscribe as q
 
 class LandarexCountByFilter<T>(
     val pdvQuery: PdvQueryHelper,
@@ -11,8 +11,8 @@ class LandarexCountByFilter<T>(
     /**
      * Runs the full filter and counts the rows, so its cost matches the list query.
      */
-    override fun a(subscriber: p<Int>) {
-        subscriber.c(pdvQuery.filterConsultoras(filter).size)
-        subscriber.a()
+    override fun subscribe(subscriber: p<Int>) {
+        subscriber.onNext(pdvQuery.filterConsultoras(filter).size)
+        subscriber.onComplete()
     }
 }

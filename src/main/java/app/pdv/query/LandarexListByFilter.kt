@@ -2,8 +2,8 @@ package app.pdv.query
 
 import app.consultant.data.LandarexFilter
 import app.landarex.LandarexRecord
-import g.d.p
-import g.d.q
+import io.reactivex.ObservableEmitter as p
+import io.reactivex.ObservableOnSubscribe as q
 
 /**
  * Emits the filtered consultoras once, then completes; exceptions from filterConsultoras are not
@@ -13,14 +13,14 @@ class LandarexListByFilter<T>(
     val pdvQuery: PdvQueryHelper,
     val filter: LandarexFilter
 ) : q<List<LandarexRecord>> {
-    override fun a(subscriber: p<List<LandarexRecord>>) {
+    override fun subscribe(subscriber: p<List<LandarexRecord>>) {
         val landarexList = pdvQuery.filterConsultoras(filter)
         // An empty result is swapped for a new empty list.
         if (landarexList.isNotEmpty()) {
-            subscriber.c(landarexList)
+            subscriber.onNext(landarexList)
         } else {
-            subscriber.c(ArrayList<LandarexRecord>())
+            subscriber.onNext(ArrayList<LandarexRecord>())
         }
-        subscriber.a()
+        subscriber.onComplete()
     }
 }

@@ -5,58 +5,62 @@ import app.landarex.LandarexPosibleCambioNivelDao
 import app.landarex.LandarexRecord
 import app.landarex.LandarexTableInfo
 import app.landarex.LevelProgress
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.q
-import c.f.a.a.g.a.t
-import g.d.v
-import g.d.x
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.leftOuterJoin
+import com.raizlabs.android.dbflow.kotlinextensions.on
+import com.raizlabs.android.dbflow.kotlinextensions.orderBy
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.OrderBy as q
+import com.raizlabs.android.dbflow.sql.language.Select as t
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 /**
  * Emits the consultoras of one section joined with their possible level change, as a single list
  * to one subscriber; the type parameter T is never used.
  */
 class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
-    override fun a(subscriber: v<List<LandarexFields>>) {
+    override fun subscribe(subscriber: v<List<LandarexFields>>) {
         try {
             val list = ArrayList<LandarexFields>()
             // consultoras joined with their possible level change for the given section, highest avance first
             list.addAll(
-                c_2.a(
-                    c_2.a(
-                        c_2.a(
-                            c_2.a(
-                                c_2.a(
-                                    t(LandarexTableInfo.nombre.j(),
-                                            LandarexTableInfo.telefono.j(),
-                                            LandarexTableInfo.celular.j(),
-                                            LandarexTableInfo.consultorasId.j(),
-                                            LandarexTableInfo.codigo.j(),
-                                            LandarexTableInfo.segmento.j(),
+                (
+                    (
+                        (
+                            (
+                                (
+                                    t(LandarexTableInfo.nombre.withTable(),
+                                            LandarexTableInfo.telefono.withTable(),
+                                            LandarexTableInfo.celular.withTable(),
+                                            LandarexTableInfo.consultorasId.withTable(),
+                                            LandarexTableInfo.codigo.withTable(),
+                                            LandarexTableInfo.segmento.withTable(),
 
-                                            LandarexPosibleCambioNivelDao.avance.j(),
-                                            LandarexPosibleCambioNivelDao.seccion.j(),
-                                            LandarexPosibleCambioNivelDao.nivelActual.j(),
-                                            LandarexPosibleCambioNivelDao.nivelSiguiente.j()
-                                    ), LandarexRecord::class
-                                ), LevelProgress::class
-                            ),
-                            b_2.a(
-                                    LandarexTableInfo.consultorasId,
+                                            LandarexPosibleCambioNivelDao.avance.withTable(),
+                                            LandarexPosibleCambioNivelDao.seccion.withTable(),
+                                            LandarexPosibleCambioNivelDao.nivelActual.withTable(),
+                                            LandarexPosibleCambioNivelDao.nivelSiguiente.withTable()
+                                    ) from LandarexRecord::class
+                                ) leftOuterJoin LevelProgress::class
+                            ) on
+                            (
+                                    LandarexTableInfo.consultorasId eq
                                     LandarexPosibleCambioNivelDao.landarexId
                             )
-                        ),
-                        b_2.a(
+                        ) where
+                        (
                                 LandarexPosibleCambioNivelDao.seccion
-                                        .a("ConsultorasPdVPosibleCambioNivel.Seccion"),
+                                        .`as`("ConsultorasPdVPosibleCambioNivel.Seccion") eq
                                 seccion
                         )
-                    ),
-                    q.a(
+                    ) orderBy
+                    q.fromProperty(
                             LandarexPosibleCambioNivelDao.avance
                     )
-                            .g()
-                ).a(
+                            .descending()
+                ).queryCustomList(
                         LandarexFields::class.java
                 )
             )
@@ -66,7 +70,7 @@ class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
         } catch (e: Exception) {
             // The cause is passed on when present; otherwise the message is wrapped, and a null
             // message becomes an empty one, so the error path never emits a null message.
-            subscriber.a(Exception(e.cause ?: Throwable(e.message ?: "")))
+            subscriber.onError(Exception(e.cause ?: Throwable(e.message ?: "")))
         }
 
     }

@@ -1,13 +1,13 @@
 package app.pdv.query
 
 import app.landarex.LandarexRecord
-import g.d.v
-import g.d.x
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 class LandarexSearchQuery<T>(
     val pdvQuery: PdvQueryHelper, val codigo: String, val nombre: String
 ) : x<List<LandarexRecord>> {
-    override fun a(subscriber: v<List<LandarexRecord>>) {
+    override fun subscribe(subscriber: v<List<LandarexRecord>>) {
         try {
             val list = ArrayList<LandarexRecord>()
             val landarexList: List<LandarexRecord>
@@ -24,7 +24,7 @@ class LandarexSearchQuery<T>(
             list.addAll(landarexList)
             subscriber.onSuccess(list)
         } catch (e: Exception) {
-            subscriber.a(Exception(e.cause ?: Throwable(e.message ?: "")))
+            subscriber.onError(Exception(e.cause ?: Throwable(e.message ?: "")))
         }
     }
 }

@@ -2,10 +2,10 @@ package app.pdv.query
 
 import app.landarex.LandarexRecord
 import app.landarex.LandarexTableInfo
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
-import g.d.p
-import g.d.q
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import io.reactivex.ObservableEmitter as p
+import io.reactivex.ObservableOnSubscribe as q
 
 /**
  * Emits the full landarex list once, then completes; the list is empty unless nombre is valid
@@ -18,42 +18,42 @@ class LandarexSelectQuery<T>(
     val nombre: String,
     val orden: Int
 ) : q<List<LandarexRecord>> {
-    override fun a(subscriber: p<List<LandarexRecord>>) {
+    override fun subscribe(subscriber: p<List<LandarexRecord>>) {
         var list: List<LandarexRecord>? = null
         try {
             // If any of these checks fails, list stays null and the empty-list branch below
             // handles it.
             if (pdvQuery.isValid(nombre) && codigo > 0 && tipoLista > 0) {
-                val query = c_2.a(s.a(), LandarexRecord::class)
+                val query = s.select() from LandarexRecord::class
                 // every ordering is applied to the same base query; the result of the last call is queried
                 list = if (orden == 0) {
-                    query.a(LandarexTableInfo.primerApellido.a())
-                    query.a(LandarexTableInfo.segundoApellido.a())
-                    query.a(LandarexTableInfo.primerNombre.a())
-                    query.a(LandarexTableInfo.segundoNombre.a())
-                        .d()
+                    query.orderBy(LandarexTableInfo.primerApellido.asc())
+                    query.orderBy(LandarexTableInfo.segundoApellido.asc())
+                    query.orderBy(LandarexTableInfo.primerNombre.asc())
+                    query.orderBy(LandarexTableInfo.segundoNombre.asc())
+                        .queryList()
                 } else {
-                    query.a(LandarexTableInfo.primerNombre.a())
-                    query.a(LandarexTableInfo.segundoNombre.a())
-                    query.a(LandarexTableInfo.primerApellido.a())
-                    query.a(LandarexTableInfo.segundoApellido.a())
-                        .d()
+                    query.orderBy(LandarexTableInfo.primerNombre.asc())
+                    query.orderBy(LandarexTableInfo.segundoNombre.asc())
+                    query.orderBy(LandarexTableInfo.primerApellido.asc())
+                    query.orderBy(LandarexTableInfo.segundoApellido.asc())
+                        .queryList()
                 }
             }
 
             // A null or empty result is always sent as a new empty list, so subscribers never
             // receive null.
             if (list.isNullOrEmpty()) {
-                subscriber.c(ArrayList<LandarexRecord>())
+                subscriber.onNext(ArrayList<LandarexRecord>())
             } else {
-                subscriber.c(list)
+                subscriber.onNext(list)
 
             }
 
             // Completion follows the single emission; it is skipped when the query throws.
-            subscriber.a()
+            subscriber.onComplete()
         } catch (e: Exception) {
-            subscriber.a(Exception(e.cause ?: Throwable(e.message ?: "")))
+            subscriber.onError(Exception(e.cause ?: Throwable(e.message ?: "")))
         }
     }
 }

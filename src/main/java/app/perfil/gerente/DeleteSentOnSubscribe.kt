@@ -1,14 +1,14 @@
 package app.perfil.gerente
 
-import g.d.c_2
-import g.d.e_2
+import io.reactivex.CompletableEmitter as c_2
+import io.reactivex.CompletableOnSubscribe as e_2
 
 class DeleteSentOnSubscribe(val repository: DetallePlanRepository) : e_2 {
     /**
-     * Signals completion only after deleteSent returns; an exception from it skips it.a().
+     * Signals completion only after deleteSent returns; an exception from it skips it.onComplete().
      */
-    override fun a(it: c_2) {
+    override fun subscribe(it: c_2) {
         repository.deleteSent()
-        it.a()
+        it.onComplete()
     }
 }

@@ -1,7 +1,7 @@
 package app.perfil.gerente
 
-import g.d.c_2
-import g.d.e_2
+import io.reactivex.CompletableEmitter as c_2
+import io.reactivex.CompletableOnSubscribe as e_2
 import java.util.HashMap
 
 class RemapIdsOnSubscribe(
@@ -11,8 +11,8 @@ class RemapIdsOnSubscribe(
     /**
      * Completes only after remapIds has run and the recalculation has been sent.
      */
-    override fun a(it: c_2) {
+    override fun subscribe(it: c_2) {
         repository.remapIds(idMap)
-        it.a()
+        it.onComplete()
     }
 }

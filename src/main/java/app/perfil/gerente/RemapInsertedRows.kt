@@ -1,8 +1,8 @@
 package app.perfil.gerente
 
 import app.data.dao.planificacion.PlanVisit
-import c.f.a.a.h.a.a.c_2
-import c.f.a.a.h.a.i_2
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction as c_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
 import java.util.HashMap
 
 /** Sustituye cada fila pendiente con id asignado por una copia con ese id y marcada como enviada. */
@@ -15,7 +15,7 @@ class RemapInsertedRows(
      * Runs inside the database transaction that remapIds opens on db, so all swaps are applied
      * together.
      */
-    override fun a(db: i_2) {
+    override fun execute(db: i_2) {
         for (o in entities) {
             // Any element that is not a PlanVisit throws here and stops the loop.
             val modeloAntiguo = o as PlanVisit

@@ -2,8 +2,8 @@ package app.persona.usecase
 
 import app.rdd.person.Persona
 import app.rdd.person.order.PersonaOrder
-import g.d.d.h_2
-import g.d.u
+import io.reactivex.functions.Function as h_2
+import io.reactivex.Single as u
 
 class FetchSummaryFunction(
     val useCase: PersonaUseCase,

@@ -30,20 +30,20 @@ class PersonaUseCase(
     fun subscribeOrders(request: OrdersRequest) {
         val single = RxFactory
             .singleOf { loadPersona(request.id, request.personaRol) }
-            .a(FetchOrdersFunction(this, request))
-            .a(PrepareOrdersFunction)
+            .flatMap(FetchOrdersFunction(this, request))
+            .flatMap(PrepareOrdersFunction)
 
         val subscriber = request.subscriber
         // Fails here with an exception rather than later, when the result is delivered.
         Preconditions.checkNotNull(subscriber)
         // One caller location tags all log lines of this subscription, so they can be matched up.
         val tag = LogUtils.currentCallerLocation()
-        single.a(OrdersLogConsumer(tag))
-            .b(OrdersLogSubscribeConsumer(tag))
-            .b(OrdersLogDisposeAction(tag))
-            .b(threadExecutor.getScheduler())
-            .a(postExecutionThread.getScheduler())
-            .c(subscriber)
+        single.doOnEvent(OrdersLogConsumer(tag))
+            .doOnSubscribe(OrdersLogSubscribeConsumer(tag))
+            .doOnDispose(OrdersLogDisposeAction(tag))
+            .subscribeOn(threadExecutor.getScheduler())
+            .observeOn(postExecutionThread.getScheduler())
+            .subscribe(subscriber)
     }
 
     /**
@@ -52,18 +52,18 @@ class PersonaUseCase(
     fun subscribeSummary(request: SummaryRequest) {
         val single = RxFactory
             .singleOf { loadPersona(request.id, request.personaRol) }
-            .a(FetchSummaryFunction(this, request))
-            .a(OrdersToSummaryFunction)
+            .flatMap(FetchSummaryFunction(this, request))
+            .flatMap(OrdersToSummaryFunction)
 
         val subscriber = request.subscriber
         Preconditions.checkNotNull(subscriber)
         val tag = LogUtils.currentCallerLocation()
-        single.a(SummaryLogConsumer(tag))
-            .b(SummaryLogSubscribeConsumer(tag))
-            .b(SummaryLogDisposeAction(tag))
-            .b(threadExecutor.getScheduler())
-            .a(postExecutionThread.getScheduler())
-            .c(subscriber)
+        single.doOnEvent(SummaryLogConsumer(tag))
+            .doOnSubscribe(SummaryLogSubscribeConsumer(tag))
+            .doOnDispose(SummaryLogDisposeAction(tag))
+            .subscribeOn(threadExecutor.getScheduler())
+            .observeOn(postExecutionThread.getScheduler())
+            .subscribe(subscriber)
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.persona.usecase
 
 import app.rdd.person.order.PersonaOrder
-import g.d.d.h_2
-import g.d.u
+import io.reactivex.functions.Function as h_2
+import io.reactivex.Single as u
 
 object PrepareOrdersFunction : h_2<List<PersonaOrder>,  u<List<PersonaOrder>>> {
     /**
@@ -14,6 +14,6 @@ object PrepareOrdersFunction : h_2<List<PersonaOrder>,  u<List<PersonaOrder>>> {
             it.summaries = emptyList()
             it.details = emptyList()
         }
-        return u.a(t)
+        return u.just(t)
     }
 }

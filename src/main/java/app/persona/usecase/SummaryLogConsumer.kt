@@ -1,7 +1,7 @@
 package app.persona.usecase
 
 import android.util.Log
-import g.d.d.b_2
+import io.reactivex.functions.BiConsumer as b_2
 
 /**
  * Logs "Complete" only when both arguments are null. A success is logged even if an error is also

@@ -1,7 +1,7 @@
 package app.persona.usecase
 
 import android.util.Log
-import g.d.d.a_2
+import io.reactivex.functions.Action as a_2
 
 /**
  * Logs when the summary subscription is disposed.

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Builds the parameter holder from the fragment each time it is invoked.
  */
-class FragmentHostLazy(val fragment: Fragment): Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+class FragmentHostLazy(val fragment: Fragment): Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

@@ -5,8 +5,8 @@ import app.quanetro.mapping.QuaneTroMapper
 /**
  * Builds a fresh mapper with no dependencies and ignores scope and parameters.
  */
-object QuaneTroMapperCreator : Function2<m.c.b.i.b_2, m.c.b.f.a_2, QuaneTroMapper> {
-  override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): QuaneTroMapper {
+object QuaneTroMapperCreator : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuaneTroMapper> {
+  override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): QuaneTroMapper {
     return QuaneTroMapper(
     )
   }

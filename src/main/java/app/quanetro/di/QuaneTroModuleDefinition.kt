@@ -3,40 +3,41 @@ package app.quanetro.di
 import app.chart.format.ChartsPresenter
 import app.quanetro.mapping.QuaneTroMapper
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
-object QuaneTroModuleDefinition : Function1<m.c.b.e.a_2, Unit> {
-  override fun invoke(module: m.c.b.e.a_2) {
+object QuaneTroModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
+  override fun invoke(module: org.koin.core.module.Module) {
     // Each definition is paired with its creator and given Factory kind, so every lookup builds a
     // new instance.
-    val quaneTroViewModelDef = m.c.b.b.c_2<QuaneTroViewModel>(
+    val quaneTroViewModelDef = org.koin.core.definition.BeanDefinition<QuaneTroViewModel>(
         null,
         null,
         QuaneTroViewModel::class
     )
-    quaneTroViewModelDef.a(QuaneTroViewModelCreator)
-    quaneTroViewModelDef.a(m.c.b.b.e_2.Factory)
+    quaneTroViewModelDef.definition = QuaneTroViewModelCreator
+    quaneTroViewModelDef.kind = org.koin.core.definition.Kind.Factory
     // the trailing mask and marker leave the first flag at its default
-    module.a(quaneTroViewModelDef, m.c.b.b.f_2(false, false, 1, null))
+    module.declareDefinition(quaneTroViewModelDef, org.koin.core.definition.Options(false, false))
     // Only the view model definition gets this extra call; the mapper and presenter definitions
     // skip it.
-    m.c.a.d.a.a_2.a(quaneTroViewModelDef)
-    val quaneTroMapperDef = m.c.b.b.c_2<QuaneTroMapper>(
+    quaneTroViewModelDef.setIsViewModel()
+    val quaneTroMapperDef = org.koin.core.definition.BeanDefinition<QuaneTroMapper>(
         null,
         null,
         QuaneTroMapper::class
     )
-    quaneTroMapperDef.a(QuaneTroMapperCreator)
-    quaneTroMapperDef.a(m.c.b.b.e_2.Factory)
-    module.a(quaneTroMapperDef, m.c.b.b.f_2(false, false, 1, null))
+    quaneTroMapperDef.definition = QuaneTroMapperCreator
+    quaneTroMapperDef.kind = org.koin.core.definition.Kind.Factory
+    module.declareDefinition(quaneTroMapperDef, org.koin.core.definition.Options(false, false))
     // The presenter is registered here so ContextServiceProvider can resolve it from a component's
     // scope.
-    val contextPresenterDef = m.c.b.b.c_2<ChartsPresenter>(
+    val contextPresenterDef = org.koin.core.definition.BeanDefinition<ChartsPresenter>(
         null,
         null,
         ChartsPresenter::class
     )
-    contextPresenterDef.a(ContextServiceCreator)
-    contextPresenterDef.a(m.c.b.b.e_2.Factory)
-    module.a(contextPresenterDef, m.c.b.b.f_2(false, false, 1, null))
+    contextPresenterDef.definition = ContextServiceCreator
+    contextPresenterDef.kind = org.koin.core.definition.Kind.Factory
+    module.declareDefinition(contextPresenterDef, org.koin.core.definition.Options(false, false))
   }
 }

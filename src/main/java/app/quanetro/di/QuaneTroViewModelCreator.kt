@@ -8,13 +8,13 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.vi
  * Resolves the use case and mapper from the scope each time it is invoked; the passed parameters
  * are never read.
  */
-object QuaneTroViewModelCreator : Function2<m.c.b.i.b_2, m.c.b.f.a_2, QuaneTroViewModel> {
-  override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): QuaneTroViewModel {
+object QuaneTroViewModelCreator : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuaneTroViewModel> {
+  override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): QuaneTroViewModel {
     return QuaneTroViewModel(
-      scope.a(
+      scope.get(
         RankingUseCase::class, null, null
       ),
-      scope.a(
+      scope.get(
         QuaneTroMapper::class, null, null
       )
     )

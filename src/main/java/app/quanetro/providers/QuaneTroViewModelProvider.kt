@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves the view model for the fragment, passing qualifier, owner and parameters through
@@ -11,15 +12,15 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.vi
  */
 class QuaneTroViewModelProvider(
   val fragment: Fragment,
-  val qualifier: m.c.b.g.a_2?,
-  val owner: (() -> ViewModelStoreOwner)?,
-  val parameters: (() -> m.c.b.f.a_2)?
+  val qualifier: org.koin.core.qualifier.Qualifier?,
+  val owner: () -> ViewModelStoreOwner,
+  val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
   /**
    * The return type narrows ViewModel to QuaneTroViewModel.
    */
   override fun invoke(): QuaneTroViewModel {
-    return m.c.a.d.b.a.a_2.a(fragment, QuaneTroViewModel::class, qualifier,
+    return fragment.getSharedViewModel(QuaneTroViewModel::class, qualifier,
       owner, parameters)
   }
 }

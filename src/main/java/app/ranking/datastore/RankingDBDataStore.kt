@@ -2,7 +2,7 @@ package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
 import app.util.rxSingleOf
-import g.d.u
+import io.reactivex.Single as u
 
 class RankingDBDataStore {
 

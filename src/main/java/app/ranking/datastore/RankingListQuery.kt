@@ -1,13 +1,13 @@
 package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 object RankingListQuery : Function0<List<RankedUser>> {
 
 
     override fun invoke(): List<RankedUser> {
         // Returns all ranked rows, unfiltered and in database order.
-        return (t().a(RankedUser::class.java).d())
+        return (t().from(RankedUser::class.java).queryList())
     }
 }

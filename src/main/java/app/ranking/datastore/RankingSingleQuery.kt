@@ -2,7 +2,7 @@ package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
 import app.campaign.ranking.RankingAdapter
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 object RankingSingleQuery : Function0<RankedUser> {
 
@@ -12,9 +12,9 @@ object RankingSingleQuery : Function0<RankedUser> {
         // Filters on the user flag; the assertion throws when no flagged row exists, and only the
         // first match is used.
         return (t()
-            .a(RankedUser::class.java)
-            .a(RankingAdapter.flagIsUserColumn.a(true))
-            .p()!!
+            .from(RankedUser::class.java)
+            .where(RankingAdapter.flagIsUserColumn.eq(true))
+            .querySingle()!!
         )
     }
 }

@@ -3,16 +3,16 @@ package app.ranking.objectbox;
 import biz.eltara.salesforce.core.entities.ranking.RankingEntity;
 import biz.eltara.salesforce.core.entities.ranking.RankingEntityCursor;
 
-import g.c.b.b_2;
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Information about the RankingEntity entity.
  */
 @SuppressWarnings("unchecked")
-public final class RankingEntityInfo implements e_2<RankingEntity> {
+public final class RankingEntityInfo implements EntityInfo<RankingEntity> {
 
     /**
      * Declared first, so every property below is handed a non-null instance during static set-up.
@@ -23,19 +23,19 @@ public final class RankingEntityInfo implements e_2<RankingEntity> {
     /**
      * Here the id is the first property, which is why idPropertyRef reads index 0.
      */
-    public static final j_2<RankingEntity> idProperty = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
-    public static final j_2<RankingEntity> campaignProperty = new j_2<>(instance, 1, 2, String.class, "campaign");
-    public static final j_2<RankingEntity> regionProperty = new j_2<>(instance, 2, 3, String.class, "region");
-    public static final j_2<RankingEntity> zoneProperty = new j_2<>(instance, 3, 4, String.class, "zone");
-    public static final j_2<RankingEntity> productivityPercentageProperty = new j_2<>(instance, 4, 5, double.class, "productivityPercentage");
-    public static final j_2<RankingEntity> uniqueIpPercentageProperty = new j_2<>(instance, 5, 6, double.class, "uniqueIpPercentage");
-    public static final j_2<RankingEntity> retention6d6PercentageProperty = new j_2<>(
+    public static final Property<RankingEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+    public static final Property<RankingEntity> campaignProperty = new Property<>(instance, 1, 2, String.class, "campaign");
+    public static final Property<RankingEntity> regionProperty = new Property<>(instance, 2, 3, String.class, "region");
+    public static final Property<RankingEntity> zoneProperty = new Property<>(instance, 3, 4, String.class, "zone");
+    public static final Property<RankingEntity> productivityPercentageProperty = new Property<>(instance, 4, 5, double.class, "productivityPercentage");
+    public static final Property<RankingEntity> uniqueIpPercentageProperty = new Property<>(instance, 5, 6, double.class, "uniqueIpPercentage");
+    public static final Property<RankingEntity> retention6d6PercentageProperty = new Property<>(
             instance,
             6,
             7,
             double.class,
             "retention6d6Percentage");
-    public static final j_2<RankingEntity> activesGoalRetentionPercentageProperty = new j_2<>(
+    public static final Property<RankingEntity> activesGoalRetentionPercentageProperty = new Property<>(
             instance,
             7,
             8,
@@ -44,7 +44,7 @@ public final class RankingEntityInfo implements e_2<RankingEntity> {
     /**
      * Holds the properties in the same sequence as their first numeric argument, 0 to 7.
      */
-    public static final j_2<RankingEntity>[] properties = new j_2[]{
+    public static final Property<RankingEntity>[] properties = new Property[]{
             idProperty,
             campaignProperty,
             regionProperty,
@@ -57,52 +57,57 @@ public final class RankingEntityInfo implements e_2<RankingEntity> {
     /**
      * Index 0 points at idProperty only while it stays first in the array.
      */
-    public static final j_2<RankingEntity> idPropertyRef = properties[0];
-    public static final b_2<RankingEntity> cursorFactory = new RankingEntityCursor.Factory();
+    public static final Property<RankingEntity> idPropertyRef = properties[0];
+    public static final CursorFactory<RankingEntity> cursorFactory = new RankingEntityCursor.Factory();
 
     // all properties of the entity
     @Override
-    public j_2<RankingEntity>[] b() {
+    public Property<RankingEntity>[] getAllProperties() {
         return properties;
     }
 
     // entity class
     @Override
-    public Class<RankingEntity> c() {
+    public Class<RankingEntity> getEntityClass() {
         return entityClass;
     }
 
     // cursor factory
     @Override
-    public b_2<RankingEntity> d() {
+    public CursorFactory<RankingEntity> getCursorFactory() {
         return cursorFactory;
+    }
+
+    @Override
+    public Property<RankingEntity> getIdProperty() {
+        return idPropertyRef;
     }
 
     // id getter
     @Override
-    public c_2<RankingEntity> f() {
+    public IdGetter<RankingEntity> getIdGetter() {
         return idGetter;
     }
 
     // entity type id
     @Override
-    public int e() {
+    public int getEntityId() {
         return 36;
     }
 
     // entity name
     @Override
-    public String g() {
+    public String getEntityName() {
         return "RankingEntity";
     }
 
     // entity name in the database
     @Override
-    public String h() {
+    public String getDbName() {
         return "RankingEntity";
     }
 
-    public static final class RankingIdGetter implements c_2<RankingEntity> {
+    public static final class RankingIdGetter implements IdGetter<RankingEntity> {
         @Override
         public long getId(RankingEntity object) {
             return object.getId();

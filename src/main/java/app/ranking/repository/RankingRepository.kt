@@ -4,7 +4,7 @@ import app.ranking.datastore.RankingDBDataStore
 import app.sync.repository.pairs.PairsRepository
 import app.ranking.mapper.RankingEntityDataMapper
 import inspira.campaign.model.RankingEntry
-import g.d.u
+import io.reactivex.Single as u
 
 class RankingRepository(
     private val rankingDBDataStore: RankingDBDataStore,
@@ -12,11 +12,11 @@ class RankingRepository(
 ) : PairsRepository {
     override fun fetchOne(): u<RankingEntry> {
         // Fails if no row has the user flag set, because the underlying query asserts non-null.
-        return rankingDBDataStore.observeTopRanking().d(RankingSingleMapper(this))
+        return rankingDBDataStore.observeTopRanking().map(RankingSingleMapper(this))
     }
 
     override fun fetchAll(): u<List<RankingEntry>> {
         // Every ranked row is mapped, including the flagged user's own row.
-        return rankingDBDataStore.all().d(RankingListMapper(this))
+        return rankingDBDataStore.all().map(RankingListMapper(this))
     }
 }

@@ -2,7 +2,7 @@ package app.ranking.repository
 
 import app.campaign.ranking.RankedUser
 import inspira.campaign.model.RankingEntry
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 class RankingSingleMapper(private val repository: RankingRepository): h_2<RankedUser, RankingEntry> {
     /**

@@ -1,7 +1,7 @@
 package app.rdd.di
 
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.ErrorDescargaInformacionDialogFragment
-import i.f.a.Function0
+import kotlin.Function0
 
 /**
  * Returns a new dialog on every call, never a reused one.

@@ -2,17 +2,18 @@ package app.rdd.di
 
 import android.content.ComponentCallbacks
 import app.switchmap.flujo.CascadeFlowPresenter
-import i.f.a.Function0
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves CascadeFlowPresenter only when invoked, despite the class name.
  */
 internal class PrizeScreenPresenterLazy(
         private val callbacks: ComponentCallbacks,
-        private val qualifier: m.c.b.g.a_2?,
-        private val parameters: Function0<m.c.b.f.a_2>?
+        private val qualifier: org.koin.core.qualifier.Qualifier?,
+        private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?
 ) : Function0<CascadeFlowPresenter> {
     override fun invoke(): CascadeFlowPresenter {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(CascadeFlowPresenter::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(CascadeFlowPresenter::class, qualifier, parameters)
     }
 }

@@ -2,7 +2,7 @@ package app.rdd.di
 
 import androidx.activity.OnBackPressedCallback
 import biz.eltara.salesforce.modules.rendavex.features.rdd.flujo.RddFragment
-import i.f.a.Function1
+import kotlin.Function1
 
 class RddBackPressHandler(private val fragment: RddFragment) : Function1<OnBackPressedCallback, Unit> {
     override fun invoke(onBackPressedCallback: OnBackPressedCallback) {

@@ -1,7 +1,8 @@
 package app.rdd.prize
 
 import android.content.ComponentCallbacks
-import i.f.a.Function0
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves PrizePresenter only when invoked, passing the optional qualifier and parameters
@@ -9,10 +10,10 @@ import i.f.a.Function0
  */
 internal class PrizePresenterLazy(
         private val callbacks: ComponentCallbacks,
-        private val qualifier: m.c.b.g.a_2?,
-        private val parameters: Function0<m.c.b.f.a_2>?
+        private val qualifier: org.koin.core.qualifier.Qualifier?,
+        private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?
 ) : Function0<PrizePresenter> {
     override fun invoke(): PrizePresenter {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(PrizePresenter::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(PrizePresenter::class, qualifier, parameters)
     }
 }

@@ -2,10 +2,10 @@ package app.rejectedorders.api
 
 import biz.eltara.salesforce.core.data.network.dto.GraphResponse
 import biz.eltara.salesforce.modules.billing.core.data.repository.rejectedorders.cloud.dto.RejectedOrdersDto
-import o.Response
-import o.c.Body
-import o.c.Headers
-import o.c.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface RejectedOrdersApi {
 

@@ -1,9 +1,9 @@
 package app.rejectedorders.di
 
 import app.rejectedorders.api.RejectedOrdersApi
-import m.c.b.f.DefinitionParameters
-import m.c.b.g.named
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Koin definition that builds the [RejectedOrdersApi] from the "ELTARA" Retrofit instance.

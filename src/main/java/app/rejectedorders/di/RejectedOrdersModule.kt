@@ -1,7 +1,7 @@
 package app.rejectedorders.di
 
 import app.rejectedorders.api.RejectedOrdersApi
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object RejectedOrdersModule : Function1<Module, Unit> {
 

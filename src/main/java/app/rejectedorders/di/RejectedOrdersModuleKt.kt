@@ -1,8 +1,8 @@
 package app.rejectedorders.di
 
 import app.rejectedorders.api.RejectedOrdersApi
-import m.c.c.module
-import o.Retrofit
+import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * Module with no eager definitions and no overriding of existing declarations.

@@ -4,15 +4,15 @@ import biz.eltara.salesforce.core.entities.rejectedorders.RejectedOrderDetailEnt
 import biz.eltara.salesforce.core.entities.rejectedorders.RejectedOrderEntity;
 import biz.eltara.salesforce.core.entities.rejectedorders.RejectedOrderEntityCursor;
 
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Information about the RejectedOrderEntity entity.
  */
 @SuppressWarnings("unchecked")
-public final class RejectedOrderEntityInfo implements e_2<RejectedOrderEntity> {
+public final class RejectedOrderEntityInfo implements EntityInfo<RejectedOrderEntity> {
 
     /**
      * Declared first, so the properties and detailsRelation are built with a non-null instance.
@@ -24,12 +24,12 @@ public final class RejectedOrderEntityInfo implements e_2<RejectedOrderEntity> {
      * The order's code is its id, and it stays first in the array so that idPropertyRef can use
      * index 0.
      */
-    public static final j_2<RejectedOrderEntity> codeProperty = new j_2<>(instance, 0, 1, long.class, "code", true, "code");
-    public static final j_2<RejectedOrderEntity> campaignProperty = new j_2<>(instance, 1, 2, String.class, "campaign");
-    public static final j_2<RejectedOrderEntity> regionProperty = new j_2<>(instance, 2, 3, String.class, "region");
-    public static final j_2<RejectedOrderEntity> zoneProperty = new j_2<>(instance, 3, 4, String.class, "zone");
-    public static final j_2<RejectedOrderEntity> sectionProperty = new j_2<>(instance, 4, 5, String.class, "section");
-    public static final j_2<RejectedOrderEntity>[] properties = new j_2[]{
+    public static final Property<RejectedOrderEntity> codeProperty = new Property<>(instance, 0, 1, long.class, "code", true, "code");
+    public static final Property<RejectedOrderEntity> campaignProperty = new Property<>(instance, 1, 2, String.class, "campaign");
+    public static final Property<RejectedOrderEntity> regionProperty = new Property<>(instance, 2, 3, String.class, "region");
+    public static final Property<RejectedOrderEntity> zoneProperty = new Property<>(instance, 3, 4, String.class, "zone");
+    public static final Property<RejectedOrderEntity> sectionProperty = new Property<>(instance, 4, 5, String.class, "section");
+    public static final Property<RejectedOrderEntity>[] properties = new Property[]{
             codeProperty,
             campaignProperty,
             regionProperty,
@@ -39,65 +39,70 @@ public final class RejectedOrderEntityInfo implements e_2<RejectedOrderEntity> {
     /**
      * Tied to codeProperty staying at position 0 in the properties array.
      */
-    public static final j_2<RejectedOrderEntity> idPropertyRef = properties[0];
+    public static final Property<RejectedOrderEntity> idPropertyRef = properties[0];
     /**
      * Links an order to its details through the detail's rejectedOrderParentCodeProperty. The
      * detail's ToOne is read through RejectedOrderRelation.
      */
-    public static final g.c.f.b_2<RejectedOrderEntity, RejectedOrderDetailEntity> detailsRelation = new g.c.f.b_2<>(
+    public static final io.objectbox.relation.RelationInfo<RejectedOrderEntity, RejectedOrderDetailEntity> detailsRelation = new io.objectbox.relation.RelationInfo<>(
             instance,
             RejectedOrderDetailEntityInfo.instance,
             new RejectedOrderDetailsGetter(),
             RejectedOrderDetailEntityInfo.rejectedOrderParentCodeProperty,
             new RejectedOrderRelation());
-    public static final g.c.b.b_2<RejectedOrderEntity> cursorFactory = new RejectedOrderEntityCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<RejectedOrderEntity> cursorFactory = new RejectedOrderEntityCursor.Factory();
 
     // all properties of the entity
     @Override
-    public j_2<RejectedOrderEntity>[] b() {
+    public Property<RejectedOrderEntity>[] getAllProperties() {
         return properties;
     }
 
     // entity class
     @Override
-    public Class<RejectedOrderEntity> c() {
+    public Class<RejectedOrderEntity> getEntityClass() {
         return entityClass;
     }
 
     // cursor factory
     @Override
-    public g.c.b.b_2<RejectedOrderEntity> d() {
+    public io.objectbox.internal.CursorFactory<RejectedOrderEntity> getCursorFactory() {
         return cursorFactory;
+    }
+
+    @Override
+    public Property<RejectedOrderEntity> getIdProperty() {
+        return idPropertyRef;
     }
 
     // id getter
     @Override
-    public c_2<RejectedOrderEntity> f() {
+    public IdGetter<RejectedOrderEntity> getIdGetter() {
         return idGetter;
     }
 
     // entity type id
     @Override
-    public int e() {
+    public int getEntityId() {
         return 6;
     }
 
     // entity name
     @Override
-    public String g() {
+    public String getEntityName() {
         return "RejectedOrderEntity";
     }
 
     // entity name in the database
     @Override
-    public String h() {
+    public String getDbName() {
         return "RejectedOrderEntity";
     }
 
     /**
      * The order's code is returned as its id, matching codeProperty.
      */
-    public static final class RejectedOrderIdGetter implements c_2<RejectedOrderEntity> {
+    public static final class RejectedOrderIdGetter implements IdGetter<RejectedOrderEntity> {
         @Override
         public long getId(RejectedOrderEntity object) {
             return object.getCode();

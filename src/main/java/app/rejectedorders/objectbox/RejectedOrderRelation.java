@@ -3,7 +3,7 @@ package app.rejectedorders.objectbox;
 import biz.eltara.salesforce.core.entities.rejectedorders.RejectedOrderDetailEntity;
 import biz.eltara.salesforce.core.entities.rejectedorders.RejectedOrderEntity;
 
-import g.c.b.h_2;
+import io.objectbox.internal.ToOneGetter;
 
 import io.objectbox.relation.ToOne;
 
@@ -11,10 +11,10 @@ import io.objectbox.relation.ToOne;
  * Returns the same ToOne as RejectedOrderDetailRelation. This one is passed to
  * RejectedOrderEntityInfo.detailsRelation.
  */
-public final class RejectedOrderRelation implements h_2<RejectedOrderDetailEntity> {
+public final class RejectedOrderRelation implements ToOneGetter<RejectedOrderDetailEntity> {
 
     @Override
-    public ToOne<RejectedOrderEntity> a(RejectedOrderDetailEntity entity) {
+    public ToOne<RejectedOrderEntity> getToOne(RejectedOrderDetailEntity entity) {
         // The same ToOne held by the detail entity, not a copy.
         return entity.getRejectedOrder();
     }

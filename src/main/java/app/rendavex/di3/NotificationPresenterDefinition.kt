@@ -3,8 +3,8 @@ package app.rendavex.di3
 import android.app.NotificationManager
 import android.content.Context
 import app.rendavex.plan.notification.NotificationPresenter
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Shared through a single instance, since it holds no state.
@@ -17,8 +17,8 @@ class NotificationPresenterDefinition : Function2<b_2, a_2, NotificationPresente
     override fun invoke(receiver: b_2, it: a_2): NotificationPresenter {
         // Both dependencies are looked up with no qualifier and no parameters; the cast fails if
         // the lookup returns another type.
-        val context = receiver.a(Context::class, null, null) as Context
-        val manager = receiver.a(NotificationManager::class, null, null) as NotificationManager
+        val context = receiver.get(Context::class, null, null) as Context
+        val manager = receiver.get(NotificationManager::class, null, null) as NotificationManager
         return NotificationPresenter(context, manager)
     }
 }

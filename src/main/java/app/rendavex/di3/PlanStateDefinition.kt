@@ -1,8 +1,8 @@
 package app.rendavex.di3
 
 import app.rendavex.plan.PlanState
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 class PlanStateDefinition : Function2<b_2, a_2, PlanState> {
     companion object {

@@ -1,7 +1,7 @@
 package app.rendavex.di4
 
 import kotlin.jvm.internal.Lambda
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 object ProfileViewModelModule : Lambda<Unit>(1), Function1<Module, Unit> {

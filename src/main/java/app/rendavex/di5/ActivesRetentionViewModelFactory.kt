@@ -4,7 +4,6 @@ import app.penetration.chart.mapping.ChartDataMapper
 import app.penetration.chart.mapping.ChartEntryMapper
 import app.switchmap.productivas.ActivesRetentionRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view.ActivesRetentionViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

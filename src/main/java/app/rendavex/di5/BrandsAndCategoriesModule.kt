@@ -3,8 +3,7 @@ package app.rendavex.di5
 import beldadex.masvendido.viewmodel.BrandMapper
 import beldadex.masvendido.viewmodel.CategoryMapper
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.marcasycategorias.BrandsAndCategoriesViewModel
-import kotlin.jvm.functions.Function1
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**

@@ -2,7 +2,6 @@ package app.rendavex.di5
 
 import app.switchmap.productivas.BrandsRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.penetracionmarca.marcas.BrandsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import beldadex.masvendido.viewmodel.CategoryMapper

@@ -4,7 +4,6 @@ import app.negocio.graficos.mapper.BarEntryMapper
 import app.negocio.graficos.mapper.BarModelMapper
 import app.switchmap.productivas.CapitalizationRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.capitalizacion.view.CapitalizationSeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package app.rendavex.di5
 import app.rendavex.clave.BeldaDexContract
 import app.rendavex.clave.PrepararseMapper
 import app.ventas.tipo.DetallePresenter
-import kotlin.jvm.functions.Function1
 import org.koin.core.module.Module
 
 /**

@@ -1,7 +1,7 @@
 package app.rendavex.di5
 
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 import beldadex.masvendido.viewmodel.BrandMapper
 
 /**

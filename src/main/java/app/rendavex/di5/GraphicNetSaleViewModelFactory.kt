@@ -4,7 +4,6 @@ import app.retention.chart.GraphicNetSaleChart
 import app.retention.mapper.RetentionMapper
 import app.switchmap.productivas.GraphicNetSaleRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view.GraphicNetSaleSeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package app.rendavex.di5
 
 import org.koin.core.module.Module
-import kotlin.jvm.functions.Function0
 
 /**
  * Flattens module getters into one list. A getter may return a single Module or a list of modules.

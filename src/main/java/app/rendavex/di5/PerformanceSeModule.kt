@@ -2,8 +2,7 @@ package app.rendavex.di5
 
 import app.rendavex.detail.negocio.performance.data.PerformanceSeDataSource
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.performance.view.PerformanceSeViewModel
-import kotlin.jvm.functions.Function1
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**

@@ -3,7 +3,6 @@ package app.rendavex.di5
 import app.orders.chart.model.OrdersChartMapper
 import app.switchmap.productivas.orders.ProfileOrdersRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.pedidosu6c.ProfileSeOrdersU6CViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

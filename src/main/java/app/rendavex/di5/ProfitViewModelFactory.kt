@@ -4,7 +4,6 @@ import app.rendavex.chart.mapper.ProfitEntryMapper
 import app.rendavex.chart.mapper.ProfitMapper
 import app.switchmap.productivas.ProfitRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ganancia.view.ProfitSeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,8 +1,8 @@
 package app.rendavex.di5
 
 import app.penetration.chart.mapping.PenetrationChartDataMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new mapper on every call; the arguments are not used.

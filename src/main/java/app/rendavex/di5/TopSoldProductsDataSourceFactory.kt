@@ -1,7 +1,6 @@
 package app.rendavex.di5
 
 import app.rendavex.detail.masvendido.productosmasvendidos.TopSoldProductsDataSource
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

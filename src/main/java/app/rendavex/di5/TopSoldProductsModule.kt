@@ -3,8 +3,7 @@ package app.rendavex.di5
 import app.rendavex.detail.masvendido.productosmasvendidos.TopSoldProductsApi
 import app.rendavex.detail.masvendido.productosmasvendidos.TopSoldProductsDataSource
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.productosmasvendidos.TopSoldProductsViewModel
-import kotlin.jvm.functions.Function1
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**

@@ -1,8 +1,8 @@
 package app.rendavex.garrono
 
 import androidx.fragment.app.Fragment
-import m.c.b.f.a_2
-import m.c.b.f.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.parametersOf
 
 /**
  * Lazily builds the parameter holder from the fragment, only when first requested.
@@ -10,6 +10,6 @@ import m.c.b.f.b_2
 internal class ContainerPresenterLazy(val fragment: Fragment) : Function0<a_2> {
 
     override fun invoke(): a_2 {
-        return b_2.a(this.fragment)
+        return parametersOf(this.fragment)
     }
 }

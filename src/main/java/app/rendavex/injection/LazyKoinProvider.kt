@@ -2,12 +2,12 @@ package app.rendavex.injection
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
-import m.c.a.a.a.a_2
+import org.koin.android.ext.android.getKoin
 
 class LazyKoinProvider(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2,
-    private val parameters: () -> m.c.b.f.a_2
+    private val qualifier: org.koin.core.qualifier.Qualifier,
+    private val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ScreenViewAnalytics {
 
     /**
@@ -15,5 +15,5 @@ class LazyKoinProvider(
      * and the parameters provider.
      */
     override operator fun invoke(): ScreenViewAnalytics =
-        a_2.a(componentCallbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        componentCallbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

@@ -6,7 +6,7 @@ import app.rendavex.core.domain.di.domainModules
 import app.rendavex.dialog.di.featureModules
 import app.rendavex.extra.broadcast.di.requestedDependencyModules
 import app.rendavex.extra.sender.senderModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Built on first access, then reused; holds broadcast and sender modules in that order.

@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object DetalleTipsDefinition : (b_2, a_2) -> DetalleTipsDesarrolloViewModel {
     /**
@@ -11,7 +11,7 @@ internal object DetalleTipsDefinition : (b_2, a_2) -> DetalleTipsDesarrolloViewM
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): DetalleTipsDesarrolloViewModel =
         DetalleTipsDesarrolloViewModel(
-            scope.a(),
-            scope.a()
+            scope.get(),
+            scope.get()
         )
 }

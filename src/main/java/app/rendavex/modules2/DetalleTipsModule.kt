@@ -1,14 +1,14 @@
 package app.rendavex.modules2
 
-import m.c.a.d.a.a
-import m.c.b.e.a_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.module.Module as a_2
 
 internal object DetalleTipsModule {
     fun registerDefinitions(appModule: a_2) {
         with(appModule) {
             // The returned definition is kept so a() can be applied to it after registration.
             val definition = factory(definition = DetalleTipsDefinition)
-            definition.a()
+            definition.setIsViewModel()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.rendavex.modules2
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 internal object ItemDefinitionsModule {
     /**

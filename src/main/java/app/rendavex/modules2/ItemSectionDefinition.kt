@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import novedades.presentation.NovedadesPresenter
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object ItemSectionDefinition : (b_2, a_2) -> NovedadesPresenter {
     /**
@@ -10,8 +10,8 @@ internal object ItemSectionDefinition : (b_2, a_2) -> NovedadesPresenter {
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): NovedadesPresenter =
         NovedadesPresenter(
-            parametersHolder.b(0),
-            scope.a(),
-            scope.a()
+            parametersHolder.get(0),
+            scope.get(),
+            scope.get()
         )
 }

@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import novedades.presentation.NovedadMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Stateless construction; each resolution creates a new mapper.

@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import novedades.presentation.IncentivoMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new mapper per resolution without touching the scope.

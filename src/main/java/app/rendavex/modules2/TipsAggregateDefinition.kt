@@ -2,8 +2,8 @@ package app.rendavex.modules2
 
 import app.rendavex.tips.view.SectionUseCase
 import app.rendavex.tips.view.TipsView
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object TipsAggregateDefinition : (b_2, a_2) -> TipsView {
     /**
@@ -12,11 +12,11 @@ internal object TipsAggregateDefinition : (b_2, a_2) -> TipsView {
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): TipsView =
         SectionUseCase(
-            parametersHolder.b(0),
-            scope.a(),
-            scope.a(),
-            scope.a(),
-            scope.a(),
-            scope.a()
+            parametersHolder.get(0),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }

@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.section.TipsDesarrolloViewModel
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object TipsDesarrolloDefinition : (b_2, a_2) -> TipsDesarrolloViewModel {
     /**
@@ -10,7 +10,7 @@ internal object TipsDesarrolloDefinition : (b_2, a_2) -> TipsDesarrolloViewModel
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): TipsDesarrolloViewModel =
         TipsDesarrolloViewModel(
-            scope.a(),
-            scope.a()
+            scope.get(),
+            scope.get()
         )
 }

@@ -2,8 +2,8 @@ package app.rendavex.modules2
 
 import app.rendavex.digital.presenter.HerramientaDigitalPresenter
 import app.rendavex.digital.presenter.HerramientaDigitalPresenterImpl
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object TipsDetailDefinition : (b_2, a_2) -> HerramientaDigitalPresenter {
     /**
@@ -12,8 +12,8 @@ internal object TipsDetailDefinition : (b_2, a_2) -> HerramientaDigitalPresenter
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): HerramientaDigitalPresenter =
         HerramientaDigitalPresenterImpl(
-            parametersHolder.b(0),
-            scope.a(),
-            scope.a()
+            parametersHolder.get(0),
+            scope.get(),
+            scope.get()
         )
 }

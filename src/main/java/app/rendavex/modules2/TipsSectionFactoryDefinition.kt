@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import app.rendavex.tips.mapper.VideoEntityMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Each resolution builds a fresh mapper with no dependencies taken from the scope.

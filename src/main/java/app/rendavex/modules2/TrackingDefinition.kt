@@ -1,8 +1,8 @@
 package app.rendavex.modules2
 
 import app.tips.programanuevas.presenter.TipsProgramaNuevasPresenter
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object TrackingDefinition : (b_2, a_2) -> TipsProgramaNuevasPresenter {
     /**
@@ -10,8 +10,8 @@ internal object TrackingDefinition : (b_2, a_2) -> TipsProgramaNuevasPresenter {
      */
     override fun invoke(scope: b_2, parametersHolder: a_2): TipsProgramaNuevasPresenter =
         TipsProgramaNuevasPresenter(
-            parametersHolder.b(0),
-            scope.a(),
-            scope.a()
+            parametersHolder.get(0),
+            scope.get(),
+            scope.get()
         )
 }

@@ -15,13 +15,13 @@ import goals.di.metasModules
  * Flattens the feature module holders into one list for the profile screen; the order of the
  * listOf entries is kept in the result.
  */
-internal object ProfileModuleList : () -> List<m.c.b.e.a_2> {
+internal object ProfileModuleList : () -> List<org.koin.core.module.Module> {
 
     /**
      * Holders may expose a single module or a list; anything that is neither is dropped silently
      * rather than failing at startup.
      */
-    override fun invoke(): List<m.c.b.e.a_2> =
+    override fun invoke(): List<org.koin.core.module.Module> =
         listOf(
             HeaderModules.module,
             DatosPersonaModuleHolder.module,
@@ -36,8 +36,8 @@ internal object ProfileModuleList : () -> List<m.c.b.e.a_2> {
         ).flatMap {
             // Single modules are kept as they are; lists contribute only their module entries
             when (it) {
-                is m.c.b.e.a_2 -> listOf(it)
-                is List<*> -> it.filterIsInstance<m.c.b.e.a_2>()
+                is org.koin.core.module.Module -> listOf(it)
+                is List<*> -> it.filterIsInstance<org.koin.core.module.Module>()
                 else -> emptyList()
             }
         }

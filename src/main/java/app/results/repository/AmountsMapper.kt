@@ -1,7 +1,7 @@
 package app.results.repository
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.visitas.ResponsePedidosConsultoras
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 object AmountsMapper : h_2<ResponsePedidosConsultoras, Map<Long, @JvmSuppressWildcards Double>> {
     override fun apply(response: ResponsePedidosConsultoras): Map<Long, Double> {

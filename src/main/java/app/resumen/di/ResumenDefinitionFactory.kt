@@ -1,10 +1,9 @@
 package app.resumen.di
 
 import zalrano.mapper.ProfileMapper
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new ProfileMapper on each call, ignoring both the scope and the parameters.

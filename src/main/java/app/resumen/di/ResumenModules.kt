@@ -4,5 +4,5 @@ object ResumenModules {
     /**
      * Built once when the object loads and shares the single ModuleConfigurer instance.
      */
-    val module = m.c.c.a_2.a(false, false, ModuleConfigurer.instance)
+    val module = org.koin.dsl.module(false, false, ModuleConfigurer.instance)
 }

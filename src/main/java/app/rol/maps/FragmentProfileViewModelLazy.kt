@@ -3,14 +3,15 @@ package app.rol.maps
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Lazily-computed reference to the [ProfileViewModel].
  */
 internal class FragmentProfileViewModelLazy(
     private val fragment: Fragment,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?,
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ProfileViewModel {
     /**
@@ -18,5 +19,5 @@ internal class FragmentProfileViewModelLazy(
      * survives.
      */
     override fun invoke(): ProfileViewModel =
-        m.c.a.d.b.a.a_2.a(fragment, ProfileViewModel::class, qualifier, parameters, ownerProducer)
+        fragment.getSharedViewModel(ProfileViewModel::class, qualifier, ownerProducer, parameters)
 }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Builds parameters for the given fragment on every invocation, with no caching.
  */
-internal class FragmentScopeProviderLazy(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+internal class FragmentScopeProviderLazy(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -3,7 +3,7 @@ package app.rol.maps
 import biz.eltara.salesforce.core.util.withIo
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 /**
  * Runs on the IO dispatcher within the given scope.

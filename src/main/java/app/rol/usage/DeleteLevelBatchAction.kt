@@ -1,18 +1,18 @@
 package app.rol.usage
 
 import app.campaign.events.CalendarEvent
-import c.f.a.a.h.a.i_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
 
 /**
  * Acción batch usada en [EventosXuaWriter.deleteLevelEntries]
  * @param items es una colleción de modelos a eliminar.
  */
-internal class DeleteLevelBatchAction(val items: Collection<Any>) : c.f.a.a.h.a.a.c_2 {
+internal class DeleteLevelBatchAction(val items: Collection<Any>) : com.raizlabs.android.dbflow.structure.database.transaction.ITransaction {
     /**
      * Every item must be a CalendarEvent; any other element throws ClassCastException partway
      * through the loop.
      */
-    override fun a(db: i_2) {
+    override fun execute(db: i_2) {
         items.forEach {
             (it as CalendarEvent).delete()
         }

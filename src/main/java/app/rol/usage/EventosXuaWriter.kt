@@ -15,7 +15,7 @@ class EventosXuaWriter(private val eventosxUaDatabase: EventosXuaDatabase) {
         list?.let {
             // The delete runs synchronously here, when the method is called, not when the returned
             // Completable is subscribed.
-            FlowManager.b(PlanVisit::class.java).b(
+            FlowManager.getDatabaseForTable(PlanVisit::class.java).executeTransaction(
                 DeleteBatchAction(it)
             )
         }
@@ -25,7 +25,7 @@ class EventosXuaWriter(private val eventosxUaDatabase: EventosXuaDatabase) {
 
     fun deleteLevelEntries(list: List<CalendarEvent>?): Completable {
         list?.let {
-            FlowManager.b(CalendarEvent::class.java).b(
+            FlowManager.getDatabaseForTable(CalendarEvent::class.java).executeTransaction(
                 DeleteLevelBatchAction(it)
             )
         }
@@ -46,7 +46,7 @@ class EventosXuaWriter(private val eventosxUaDatabase: EventosXuaDatabase) {
 
     fun deleteRegionEntries(list: List<ZoneDate>?): Completable {
         list?.let {
-            FlowManager.b(ZoneDate::class.java).b(
+            FlowManager.getDatabaseForTable(ZoneDate::class.java).executeTransaction(
                 DeleteRegionBatchAction(it)
             )
         }
@@ -58,7 +58,7 @@ class EventosXuaWriter(private val eventosxUaDatabase: EventosXuaDatabase) {
      */
     fun deleteEventEntities(list: List<VisitRecord>?): Completable {
         list?.let {
-            FlowManager.b(VisitRecord::class.java).b(
+            FlowManager.getDatabaseForTable(VisitRecord::class.java).executeTransaction(
                 DeleteEventBatchAction(it)
             )
         }

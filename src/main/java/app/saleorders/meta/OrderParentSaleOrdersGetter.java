@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Same body as OrderSaleOrdersGetter, but this instance is the one used by parentRelation in
  * SaleOrdersOrderEntityInfo.
  */
-public final class OrderParentSaleOrdersGetter implements g.c.b.h_2<SaleOrdersOrderEntity> {
+public final class OrderParentSaleOrdersGetter implements io.objectbox.internal.ToOneGetter<SaleOrdersOrderEntity> {
   @Override
-  public ToOne<SaleOrdersEntity> a(SaleOrdersOrderEntity object) {
+  public ToOne<SaleOrdersEntity> getToOne(SaleOrdersOrderEntity object) {
     return object.getParent();
   }
 }

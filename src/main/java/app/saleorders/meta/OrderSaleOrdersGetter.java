@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Returns the parent link of an order, used as the back-reference when ordersRelation is built in
  * SaleOrdersEntityInfo.
  */
-public final class OrderSaleOrdersGetter implements g.c.b.h_2<SaleOrdersOrderEntity> {
+public final class OrderSaleOrdersGetter implements io.objectbox.internal.ToOneGetter<SaleOrdersOrderEntity> {
   @Override
-  public ToOne<SaleOrdersEntity> a(SaleOrdersOrderEntity object) {
+  public ToOne<SaleOrdersEntity> getToOne(SaleOrdersOrderEntity object) {
     return object.getParent();
   }
 }

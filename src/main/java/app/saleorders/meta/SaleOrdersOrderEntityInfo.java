@@ -4,14 +4,14 @@ import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity;
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersOrderEntity;
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersOrderEntityCursor;
 
-import g.c.j_2;
+import io.objectbox.Property;
 
 /**
  * Metadata for one order row under a SaleOrdersEntity; amount is an int here, while the sale
  * counterpart stores a double.
  */
-public final class SaleOrdersOrderEntityInfo implements g.c.e_2<SaleOrdersOrderEntity> {
-  public static final class SaleOrdersOrderIdGetter implements g.c.b.c_2<SaleOrdersOrderEntity> {
+public final class SaleOrdersOrderEntityInfo implements io.objectbox.EntityInfo<SaleOrdersOrderEntity> {
+  public static final class SaleOrdersOrderIdGetter implements io.objectbox.internal.IdGetter<SaleOrdersOrderEntity> {
     @Override
     public long getId(SaleOrdersOrderEntity object) {
       return object.getId();
@@ -25,7 +25,7 @@ public final class SaleOrdersOrderEntityInfo implements g.c.e_2<SaleOrdersOrderE
   public static final Class<SaleOrdersOrderEntity> entityClass = SaleOrdersOrderEntity.class;
 
   /* Cursor factory reference as inner class. */
-  public static final g.c.b.b_2<SaleOrdersOrderEntity> cursorFactory = new SaleOrdersOrderEntityCursor.Factory();
+  public static final io.objectbox.internal.CursorFactory<SaleOrdersOrderEntity> cursorFactory = new SaleOrdersOrderEntityCursor.Factory();
 
   /* ID getter reference as inner class. */
   public static final SaleOrdersOrderIdGetter idGetter = new SaleOrdersOrderIdGetter();
@@ -34,27 +34,27 @@ public final class SaleOrdersOrderEntityInfo implements g.c.e_2<SaleOrdersOrderE
   public static final SaleOrdersOrderEntityInfo instance = new SaleOrdersOrderEntityInfo();
 
   /* Properties as static objects. */
-  public static final j_2<SaleOrdersOrderEntity> idProperty = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
+  public static final Property<SaleOrdersOrderEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
   /**
    * The first index and second number stay in step for this type, 0 to 4 and 1 to 5.
    */
-  public static final j_2<SaleOrdersOrderEntity> rangeProperty = new j_2<>(instance, 1, 2, String.class, "range");
+  public static final Property<SaleOrdersOrderEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "range");
 
-  public static final j_2<SaleOrdersOrderEntity> amountProperty = new j_2<>(instance, 2, 3, int.class, "amount");
+  public static final Property<SaleOrdersOrderEntity> amountProperty = new Property<>(instance, 2, 3, int.class, "amount");
 
-  public static final j_2<SaleOrdersOrderEntity> positionProperty = new j_2<>(instance, 3, 4, int.class, "position");
+  public static final Property<SaleOrdersOrderEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "position");
 
   /**
    * The column that ordersRelation in SaleOrdersEntityInfo and parentRelation below both join on;
    * renaming it breaks both.
    */
-  public static final j_2<SaleOrdersOrderEntity> saleOrdersOrderParentCodeProperty = new j_2<>(instance, 4, 5, long.class, "saleOrdersOrderParentCode", true);
+  public static final Property<SaleOrdersOrderEntity> saleOrdersOrderParentCodeProperty = new Property<>(instance, 4, 5, long.class, "saleOrdersOrderParentCode", true);
 
   /**
    * Array order follows each first index, with the id first at 0.
    */
-  public static final j_2<SaleOrdersOrderEntity>[] properties = new j_2[] {
+  public static final Property<SaleOrdersOrderEntity>[] properties = new Property[] {
     idProperty,
     rangeProperty,
     amountProperty,
@@ -62,31 +62,36 @@ public final class SaleOrdersOrderEntityInfo implements g.c.e_2<SaleOrdersOrderE
     saleOrdersOrderParentCodeProperty
   };
 
-  public static final j_2<SaleOrdersOrderEntity> primaryKeyProperty = idProperty;
+  public static final Property<SaleOrdersOrderEntity> primaryKeyProperty = idProperty;
 
   /**
    * The child-to-parent direction of the same link that SaleOrdersEntityInfo.ordersRelation covers
    * from the parent side.
    */
-  public static final g.c.f.b_2<SaleOrdersOrderEntity, SaleOrdersEntity> parentRelation = new g.c.f.b_2<>(SaleOrdersOrderEntityInfo.instance, SaleOrdersEntityInfo.instance, saleOrdersOrderParentCodeProperty, new OrderParentSaleOrdersGetter());
+  public static final io.objectbox.relation.RelationInfo<SaleOrdersOrderEntity, SaleOrdersEntity> parentRelation = new io.objectbox.relation.RelationInfo<>(SaleOrdersOrderEntityInfo.instance, SaleOrdersEntityInfo.instance, saleOrdersOrderParentCodeProperty, new OrderParentSaleOrdersGetter());
 
   @Override
-  public j_2<SaleOrdersOrderEntity>[] b() {
+  public Property<SaleOrdersOrderEntity>[] getAllProperties() {
     return properties;
   }
 
   @Override
-  public Class<SaleOrdersOrderEntity> c() {
+  public Class<SaleOrdersOrderEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public g.c.b.b_2<SaleOrdersOrderEntity> d() {
+  public io.objectbox.internal.CursorFactory<SaleOrdersOrderEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public g.c.b.c_2<SaleOrdersOrderEntity> f() {
+  public Property<SaleOrdersOrderEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<SaleOrdersOrderEntity> getIdGetter() {
     return idGetter;
   }
 
@@ -95,17 +100,17 @@ public final class SaleOrdersOrderEntityInfo implements g.c.e_2<SaleOrdersOrderE
    * classes.
    */
   @Override
-  public int e() {
+  public int getEntityId() {
     return 3;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "SaleOrdersOrderEntity";
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "SaleOrdersOrderEntity";
   }
 

@@ -9,9 +9,9 @@ import java.util.List;
  * Exposes the orders list of a SaleOrdersEntity so ordersRelation in SaleOrdersEntityInfo can
  * reach the children from the parent side.
  */
-public final class SaleOrdersOrdersGetter implements g.c.b.g_2<SaleOrdersEntity> {
+public final class SaleOrdersOrdersGetter implements io.objectbox.internal.ToManyGetter<SaleOrdersEntity> {
   @Override
-  public List<SaleOrdersOrderEntity> b(SaleOrdersEntity object) {
+  public List<SaleOrdersOrderEntity> getToMany(SaleOrdersEntity object) {
     return object.getOrders();
   }
 }

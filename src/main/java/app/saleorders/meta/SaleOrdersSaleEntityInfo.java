@@ -4,14 +4,14 @@ import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity;
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersSaleEntity;
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersSaleEntityCursor;
 
-import g.c.j_2;
+import io.objectbox.Property;
 
 /**
  * Metadata for one sale row under a SaleOrdersEntity; its layout mirrors the order metadata,
  * except amount is a double.
  */
-public final class SaleOrdersSaleEntityInfo implements g.c.e_2<SaleOrdersSaleEntity> {
-  public static final class SaleOrdersSaleIdGetter implements g.c.b.c_2<SaleOrdersSaleEntity> {
+public final class SaleOrdersSaleEntityInfo implements io.objectbox.EntityInfo<SaleOrdersSaleEntity> {
+  public static final class SaleOrdersSaleIdGetter implements io.objectbox.internal.IdGetter<SaleOrdersSaleEntity> {
     @Override
     public long getId(SaleOrdersSaleEntity object) {
       return object.getId();
@@ -25,7 +25,7 @@ public final class SaleOrdersSaleEntityInfo implements g.c.e_2<SaleOrdersSaleEnt
   public static final Class<SaleOrdersSaleEntity> entityClass = SaleOrdersSaleEntity.class;
 
   /* Cursor factory reference as inner class. */
-  public static final g.c.b.b_2<SaleOrdersSaleEntity> cursorFactory = new SaleOrdersSaleEntityCursor.Factory();
+  public static final io.objectbox.internal.CursorFactory<SaleOrdersSaleEntity> cursorFactory = new SaleOrdersSaleEntityCursor.Factory();
 
   /* ID getter reference as inner class. */
   public static final SaleOrdersSaleIdGetter idGetter = new SaleOrdersSaleIdGetter();
@@ -34,26 +34,26 @@ public final class SaleOrdersSaleEntityInfo implements g.c.e_2<SaleOrdersSaleEnt
   public static final SaleOrdersSaleEntityInfo instance = new SaleOrdersSaleEntityInfo();
 
   /* Properties as static objects. */
-  public static final j_2<SaleOrdersSaleEntity> idProperty = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
+  public static final Property<SaleOrdersSaleEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-  public static final j_2<SaleOrdersSaleEntity> rangeProperty = new j_2<>(instance, 1, 2, String.class, "range");
+  public static final Property<SaleOrdersSaleEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "range");
 
   /**
    * A double here, unlike the int amount on orders; changing either type changes what is stored.
    */
-  public static final j_2<SaleOrdersSaleEntity> amountProperty = new j_2<>(instance, 2, 3, double.class, "amount");
+  public static final Property<SaleOrdersSaleEntity> amountProperty = new Property<>(instance, 2, 3, double.class, "amount");
 
-  public static final j_2<SaleOrdersSaleEntity> positionProperty = new j_2<>(instance, 3, 4, int.class, "position");
+  public static final Property<SaleOrdersSaleEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "position");
 
   /**
    * The column that salesRelation in SaleOrdersEntityInfo and parentRelation below both join on.
    */
-  public static final j_2<SaleOrdersSaleEntity> saleOrdersSaleParentCodeProperty = new j_2<>(instance, 4, 5, long.class, "saleOrdersSaleParentCode", true);
+  public static final Property<SaleOrdersSaleEntity> saleOrdersSaleParentCodeProperty = new Property<>(instance, 4, 5, long.class, "saleOrdersSaleParentCode", true);
 
   /**
    * Array order follows each first index, with the id first at 0.
    */
-  public static final j_2<SaleOrdersSaleEntity>[] properties = new j_2[] {
+  public static final Property<SaleOrdersSaleEntity>[] properties = new Property[] {
     idProperty,
     rangeProperty,
     amountProperty,
@@ -61,31 +61,36 @@ public final class SaleOrdersSaleEntityInfo implements g.c.e_2<SaleOrdersSaleEnt
     saleOrdersSaleParentCodeProperty
   };
 
-  public static final j_2<SaleOrdersSaleEntity> primaryKeyProperty = idProperty;
+  public static final Property<SaleOrdersSaleEntity> primaryKeyProperty = idProperty;
 
   /**
    * The child-to-parent direction of the link that SaleOrdersEntityInfo.salesRelation covers from
    * the parent side.
    */
-  public static final g.c.f.b_2<SaleOrdersSaleEntity, SaleOrdersEntity> parentRelation = new g.c.f.b_2<>(SaleOrdersSaleEntityInfo.instance, SaleOrdersEntityInfo.instance, saleOrdersSaleParentCodeProperty, new SaleParentSaleOrdersGetter());
+  public static final io.objectbox.relation.RelationInfo<SaleOrdersSaleEntity, SaleOrdersEntity> parentRelation = new io.objectbox.relation.RelationInfo<>(SaleOrdersSaleEntityInfo.instance, SaleOrdersEntityInfo.instance, saleOrdersSaleParentCodeProperty, new SaleParentSaleOrdersGetter());
 
   @Override
-  public j_2<SaleOrdersSaleEntity>[] b() {
+  public Property<SaleOrdersSaleEntity>[] getAllProperties() {
     return properties;
   }
 
   @Override
-  public Class<SaleOrdersSaleEntity> c() {
+  public Class<SaleOrdersSaleEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public g.c.b.b_2<SaleOrdersSaleEntity> d() {
+  public io.objectbox.internal.CursorFactory<SaleOrdersSaleEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public g.c.b.c_2<SaleOrdersSaleEntity> f() {
+  public Property<SaleOrdersSaleEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<SaleOrdersSaleEntity> getIdGetter() {
     return idGetter;
   }
 
@@ -94,17 +99,17 @@ public final class SaleOrdersSaleEntityInfo implements g.c.e_2<SaleOrdersSaleEnt
    * classes.
    */
   @Override
-  public int e() {
+  public int getEntityId() {
     return 4;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "SaleOrdersSaleEntity";
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "SaleOrdersSaleEntity";
   }
 

@@ -9,9 +9,9 @@ import java.util.List;
  * Exposes the sales list of a SaleOrdersEntity so salesRelation in SaleOrdersEntityInfo can reach
  * the children from the parent side.
  */
-public final class SaleOrdersSalesGetter implements g.c.b.g_2<SaleOrdersEntity> {
+public final class SaleOrdersSalesGetter implements io.objectbox.internal.ToManyGetter<SaleOrdersEntity> {
   @Override
-  public List<SaleOrdersSaleEntity> b(SaleOrdersEntity object) {
+  public List<SaleOrdersSaleEntity> getToMany(SaleOrdersEntity object) {
     return object.getSales();
   }
 }

@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Same body as SaleSaleOrdersGetter, but this instance is the one used by parentRelation in
  * SaleOrdersSaleEntityInfo.
  */
-public final class SaleParentSaleOrdersGetter implements g.c.b.h_2<SaleOrdersSaleEntity> {
+public final class SaleParentSaleOrdersGetter implements io.objectbox.internal.ToOneGetter<SaleOrdersSaleEntity> {
   @Override
-  public ToOne<SaleOrdersEntity> a(SaleOrdersSaleEntity object) {
+  public ToOne<SaleOrdersEntity> getToOne(SaleOrdersSaleEntity object) {
     return object.getParent();
   }
 }

@@ -9,9 +9,9 @@ import io.objectbox.relation.ToOne;
  * Returns the parent link of a sale, used as the back-reference when salesRelation is built in
  * SaleOrdersEntityInfo.
  */
-public final class SaleSaleOrdersGetter implements g.c.b.h_2<SaleOrdersSaleEntity> {
+public final class SaleSaleOrdersGetter implements io.objectbox.internal.ToOneGetter<SaleOrdersSaleEntity> {
   @Override
-  public ToOne<SaleOrdersEntity> a(SaleOrdersSaleEntity object) {
+  public ToOne<SaleOrdersEntity> getToOne(SaleOrdersSaleEntity object) {
     return object.getParent();
   }
 }

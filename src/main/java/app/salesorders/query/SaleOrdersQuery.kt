@@ -14,7 +14,7 @@ class SaleOrdersQuery {
     fun replaceSaleOrders(items: List<SaleOrdersEntity>) {
         val store = BoxStoreHolder.boxStore
         // The replace task runs through the store, so clearing and inserting happen together.
-        store.b(SaleOrdersReplaceTask(store, items))
+        store.runInTx(SaleOrdersReplaceTask(store, items))
     }
 
     fun findByUaAndCampaigns(uaKey: LlaveUA, campaign: List<String>): List<SaleOrdersEntity> {
@@ -22,12 +22,12 @@ class SaleOrdersQuery {
         val query = box.query()
         // A null region, zone or section code is matched as an empty string after hyphens are
         // removed, not skipped.
-        query.b(
+        query.equal(
             SaleOrdersEntityInfo.regionProperty,
             deleteHyphen(uaKey.codigoRegion ?: "")
         ).and()
-        query.b(SaleOrdersEntityInfo.zoneProperty, deleteHyphen(uaKey.codigoZona ?: "")).and()
-        query.b(SaleOrdersEntityInfo.sectionProperty, deleteHyphen(uaKey.codigoSeccion ?: "")).and()
+        query.equal(SaleOrdersEntityInfo.zoneProperty, deleteHyphen(uaKey.codigoZona ?: "")).and()
+        query.equal(SaleOrdersEntityInfo.sectionProperty, deleteHyphen(uaKey.codigoSeccion ?: "")).and()
         // An empty campaign list matches no rows.
         query.`in`(SaleOrdersEntityInfo.campaignProperty, campaign.toTypedArray())
         return query.build().find()
@@ -39,7 +39,7 @@ class SaleOrdersQuery {
         val query = box.query()
         // With no matching role only the campaign filter applies, so every region and zone is
         // returned.
-        query.b(SaleOrdersEntityInfo.campaignProperty, campaign)
+        query.equal(SaleOrdersEntityInfo.campaignProperty, campaign)
         // Each role branch adds and() before its own conditions, so the chain joins them to the
         // campaign filter.
         if (uaKey.roleAssociated.isDirectorVentas()) {
@@ -48,7 +48,7 @@ class SaleOrdersQuery {
         }
         if (uaKey.roleAssociated.isGerenteRegion()) {
             query.and()
-            query.b(
+            query.equal(
                 SaleOrdersEntityInfo.regionProperty,
                 deleteHyphen(uaKey.codigoRegion ?: "")
             ).and()
@@ -56,7 +56,7 @@ class SaleOrdersQuery {
         }
         if (uaKey.roleAssociated.isGerenteZona()) {
             query.and()
-            query.b(SaleOrdersEntityInfo.zoneProperty, deleteHyphen(uaKey.codigoZona ?: "")).and()
+            query.equal(SaleOrdersEntityInfo.zoneProperty, deleteHyphen(uaKey.codigoZona ?: "")).and()
             query.`in`(SaleOrdersEntityInfo.profileProperty, zoneManagerRoles)
         }
         return query.build().find()

@@ -12,9 +12,9 @@ import io.objectbox.BoxStore
 class SaleOrdersReplaceTask(val store: BoxStore, val items: List<SaleOrdersEntity>) : Runnable {
     // Clears the order, sale and sale-order boxes, then stores the new sale orders.
     override fun run() {
-        store.boxFor(SaleOrdersOrderEntity::class.java).h()
-        store.boxFor(SaleOrdersSaleEntity::class.java).h()
-        store.boxFor(SaleOrdersEntity::class.java).h()
-        store.boxFor(SaleOrdersEntity::class.java).a(items)
+        store.boxFor(SaleOrdersOrderEntity::class.java).removeAll()
+        store.boxFor(SaleOrdersSaleEntity::class.java).removeAll()
+        store.boxFor(SaleOrdersEntity::class.java).removeAll()
+        store.boxFor(SaleOrdersEntity::class.java).put(items)
     }
 }

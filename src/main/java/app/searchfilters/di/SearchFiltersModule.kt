@@ -1,10 +1,10 @@
 package app.searchfilters.di
 
 import app.searchfilters.usecase.SearchFiltersUseCase
-import m.c.b.b.BeanDefinition
-import m.c.b.b.Kind
-import m.c.b.b.Options
-import m.c.b.e.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 /**
  * Registers SearchFiltersUseCase as a Factory; override = false forbids a duplicate binding for

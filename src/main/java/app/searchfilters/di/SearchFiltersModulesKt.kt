@@ -1,7 +1,7 @@
 package app.searchfilters.di
 
-import m.c.b.e.Module
-import m.c.c.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Module value to load so that SearchFiltersUseCase can be resolved.

@@ -1,8 +1,8 @@
 package app.searchfilters.di
 
 import app.searchfilters.usecase.SearchFiltersUseCase
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Both repositories are resolved by type from the scope on every request.

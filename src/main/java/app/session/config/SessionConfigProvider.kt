@@ -3,7 +3,7 @@ package app.session.config
 import app.data.config.ConfigurationRepository
 import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
-import biz.eltara.salesforce.core.domain.entities.session.Sesion
+import biz.eltara.salesforce.core.domain.entities.session.Session as Sesion
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 class SessionConfigProvider(

@@ -1,8 +1,8 @@
 package app.session.di2
 
 import app.session.AnalyticsTracker
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves all five AnalyticsTracker dependencies from the scope by type; a missing binding for

@@ -4,10 +4,10 @@ import app.session.AccountRepository
 import app.session.AnalyticsTracker
 import app.session.ProfileUseCase
 import app.session.SessionStore
-import m.c.b.b.BeanDefinition
-import m.c.b.b.Kind
-import m.c.b.b.Options
-import m.c.b.e.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 object SessionModule : Function1<Module, Unit> {
   override fun invoke(module: Module) = register(module)

@@ -1,7 +1,7 @@
 package app.session.di2
 
-import m.c.b.e.Module
-import m.c.c.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Top-level module value registering all four session factories; it must be loaded before any of

@@ -1,8 +1,8 @@
 package app.session.di2
 
 import app.session.SessionStore
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new SessionStore, resolving both constructor arguments by type from the calling scope.

@@ -1,8 +1,8 @@
 package app.session.di2
 
 import app.session.AccountRepository
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates an AccountRepository whose only dependency, stateResetter, is resolved from the scope.

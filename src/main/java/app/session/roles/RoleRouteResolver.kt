@@ -1,12 +1,12 @@
 package app.session.roles
 
 import app.data.session.local.SessionLocalSource
-import biz.eltara.salesforce.core.domain.entities.session.Sesion
+import biz.eltara.salesforce.core.domain.entities.session.Session as Sesion
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import biz.eltara.salesforce.core.util.isDirectorVentas
-import biz.eltara.salesforce.core.util.isGerenteRegion
-import biz.eltara.salesforce.core.util.isGerenteZona
-import biz.eltara.salesforce.core.util.isSociaEmpresaria
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 
 class RoleRouteResolver(
     private val sessionRepository: SessionLocalSource

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies injection parameters bound to the given fragment when invoked.
  */
-class FragmentScopeLazy1(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
+class FragmentScopeLazy1(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
 
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment);
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment);
     }
 
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 class CampaignLoader<T, R>(val repository: CampaniasCloudStore) : Function<Campaign, Single<Unit>> {
 
     override fun apply(campania: Campaign): Single<Unit> {
-        return Single.a(CampaignSource(this, campania))
-            .c(CampaignMapper(this))
+        return Single.create(CampaignSource(this, campania))
+            .onErrorReturn(CampaignMapper(this))
     }
 }

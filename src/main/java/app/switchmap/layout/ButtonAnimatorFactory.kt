@@ -1,8 +1,8 @@
 package app.switchmap.layout
 
 import android.animation.AnimatorSet
-import app.mobile.ui.components.login.animation.animateWidth
-import app.mobile.ui.components.login.animation.createMorphListener
+import app.login.animation.animateWidth
+import app.login.animation.createMorphListener
 import biz.eltara.mobile.components.login.LoginView
 import biz.eltara.mobile.components.login.R
 import com.google.android.material.button.MaterialButton

@@ -5,7 +5,7 @@ import app.login.credentials.BaseCredentials
 /**
  * Listener for login results.
  */
-interface LoginListener {
+interface ResultCallback {
 
     /**
      * Called with the resulting credentials.

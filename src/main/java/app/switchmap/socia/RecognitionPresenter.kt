@@ -6,8 +6,7 @@ import app.retail.sales.modules.development.domain.behavior.entities.progress.Be
 import app.role.manager.StorageProvider
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.detalle.ProgresoReconocimientoFragment
-import i.a.w
-import i.g.b_2
+import kotlin.math.roundToInt
 
 internal class RecognitionPresenter(
     val view: RecognitionView,
@@ -27,7 +26,7 @@ internal class RecognitionPresenter(
         override fun onSuccess(t: StorageProvider.TermsApprovedState) {
             val campanas = t.toCampaignNames()
             val item = t.behaviors.map { statusCampanaComportamiento ->
-                statusCampanaComportamiento.toRecognitionItem(w.j(statusCampanaComportamiento.statuses))
+                statusCampanaComportamiento.toRecognitionItem(statusCampanaComportamiento.statuses.reversed())
             }
             view.pintarCampanias(campanas)
             view.showComportamientosUltimasSeisCampanias(item)
@@ -36,7 +35,7 @@ internal class RecognitionPresenter(
 
     fun StorageProvider.TermsApprovedState.toCampaignNames(): List<String> {
         // Dashes are stripped from each campaign code, so a code like 2023-05 is shown as 202305.
-        return w.j(campaigns).map { it.code.removeDashes() }
+        return campaigns.reversed().map { it.code.removeDashes() }
     }
 
     fun String.removeDashes() = replace("-", "")
@@ -49,7 +48,7 @@ internal class RecognitionPresenter(
         // NaN percentages become zero before formatting, so the score never shows NaN.
         return ProgresoReconocimientoFragment.RecognitionItem(
             campaign = behavior.name,
-            score = b_2.a(NumberFormats.nanToZero(progress.percentage)),
+            score = NumberFormats.nanToZero(progress.percentage).roundToInt(),
             grade = behavior.description,
             one = details.getOrNull(0)?.achieved ?: false,
             two = details.getOrNull(1)?.achieved ?: false,

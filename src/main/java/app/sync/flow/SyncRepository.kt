@@ -17,7 +17,7 @@ open class SyncRepository(
 		return dbStore.findAllPending()
 			.filter(NonEmptyEditedPredicate)
 			.flatMap {
-				cloudStore.sendEdited(it).c()
+				cloudStore.sendEdited(it).toMaybe()
 			}
 			.flatMapCompletable {
 				dbStore.markEditedSynced()
@@ -31,7 +31,7 @@ open class SyncRepository(
 		return dbStore.findAllInactive()
 			.filter(NonEmptyListPredicate)
 			.flatMap {
-				cloudStore.sendDeleted(it).c()
+				cloudStore.sendDeleted(it).toMaybe()
 			}
 			.flatMapCompletable {
 				dbStore.markDeletedSynced()
@@ -46,7 +46,7 @@ open class SyncRepository(
 		return dbStore.findAll()
 			.filter(NonEmptyItemsPredicate)
 			.flatMap {
-				cloudStore.sendNew(it).c()
+				cloudStore.sendNew(it).toMaybe()
 			}
 			.flatMapCompletable {
 				dbStore.saveNewSynced(it.resultado)

@@ -5,6 +5,6 @@ import biz.eltara.salesforce.core.data.network.dto.BaseResponse
 /**
  * The response contents are unused; a response alone triggers the local deactivation.
  */
-class DeletedMarkSentMapper(private val repository: PendingSyncRepository) : g.d.d.h_2<BaseResponse, g.d.f_2> {
+class DeletedMarkSentMapper(private val repository: PendingSyncRepository) : io.reactivex.functions.Function<BaseResponse, io.reactivex.CompletableSource> {
     override fun apply(it: BaseResponse) = repository.storeDB.deactivateUnsent()
 }

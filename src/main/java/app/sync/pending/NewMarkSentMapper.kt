@@ -6,6 +6,6 @@ import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.anotaciones.
  * Writes the server's result records back locally, unlike the edited and deleted steps, which
  * ignore the response.
  */
-class NewMarkSentMapper(private val repository: PendingSyncRepository) : g.d.d.h_2<AnotacionesResponse, g.d.f_2> {
+class NewMarkSentMapper(private val repository: PendingSyncRepository) : io.reactivex.functions.Function<AnotacionesResponse, io.reactivex.CompletableSource> {
     override fun apply(it: AnotacionesResponse) = repository.storeDB.updateFromServer(it.resultado)
 }

@@ -5,6 +5,6 @@ import app.campaign.local.LocalRecord
 /**
  * Lets a list pass only when it holds at least one record, so nothing empty is uploaded.
  */
-object NewNotEmptyFilter : g.d.d.j_2<MutableList<LocalRecord>> {
+object NewNotEmptyFilter : io.reactivex.functions.Predicate<MutableList<LocalRecord>> {
     override fun test(it: MutableList<LocalRecord>) = it.isNotEmpty()
 }

@@ -13,28 +13,28 @@ open class PendingSyncRepository(
      * Upload runs before the local update, so a failed upload leaves the records pending for the
      * next sync.
      */
-    fun syncEdited(): g.d.b_2 = storeDB
+    fun syncEdited(): io.reactivex.Completable = storeDB
         .findAllPending()
-        .a(EditedNotEmptyFilter)
-        .a(EditedUploadMapper(this))
-        .b(EditedMarkSentMapper(this))
+        .filter(EditedNotEmptyFilter)
+        .flatMap(EditedUploadMapper(this))
+        .flatMapCompletable(EditedMarkSentMapper(this))
 
     /**
      * An empty inactive list is filtered out, so neither upload nor deactivation happens.
      */
-    fun syncDeleted(): g.d.b_2 = storeDB
+    fun syncDeleted(): io.reactivex.Completable = storeDB
         .findAllInactive()
-        .a(DeletedNotEmptyFilter)
-        .a(DeletedUploadMapper(this))
-        .b(DeletedMarkSentMapper(this))
+        .filter(DeletedNotEmptyFilter)
+        .flatMap(DeletedUploadMapper(this))
+        .flatMapCompletable(DeletedMarkSentMapper(this))
 
     /**
      * Reads every record, not just pending ones.
      */
-    fun syncNew(): g.d.b_2 = storeDB
+    fun syncNew(): io.reactivex.Completable = storeDB
         .findAll()
-        .a(NewNotEmptyFilter)
-        .a(NewUploadMapper(this))
-        .b(NewMarkSentMapper(this))
+        .filter(NewNotEmptyFilter)
+        .flatMap(NewUploadMapper(this))
+        .flatMapCompletable(NewMarkSentMapper(this))
 
 }

@@ -4,7 +4,7 @@ package app.taltalia.di2
  * Created once at file load, passing false, false and TaltaliaModuleInit as the registration
  * function.
  */
-val taltaliaModule: m.c.b.e.a_2 = m.c.c.a_2.a(
+val taltaliaModule: org.koin.core.module.Module = org.koin.dsl.module(
     false,
     false,
     TaltaliaModuleInit

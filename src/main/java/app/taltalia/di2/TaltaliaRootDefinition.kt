@@ -9,11 +9,11 @@ import app.domain.usecase2.ResumenRepository
  * Builds a ResumenRepository from three dependencies resolved from the given scope; the parameters
  * argument is never read.
  */
-object TaltaliaRootDefinition : (m.c.b.i.b_2, m.c.b.f.a_2) -> ResumenRepository {
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2): ResumenRepository =
+object TaltaliaRootDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ResumenRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): ResumenRepository =
         ResumenRepository(
-            itemRepository = scope.a(ItemRepository::class, null, null),
-            computationScheduler = scope.a(ExecutorScheduler::class, null, null),
-            ioScheduler = scope.a(SchedulerProvider::class, null, null)
+            itemRepository = scope.get(ItemRepository::class, null, null),
+            computationScheduler = scope.get(ExecutorScheduler::class, null, null),
+            ioScheduler = scope.get(SchedulerProvider::class, null, null)
         )
 }

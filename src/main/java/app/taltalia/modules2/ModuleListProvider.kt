@@ -4,8 +4,8 @@ import biz.example.salesforce.modules.taltalia.core.data.di.dataModules
 import biz.example.salesforce.modules.taltalia.core.domain.di.domainModules
 import biz.example.salesforce.modules.taltalia.presentation.modules.featureModules
 
-object ModuleListProvider : () -> List<m.c.b.e.a_2> {
-    override fun invoke(): List<m.c.b.e.a_2> {
+object ModuleListProvider : () -> List<org.koin.core.module.Module> {
+    override fun invoke(): List<org.koin.core.module.Module> {
         // Held as Any because each source may be a single module or a list.
         val sources = arrayOf<Any>(
             dataModules,
@@ -16,8 +16,8 @@ object ModuleListProvider : () -> List<m.c.b.e.a_2> {
         return sources
             .flatMap { source ->
                 when (source) {
-                    is m.c.b.e.a_2 -> listOf(source)
-                    is List<*> -> source.mapNotNull { it as? m.c.b.e.a_2 }
+                    is org.koin.core.module.Module -> listOf(source)
+                    is List<*> -> source.mapNotNull { it as? org.koin.core.module.Module }
                     else -> emptyList()
                 }
             }

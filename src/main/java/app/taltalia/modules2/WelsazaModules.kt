@@ -3,4 +3,4 @@ package app.taltalia.modules2
 /**
  * Built on first access and cached; later reads return the same list.
  */
-val welsazaFeatureModules: List<m.c.b.e.a_2> by lazy(ModuleListProvider)
+val welsazaFeatureModules: List<org.koin.core.module.Module> by lazy(ModuleListProvider)

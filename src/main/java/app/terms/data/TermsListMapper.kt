@@ -2,7 +2,7 @@ package app.terms.data
 
 import app.campaign.ranking.Condition
 import inspira.campaign.model.ConditionRule
-import g.d.d.Function
+import io.reactivex.functions.Function
 
 internal class TermsListMapper(private val repository: TermsRepositoryImpl) :
     Function<List<Condition>, List<ConditionRule>> {

@@ -5,7 +5,7 @@ import app.sync.repository.regions.RegionsRepository
 import app.terms.data.mapping.TermsEntityMapper
 import app.terms.data.source.TermsDataStore
 import inspira.campaign.model.ConditionRule
-import g.d.Single
+import io.reactivex.Single
 
 /**
  * [RegionsRepository] implementation.

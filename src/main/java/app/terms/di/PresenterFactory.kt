@@ -3,8 +3,8 @@ package app.terms.di
 import app.auth.SafeApiCallHelper
 import app.inspires.api.SyncApi
 import app.inspires.sync.SyncCloudStore
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object PresenterFactory {
     /**

@@ -4,8 +4,8 @@ import app.cache.session.NavigationRouter
 import app.inspires.sync.SyncCloudStore
 import app.inspires.sync.SyncDataSaver
 import app.inspires.sync.TermsScreen
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ScreenFactory {
     /**

@@ -1,8 +1,8 @@
 package app.terms.di
 
 import app.inspires.sync.SyncDataSaver
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object StateFactory {
     /**

@@ -1,7 +1,7 @@
 package app.terms.di
 
 import app.sync.repository.remote.RemoteSyncRepository
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 internal object TermsModuleDefinition {
 

@@ -3,6 +3,6 @@ package app.terms.module
 /**
  * Holds the module built by TermsModule, so every terms definition is declared on this instance.
  */
-val module: m.c.b.e.a_2 = m.c.c.a_2.a() {
+val module: org.koin.core.module.Module = org.koin.dsl.module() {
     TermsModule(this)
 }

@@ -8,10 +8,10 @@ import terms.cloud.store.TermsConditionsCloudStore
  * Resolves both dependencies from the scope on each call, so both must be registered in the same
  * graph.
  */
-object TermsServiceFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, TermsConditionsCloudStore> {
-    override fun invoke(scope: m.c.b.i.b_2, parametersHolder: m.c.b.f.a_2): TermsConditionsCloudStore =
+object TermsServiceFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TermsConditionsCloudStore> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.DefinitionParameters): TermsConditionsCloudStore =
         TermsConditionsCloudStore(
-            scope.a(SalesForceApi::class, null, null),
-            scope.a(SafeApiCallHelper::class, null, null)
+            scope.get(SalesForceApi::class, null, null),
+            scope.get(SafeApiCallHelper::class, null, null)
         )
 }

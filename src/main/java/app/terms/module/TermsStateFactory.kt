@@ -5,7 +5,7 @@ import app.terms.TermsState
 /**
  * Builds a new TermsState on every call and ignores the scope and parameters.
  */
-object TermsStateFactory: Function2<m.c.b.i.b_2, m.c.b.f.a_2, TermsState> {
-    override fun invoke(scope: m.c.b.i.b_2, parametersHolder: m.c.b.f.a_2) =
+object TermsStateFactory: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TermsState> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.DefinitionParameters) =
             TermsState()
 }

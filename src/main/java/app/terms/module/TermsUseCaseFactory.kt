@@ -9,11 +9,11 @@ import terms.cloud.store.TermsConditionsCloudStore
  * The repository, cloud store and state come from the scope, so their definitions must resolve
  * before this one is used.
  */
-object TermsUseCaseFactory : Function2<m.c.b.i.b_2, m.c.b.f.a_2, TermsUseCase> {
-    override fun invoke(scope: m.c.b.i.b_2, parametersHolder: m.c.b.f.a_2): TermsUseCase =
+object TermsUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TermsUseCase> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.DefinitionParameters): TermsUseCase =
             TermsUseCase(
-                    repository = scope.a(TermsRepository::class, null, null),
-                    cloudStore = scope.a(TermsConditionsCloudStore::class, null, null),
-                    state = scope.a(TermsState::class, null, null)
+                    repository = scope.get(TermsRepository::class, null, null),
+                    cloudStore = scope.get(TermsConditionsCloudStore::class, null, null),
+                    state = scope.get(TermsState::class, null, null)
             )
 }

@@ -13,6 +13,6 @@ class TermsOrderComparator<T> : Comparator<T> {
         val yItem = y as TermsConditionsEntity
 
         // compareValues puts a null order before every non-null order.
-        return compareValues(xItem.order, yItem.order)
+        return compareValues(xItem.position, yItem.position)
     }
 }

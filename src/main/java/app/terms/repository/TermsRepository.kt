@@ -1,6 +1,6 @@
 package app.terms.repository
 
-import app.database.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.util.deleteAndInsert
 import biz.eltara.salesforce.core.entities.politicstermsconditions.ApproveTermsConditionsEntity
 import biz.eltara.salesforce.core.entities.politicstermsconditions.TermsConditionsEntity
@@ -22,9 +22,9 @@ class TermsRepository {
     // Loads every stored entity of the box
     fun getApprovedTerms(): List<ApproveTermsConditionsEntity> =
         getApprovedTermsStore()
-            .g()
-            .l()
-            .r()
+            .query()
+            .build()
+            .find()
 
     /**
      * Returned sorted by order, so findTerm returns the first match in that order when codes
@@ -32,9 +32,9 @@ class TermsRepository {
      */
     fun getTerms(): List<TermsConditionsEntity> =
         getTermsStore()
-            .g()
-            .l()
-            .r()
+            .query()
+            .build()
+            .find()
             .sortedWith(TermsOrderComparator())
 
 
@@ -42,21 +42,21 @@ class TermsRepository {
      * Loads every approved term and scans them, so each lookup costs a full read of the box.
      */
     fun findApprovedTerm(termCode: String): ApproveTermsConditionsEntity? =
-        getApprovedTerms().find { it.code == termCode }
+        getApprovedTerms().find { it.termsCode == termCode }
 
     /**
      * Loads and sorts every term before scanning, so each lookup costs a full read and sort.
      */
     fun findTerm(termCode: String): TermsConditionsEntity? =
-        getTerms().find { it.code == termCode }
+        getTerms().find { it.termsCode == termCode }
 
     private fun getTermsStore() =
         getBoxStoreHolder()
-            .a(TermsConditionsEntity::class.java)
+            .boxFor(TermsConditionsEntity::class.java)
 
     private fun getApprovedTermsStore() =
         getBoxStoreHolder()
-            .a(ApproveTermsConditionsEntity::class.java)
+            .boxFor(ApproveTermsConditionsEntity::class.java)
 
 
     private fun getBoxStoreHolder() =

@@ -1,7 +1,7 @@
 package app.termsconditions.dynamicmodules
 
 import app.termsconditions.featuremodules.featureModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 // Gathers every module, whether given on its own or inside a list
 object DynamicFeatureModulesProvider : () -> List<a_2> by {

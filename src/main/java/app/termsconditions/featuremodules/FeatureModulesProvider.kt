@@ -4,7 +4,7 @@ import app.sales.mobile.modules.termsconditions.features.dialog.di.termsConditio
 import app.sales.mobile.modules.termsconditions.features.sync.di.syncModules
 import app.sales.mobile.modules.termsconditions.features.syncmanager.di.syncManagerModules
 import app.sales.mobile.modules.termsconditions.features.terms.di.termsConditionsKoinModule
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 // Gathers every module, whether given on its own or inside a list
 object FeatureModulesProvider : () -> List<a_2> by {

@@ -2,6 +2,7 @@ package app.tips.lazyfactory
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves ScreenViewAnalytics through the component callbacks on every invoke, and passes the
@@ -9,10 +10,10 @@ import app.rendavex.dialog.analytics.ScreenViewAnalytics
  */
 class KoinComponentLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> Any {
     override operator fun invoke(): Any {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
     }
 }

@@ -8,18 +8,18 @@ import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSa
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.salessection.TopSalesSeEntity;
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.salessection.TopSalesSeEntityCursor;
 
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Information about the TopSalesSeEntity entity.
  */
 @SuppressWarnings("unchecked")
-public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
+public final class TopSalesSeEntityInfo implements EntityInfo<TopSalesSeEntity> {
     public static final Class<TopSalesSeEntity> entityClass = TopSalesSeEntity.class;
 
-    public static final g.c.b.b_2<TopSalesSeEntity> cursorFactory = new TopSalesSeEntityCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<TopSalesSeEntity> cursorFactory = new TopSalesSeEntityCursor.Factory();
 
     public static final TopSalesSeIdGetter idGetter = new TopSalesSeIdGetter();
 
@@ -29,21 +29,21 @@ public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
      */
     public final static TopSalesSeEntityInfo instance = new TopSalesSeEntityInfo();
 
-    public static final j_2<TopSalesSeEntity> campaignProperty = new j_2<>(instance, 0, 1, String.class, "campaign");
-    public static final j_2<TopSalesSeEntity> regionProperty = new j_2<>(instance, 1, 2, String.class, "region");
-    public static final j_2<TopSalesSeEntity> zoneProperty = new j_2<>(instance, 2, 3, String.class, "zone");
-    public static final j_2<TopSalesSeEntity> sectionProperty = new j_2<>(instance, 3, 4, String.class, "section");
+    public static final Property<TopSalesSeEntity> campaignProperty = new Property<>(instance, 0, 1, String.class, "campaign");
+    public static final Property<TopSalesSeEntity> regionProperty = new Property<>(instance, 1, 2, String.class, "region");
+    public static final Property<TopSalesSeEntity> zoneProperty = new Property<>(instance, 2, 3, String.class, "zone");
+    public static final Property<TopSalesSeEntity> sectionProperty = new Property<>(instance, 3, 4, String.class, "section");
     /**
      * Unlike the other four properties, the id comes last here, and the array below keeps that
      * order.
      */
-    public static final j_2<TopSalesSeEntity> idProperty = new j_2<>(instance, 4, 5, long.class, "id", true, "id");
+    public static final Property<TopSalesSeEntity> idProperty = new Property<>(instance, 4, 5, long.class, "id", true, "id");
 
     /**
      * The array order matters: idPropertyRef and b() both depend on each entry's position in it.
      */
     @SuppressWarnings("unchecked")
-    public static final j_2<TopSalesSeEntity>[] properties = new j_2[]{
+    public static final Property<TopSalesSeEntity>[] properties = new Property[]{
             campaignProperty,
             regionProperty,
             zoneProperty,
@@ -55,13 +55,13 @@ public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
      * Index 4 is idProperty only while the array keeps its present order. Moving the id entry
      * means changing this index too.
      */
-    public static final j_2<TopSalesSeEntity> idPropertyRef = properties[4];
+    public static final Property<TopSalesSeEntity> idPropertyRef = properties[4];
 
     /**
      * Links to the brand rows through their seParentCodeProperty, and reads both sides through the
      * getter and the ToOne above.
      */
-    public static final g.c.f.b_2<TopSalesSeEntity, TopSalesCoBrandsEntity> brandsRelation = new g.c.f.b_2<>(
+    public static final io.objectbox.relation.RelationInfo<TopSalesSeEntity, TopSalesCoBrandsEntity> brandsRelation = new io.objectbox.relation.RelationInfo<>(
             instance,
             TopSalesCoBrandsEntityInfo.instance,
             new SalesSectionBrandsGetter(),
@@ -72,7 +72,7 @@ public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
      * Same pattern as brandsRelation, but for top products. It uses that entity's INSTANCE and
      * salesSectionTopProductsParentCode fields.
      */
-    public static final g.c.f.b_2<TopSalesSeEntity, TopSalesCoTopProductEntity> topProductsRelation = new g.c.f.b_2<>(
+    public static final io.objectbox.relation.RelationInfo<TopSalesSeEntity, TopSalesCoTopProductEntity> topProductsRelation = new io.objectbox.relation.RelationInfo<>(
             instance,
             TopSalesCoTopProductEntityInfo.INSTANCE,
             new SalesSectionTopProductsGetter(),
@@ -81,7 +81,7 @@ public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
 
     // all properties of the entity
     @Override
-    public j_2<TopSalesSeEntity>[] b() {
+    public Property<TopSalesSeEntity>[] getAllProperties() {
         // The shared static array is returned, so any change to its contents is seen by every
         // caller.
         return properties;
@@ -89,44 +89,49 @@ public final class TopSalesSeEntityInfo implements e_2<TopSalesSeEntity> {
 
     // entity class
     @Override
-    public Class<TopSalesSeEntity> c() {
+    public Class<TopSalesSeEntity> getEntityClass() {
         return entityClass;
     }
 
     // cursor factory
     @Override
-    public g.c.b.b_2<TopSalesSeEntity> d() {
+    public io.objectbox.internal.CursorFactory<TopSalesSeEntity> getCursorFactory() {
         return cursorFactory;
+    }
+
+    @Override
+    public Property<TopSalesSeEntity> getIdProperty() {
+        return idPropertyRef;
     }
 
     // id getter
     @Override
-    public c_2<TopSalesSeEntity> f() {
+    public IdGetter<TopSalesSeEntity> getIdGetter() {
         return idGetter;
     }
 
     // entity type id
     @Override
-    public int e() {
+    public int getEntityId() {
         return 33;
     }
 
     // entity name
     @Override
-    public String g() {
+    public String getEntityName() {
         return "TopSalesSeEntity";
     }
 
     // entity name in the database
     @Override
-    public String h() {
+    public String getDbName() {
         return "TopSalesSeEntity";
     }
 
     /**
      * Uses the entity's own id field as the value returned by getId.
      */
-    public static final class TopSalesSeIdGetter implements c_2<TopSalesSeEntity> {
+    public static final class TopSalesSeIdGetter implements IdGetter<TopSalesSeEntity> {
         @Override
         public long getId(TopSalesSeEntity object) {
             return object.getId();

@@ -1,6 +1,6 @@
 package app.tracking.events
 
-import c.d.e.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Campaign event holding the user's main and current location plus role; all fields may be null.

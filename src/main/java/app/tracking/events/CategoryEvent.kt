@@ -1,6 +1,6 @@
 package app.tracking.events
 
-import c.d.e.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Category, action and label event; screen name and environment go to BaseEvent.

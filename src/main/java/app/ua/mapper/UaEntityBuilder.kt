@@ -1,10 +1,10 @@
 package app.ua.mapper
 
 import app.model.SalesSession
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 import app.zone.profile.PersonProfile
 import biz.eltara.salesforce.core.data.network.dto.UaResponse
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

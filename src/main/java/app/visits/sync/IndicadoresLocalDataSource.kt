@@ -4,6 +4,10 @@ import app.data.db.summaries.IndicadorVisitasInfo
 import app.data.db.summaries.ZoneSummary
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.VisitSummary
 import biz.eltara.salesforce.modules.rendavex.core.domain.exceptions.DatoNoEncontradoException
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -31,12 +35,12 @@ class IndicadoresLocalDataSource {
      */
     fun queryIndicador(): ZoneSummary? {
         val selectIndicadores = SQLite.select()
-        val query = c.f.a.a.e.c_2.a(c.f.a.a.e.c_2.a(selectIndicadores, ZoneSummary::class),
-                c.f.a.a.e.b_2.a(IndicadorVisitasInfo.regionColumn.withTable(), "-"))
+        val query = (selectIndicadores from ZoneSummary::class
+                where (IndicadorVisitasInfo.regionColumn.withTable() eq "-"))
 
-        c.f.a.a.e.c_2.a(query, c.f.a.a.e.b_2.a(IndicadorVisitasInfo.zonaColumn.withTable(), "-"))
+        query and (IndicadorVisitasInfo.zonaColumn.withTable() eq "-")
 
-        c.f.a.a.e.c_2.a(query, c.f.a.a.e.b_2.a(IndicadorVisitasInfo.seccionColumn.withTable(), "-"))
+        query and (IndicadorVisitasInfo.seccionColumn.withTable() eq "-")
 
         // querySingle yields null on no match, which emitIndicador turns into an error.
         return query.querySingle() as ZoneSummary?

@@ -4,6 +4,10 @@ import app.data.dao.planificacion.DetallePlanRutaTable
 import app.data.dao.planificacion.PlanVisit
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.VisitSummary
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.Select
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -16,16 +20,16 @@ object PlanRutaCountsOnSubscribe : SingleOnSubscribe<VisitSummary> {
      */
     override fun subscribe(e: SingleEmitter<VisitSummary>) {
         // The count is the size of the loaded list, so every matching row is read into memory.
-        val planificado = c.f.a.a.e.c_2.a(
-                c.f.a.a.e.c_2.a(Select(DetallePlanRutaTable.table.c()), PlanVisit::class),
-                c.f.a.a.e.a_2.a(DetallePlanRutaTable.role.a(Rol.GERENTE_REGION.codigoRol),
+        val planificado = (
+                Select(DetallePlanRutaTable.table.distinct()) from PlanVisit::class
+                where ((DetallePlanRutaTable.role eq Rol.GERENTE_REGION.codigoRol) and
                         DetallePlanRutaTable.rescheduledDate.isNotNull()))
                 .queryList()
                 .size
 
-        val visitado = c.f.a.a.e.c_2.a(
-                c.f.a.a.e.c_2.a(Select(DetallePlanRutaTable.table.c()), PlanVisit::class),
-                c.f.a.a.e.a_2.a(DetallePlanRutaTable.role.a(Rol.GERENTE_REGION.codigoRol),
+        val visitado = (
+                Select(DetallePlanRutaTable.table.distinct()) from PlanVisit::class
+                where ((DetallePlanRutaTable.role eq Rol.GERENTE_REGION.codigoRol) and
                         DetallePlanRutaTable.visitDate.isNotNull()))
                 .queryList()
                 .size

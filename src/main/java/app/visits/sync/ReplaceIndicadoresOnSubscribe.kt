@@ -14,8 +14,8 @@ class ReplaceIndicadoresOnSubscribe(
      */
     override fun subscribe(emitter: CompletableEmitter) {
         val table = indicadores
-        FlowManager.b(ZoneSummary::class.java)
-                .b(DeleteIndicadoresTransaction(table))
+        FlowManager.getDatabaseForTable(ZoneSummary::class.java)
+                .executeTransaction(DeleteIndicadoresTransaction(table))
 
         emitter.onComplete()
     }

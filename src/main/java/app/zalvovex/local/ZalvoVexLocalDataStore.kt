@@ -2,10 +2,15 @@ package app.zalvovex.local
 
 import app.campaign.bonus.ZalvoVexEntity
 import app.campaign.bonus.ZalvoVexEntity_Table
-import c.f.a.a.g.a.f_2
-import c.f.a.a.g.a.s
-import c.f.a.a.g.a.t
-import c.f.a.a.g.a.w
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.or
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Update as w
 
 class ZalvoVexLocalDataStore {
 
@@ -14,61 +19,62 @@ class ZalvoVexLocalDataStore {
      * section.
      */
     fun findByRegionAndZone(codRegion: String, codZona: String, section: String): List<ZalvoVexEntity> {
-        return requireNotNull(t().a(
+        return requireNotNull(t().from(
             ZalvoVexEntity::class.java
-        ).a(
-            c.f.a.a.e.a_2.a(
-                ZalvoVexEntity_Table.CodRegion.a(codRegion),
-                ZalvoVexEntity_Table.CodZona.a(codZona)
-            ).also { it.a(ZalvoVexEntity_Table.section.a(section)) }
-        ).d())
+        ).where(
+            (
+                ZalvoVexEntity_Table.CodRegion.eq(codRegion) and
+                ZalvoVexEntity_Table.CodZona.eq(codZona)
+            ).also { it.and(ZalvoVexEntity_Table.section.eq(section)) }
+        ).queryList())
     }
 
     // Entries still without a result code (null, or 0)
-    fun findPending(): List<ZalvoVexEntity> = c.f.a.a.e.c_2
-        .a(
-            c.f.a.a.e.c_2.a(s.a(), ZalvoVexEntity::class),
-            ZalvoVexEntity_Table.CodResultado.i()
+    fun findPending(): List<ZalvoVexEntity> = (
+        (
+            s.select() from ZalvoVexEntity::class
+        ) where
+            ZalvoVexEntity_Table.CodResultado.isNull()
         )
         .also {
             // The null check alone would miss entries stored with 0, which also count as having no
             // result code.
-            c.f.a.a.e.c_2.b(it, c.f.a.a.e.b_2.a(ZalvoVexEntity_Table.CodResultado, 0))
+            it or (ZalvoVexEntity_Table.CodResultado eq 0)
         }
-        .d()
+        .queryList()
 
     /**
      * Clears the whole table before saving, so at most this one entity remains afterwards.
      */
     fun replaceAll(entity: ZalvoVexEntity) {
-        f_2().a(
+        f_2().from(
             ZalvoVexEntity::class.java
-        ).l()
-        entity.d()
+        ).execute()
+        entity.save()
     }
 
     fun deleteAll() {
         ZalvoVexEntity()
-        f_2().a(
+        f_2().from(
             ZalvoVexEntity::class.java
-        ).l()
+        ).execute()
     }
 
     // Assigns the given code to the entries that have none yet (null, or 0)
     fun resetResultCode(resultCode: Int) {
         // Sets the code only where it is null or 0, so entries that already have a code keep it.
         w<ZalvoVexEntity>(ZalvoVexEntity::class.java)
-            .a(
-                c.f.a.a.e.b_2.a(
-                ZalvoVexEntity_Table.CodResultado, resultCode
+            .set(
+                (
+                ZalvoVexEntity_Table.CodResultado eq resultCode
             ))
-            .a(ZalvoVexEntity_Table.CodResultado.i())
+            .where(ZalvoVexEntity_Table.CodResultado.isNull())
             .also {
                 // Adds the 0 case to the null check, matching the rule used by findPending.
-                c.f.a.a.e.c_2.b(it, c.f.a.a.e.b_2.a(
-                    ZalvoVexEntity_Table.CodResultado, 0))
+                it or (
+                    ZalvoVexEntity_Table.CodResultado eq 0)
             }
-            .h()
+            .execute()
     }
 
 }

@@ -3,7 +3,7 @@ package app.zona.convert
 import app.taltalia.credit.dto.ServiceResponse
 import app.zona.model.ProgressResult
 
-class SmsZonaMapper(val mapper: ZalranoRepository) : g.d.d.h_2<ServiceResponse, ProgressResult> {
+class SmsZonaMapper(val mapper: ZalranoRepository) : io.reactivex.functions.Function<ServiceResponse, ProgressResult> {
     override fun apply(t: ServiceResponse): ProgressResult {
         // Delegates to the repository's progressMapper so this mapping stays in one place.
         return mapper.progressMapper.map(t)

@@ -4,7 +4,7 @@ import app.data.prepostulante.ListadoParametrosWelsazaAdapter
 import app.data.repository2.CatalogRepository
 import app.welsaza.catalog.ConfigParameter
 import app.zona.model.LessonRecord
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Every query reads from dbStore and converts rows through the same mapper, so the records come
@@ -13,24 +13,24 @@ import g.d.u
 class ParametroRepository(private val dbStore: DbStore, val mapper: ParametroMapper) : CatalogRepository {
 
     override fun getLessonsByPage(tipo: Int): u<List<LessonRecord>> {
-        return dbStore.getParametroWelsaza(tipo).d(ParametroWelsazaListMapper(this))
+        return dbStore.getParametroWelsaza(tipo).map(ParametroWelsazaListMapper(this))
     }
 
     override fun getLessonIdsByKey(tipo: Int, zona: String): u<List<LessonRecord>> {
-        return dbStore.getParametroWelsaza(tipo, zona).d(ParametroWelsazaZonaListMapper(this))
+        return dbStore.getParametroWelsaza(tipo, zona).map(ParametroWelsazaZonaListMapper(this))
     }
 
     override fun getLessonsByKey(tipo: Int, zona: String): u<List<LessonRecord>> {
         // Uses the SMS zone listing, not the zone-filtered parameter query in getLessonIdsByKey.
-        return dbStore.listZonasSMS(tipo, zona).d(ZonaListMapper(this))
+        return dbStore.listZonasSMS(tipo, zona).map(ZonaListMapper(this))
     }
 
     override fun getLessonIds(tipo: Int): u<List<LessonRecord>> {
-        return dbStore.listByPadre(tipo).d(ParentListMapper(this))
+        return dbStore.listByPadre(tipo).map(ParentListMapper(this))
     }
 
     override fun getLesson(tipo: Int, nombre: String): u<LessonRecord> {
-        return dbStore.list(tipo, nombre).d(LessonRecordMapper(this))
+        return dbStore.list(tipo, nombre).map(LessonRecordMapper(this))
     }
 
     override fun getLessons(tipo: Int): u<List<LessonRecord>> {
@@ -43,6 +43,6 @@ class ParametroRepository(private val dbStore: DbStore, val mapper: ParametroMap
             dbStore.list(tipo)
         }
 
-        return result.d(LessonListMapper(this))
+        return result.map(LessonListMapper(this))
     }
 }

@@ -3,10 +3,10 @@ package beldadex.masvendido.fragments
 import androidx.fragment.app.Fragment
 
 /** Passes the fragment itself as the injection parameters. */
-class MasVendidoAnalyticsParameters(val fragment: Fragment) : () -> m.c.b.f.a_2 {
+class MasVendidoAnalyticsParameters(val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
 
     /**
      * Wraps the fragment as the only injection parameter for the analytics lookup.
      */
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

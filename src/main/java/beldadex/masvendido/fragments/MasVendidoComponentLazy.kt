@@ -2,12 +2,13 @@ package beldadex.masvendido.fragments
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 /** Resolves the [ScreenViewAnalytics] from the component's container on first access. */
 class MasVendidoAnalyticsInitializer(
     val callbacks: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2?,
-    val parameters: (() -> m.c.b.f.a_2)?
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> Any {
 
     /**
@@ -15,5 +16,5 @@ class MasVendidoAnalyticsInitializer(
      * default definition.
      */
     override fun invoke(): Any =
-        m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.billing.features.billing.view.BillingViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * ownerProvider decides whose store holds the view model, so fragments that share an owner share
@@ -11,14 +12,13 @@ import biz.eltara.salesforce.modules.billing.features.billing.view.BillingViewMo
  */
 internal class BillingViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: m.c.b.g.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProvider: () -> ViewModelStoreOwner,
-    private val parametersProvider: () -> m.c.b.f.a_2
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
 
     // Resolves the BillingViewModel stored in the owner given by ownerProvider.
-    override fun invoke(): ViewModel = m.c.a.d.b.a.a_2.a(
-        fragment,
+    override fun invoke(): ViewModel = fragment.getSharedViewModel(
         BillingViewModel::class,
         qualifier,
         ownerProvider,

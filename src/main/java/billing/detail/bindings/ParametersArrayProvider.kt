@@ -5,8 +5,8 @@ package billing.detail.bindings
  */
 internal class ParametersArrayProvider(
     private val args: Array<Any?>
-) : () -> m.c.b.f.a_2 {
+) : () -> org.koin.core.parameter.DefinitionParameters {
 
     // Wraps a copy of the arguments into the container's parameter holder.
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(*args)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(*args)
 }

@@ -3,17 +3,17 @@ package billing.multiprofile.header
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.multiprofile.BillingMultiProfileHeaderViewModel
-import m.c.a.d.b.a.a
-import m.c.b.g.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as a_2
 
 class MultiProfileHeaderViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: a_2?,
-    private val parametersProvider: () -> Any
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
     /**
      * Resolves the header view model for the given owner on each call, passing the qualifier and
      * parameters provider unchanged.
      */
-    override fun invoke(): ViewModel = owner.a(BillingMultiProfileHeaderViewModel::class, qualifier, parametersProvider)
+    override fun invoke(): ViewModel = owner.getViewModel(BillingMultiProfileHeaderViewModel::class, qualifier, parametersProvider)
 }

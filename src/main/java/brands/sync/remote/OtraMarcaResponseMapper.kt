@@ -2,7 +2,7 @@ package brands.sync.remote
 
 import app.brand.sales.SaleRecord
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.marcas.OtraMarcaDetalleResponse
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Maps the response to its resultado list, so the pushed records come back as the server returned

@@ -3,7 +3,7 @@ package brands.sync.remote
 import app.auth.SafeApiCallHelper
 import app.brand.sales.SaleRecord
 import app.results.rules.RendaVexApi
-import g.d.u
+import io.reactivex.Single as u
 
 class OtraMarcaSyncRemote(
         private val syncApi: RendaVexApi,
@@ -20,6 +20,6 @@ class OtraMarcaSyncRemote(
             apiCallHelper.singleApiCall {
                 // The API result is mapped through OtraMarcaResponseMapper inside singleApiCall,
                 // so callers receive only the SaleRecord list.
-                syncApi.postMarcaVenta(data).d(OtraMarcaResponseMapper)
+                syncApi.postMarcaVenta(data).map(OtraMarcaResponseMapper)
             }
 }

@@ -1,10 +1,11 @@
 package consultants.list.injection
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Same lookup as the other providers, for the campaign repository.
  */
-class RepositoryLazyProvider(private val owner: ComponentCallbacks, private val qualifier: m.c.b.g.a_2?, private val parameters: (() -> m.c.b.f.a_2)?) : () -> CampaniasDataRepository {
-    override fun invoke(): CampaniasDataRepository = m.c.a.a.a.a_2.a(owner).b().a(CampaniasDataRepository::class, qualifier, parameters)
+class RepositoryLazyProvider(private val owner: ComponentCallbacks, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?) : () -> CampaniasDataRepository {
+    override fun invoke(): CampaniasDataRepository = owner.getKoin().rootScope.get(CampaniasDataRepository::class, qualifier, parameters)
 }

@@ -1,11 +1,12 @@
 package contest.tips.presenter
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 class ContestListenerInjector(
     private val component: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2,
-    private val parametersProvider: () -> m.c.b.f.a_2
+    private val qualifier: org.koin.core.qualifier.Qualifier,
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
 
     /**
@@ -13,7 +14,7 @@ class ContestListenerInjector(
      * so callers must cast it.
      */
     override fun invoke(): Any? =
-        m.c.a.a.a.a_2.a(component).b().a(
+        component.getKoin().rootScope.get(
             ContestListener::class,
             qualifier,
             parametersProvider

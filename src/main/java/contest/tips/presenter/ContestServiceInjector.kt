@@ -2,11 +2,12 @@ package contest.tips.presenter
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 class ContestServiceInjector(
     private val component: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2,
-    private val parametersProvider: () -> m.c.b.f.a_2
+    private val qualifier: org.koin.core.qualifier.Qualifier,
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
 
     /**
@@ -14,7 +15,7 @@ class ContestServiceInjector(
      * the parameters lazily through the provider.
      */
     override fun invoke(): Any? =
-        m.c.a.a.a.a_2.a(component).b().a(
+        component.getKoin().rootScope.get(
             ScreenViewAnalytics::class,
             qualifier,
             parametersProvider

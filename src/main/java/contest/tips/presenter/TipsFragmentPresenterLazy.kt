@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 
 class TipsFragmentPresenterLazy(
     private val fragment: Fragment
-) : () -> m.c.b.f.a_2 {
+) : () -> org.koin.core.parameter.DefinitionParameters {
 
     /**
      * Builds the parameters from the given fragment on every call.
      */
-    override fun invoke(): m.c.b.f.a_2 =
-        m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters =
+        org.koin.core.parameter.parametersOf(fragment)
 
 }

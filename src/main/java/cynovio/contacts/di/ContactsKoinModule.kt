@@ -1,7 +1,7 @@
 package cynovio.contacts.di
 
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
-import org.koin.android.viewmodel.dsl.setIsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options

@@ -3,11 +3,11 @@ package dorrario.view.listar
 import androidx.fragment.app.Fragment
 
 // Builds the injection parameters holding the fragment.
-class ListarPresenterProvider(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
+class ListarPresenterProvider(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
     /**
      * Called lazily, reading the fragment when parameters are requested.
      */
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -6,24 +6,24 @@ import biz.eltara.salesforce.core.entities.SuccessfuHistoricEntity;
 import biz.eltara.salesforce.core.entities.businesspartner.BusinessPartnerEntity;
 import biz.eltara.salesforce.core.entities.businesspartner.BusinessPartnerEntityCursor;
 
-import g.c.b.b_2;
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Metadata for BusinessPartnerEntity, keyed by its numeric code.
  */
-public final class BusinessPartnerEntityInfo implements e_2<BusinessPartnerEntity> {
+public final class BusinessPartnerEntityInfo implements EntityInfo<BusinessPartnerEntity> {
     public static final Class<BusinessPartnerEntity> entityClass = BusinessPartnerEntity.class;
 
-    public static final b_2<BusinessPartnerEntity> cursorFactory = new BusinessPartnerEntityCursor.Factory();
+    public static final CursorFactory<BusinessPartnerEntity> cursorFactory = new BusinessPartnerEntityCursor.Factory();
 
 
     /**
      * The key comes from getCode, the field that codeProperty marks with the extra true flag.
      */
-    public static final class BusinessPartnerIdGetter implements c_2<BusinessPartnerEntity> {
+    public static final class BusinessPartnerIdGetter implements IdGetter<BusinessPartnerEntity> {
         @Override
         public long getId(BusinessPartnerEntity object) {
             return object.getCode();
@@ -38,122 +38,127 @@ public final class BusinessPartnerEntityInfo implements e_2<BusinessPartnerEntit
      * The first number of each property runs 0 to 26 in allProperties order, while the second
      * number here is not sequential.
      */
-    public static final j_2<BusinessPartnerEntity> codeProperty = new j_2<>(instance, 0, 1, long.class, "code", true, "code");
+    public static final Property<BusinessPartnerEntity> codeProperty = new Property<>(instance, 0, 1, long.class, "code", true, "code");
 
     /**
      * Here the second number is 3 while the first is 1; both numbers must stay as they are for
      * each field and must not be renumbered to line up.
      */
-    public static final j_2<BusinessPartnerEntity> regionProperty = new j_2<>(instance, 1, 3, String.class, "region");
+    public static final Property<BusinessPartnerEntity> regionProperty = new Property<>(instance, 1, 3, String.class, "region");
 
-    public static final j_2<BusinessPartnerEntity> zoneProperty = new j_2<>(instance, 2, 4, String.class, "zone");
+    public static final Property<BusinessPartnerEntity> zoneProperty = new Property<>(instance, 2, 4, String.class, "zone");
 
-    public static final j_2<BusinessPartnerEntity> sectionProperty = new j_2<>(instance, 3, 5, String.class, "section");
+    public static final Property<BusinessPartnerEntity> sectionProperty = new Property<>(instance, 3, 5, String.class, "section");
 
     /**
      * This text partnerCode is different from SuccessfuHistoricEntity's numeric partnerCode, which
      * refers to the code key above.
      */
-    public static final j_2<BusinessPartnerEntity> partnerCodeProperty = new j_2<>(instance, 4, 2, String.class, "partnerCode");
+    public static final Property<BusinessPartnerEntity> partnerCodeProperty = new Property<>(instance, 4, 2, String.class, "partnerCode");
 
-    public static final j_2<BusinessPartnerEntity> anniversaryDateProperty = new j_2<>(instance, 5, 12, String.class, "anniversaryDate");
+    public static final Property<BusinessPartnerEntity> anniversaryDateProperty = new Property<>(instance, 5, 12, String.class, "anniversaryDate");
 
-    public static final j_2<BusinessPartnerEntity> campaignAdmissionProperty = new j_2<>(instance, 6, 17, String.class, "campaignAdmission");
+    public static final Property<BusinessPartnerEntity> campaignAdmissionProperty = new Property<>(instance, 6, 17, String.class, "campaignAdmission");
 
-    public static final j_2<BusinessPartnerEntity> documentProperty = new j_2<>(instance, 7, 6, String.class, "document");
+    public static final Property<BusinessPartnerEntity> documentProperty = new Property<>(instance, 7, 6, String.class, "document");
 
-    public static final j_2<BusinessPartnerEntity> nameProperty = new j_2<>(instance, 8, 18, String.class, "name");
+    public static final Property<BusinessPartnerEntity> nameProperty = new Property<>(instance, 8, 18, String.class, "name");
 
-    public static final j_2<BusinessPartnerEntity> firstNameProperty = new j_2<>(instance, 9, 7, String.class, "firstName");
+    public static final Property<BusinessPartnerEntity> firstNameProperty = new Property<>(instance, 9, 7, String.class, "firstName");
 
-    public static final j_2<BusinessPartnerEntity> secondNameProperty = new j_2<>(instance, 10, 8, String.class, "secondName");
+    public static final Property<BusinessPartnerEntity> secondNameProperty = new Property<>(instance, 10, 8, String.class, "secondName");
 
-    public static final j_2<BusinessPartnerEntity> firstSurnameProperty = new j_2<>(instance, 11, 9, String.class, "firstSurname");
+    public static final Property<BusinessPartnerEntity> firstSurnameProperty = new Property<>(instance, 11, 9, String.class, "firstSurname");
 
-    public static final j_2<BusinessPartnerEntity> secondSurnameProperty = new j_2<>(instance, 12, 10, String.class, "secondSurname");
+    public static final Property<BusinessPartnerEntity> secondSurnameProperty = new Property<>(instance, 12, 10, String.class, "secondSurname");
 
-    public static final j_2<BusinessPartnerEntity> emailProperty = new j_2<>(instance, 13, 19, String.class, "email");
+    public static final Property<BusinessPartnerEntity> emailProperty = new Property<>(instance, 13, 19, String.class, "email");
 
-    public static final j_2<BusinessPartnerEntity> addressProperty = new j_2<>(instance, 14, 20, String.class, "address");
+    public static final Property<BusinessPartnerEntity> addressProperty = new Property<>(instance, 14, 20, String.class, "address");
 
-    public static final j_2<BusinessPartnerEntity> cellphoneProperty = new j_2<>(instance, 15, 21, String.class, "cellphone");
+    public static final Property<BusinessPartnerEntity> cellphoneProperty = new Property<>(instance, 15, 21, String.class, "cellphone");
 
-    public static final j_2<BusinessPartnerEntity> homephoneProperty = new j_2<>(instance, 16, 22, String.class, "homephone");
+    public static final Property<BusinessPartnerEntity> homephoneProperty = new Property<>(instance, 16, 22, String.class, "homephone");
 
-    public static final j_2<BusinessPartnerEntity> birthDateProperty = new j_2<>(instance, 17, 11, String.class, "birthDate");
+    public static final Property<BusinessPartnerEntity> birthDateProperty = new Property<>(instance, 17, 11, String.class, "birthDate");
 
-    public static final j_2<BusinessPartnerEntity> levelCodeProperty = new j_2<>(instance, 18, 13, String.class, "levelCode");
+    public static final Property<BusinessPartnerEntity> levelCodeProperty = new Property<>(instance, 18, 13, String.class, "levelCode");
 
-    public static final j_2<BusinessPartnerEntity> levelProperty = new j_2<>(instance, 19, 14, String.class, "level");
+    public static final Property<BusinessPartnerEntity> levelProperty = new Property<>(instance, 19, 14, String.class, "level");
 
     /**
      * Primitive double, so an unset debt reads as 0.0, not null.
      */
-    public static final j_2<BusinessPartnerEntity> pendingDebtProperty = new j_2<>(instance, 20, 25, double.class, "pendingDebt");
+    public static final Property<BusinessPartnerEntity> pendingDebtProperty = new Property<>(instance, 20, 25, double.class, "pendingDebt");
 
-    public static final j_2<BusinessPartnerEntity> productivityProperty = new j_2<>(instance, 21, 26, String.class, "productivity");
+    public static final Property<BusinessPartnerEntity> productivityProperty = new Property<>(instance, 21, 26, String.class, "productivity");
 
-    public static final j_2<BusinessPartnerEntity> billingFirstCampaignProperty = new j_2<>(instance, 22, 27, String.class, "billingFirstCampaign");
+    public static final Property<BusinessPartnerEntity> billingFirstCampaignProperty = new Property<>(instance, 22, 27, String.class, "billingFirstCampaign");
 
-    public static final j_2<BusinessPartnerEntity> billingLastCampaignProperty = new j_2<>(instance, 23, 28, String.class, "billingLastCampaign");
+    public static final Property<BusinessPartnerEntity> billingLastCampaignProperty = new Property<>(instance, 23, 28, String.class, "billingLastCampaign");
 
-    public static final j_2<BusinessPartnerEntity> statusProperty = new j_2<>(instance, 24, 15, String.class, "status");
+    public static final Property<BusinessPartnerEntity> statusProperty = new Property<>(instance, 24, 15, String.class, "status");
 
-    public static final j_2<BusinessPartnerEntity> leaderClassificationProperty = new j_2<>(instance, 25, 16, String.class, "leaderClassification");
+    public static final Property<BusinessPartnerEntity> leaderClassificationProperty = new Property<>(instance, 25, 16, String.class, "leaderClassification");
 
     /**
      * Primitive boolean, so an unset flag reads as false.
      */
-    public static final j_2<BusinessPartnerEntity> successfulProperty = new j_2<>(instance, 26, 29, boolean.class, "successful");
+    public static final Property<BusinessPartnerEntity> successfulProperty = new Property<>(instance, 26, 29, boolean.class, "successful");
 
     /**
      * The array order must equal each property's first index; adding a field means index 27 at the
      * end.
      */
     @SuppressWarnings("unchecked")
-    public static final j_2<BusinessPartnerEntity>[] allProperties = new j_2[]{codeProperty, regionProperty, zoneProperty, sectionProperty, partnerCodeProperty, anniversaryDateProperty, campaignAdmissionProperty, documentProperty, nameProperty, firstNameProperty, secondNameProperty, firstSurnameProperty, secondSurnameProperty, emailProperty, addressProperty, cellphoneProperty, homephoneProperty, birthDateProperty, levelCodeProperty, levelProperty, pendingDebtProperty, productivityProperty, billingFirstCampaignProperty, billingLastCampaignProperty, statusProperty, leaderClassificationProperty, successfulProperty};
+    public static final Property<BusinessPartnerEntity>[] allProperties = new Property[]{codeProperty, regionProperty, zoneProperty, sectionProperty, partnerCodeProperty, anniversaryDateProperty, campaignAdmissionProperty, documentProperty, nameProperty, firstNameProperty, secondNameProperty, firstSurnameProperty, secondSurnameProperty, emailProperty, addressProperty, cellphoneProperty, homephoneProperty, birthDateProperty, levelCodeProperty, levelProperty, pendingDebtProperty, productivityProperty, billingFirstCampaignProperty, billingLastCampaignProperty, statusProperty, leaderClassificationProperty, successfulProperty};
 
-    public static final j_2<BusinessPartnerEntity> primaryKeyProperty = codeProperty;
+    public static final Property<BusinessPartnerEntity> primaryKeyProperty = codeProperty;
 
     /**
      * One-to-many: a historic record belongs to the partner whose code equals its partnerCode, and
      * the list getter exposes those records on the partner.
      */
-    public static final g.c.f.b_2<BusinessPartnerEntity, SuccessfuHistoricEntity> historicRelation =
-            new g.c.f.b_2<>(instance, SuccessfuHistoricEntityInfo.instance, new BusinessPartnerHistoricList(), SuccessfuHistoricEntityInfo.partnerCodeProperty, new SuccessfuHistoricPartnerRelation());
+    public static final io.objectbox.relation.RelationInfo<BusinessPartnerEntity, SuccessfuHistoricEntity> historicRelation =
+            new io.objectbox.relation.RelationInfo<>(instance, SuccessfuHistoricEntityInfo.instance, new BusinessPartnerHistoricList(), SuccessfuHistoricEntityInfo.partnerCodeProperty, new SuccessfuHistoricPartnerRelation());
 
     @Override
-    public j_2<BusinessPartnerEntity>[] b() {
+    public Property<BusinessPartnerEntity>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<BusinessPartnerEntity> c() {
+    public Class<BusinessPartnerEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public b_2<BusinessPartnerEntity> d() {
+    public CursorFactory<BusinessPartnerEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public c_2<BusinessPartnerEntity> f() {
+    public Property<BusinessPartnerEntity> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public IdGetter<BusinessPartnerEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public int e() {
+    public int getEntityId() {
         return 20;
     }
 
     @Override
-    public String g() {
+    public String getEntityName() {
         return "BusinessPartnerEntity";
     }
 
     @Override
-    public String h() {
+    public String getDbName() {
         return "BusinessPartnerEntity";
     }
 }

@@ -3,21 +3,21 @@ package entity.meta.partner;
 import biz.eltara.salesforce.core.entities.SuccessfuHistoricEntity;
 import biz.eltara.salesforce.core.entities.businesspartner.BusinessPartnerEntity;
 
-import g.c.b.g_2;
+import io.objectbox.internal.ToManyGetter;
 
 import java.util.List;
 
 /**
  * Gives the historic relation the list of historic records held by a partner.
  */
-public  final class BusinessPartnerHistoricList implements g_2<BusinessPartnerEntity> {
+public  final class BusinessPartnerHistoricList implements ToManyGetter<BusinessPartnerEntity> {
     public  BusinessPartnerHistoricList(){}
 
     /**
      * Returns the entity's own list, so changes to it apply to that partner.
      */
     @Override
-    public List<SuccessfuHistoricEntity> b(BusinessPartnerEntity objectWithList) {
+    public List<SuccessfuHistoricEntity> getToMany(BusinessPartnerEntity objectWithList) {
         return objectWithList.getSuccessfulHistoric();
     }
 

@@ -3,7 +3,7 @@ package entity.meta.partner;
 import biz.eltara.salesforce.core.entities.SuccessfuHistoricEntity;
 import biz.eltara.salesforce.core.entities.businesspartner.BusinessPartnerEntity;
 
-import g.c.b.h_2;
+import io.objectbox.internal.ToOneGetter;
 
 import io.objectbox.relation.ToOne;
 
@@ -11,7 +11,7 @@ import io.objectbox.relation.ToOne;
  * Same link lookup as SuccessfuHistoricPartnerToOne, used here by the partner side of the
  * relation.
  */
-public  final class SuccessfuHistoricPartnerRelation implements h_2<SuccessfuHistoricEntity> {
+public  final class SuccessfuHistoricPartnerRelation implements ToOneGetter<SuccessfuHistoricEntity> {
     public  SuccessfuHistoricPartnerRelation(){}
 
 
@@ -19,7 +19,7 @@ public  final class SuccessfuHistoricPartnerRelation implements h_2<SuccessfuHis
      * Returns the record's own ToOne rather than a copy.
      */
     @Override
-    public  ToOne<BusinessPartnerEntity> a(SuccessfuHistoricEntity sourceEntity) {
+    public  ToOne<BusinessPartnerEntity> getToOne(SuccessfuHistoricEntity sourceEntity) {
         return sourceEntity.getPartnerParent();
     }
         

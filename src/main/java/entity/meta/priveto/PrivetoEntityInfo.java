@@ -6,9 +6,9 @@ import biz.eltara.salesforce.core.entities.priveto.PrivetoEntityCursor;
 /**
  * Metadata for PrivetoEntity, a plain entity with no relations.
  */
-public final class PrivetoEntityInfo implements g.c.e_2<PrivetoEntity> {
+public final class PrivetoEntityInfo implements io.objectbox.EntityInfo<PrivetoEntity> {
   public static final Class<PrivetoEntity> entityClass = PrivetoEntity.class;
-  public static final class PrivetoIdGetter implements g.c.b.c_2<PrivetoEntity> {
+  public static final class PrivetoIdGetter implements io.objectbox.internal.IdGetter<PrivetoEntity> {
     @Override
     public long getId(PrivetoEntity object) {
       return object.getId();
@@ -22,28 +22,28 @@ public final class PrivetoEntityInfo implements g.c.e_2<PrivetoEntity> {
    * The first number is the slot in allProperties; a new property takes index 7 and goes at the
    * end of that array.
    */
-  public static final g.c.j_2<PrivetoEntity> idProperty =
-      new g.c.j_2<>(instance, 0, 1, long.class, "id", true, "id");
-  public static final g.c.j_2<PrivetoEntity> campaignProperty =
-      new g.c.j_2<>(instance, 1, 2, String.class, "campaign");
-  public static final g.c.j_2<PrivetoEntity> regionProperty =
-      new g.c.j_2<>(instance, 2, 3, String.class, "region");
-  public static final g.c.j_2<PrivetoEntity> zoneProperty =
-      new g.c.j_2<>(instance, 3, 4, String.class, "zone");
-  public static final g.c.j_2<PrivetoEntity> sectionProperty =
-      new g.c.j_2<>(instance, 4, 5, String.class, "section");
+  public static final io.objectbox.Property<PrivetoEntity> idProperty =
+      new io.objectbox.Property<>(instance, 0, 1, long.class, "id", true, "id");
+  public static final io.objectbox.Property<PrivetoEntity> campaignProperty =
+      new io.objectbox.Property<>(instance, 1, 2, String.class, "campaign");
+  public static final io.objectbox.Property<PrivetoEntity> regionProperty =
+      new io.objectbox.Property<>(instance, 2, 3, String.class, "region");
+  public static final io.objectbox.Property<PrivetoEntity> zoneProperty =
+      new io.objectbox.Property<>(instance, 3, 4, String.class, "zone");
+  public static final io.objectbox.Property<PrivetoEntity> sectionProperty =
+      new io.objectbox.Property<>(instance, 4, 5, String.class, "section");
   /**
    * A text field, separate from the numeric id key.
    */
-  public static final g.c.j_2<PrivetoEntity> codeProperty =
-      new g.c.j_2<>(instance, 5, 6, String.class, "code");
+  public static final io.objectbox.Property<PrivetoEntity> codeProperty =
+      new io.objectbox.Property<>(instance, 5, 6, String.class, "code");
   /**
    * Boxed Double, so the amount on the entity may be null.
    */
-  public static final g.c.j_2<PrivetoEntity> amountProperty =
-      new g.c.j_2<>(instance, 6, 7, Double.class, "amount");
+  public static final io.objectbox.Property<PrivetoEntity> amountProperty =
+      new io.objectbox.Property<>(instance, 6, 7, Double.class, "amount");
   @SuppressWarnings("unchecked")
-  public static final g.c.j_2<PrivetoEntity>[] allProperties = new g.c.j_2[]{
+  public static final io.objectbox.Property<PrivetoEntity>[] allProperties = new io.objectbox.Property[]{
       idProperty,
       campaignProperty,
       regionProperty,
@@ -52,40 +52,45 @@ public final class PrivetoEntityInfo implements g.c.e_2<PrivetoEntity> {
       codeProperty,
       amountProperty
   };
-  public static final g.c.j_2<PrivetoEntity> primaryKeyProperty = idProperty;
+  public static final io.objectbox.Property<PrivetoEntity> primaryKeyProperty = idProperty;
 
   @Override
-  public g.c.j_2<PrivetoEntity>[] b() {
+  public io.objectbox.Property<PrivetoEntity>[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public Class<PrivetoEntity> c() {
+  public Class<PrivetoEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public int e() {
+  public int getEntityId() {
     return 22;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "PrivetoEntity";
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "PrivetoEntity";
   }
 
   @Override
-  public g.c.b.c_2<PrivetoEntity> f() {
+  public io.objectbox.Property<PrivetoEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public io.objectbox.internal.IdGetter<PrivetoEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public g.c.b.b_2<PrivetoEntity> d() {
+  public io.objectbox.internal.CursorFactory<PrivetoEntity> getCursorFactory() {
     return cursorFactory;
   }
 
@@ -93,6 +98,6 @@ public final class PrivetoEntityInfo implements g.c.e_2<PrivetoEntity> {
    * Declared after instance, so it is still null during class setup; d() only sees it once static
    * initialization has finished.
    */
-  public static final g.c.b.b_2<PrivetoEntity> cursorFactory =
+  public static final io.objectbox.internal.CursorFactory<PrivetoEntity> cursorFactory =
       new PrivetoEntityCursor.Factory();
 }

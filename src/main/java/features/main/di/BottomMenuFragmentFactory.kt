@@ -1,8 +1,8 @@
 package features.main.di
 
 import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuFragment
-import i.f.a.Function0
-import i.f.b.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton that holds no fragment between calls.

@@ -1,9 +1,9 @@
 package features.main.di
 
-import app.domain.entities.configuration.ConfigurationEntity
+import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
 import app.util.withIo
 import biz.eltara.salesforce.base.features.main.MainViewModel
-import j.a.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body of MainViewModel.checkUpdate
 suspend fun CoroutineScope.checkUpdate(model: MainViewModel) {

@@ -1,9 +1,9 @@
 package features.main.di
 
-import i.Unit
-import i.c.CoroutineContext
-import i.f.a.Function2
-import i.f.b.Lambda
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
+import kotlin.Function2
+import kotlin.jvm.internal.Lambda
 
 // Error handler that ignores the failure
 object CoroutineExceptionHandler2 : Lambda<Unit>(2), Function2<CoroutineContext, Throwable, Unit> {

@@ -2,7 +2,7 @@ package features.main.di
 
 import app.util.withIo
 import biz.eltara.salesforce.base.features.main.MainViewModel
-import j.a.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body of MainViewModel.fetchFcmToken
 suspend fun CoroutineScope.fetchFcmToken(model: MainViewModel) {

@@ -1,8 +1,8 @@
 package features.main.di
 
 import biz.eltara.salesforce.base.features.main.HomeActivity
-import i.f.a.Function0
-import i.f.b.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class HomeActivityObserverFactory(val activity: HomeActivity) : Lambda<HomeActivity.ActivityObserver>(0), Function0<HomeActivity.ActivityObserver> {
 

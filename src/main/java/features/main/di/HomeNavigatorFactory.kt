@@ -2,9 +2,9 @@ package features.main.di
 
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import features.main.navigation.NavController2
-import i.f.a.Function0
-import i.f.b.Lambda
-import m.c.a.a.a.getKoin
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 // Resolves the navigator through Koin, passing the activity's NavController as parameter
 class HomeNavigatorFactory(val activity: HomeActivity) : Lambda<NavController2>(0), Function0<NavController2> {
@@ -15,6 +15,6 @@ class HomeNavigatorFactory(val activity: HomeActivity) : Lambda<NavController2>(
      */
     override fun invoke(): NavController2 {
         val parameters = ObjectArrayParametersFactory(arrayOf(activity.findNavController()))
-        return activity.getKoin().b().a(NavController2::class, null, parameters)
+        return activity.getKoin().rootScope.get(NavController2::class, null, parameters)
     }
 }

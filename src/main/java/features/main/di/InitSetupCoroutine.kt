@@ -1,10 +1,10 @@
 package features.main.di
 
-import app.database.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.util.Metrics
 import app.util.withIo
 import biz.eltara.salesforce.base.features.main.MainViewModel
-import j.a.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body of MainViewModel.initSetup
 suspend fun CoroutineScope.initSetup(model: MainViewModel) {
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.initSetup(model: MainViewModel) {
     withIo {
         model.fetchConfigUseCase.fetch()
         model.traceabilityUseCase.trace()
-        Metrics.instance.recordMetric("objectBox_mb", "dataBase", BoxStoreHolder.sizeInMb())
+        Metrics.recordMetric("objectBox_mb", "dataBase", BoxStoreHolder.sizeInMb())
         model.manageTopicsUseCase.execute()
     }
 }

@@ -1,9 +1,9 @@
 package features.main.di
 
 import biz.eltara.salesforce.base.features.main.LogoutObserver
-import i.Unit
-import i.f.a.Function0
-import i.f.b.Lambda
+import kotlin.Unit
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class LogoutInvoker(val observer: LogoutObserver) : Lambda<Unit>(0), Function0<Unit> {
 

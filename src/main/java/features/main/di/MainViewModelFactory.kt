@@ -3,11 +3,11 @@ package features.main.di
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.base.features.main.MainViewModel
-import i.f.a.Function0
-import i.f.b.Lambda
-import m.c.a.d.b.a.getViewModel
-import m.c.b.f.DefinitionParameters
-import m.c.b.g.Qualifier
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves MainViewModel for the given lifecycle owner
 class MainViewModelFactory(

@@ -1,9 +1,9 @@
 package features.main.di
 
-import i.f.a.Function0
-import i.f.b.Lambda
-import m.c.b.f.DefinitionParameters
-import m.c.b.f.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 // Wraps the given values as injection parameters
 class ObjectArrayParametersFactory(val values: Array<Any?>) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {

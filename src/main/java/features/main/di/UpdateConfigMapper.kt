@@ -1,6 +1,6 @@
 package features.main.di
 
-import app.domain.entities.configuration.ConfigurationEntity
+import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
 import com.google.android.play.core.install.model.AppUpdateType
 
 class UpdateConfigMapper {

@@ -2,11 +2,11 @@ package features.main.di
 
 import android.content.ComponentCallbacks
 import biz.eltara.salesforce.core.update.UpdateManagerLiveData
-import i.f.a.Function0
-import i.f.b.Lambda
-import m.c.a.a.a.getKoin
-import m.c.b.f.DefinitionParameters
-import m.c.b.g.Qualifier
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves UpdateManagerLiveData through Koin
 class UpdateManagerLiveDataFactory(
@@ -19,5 +19,5 @@ class UpdateManagerLiveDataFactory(
      * Resolution happens on each invoke rather than at construction, so the definition must exist
      * in the container by the first call; qualifier and parameters pass through unchanged.
      */
-    override fun invoke(): UpdateManagerLiveData = componentCallbacks.getKoin().b().a<UpdateManagerLiveData>(UpdateManagerLiveData::class, qualifier, parameters)
+    override fun invoke(): UpdateManagerLiveData = componentCallbacks.getKoin().rootScope.get<UpdateManagerLiveData>(UpdateManagerLiveData::class, qualifier, parameters)
 }

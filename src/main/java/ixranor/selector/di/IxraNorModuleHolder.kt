@@ -4,5 +4,5 @@ object IxraNorModuleHolder {
     /**
      * Built with false, false flags, and declare fills in every definition.
      */
-    val module = m.c.c.a_2.a(false, false, IxraNorModule::declare)
+    val module = org.koin.dsl.module(false, false, IxraNorModule::declare)
 }

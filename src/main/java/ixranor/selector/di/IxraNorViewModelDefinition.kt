@@ -4,11 +4,11 @@ import app.kpi.detail.shared.KpiParamsMapper
 import app.kpi.domain.detail.usecase.IxraNorUseCase
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.IxraNorViewModel
 
-object IxraNorViewModelDefinition: (m.c.b.i.b_2, m.c.b.f.a_2) -> IxraNorViewModel {
+object IxraNorViewModelDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> IxraNorViewModel {
     /**
      * Use case and params mapper are resolved from the scope in constructor order.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2) = IxraNorViewModel(
-        scope.a(IxraNorUseCase::class, null, null), scope.a(KpiParamsMapper::class, null, null)
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters) = IxraNorViewModel(
+        scope.get(IxraNorUseCase::class, null, null), scope.get(KpiParamsMapper::class, null, null)
     )
 }

@@ -3,11 +3,11 @@ package ixranor.selector.di
 import app.kpi.detail.shared.AdvancementLabelMapper
 import app.kpi.detail.shared.TextResolver
 
-object MapperDefinition : (m.c.b.i.b_2, m.c.b.f.a_2) -> AdvancementLabelMapper  {
+object MapperDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AdvancementLabelMapper  {
     /**
      * The text resolver is fetched from the scope without a qualifier or parameters.
      */
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2) = AdvancementLabelMapper(
-        textResolver = scope.a(TextResolver::class, null, null)
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters) = AdvancementLabelMapper(
+        textResolver = scope.get(TextResolver::class, null, null)
     )
 }

@@ -5,6 +5,6 @@ import app.kpi.detail.shared.KpiParamsMapper
 /**
  * Builds a new KpiParamsMapper; scope and parameters are unused.
  */
-object SelectorStateDefinition : (m.c.b.i.b_2, m.c.b.f.a_2) -> KpiParamsMapper {
-    override fun invoke(scope: m.c.b.i.b_2, parameters: m.c.b.f.a_2) = KpiParamsMapper()
+object SelectorStateDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> KpiParamsMapper {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters) = KpiParamsMapper()
 }

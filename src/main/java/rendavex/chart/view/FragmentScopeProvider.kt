@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Each call passes the stored fragment to m.c.b.f.b_2.a and returns its result.
  */
-class FragmentScopeProvider(private val fragment: Fragment) : (() -> m.c.b.f.a_2) by ({ m.c.b.f.b_2.a(fragment) })
+class FragmentScopeProvider(private val fragment: Fragment) : (() -> org.koin.core.parameter.DefinitionParameters) by ({ org.koin.core.parameter.parametersOf(fragment) })

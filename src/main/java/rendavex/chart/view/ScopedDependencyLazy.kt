@@ -2,6 +2,7 @@ package rendavex.chart.view
 
 import android.content.ComponentCallbacks
 import app.disposicion.maps.PathGoalsViewModel
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves PathGoalsViewModel through the owner's container with the given qualifier and
@@ -9,6 +10,6 @@ import app.disposicion.maps.PathGoalsViewModel
  */
 class ScopedDependencyLazy(
     private val owner: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
-) : (() -> PathGoalsViewModel) by ({ m.c.a.a.a.a_2.a(owner).b().a(PathGoalsViewModel::class, qualifier, parameters) })
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
+) : (() -> PathGoalsViewModel) by ({ owner.getKoin().rootScope.get(PathGoalsViewModel::class, qualifier, parameters) })

@@ -3,8 +3,8 @@ package rendavex.dashboard.di
 import app.auth.SafeApiCallHelper
 import app.concursos.cloud.ConcursosDBCloudStore
 import app.results.rules.ConcursosApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a ConcursosDBCloudStore from the ConcursosApi and SafeApiCallHelper that the scope
@@ -17,8 +17,8 @@ object ActividadDefinition : Function2<b_2, a_2, ConcursosDBCloudStore> {
         parameters: a_2
     ): ConcursosDBCloudStore {
         return ConcursosDBCloudStore(
-            scope.a(ConcursosApi::class, null, null),
-            scope.a(SafeApiCallHelper::class, null, null)
+            scope.get(ConcursosApi::class, null, null),
+            scope.get(SafeApiCallHelper::class, null, null)
         )
     }
 }

@@ -4,8 +4,8 @@ import app.concursos.cloud.ConcursosDBCloudStore
 import app.concursos.query.ConcursosEntityQuery
 import app.mapper.contest.ContestEntityMapper
 import rendavex.dashboard.DashboardComponents
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds DashboardComponents from three scope lookups. The argument order must match the
@@ -18,9 +18,9 @@ object DashboardDefinition : Function2<b_2, a_2, DashboardComponents> {
         parameters: a_2
     ): DashboardComponents {
         return DashboardComponents(
-            scope.a(ConcursosEntityQuery::class, null, null),
-            scope.a(ConcursosDBCloudStore::class, null, null),
-            scope.a(ContestEntityMapper::class, null, null)
+            scope.get(ConcursosEntityQuery::class, null, null),
+            scope.get(ConcursosDBCloudStore::class, null, null),
+            scope.get(ContestEntityMapper::class, null, null)
         )
     }
 

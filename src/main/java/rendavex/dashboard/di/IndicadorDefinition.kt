@@ -1,8 +1,8 @@
 package rendavex.dashboard.di
 
 import app.mapper.contest.ContestEntityMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a new ContestEntityMapper on each call and ignores both arguments.

@@ -4,7 +4,7 @@ import app.dashboard.cloud.DashboardCloudSource
 import app.dashboard.db.DashboardDatabase
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.dashboard.DashboardResponse
 import rendavex.dashboard.port.DashboardRepositoryPort
-import g.d.b_2
+import io.reactivex.Completable as b_2
 
 class DashboardRepository(
     internal val database: DashboardDatabase,
@@ -16,7 +16,7 @@ class DashboardRepository(
      */
     override fun sync(request: DashboardRepositoryPort.DashboardRequest): b_2 {
         return cloud.obtener(request)
-            .b(DashboardResponseMapper(this))
+            .flatMapCompletable(DashboardResponseMapper(this))
     }
 
     internal fun validateResultado(

@@ -1,9 +1,9 @@
 package rendavex.dashboard.repository
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.dashboard.DashboardResponse
-import g.d.b_2
-import g.d.d.h_2
-import g.d.f_2
+import io.reactivex.Completable as b_2
+import io.reactivex.functions.Function as h_2
+import io.reactivex.CompletableSource as f_2
 
 /**
  * Turns a cloud response into one chain of eight database saves.
@@ -18,12 +18,12 @@ internal class DashboardResponseMapper(
         // The saves are chained in this fixed order, starting with planRutaRDD and ending with
         // comportamientoDetallePorcentaje.
         return repository.database.savePlanRutaRdd(resultado.planRutaRDD)
-            .a(repository.database.saveDirectorioVentaUsuario(resultado.directorioVentaUsuario))
-            .a(repository.database.saveZonas(resultado.zonas))
-            .a(repository.database.saveSecciones(resultado.secciones))
-            .a(repository.database.saveCampaniasUa(resultado.campaniasUa))
-            .a(repository.database.savePuntajeReconocimientos(resultado.puntajeReconocimientos))
-            .a(repository.database.saveDesarrolloHabilidadesRdd(resultado.desarrolloHabilidadesRDD))
-            .a(repository.database.saveComportamientoDetallePorcentaje(resultado.comportamientoDetallePorcentaje))
+            .andThen(repository.database.saveDirectorioVentaUsuario(resultado.directorioVentaUsuario))
+            .andThen(repository.database.saveZonas(resultado.zonas))
+            .andThen(repository.database.saveSecciones(resultado.secciones))
+            .andThen(repository.database.saveCampaniasUa(resultado.campaniasUa))
+            .andThen(repository.database.savePuntajeReconocimientos(resultado.puntajeReconocimientos))
+            .andThen(repository.database.saveDesarrolloHabilidadesRdd(resultado.desarrolloHabilidadesRDD))
+            .andThen(repository.database.saveComportamientoDetallePorcentaje(resultado.comportamientoDetallePorcentaje))
     }
 }

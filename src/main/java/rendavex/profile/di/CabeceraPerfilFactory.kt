@@ -3,8 +3,8 @@ package rendavex.profile.di
 import app.profile.header.state.ProfileHeaderMapper
 import app.profile.info.usecase.GetProfileInfoUseCase
 import biz.eltara.salesforce.modules.rendavex.features.profile.old.cabecera.CabeceraPerfilViewModel
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object CabeceraPerfilFactory :
     Function2<b_2, a_2, CabeceraPerfilViewModel> {
@@ -14,7 +14,7 @@ object CabeceraPerfilFactory :
      */
     override fun invoke(p1: b_2, p2: a_2) =
         CabeceraPerfilViewModel(
-            p1.a(GetProfileInfoUseCase::class, null, null),
-            p1.a(ProfileHeaderMapper::class, null, null)
+            p1.get(GetProfileInfoUseCase::class, null, null),
+            p1.get(ProfileHeaderMapper::class, null, null)
         )
 }

@@ -5,7 +5,6 @@ import biz.eltara.salesforce.core.entities.ranking.RankingEntity
 import core.database.BoxStoreHolder
 import app.ranking.objectbox.RankingEntityInfo
 import core.utils.deleteHyphen
-import i.a.w
 
 class RankingLocalStore {
   fun saveAll(items: List<RankingEntity>) {
@@ -29,7 +28,7 @@ class RankingLocalStore {
   fun findByUaAndCampaigns(uaKey: LlaveUA, campaigns: List<String>): List<RankingEntity> {
     val info = findByUa(uaKey)
     // Prunes stored entries older than the threshold campaign before filtering
-    removeBelowThreshold(info, w.g(campaigns))
+    removeBelowThreshold(info, campaigns.last())
     // Filters the list read before pruning, so a removed entry is still returned when its campaign
     // is listed.
     val items = info.filter { campaigns.contains(it.campaign) }

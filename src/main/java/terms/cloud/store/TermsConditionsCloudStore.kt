@@ -21,7 +21,7 @@ class TermsConditionsCloudStore (
         return apiCallHelper.safeLegacyApiCall {
             // The query is serialized with get().text() before sending, so the API receives the
             // request as text.
-            termConditionsApi.termsConditions(query.get().text())
+            termConditionsApi.getTermsConditions(query.get().text())
         }?.data?.terms ?: listOf()
     }
 
@@ -36,7 +36,7 @@ class TermsConditionsCloudStore (
      */
     suspend fun saveApproveTerms(query: SaveTermsQuery): List<TermDto> {
         return apiCallHelper.safeLegacyApiCall {
-            termConditionsApi.approveTerm(query.get().text())
+            termConditionsApi.saveTerms(query.get().text())
         }?.data?.approveTerm?.terms ?: listOf()
     }
 }

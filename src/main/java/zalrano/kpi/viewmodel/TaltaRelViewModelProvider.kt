@@ -3,6 +3,7 @@ package zalrano.kpi.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.TaltaRelViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves TaltaRelViewModel scoped to the given lifecycle owner with the qualifier and lazily
@@ -10,13 +11,12 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.s
  */
 class TaltaRelViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: m.c.b.g.a_2,
-    private val parametersProvider: () -> Any
+    private val qualifier: org.koin.core.qualifier.Qualifier,
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel =
-        m.c.a.d.b.a.b_2.a(
-            owner,
+        owner.getViewModel(
             TaltaRelViewModel::class,
             qualifier,
             parametersProvider

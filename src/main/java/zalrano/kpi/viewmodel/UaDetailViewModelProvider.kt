@@ -3,6 +3,7 @@ package zalrano.kpi.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves UaDetailViewModel for the fragment, passing qualifier, parameters and the store owner
@@ -10,18 +11,17 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDe
  */
 public class UaDetailViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: m.c.b.g.a_2,
-    private val parametersProvider: () -> Any?,
-    private val ownerProvider: () -> Any
+    private val qualifier: org.koin.core.qualifier.Qualifier,
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters,
+    private val ownerProvider: () -> androidx.lifecycle.ViewModelStoreOwner
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel =
-        m.c.a.d.b.a.a_2.a(
-            fragment,
+        fragment.getSharedViewModel(
             UaDetailViewModel::class,
             qualifier,
-            parametersProvider,
-            ownerProvider
+            ownerProvider,
+            parametersProvider
         )
 
 }

@@ -2,7 +2,7 @@ package app.analytics.tracking.di
 
 import app.analytics.listener.AnalyticsListener
 import app.analytics.listener.AnalyticsMarker
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object AnalyticsModuleDefinition : (Module) -> Unit {
      /**

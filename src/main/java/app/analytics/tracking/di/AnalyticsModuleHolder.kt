@@ -1,6 +1,6 @@
 package app.analytics.tracking.di
 
-import m.c.c.module
+import org.koin.dsl.module
 
 /**
  * Registers the analytics definitions in one module.

@@ -2,8 +2,8 @@ package app.analytics.tracking.di
 
 import app.analytics.tracking.firebase.FirebaseEventTracker
 import com.google.firebase.analytics.FirebaseAnalytics
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves FirebaseAnalytics from the scope; the definition parameters are ignored.

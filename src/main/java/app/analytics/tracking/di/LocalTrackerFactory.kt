@@ -2,8 +2,8 @@ package app.analytics.tracking.di
 
 import app.analytics.tracking.LocalTracker
 import app.analytics3.LocalFileStore
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Needs a LocalFileStore registered in the scope; parameters are unused.

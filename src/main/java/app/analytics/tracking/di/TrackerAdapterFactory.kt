@@ -2,8 +2,8 @@ package app.analytics.tracking.di
 
 import app.analytics.tracking.TrackerAdapter
 import app.analytics.tracking.firebase.FirebaseEventTracker
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the adapter on top of whatever FirebaseEventTracker the scope resolves; parameters are

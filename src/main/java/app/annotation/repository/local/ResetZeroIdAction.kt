@@ -2,9 +2,9 @@ package app.annotation.repository.local
 
 import app.campaign.local.AnotacionEntity
 import app.campaign.local.AnotacionEntity_Table
-import c.f.a.a.e.f
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.notEq
 import com.raizlabs.android.dbflow.kotlinextensions.update
 
 /**
@@ -15,7 +15,7 @@ object ResetZeroIdAction : () -> Unit {
     override fun invoke() = update<AnotacionEntity>()
             .set(AnotacionEntity_Table.Enviado eq 1)
             .where((AnotacionEntity_Table.Enviado eq 0) and
-                    AnotacionEntity_Table.ID.f(0L) and
-                    AnotacionEntity_Table.Activo.f(0))
+                    AnotacionEntity_Table.ID.notEq(0L) and
+                    AnotacionEntity_Table.Activo.notEq(0))
             .execute()
 }

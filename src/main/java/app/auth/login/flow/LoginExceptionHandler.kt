@@ -1,6 +1,6 @@
 package app.auth.login.flow
 
-import app.util.ErrorReporter
+import app.util.Logger
 import app.util.launchUi
 import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
 import biz.eltara.salesforce.core.sync.exceptions.LoginSyncException
@@ -17,8 +17,8 @@ class LoginExceptionHandler(key: CoroutineContext.Key<*>, private val viewModel:
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         viewModel.launchUi {
-            ErrorReporter.instance.reportThrowable(exception)
-            viewModel.loginUseCase.reset()
+            Logger.reportThrowable(exception)
+            viewModel.loginUseCase.endSession()
             // Sync failures take their message from the cause, other errors from the exception
             // itself. A null message becomes an empty string.
             viewModel._viewState.value = when (exception) {

@@ -8,7 +8,7 @@ class StartSyncCoroutine(private val viewModel: LoginViewModel) {
     suspend fun startSync(scope: CoroutineScope) {
         withIo(scope) {
             viewModel.syncGroupManager.start()
-            viewModel.loginUseCase.markSynced()
+            viewModel.loginUseCase.startSession()
         }
         // This is set only after the IO block finishes, so SyncCompleted follows the sync and
         // markSynced.

@@ -1,10 +1,10 @@
 package app.belritor.di.domain
 
 import app.planning.ui.PlanificarPresenter
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 object PersonasEnPlanDomainModule {
     fun defineModule(module: a_2) {
@@ -12,9 +12,9 @@ object PersonasEnPlanDomainModule {
         val definition = c_2<PlanificarPresenter>(null, null, PlanificarPresenter::class)
         // The factory lambda must be set on the definition before it is registered with the
         // module.
-        definition.a(PersonasEnPlanInteractorFactory)
+        definition.definition = PersonasEnPlanInteractorFactory
         // Factory kind means each lookup of PlanificarPresenter creates a fresh instance.
-        definition.a(e_2.Factory)
-        module.a(definition, f_2(false, false))
+        definition.kind = e_2.Factory
+        module.declareDefinition(definition, f_2(false, false))
     }
 }

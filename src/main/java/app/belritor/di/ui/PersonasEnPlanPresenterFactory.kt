@@ -2,8 +2,8 @@ package app.belritor.di.ui
 
 import app.plan.usecase.PersonasEnPlanUseCase
 import app.belritor.listarpersonas.ui.PersonasEnPlanPresenter
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Creates a PersonasEnPlanPresenter from the scope's PersonasEnPlanUseCase; params are not used.
@@ -12,7 +12,7 @@ object PersonasEnPlanPresenterFactory : (b_2, a_2) -> PersonasEnPlanPresenter {
 
     override fun invoke(scope: b_2, params: a_2): PersonasEnPlanPresenter {
         return PersonasEnPlanPresenter(
-            scope.a<PersonasEnPlanUseCase>(PersonasEnPlanUseCase::class, null, null)
+            scope.get<PersonasEnPlanUseCase>(PersonasEnPlanUseCase::class, null, null)
         )
     }
 }

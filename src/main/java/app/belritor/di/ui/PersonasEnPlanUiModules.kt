@@ -4,5 +4,5 @@ object PersonasEnPlanUiModules {
     /**
      * Module wrapping the UI definitions for presenter and view model.
      */
-    val module = m.c.c.a_2.a(false, false, PersonasEnPlanUiModule::defineModule)
+    val module = org.koin.dsl.module(false, false, PersonasEnPlanUiModule::defineModule)
 }

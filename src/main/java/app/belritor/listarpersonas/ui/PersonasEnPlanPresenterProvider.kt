@@ -1,16 +1,17 @@
 package app.belritor.listarpersonas.ui
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 internal class PersonasEnPlanPresenterProvider(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> PersonasEnPlanPresenter {
     override fun invoke(): PersonasEnPlanPresenter {
         // Looks up the container instance bound to these component callbacks, then resolves the
         // presenter on each call.
-        val instance = m.c.a.a.a.a_2.a(componentCallbacks)
-        return instance.b().a<PersonasEnPlanPresenter>(PersonasEnPlanPresenter::class, qualifier, parameters)
+        val instance = componentCallbacks.getKoin()
+        return instance.rootScope.get<PersonasEnPlanPresenter>(PersonasEnPlanPresenter::class, qualifier, parameters)
     }
 }

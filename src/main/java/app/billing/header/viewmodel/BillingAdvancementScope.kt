@@ -3,7 +3,7 @@ package app.billing.header.viewmodel
 import biz.app.salesforce.core.utils.withIo
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.se.BillingHeaderViewModel
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 class BillingAdvancementScope constructor(private val viewModel: BillingHeaderViewModel, private val llaveUa: LlaveUA) {
 

@@ -2,14 +2,15 @@ package app.billing.header.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.se.BillingHeaderViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Function form of a view model lookup scoped to the given lifecycle owner, resolved only when
  * invoked.
  */
-class BillingHeaderViewModelLazy(private val owner: LifecycleOwner, private val qualifier: m.c.b.g.a_2, private val parametersProducer: () -> Any?) : Function0<BillingHeaderViewModel> {
+class BillingHeaderViewModelLazy(private val owner: LifecycleOwner, private val qualifier: org.koin.core.qualifier.Qualifier, private val parametersProducer: () -> Any?) : Function0<BillingHeaderViewModel> {
 
     override fun invoke(): BillingHeaderViewModel {
-        return m.c.a.d.b.a.b_2.a<BillingHeaderViewModel>(owner, BillingHeaderViewModel::class, qualifier, parametersProducer)
+        return owner.getViewModel<BillingHeaderViewModel>(BillingHeaderViewModel::class, qualifier, parametersProducer)
     }
 }

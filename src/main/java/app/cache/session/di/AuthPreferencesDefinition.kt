@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.AuthPreferences
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object AuthPreferencesDefinition {
 
@@ -13,7 +13,7 @@ object AuthPreferencesDefinition {
      */
     val instance: (b_2, a_2) -> AuthPreferences = {
         scope, _ ->
-        val preferences = PreferencesProvider.getAuthPreferences(scope.a(Context::class, null, null))
+        val preferences = PreferencesProvider.getAuthPreferences(scope.get(Context::class, null, null))
         AuthPreferences(preferences)
     }
 }

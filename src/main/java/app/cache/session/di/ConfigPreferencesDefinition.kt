@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.AppCache
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object ConfigPreferencesDefinition {
 
@@ -12,7 +12,7 @@ object ConfigPreferencesDefinition {
      */
     val instance: (b_2, a_2) -> AppCache = {
         scope, _ ->
-        val preferences = PreferencesProvider.getConfigPreferences(scope.a(Context::class, null, null))
+        val preferences = PreferencesProvider.getConfigPreferences(scope.get(Context::class, null, null))
         AppCache(preferences)
     }
 }

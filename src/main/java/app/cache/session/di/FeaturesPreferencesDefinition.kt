@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.FeaturesPreferences
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object FeaturesPreferencesDefinition {
 
@@ -13,7 +13,7 @@ object FeaturesPreferencesDefinition {
      */
     val instance: (b_2, a_2) -> FeaturesPreferences = {
         scope, _ ->
-        val preferences = PreferencesProvider.getFeaturesPreferences(scope.a(Context::class, null, null))
+        val preferences = PreferencesProvider.getFeaturesPreferences(scope.get(Context::class, null, null))
         FeaturesPreferences(preferences)
     }
 }

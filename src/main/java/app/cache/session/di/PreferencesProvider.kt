@@ -78,5 +78,5 @@ object PreferencesProvider {
      * Built once when this object is first accessed; the two false flags are passed through
      * unchanged.
      */
-    val sessionModule: m.c.b.e.a_2 = m.c.c.a_2.a(false, false, SessionModule.instance)
+    val sessionModule: org.koin.core.module.Module = org.koin.dsl.module(false, false, SessionModule.instance)
 }

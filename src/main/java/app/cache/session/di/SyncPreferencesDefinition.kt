@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.NavigationRouter
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object SyncPreferencesDefinition {
 
@@ -13,7 +13,7 @@ object SyncPreferencesDefinition {
      */
     val instance: (b_2, a_2) -> NavigationRouter = {
         scope, _ ->
-        val preferences = PreferencesProvider.getSyncPreferences(scope.a(Context::class, null, null))
+        val preferences = PreferencesProvider.getSyncPreferences(scope.get(Context::class, null, null))
         NavigationRouter(preferences)
     }
 }

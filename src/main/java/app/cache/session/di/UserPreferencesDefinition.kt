@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.UserPreferences
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 object UserPreferencesDefinition {
 
@@ -13,7 +13,7 @@ object UserPreferencesDefinition {
      */
     val instance: (b_2, a_2) -> UserPreferences = {
         scope, _ ->
-        val preferences = PreferencesProvider.getUserPreferences(scope.a(Context::class, null, null))
+        val preferences = PreferencesProvider.getUserPreferences(scope.get(Context::class, null, null))
         UserPreferences(preferences)
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.skills.ids
 
-import g.d.u
+import io.reactivex.Single as u
 
 class SkillIdsRemove(
     private val dao: ListDao,

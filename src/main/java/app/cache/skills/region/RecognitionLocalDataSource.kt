@@ -9,10 +9,14 @@ import app.data.db.entities.SkillHeader
 import app.order.skill.CampaignSkills
 import app.order.skill.recognition.RecognitionDataSource
 import app.util.RxFactory
-import c.f.a.a.e.a_2
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.k_2
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.innerJoin
+import com.raizlabs.android.dbflow.kotlinextensions.leftOuterJoin
+import com.raizlabs.android.dbflow.kotlinextensions.on
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.Method as k_2
 import com.google.gson.Gson
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.sql.language.Select
@@ -23,20 +27,20 @@ class RecognitionLocalDataSource(
 ) : RecognitionDataSource {
 
     override fun findCampaignIds(consultantId: Long, codigoCampania: String): Array<Long> {
-        val join = c_2.b(
-            c_2.a(
-                Select(ReconocimientoHabilidadesRDDEntity_Table.habilidades.withTable()),
-                ReconocimientoHabilidadesRDDEntity::class),
+        val join = (
+            (
+                Select(ReconocimientoHabilidadesRDDEntity_Table.habilidades.withTable()) from
+                ReconocimientoHabilidadesRDDEntity::class) innerJoin
             DirectorioVentaUsuarioEntity::class)
-        val where = c_2.a(
-            c_2.a(join, a_2.a(
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable(), DirectorioVentaUsuarioEntity_Table.CodZona.withTable()),
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Region.withTable(), DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()))),
-            b_2.a(DirectorioVentaUsuarioEntity_Table.landarexID.withTable(), consultantId))
-        c_2.a(where, b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Campania, codigoCampania))
+        val where = (
+            (join on (
+                (ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable() eq DirectorioVentaUsuarioEntity_Table.CodZona.withTable()) and
+                (ReconocimientoHabilidadesRDDEntity_Table.Region.withTable() eq DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()))) where
+            (DirectorioVentaUsuarioEntity_Table.landarexID.withTable() eq consultantId))
+        where and (ReconocimientoHabilidadesRDDEntity_Table.Campania eq codigoCampania)
         // Sets the campaign filter on the same query that the next line reads. If no row matches,
         // the JSON text "[]" is used, so the result is an empty array and never null.
-        val query: String = where.p()?.skills ?: "[]"
+        val query: String = where.querySingle()?.skills ?: "[]"
 
         // The habilidades column holds a JSON array of ids, written by saveAsync through
         // gson.toJson.
@@ -44,22 +48,22 @@ class RecognitionLocalDataSource(
     }
 
     override fun findSkillsByConsultant(consultantId: Long): List<CampaignSkills> {
-        val join = c_2.b(
-            c_2.a(
+        val join = (
+            (
                 Select(
                     ReconocimientoHabilidadesRDDEntity_Table.Campania.withTable(),
                     ReconocimientoHabilidadesRDDEntity_Table.Region.withTable(),
                     ReconocimientoHabilidadesRDDEntity_Table.habilidades.withTable(),
-                    DirectorioVentaUsuarioEntity_Table.CodZona.withTable()),
-                ReconocimientoHabilidadesRDDEntity::class),
+                    DirectorioVentaUsuarioEntity_Table.CodZona.withTable()) from
+                ReconocimientoHabilidadesRDDEntity::class) innerJoin
             DirectorioVentaUsuarioEntity::class)
         // The join matches on both Zona and Region. A recognition row whose zone or region has no
         // entry for this consultant is never returned.
-        return c_2.a(
-            c_2.a(join, a_2.a(
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable(), DirectorioVentaUsuarioEntity_Table.CodZona.withTable()),
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Region.withTable(), DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()))),
-            b_2.a(DirectorioVentaUsuarioEntity_Table.landarexID.withTable(), consultantId))
+        return (
+            (join on (
+                (ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable() eq DirectorioVentaUsuarioEntity_Table.CodZona.withTable()) and
+                (ReconocimientoHabilidadesRDDEntity_Table.Region.withTable() eq DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()))) where
+            (DirectorioVentaUsuarioEntity_Table.landarexID.withTable() eq consultantId))
             .queryCustomList(SkillHeader::class.java)
             .map(mapper::map)
     }
@@ -69,32 +73,32 @@ class RecognitionLocalDataSource(
      * is what later flips them to 1.
      */
     override fun findUnsent(): List<RecognitionDataSource.UnsentRecord> {
-        return c_2.a(
-            c_2.a(SQLite.select(), ReconocimientoHabilidadesRDDEntity::class),
-            b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Enviado, 0))
+        return (
+            (SQLite.select() from ReconocimientoHabilidadesRDDEntity::class) where
+            (ReconocimientoHabilidadesRDDEntity_Table.Enviado eq 0))
             .queryList()
             .map(mapper::map)
     }
 
     override fun countForCampaign(consultantId: Long, codigoCampania: String): Long {
-        val join = c_2.a(
-            c_2.a(Select(k_2.a()), ReconocimientoHabilidadesRDDEntity::class),
+        val join = (
+            (Select(k_2.count()) from ReconocimientoHabilidadesRDDEntity::class) leftOuterJoin
             DirectorioVentaUsuarioEntity::class)
-        val where = c_2.a(
-            c_2.a(join, a_2.a(
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Region.withTable(), DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()),
-                b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable(), DirectorioVentaUsuarioEntity_Table.CodZona.withTable()))),
-            b_2.a(DirectorioVentaUsuarioEntity_Table.landarexID, consultantId))
+        val where = (
+            (join on (
+                (ReconocimientoHabilidadesRDDEntity_Table.Region.withTable() eq DirectorioVentaUsuarioEntity_Table.CodRegion.withTable()) and
+                (ReconocimientoHabilidadesRDDEntity_Table.Zona.withTable() eq DirectorioVentaUsuarioEntity_Table.CodZona.withTable()))) where
+            (DirectorioVentaUsuarioEntity_Table.landarexID eq consultantId))
         // Adds the campaign filter to where, so the count covers only that campaign. Without it,
         // every campaign of the consultant would be counted.
-        c_2.a(where, b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Campania, codigoCampania))
-        return where.j()
+        where and (ReconocimientoHabilidadesRDDEntity_Table.Campania eq codigoCampania)
+        return where.count()
     }
 
     /**
      * The insert runs only when the returned completable is subscribed.
      */
-    override fun saveAsync(request: RecognitionDataSource.SaveRequest): g.d.b_2 = RxFactory.completableOf {
+    override fun saveAsync(request: RecognitionDataSource.SaveRequest): io.reactivex.Completable = RxFactory.completableOf {
         // The skills list is kept as JSON text, so a single row holds all the skill ids of one
         // recognition.
         val skills = gson.toJson(request.skills)
@@ -111,16 +115,16 @@ class RecognitionLocalDataSource(
             zone = request.zone ?: ZONE_DEFAULT
         }
 
-        record.a()
+        record.insert()
     }
 
     override fun markAllSent() {
         // Sets Enviado from NOT_SENT (0) to SENT (1), so only rows whose Enviado is still 0
         // change. These are the same rows that findUnsent returns.
-        SQLite.a(ReconocimientoHabilidadesRDDEntity::class.java)
-            .a(b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Enviado, SENT))
-            .a(b_2.a(ReconocimientoHabilidadesRDDEntity_Table.Enviado, NOT_SENT))
-            .h()
+        SQLite.update(ReconocimientoHabilidadesRDDEntity::class.java)
+            .set(ReconocimientoHabilidadesRDDEntity_Table.Enviado eq SENT)
+            .where(ReconocimientoHabilidadesRDDEntity_Table.Enviado eq NOT_SENT)
+            .execute()
     }
 
     companion object {

@@ -2,10 +2,12 @@ package app.cache.skills.region
 
 import app.data.db.entities.ReconocimientoHabilidadesInfo
 import app.data.db.entities.SkillRecognition
-import c.d.e.q
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
+import com.google.gson.Gson as q
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
 
 class RegionSkillLoader() {
     private val gson = q()
@@ -15,16 +17,16 @@ class RegionSkillLoader() {
      * record's JSON text.
      */
     fun loadRegionSkills(zone: String?, region: String, campania: String): Pair<String, Array<Long>?> {
-        val query = c_2.a(c_2.a(s.a(), SkillRecognition::class), b_2.a(ReconocimientoHabilidadesInfo.campania, campania))
-        c_2.a(query, b_2.a(ReconocimientoHabilidadesInfo.region, region))
+        val query = s.select() from SkillRecognition::class where (ReconocimientoHabilidadesInfo.campania eq campania)
+        query and (ReconocimientoHabilidadesInfo.region eq region)
         // With no zone the zone condition is left out, so records of every zone in the region and
         // campaign can match.
         if (zone != null)
-            c_2.a(query, b_2.a(ReconocimientoHabilidadesInfo.zona, zone))
-        val infoRecognition = query.p() as SkillRecognition?
+            query and (ReconocimientoHabilidadesInfo.zona eq zone)
+        val infoRecognition = query.querySingle() as SkillRecognition?
         // no stored record gives an empty array
         val recognition = infoRecognition?.skills?:"[]"
-        return campania to gson.a(recognition, Array<Long>::class.java)
+        return campania to gson.fromJson(recognition, Array<Long>::class.java)
     }
 
 }

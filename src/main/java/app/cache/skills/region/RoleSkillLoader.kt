@@ -5,7 +5,8 @@ import app.data.db.entities.HabilidadEntity
 import app.data.db.entities.HabilidadEntity_Table
 import app.order.skill.Note
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import c.f.a.a.e.c_2
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class RoleSkillLoader(
@@ -17,9 +18,9 @@ class RoleSkillLoader(
      */
     fun findByRole(rol: Rol): List<Note> {
         val codigoRol = rol.codigoRol
-        val skillComments = c_2.a(
-            c_2.a(SQLite.select(), HabilidadEntity::class),
-            HabilidadEntity_Table.Rol.eq(codigoRol))
+        val skillComments = (
+            SQLite.select() from HabilidadEntity::class
+            where HabilidadEntity_Table.Rol.eq(codigoRol))
             .queryList()
 
         // Maps the rows to notes through habilidadMapper.

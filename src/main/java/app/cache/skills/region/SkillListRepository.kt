@@ -3,7 +3,7 @@ package app.cache.skills.region
 import app.cache.skills.mapper.RecognitionMapper
 import app.data.db.entities.SkillText
 import app.order.skill.catalog.SkillListSource
-import c.f.a.a.e.c_2
+import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class SkillListRepository(
@@ -16,7 +16,7 @@ class SkillListRepository(
      */
     override fun loadAll(): List<SkillListSource.Item> =
 
-        c_2.a(SQLite.select(), SkillText::class)
+        (SQLite.select() from SkillText::class)
             .queryList()
             .map(mapper::map)
 }

@@ -4,10 +4,11 @@ import app.data.db.entities.SkillDevelopmentAdapter
 import app.data.db.entities.SkillRecord
 import app.util.dashIfBlank
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import c.f.a.a.e.a_2
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
 
 /**
  * Every call of invoke runs the region, zone and section lookup again for the key given at
@@ -15,13 +16,13 @@ import c.f.a.a.g.a.s
  */
 class SkillsBySectionLoader(val llaveUA: LlaveUA): () -> List<SkillRecord> {
     override fun invoke(): List<SkillRecord> {
-        val from = c_2.a(s.a(), SkillRecord::class)
+        val from = s.select() from SkillRecord::class
         // Each code goes through dashIfBlank before it is compared, and all three conditions are
         // always applied.
-        val conditions = a_2.a(b_2.a(SkillDevelopmentAdapter.region, llaveUA.codigoRegion.dashIfBlank()), b_2.a(SkillDevelopmentAdapter.zona, llaveUA.codigoZona.dashIfBlank()))
+        val conditions = (SkillDevelopmentAdapter.region eq llaveUA.codigoRegion.dashIfBlank()) and (SkillDevelopmentAdapter.zona eq llaveUA.codigoZona.dashIfBlank())
         // the section condition is added to the same group
-        a_2.a(conditions, b_2.a(SkillDevelopmentAdapter.seccion, llaveUA.codigoSeccion.dashIfBlank()))
-        return c_2.a(from, conditions)
-            .d()
+        conditions and (SkillDevelopmentAdapter.seccion eq llaveUA.codigoSeccion.dashIfBlank())
+        return (from where conditions)
+            .queryList()
     }
 }

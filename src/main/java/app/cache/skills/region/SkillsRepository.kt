@@ -3,7 +3,7 @@ package app.cache.skills.region
 import app.data.db.entities.SkillRecord
 import app.util.singleOf
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import g.d.u
+import io.reactivex.Single as u
 
 class SkillsRepository {
     fun fetchSkills(llaveUA: LlaveUA): u<List<SkillRecord>> {

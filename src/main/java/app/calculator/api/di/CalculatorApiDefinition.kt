@@ -1,10 +1,10 @@
 package app.calculator.api.di
 
 import app.calculator.api.CalculatorApi
-import m.c.b.f.DefinitionParameters
-import m.c.b.g.named
-import m.c.b.i.Scope
-import o.Retrofit
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 object CalculatorApiDefinition : (Scope, DefinitionParameters) -> CalculatorApi {
 

@@ -1,9 +1,9 @@
 package app.calculator.api.di
 
 import app.calculator.api.CalculatorApi
-import m.c.b.e.Module
-import m.c.c.module
-import o.Retrofit
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Retrofit
 
 object CalculatorApiModule {
 

@@ -1,7 +1,7 @@
 package app.calculator.api.di
 
 import app.calculator.api.CalculatorApi
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 object CalculatorModule : (Module) -> Unit {
 

@@ -2,7 +2,7 @@ package app.calculator.cache.all
 
 import app.calculator.currentlevel.listeners.BatchRecord
 import app.campaign.bonus.BonusRange
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Bridges the stream stage to the repository's mapper, so each emitted list of ranges becomes

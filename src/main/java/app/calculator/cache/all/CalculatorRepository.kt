@@ -4,7 +4,7 @@ import app.zalvovex.mapper.ZalvoVexMapper
 import app.calculator.cache.all.db.CalculatorDbStore
 import app.calculator.currentlevel.listeners.BatchRecord
 import calculator.core.domain.repository.summary.SummaryRepository
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Reads every stored range and maps it on emission; nothing is cached here.
@@ -17,6 +17,6 @@ class CalculatorRepository(private val dbStore: CalculatorDbStore,
      * A new stream is built on every access to this property.
      */
     override val summaries: u<List<BatchRecord>>
-        get() = dbStore.all().d(CalculatorListMapFunction(this))
+        get() = dbStore.all().map(CalculatorListMapFunction(this))
 
 }

@@ -2,7 +2,7 @@ package app.calculator.currentlevel.listeners
 
 import app.util.withMain
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 internal suspend fun CalculatorCurrentLevelPresenter.FindCompetitionCoroutine(codeConcurso: String, coroutineScope: K) {
     // first throws NoSuchElementException when no code contains codeConcurso; matching is by

@@ -2,7 +2,7 @@ package app.calculator.currentlevel.listeners
 
 import app.util.withIo
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 /**
  * Runs the contest search through withIo, keeping the list scan inside that block.

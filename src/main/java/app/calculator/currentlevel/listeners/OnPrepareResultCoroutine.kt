@@ -3,7 +3,7 @@ package app.calculator.currentlevel.listeners
 import app.util.deleteHyphen
 import app.util.withMain
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 /**
  * Reads the saved-result flag and campaign, shows the campaign name without hyphens, then loads

@@ -3,8 +3,8 @@ package app.calculator.dashboard.analytics
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
-import m.c.a.d.b.a.b_2
-import m.c.b.g.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as a_2
 
 /**
  * Function0 that resolves AnalyticsCalculatorViewModel for the given owner through b_2.a, passing
@@ -21,8 +21,7 @@ class AnalyticsViewModelProvider(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel {
-        return b_2.a(
-            owner,
+        return owner.getViewModel(
             AnalyticsCalculatorViewModel::class,
             qualifier,
             parametersFactory as Function0<Nothing>?

@@ -2,7 +2,7 @@ package app.calculator.entity.db
 
 import app.contest.detail.EntityRecord
 import app.util.RxFactory
-import g.d.u
+import io.reactivex.Single as u
 
 class EntityDbStore {
 

@@ -2,8 +2,8 @@ package app.calculator.levelparam.db
 
 import app.contest.detail.LevelParameterRecord
 import app.contest.detail.LevelParameterTable
-import c.f.a.a.g.a.r
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.SQLOperator as r
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 class LevelParameterDbStore {
 
@@ -11,12 +11,12 @@ class LevelParameterDbStore {
      * Looks up a single row by id and throws IllegalArgumentException if none matches.
      */
     fun findById(id: Int): LevelParameterRecord =
-            requireNotNull(t().a(LevelParameterRecord::class.java).a(
-                    arrayOf<r>(
-                            LevelParameterTable.id.a(
+            requireNotNull(t().from(LevelParameterRecord::class.java).where(
+                    *arrayOf<r>(
+                            LevelParameterTable.id.eq(
                                     id
                             )
                     )
-            ).p())
+            ).querySingle())
 
 }

@@ -1,13 +1,13 @@
 package app.calculator.partnervar.db
 
 import app.contest.detail.PartnerVariableRecord
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 class PartnerVariableDbStore {
 
     /**
      * Reads whatever single row the query returns, with no filter, and rejects an empty result.
      */
-    fun findVariable(): PartnerVariableRecord = requireNotNull(t().a(PartnerVariableRecord::class.java).p())
+    fun findVariable(): PartnerVariableRecord = requireNotNull(t().from(PartnerVariableRecord::class.java).querySingle())
 
 }

@@ -2,16 +2,17 @@ package app.calculator.result.injection
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AnalyticsViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parametersProvider: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> AnalyticsCalculatorViewModel {
     /**
      * Resolution is bound to the given lifecycle owner, and the qualifier and parameters provider
      * are passed through unchanged.
      */
     override fun invoke(): AnalyticsCalculatorViewModel =
-        m.c.a.d.b.a.b_2.a(owner, AnalyticsCalculatorViewModel::class, qualifier, parametersProvider)
+        owner.getViewModel(AnalyticsCalculatorViewModel::class, qualifier, parametersProvider)
 }

@@ -2,6 +2,7 @@ package app.calculator.result.injection
 
 import androidx.fragment.app.Fragment
 import calculator.di.CalculatorNavigator
+import org.koin.android.ext.android.getKoin
 
 // When a name is given, looks the scope up by id and asks it for the CalculatorNavigator
 // registered under that name. If there is no name, no scope or no instance, the scope with
@@ -16,13 +17,13 @@ class FragmentNamedInjector(
         // the default instance.
         if (qualifierName != null) {
             // The scope here is nullable, so a missing scope skips the named lookup.
-            val scope = m.c.a.a.a.a_2.a(fragment).c(scopeId)
+            val scope = fragment.getKoin().getScopeOrNull(scopeId)
             val named: CalculatorNavigator? =
-                scope?.a(CalculatorNavigator::class, m.c.b.g.b_2.a(qualifierName), null)
+                scope?.get(CalculatorNavigator::class, org.koin.core.qualifier.named(qualifierName), null)
             if (named != null) return named
         }
         // Unlike the lookup above, this fetch is not null-checked, so a missing scope or instance
         // fails here.
-        return m.c.a.a.a.a_2.a(fragment).b(scopeId).a(CalculatorNavigator::class, null, null)
+        return fragment.getKoin().getScope(scopeId).get(CalculatorNavigator::class, null, null)
     }
 }

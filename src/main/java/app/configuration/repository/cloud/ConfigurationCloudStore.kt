@@ -11,8 +11,8 @@ class ConfigurationCloudStore(private val eltaraApi: SalesForceApi, private val 
 
     suspend fun getConfiguration(query: ConfigurationQuery): ConfigurationQuery.Data {
         // The request body is built before the guarded API call
-        val request = query.get().toJson()
-        val configurationResponse = apiCallHelper.safeApiCall { eltaraApi.getConfiguration(request) }
+        val request = query.get().body()
+        val configurationResponse = apiCallHelper.safeEltaraApiCall { eltaraApi.getConfiguration(request) }
         // Throws IllegalArgumentException when the call returns null or the response has no data,
         // so callers never receive null.
         return requireNotNull(configurationResponse?.data)

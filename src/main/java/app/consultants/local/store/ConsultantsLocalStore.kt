@@ -18,7 +18,7 @@ class ConsultantsLocalStore {
     fun replaceConsultants(items: List<ConsultantEntity>) {
         val store = BoxStoreHolder.boxStore
         // The save runs as a task on the store rather than through a direct box call.
-        store.b(SaveConsultantsTask(items))
+        store.runInTx(SaveConsultantsTask(items))
     }
 
     fun findConsultants(uaKey: LlaveUA): List<ConsultantEntity> {
@@ -27,21 +27,21 @@ class ConsultantsLocalStore {
         val queryBuilder = box.query()
         // Only the non-empty parts of the UA key narrow the query
         if(!uaKey.codigoRegion.isEmptyIgnoringHyphens()) {
-            queryBuilder.b(ConfigurationCountryEntityInfo.codigoRegion, uaKey.codigoRegion.orEmpty().deleteHyphen())
+            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoRegion, uaKey.codigoRegion.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoZona.isEmptyIgnoringHyphens()) {
             // Joins this condition to the previous one; it follows the region condition when that
             // is set.
-            queryBuilder.a()
-            queryBuilder.b(ConfigurationCountryEntityInfo.codigoZona, uaKey.codigoZona.orEmpty().deleteHyphen())
+            queryBuilder.and()
+            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoZona, uaKey.codigoZona.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoSeccion.isEmptyIgnoringHyphens()) {
-            queryBuilder.a()
-            queryBuilder.b(ConfigurationCountryEntityInfo.codigoSeccion, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+            queryBuilder.and()
+            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoSeccion, uaKey.codigoSeccion.orEmpty().deleteHyphen())
         }
         // The primary key orders first and the secondary key breaks ties.
-        queryBuilder.a(ConfigurationCountryEntityInfo.primarySortKey)
-        queryBuilder.a(ConfigurationCountryEntityInfo.secondarySortKey)
+        queryBuilder.order(ConfigurationCountryEntityInfo.primarySortKey)
+        queryBuilder.order(ConfigurationCountryEntityInfo.secondarySortKey)
         return queryBuilder.build().find()
     }
 

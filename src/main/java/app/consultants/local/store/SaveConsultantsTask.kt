@@ -10,7 +10,7 @@ internal class SaveConsultantsTask(private val items: List<ConsultantEntity>) : 
 
     override fun run() {
         val box = BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java)
-        box.a(items)
+        box.put(items)
     }
 
 }

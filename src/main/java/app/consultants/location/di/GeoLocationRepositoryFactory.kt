@@ -3,8 +3,8 @@ package app.consultants.location.di
 import app.consultants.location.cloud.GeoLocationCloudDataStore
 import app.consultants.location.repository.GeoLocationRepositoryImpl
 import app.consultants.location.repository.LocalGeoLocationDataStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object GeoLocationRepositoryFactory : (b_2, a_2) -> GeoLocationRepositoryImpl {
 
@@ -12,8 +12,8 @@ internal object GeoLocationRepositoryFactory : (b_2, a_2) -> GeoLocationReposito
      * Both stores are resolved from the container, so their definitions must be registered too.
      */
     override fun invoke(scope: b_2, parameters: a_2): GeoLocationRepositoryImpl {
-        val cloud = scope.a<GeoLocationCloudDataStore>(GeoLocationCloudDataStore::class, null, null)
-        val local = scope.a<LocalGeoLocationDataStore>(LocalGeoLocationDataStore::class, null, null)
+        val cloud = scope.get<GeoLocationCloudDataStore>(GeoLocationCloudDataStore::class, null, null)
+        val local = scope.get<LocalGeoLocationDataStore>(LocalGeoLocationDataStore::class, null, null)
         return GeoLocationRepositoryImpl(cloud, local)
     }
 }

@@ -1,8 +1,8 @@
 package app.consultants.location.di
 
 import app.consultants.location.repository.LocalGeoLocationDataStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 internal object LocalGeoLocationStoreFactory : (b_2, a_2) -> LocalGeoLocationDataStore {
 

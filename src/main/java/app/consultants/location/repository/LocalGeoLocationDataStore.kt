@@ -2,7 +2,7 @@ package app.consultants.location.repository
 
 import app.landarex.LandarexRecord
 import app.landarex.LandarexTableInfo
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 class LocalGeoLocationDataStore {
 
@@ -11,15 +11,15 @@ class LocalGeoLocationDataStore {
      */
     fun updateLocalGeoLocation(consultantCode: String, latitude: String, longitude: String) {
         // First stored consultant whose code contains the given one
-        val landarex = t().a(LandarexRecord::class.java)
-            .a(LandarexTableInfo.codigo.b("%$consultantCode%"))
-            .p()
+        val landarex = t().from(LandarexRecord::class.java)
+            .where(LandarexTableInfo.codigo.like("%$consultantCode%"))
+            .querySingle()
 
         // The update is written back only after both fields are set, via e().
         landarex?.apply {
             this.longitude = longitude
             this.latitude = latitude
-            e()
+            update()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.consultants.search.di
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 object ConsultantsModuleDefinition {

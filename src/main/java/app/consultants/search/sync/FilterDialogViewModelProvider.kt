@@ -3,8 +3,8 @@ package app.consultants.search.sync
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.filter.FilterDialogViewModel
-import m.c.a.d.b.a.getViewModel
-import m.c.b.g.Qualifier
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 class FilterDialogViewModelProvider(
     private val owner: LifecycleOwner,

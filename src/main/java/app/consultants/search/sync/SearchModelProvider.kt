@@ -2,13 +2,13 @@ package app.consultants.search.sync
 
 import android.content.ComponentCallbacks
 import app.include.IncludeResolver
-import m.c.a.a.a.get
-import m.c.b.g.Qualifier
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.Qualifier
 
 class SearchModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> IncludeResolver {
     /**
      * Resolves the IncludeResolver from the callbacks' container each time it is invoked, using

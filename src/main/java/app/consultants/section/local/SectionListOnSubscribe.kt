@@ -2,24 +2,24 @@ package app.consultants.section.local
 
 import app.catalog.model.SeccionEntity
 import app.catalog.model.SeccionesGzDao
-import c.f.a.a.e.a
-import c.f.a.a.g.a.s
-import g.d.p
-import g.d.q
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import io.reactivex.ObservableEmitter as p
+import io.reactivex.ObservableOnSubscribe as q
 
 internal object SectionListOnSubscribe : q<List<SeccionEntity>> {
 
     /**
      * Emits a single list of all sections ordered by code, then completes.
      */
-    override fun a(subscriber: p<List<SeccionEntity>>) {
-        s.a()
+    override fun subscribe(subscriber: p<List<SeccionEntity>>) {
+        s.select()
             .let {
-                it.a(SeccionEntity::class)
-                    .a(SeccionesGzDao.codigoColumn, true)
-                    .d()
-                    .also(subscriber::c)
+                it.from(SeccionEntity::class)
+                    .orderBy(SeccionesGzDao.codigoColumn, true)
+                    .queryList()
+                    .also(subscriber::onNext)
             }
-            .also { subscriber.a() }
+            .also { subscriber.onComplete() }
     }
 }

@@ -1,7 +1,7 @@
 package app.consultants.section.local
 
 import app.catalog.model.SeccionEntity
-import g.d.o_2
+import io.reactivex.Observable as o_2
 
 class SectionLocalDataSource {
 
@@ -9,5 +9,5 @@ class SectionLocalDataSource {
      * Each access creates a new stream that queries again when subscribed.
      */
     val all: o_2<List<SeccionEntity>>
-        get() = o_2.a(SectionListOnSubscribe)
+        get() = o_2.create(SectionListOnSubscribe)
 }

@@ -3,8 +3,8 @@ package app.consultants.section.local
 import app.catalog.model.SeccionEntity
 import app.model.RowDetail
 import app.zone.filter.option.OptionSource
-import g.d.d.h_2
-import g.d.o_2
+import io.reactivex.functions.Function as h_2
+import io.reactivex.Observable as o_2
 
 class SectionRepositoryImpl(
     private val dataStore: SectionLocalDataSource,
@@ -15,5 +15,5 @@ class SectionRepositoryImpl(
      * The query result is converted by the mapper before subscribers see it.
      */
     override fun getAll(): o_2<List<RowDetail>> =
-        dataStore.all.a(h_2<List<SeccionEntity>, List<RowDetail>> { this.dataMapper.parse(it) })
+        dataStore.all.map(h_2<List<SeccionEntity>, List<RowDetail>> { this.dataMapper.parse(it) })
 }

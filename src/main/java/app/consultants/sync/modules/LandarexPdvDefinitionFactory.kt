@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Builds a new SectionLocalDataSource on every call; both arguments are ignored.
  */
-object LandarexPdvDefinitionFactory : Lambda<SectionLocalDataSource>(2), (m.c.b.i.b_2, m.c.b.f.a_2) -> SectionLocalDataSource {
-    override fun invoke(scope: m.c.b.i.b_2, params: m.c.b.f.a_2): SectionLocalDataSource {
+object LandarexPdvDefinitionFactory : Lambda<SectionLocalDataSource>(2), (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SectionLocalDataSource {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SectionLocalDataSource {
         return SectionLocalDataSource()
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  * Builds the repository from the data source and mapper resolved through the scope, so both must
  * be registered where this runs.
  */
-object SyncDependenciesFactory : Lambda<SectionRepositoryImpl>(2), (m.c.b.i.b_2, m.c.b.f.a_2) -> SectionRepositoryImpl {
-    override fun invoke(scope: m.c.b.i.b_2, params: m.c.b.f.a_2): SectionRepositoryImpl {
+object SyncDependenciesFactory : Lambda<SectionRepositoryImpl>(2), (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SectionRepositoryImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SectionRepositoryImpl {
         // Data source first, then mapper: this matches the constructor's parameter order.
-        return SectionRepositoryImpl(scope.a(SectionLocalDataSource::class, null, null), scope.a(SectionDataMapper::class, null, null))
+        return SectionRepositoryImpl(scope.get(SectionLocalDataSource::class, null, null), scope.get(SectionDataMapper::class, null, null))
     }
 }

@@ -4,10 +4,10 @@ import app.consultants.section.local.SectionDataMapper
 import app.consultants.section.local.SectionLocalDataSource
 import app.zone.filter.option.OptionSource
 import kotlin.jvm.internal.Lambda
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Registers the mapper, the local data source and the repository, each marked with e_2.Factory.
@@ -17,21 +17,21 @@ object SyncModule : Lambda<Unit>(1), (a_2) -> Unit {
         // The mapper and data source come first because the repository factory resolves both of
         // them from the scope.
         val mapperDefinition = c_2<SectionDataMapper>(null, null, SectionDataMapper::class)
-        mapperDefinition.a(LandarexDefinitionFactory)
-        mapperDefinition.a(e_2.Factory)
-        a(mapperDefinition, f_2(false, false))
+        mapperDefinition.definition = LandarexDefinitionFactory
+        mapperDefinition.kind = e_2.Factory
+        declareDefinition(mapperDefinition, f_2(false, false))
 
         val localDataSourceDefinition = c_2<SectionLocalDataSource>(null, null, SectionLocalDataSource::class)
-        localDataSourceDefinition.a(LandarexPdvDefinitionFactory)
-        localDataSourceDefinition.a(e_2.Factory)
-        a(localDataSourceDefinition, f_2(false, false))
+        localDataSourceDefinition.definition = LandarexPdvDefinitionFactory
+        localDataSourceDefinition.kind = e_2.Factory
+        declareDefinition(localDataSourceDefinition, f_2(false, false))
 
         // Keyed by OptionSource, so lookups must ask for OptionSource, not for the concrete
         // repository class.
         val repositoryDefinition = c_2<OptionSource>(null, null, OptionSource::class)
-        repositoryDefinition.a(SyncDependenciesFactory)
-        repositoryDefinition.a(e_2.Factory)
-        a(repositoryDefinition, f_2(false, false))
+        repositoryDefinition.definition = SyncDependenciesFactory
+        repositoryDefinition.kind = e_2.Factory
+        declareDefinition(repositoryDefinition, f_2(false, false))
     }
     override fun invoke(module: a_2) {
         module.defineModule()

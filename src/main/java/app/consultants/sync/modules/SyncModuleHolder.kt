@@ -1,6 +1,6 @@
 package app.consultants.sync.modules
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Builds the module once, when this object is first used, and every later caller gets that same
@@ -11,6 +11,6 @@ object SyncModuleHolder {
     val module: a_2
 
     init {
-        module = m.c.c.a_2.a(false, false, SyncModule)
+        module = org.koin.dsl.module(false, false, SyncModule)
     }
 }

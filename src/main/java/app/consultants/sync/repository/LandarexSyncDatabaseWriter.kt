@@ -6,7 +6,7 @@ import session.state.SessionState
 import app.landarex.LevelProgress
 import app.company.sales.base.storage.database.AppDatabase
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
-import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 
 class LandarexSyncDatabaseWriter {
@@ -28,10 +28,10 @@ class LandarexSyncDatabaseWriter {
 
                 data.run {
                     // Deletes every stored LevelProgress row before inserting the new list.
-                    f_2().a(LevelProgress::class.java).l()
+                    f_2().from(LevelProgress::class.java).execute()
                     // A null list leaves the table empty after the delete.
                     consultorasPdVPosibleCambioNivel?.also {
-                        FlowManager.d(LevelProgress::class.java).a(it)
+                        FlowManager.getModelAdapter(LevelProgress::class.java).saveAll(it)
                     }
 
                     // Without this mark, ending the transaction rolls back the delete and insert
@@ -68,7 +68,7 @@ class LandarexSyncDatabaseWriter {
                 beginTransaction()
 
                 data.run {
-                    FlowManager.d(LevelProgress::class.java).b(consultorasPdVPosibleCambioNivel)
+                    FlowManager.getModelAdapter(LevelProgress::class.java).updateAll(consultorasPdVPosibleCambioNivel)
 
                     setTransactionSuccessful()
                     endTransaction()

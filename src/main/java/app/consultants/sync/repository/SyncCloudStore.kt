@@ -3,7 +3,7 @@ package app.consultants.sync.repository
 import app.auth.SafeApiCallHelper
 import app.consultants.remote.SyncApi
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
-import c.d.e.r
+import com.google.gson.GsonBuilder as r
 
 class SyncCloudStore(private val consultorasApi: SyncApi,
                      private val apiCallHelper: SafeApiCallHelper
@@ -28,12 +28,12 @@ class SyncCloudStore(private val consultorasApi: SyncApi,
 
     fun logResult(resultado: SyncResponse.Resultado) {
         val dep = r().run {
-            b()
-            a()
+            setPrettyPrinting()
+            create()
         }
 
         // Logs a clone, so the serializer never touches the returned instance.
-        println("ConsultantsSyncResponse => " + dep.a(resultado.clone()))
+        println("ConsultantsSyncResponse => " + dep.toJson(resultado.clone()))
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The order field carries sort position. Nothing here sorts by it.
  */
-class NamedItem : c.f.a.a.h.a_2() {
+class NamedItem : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("codigo")
     var code: Int = 0
 

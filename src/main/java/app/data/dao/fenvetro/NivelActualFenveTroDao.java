@@ -1,37 +1,37 @@
 package app.data.dao.fenvetro;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Maps SalesRecord rows to NivelActualFenveTro with a four-part key of LandarexId,
  * Region, Zona and Seccion, so one consultant can have one row per region, zone and section.
  */
-public final class NivelActualFenveTroDao extends c.f.a.a.h.f_2<SalesRecord> {
-   public static final c.f.a.a.g.a.a.b_2<Long> landarexIdColumn;
-   public static final c.f.a.a.g.a.a.b_2<String> regionColumn;
-   public static final c.f.a.a.g.a.a.b_2<String> zonaColumn;
-   public static final c.f.a.a.g.a.a.b_2<String> seccionColumn;
-   public static final c.f.a.a.g.a.a.b_2<Integer> actualColumn;
-   public static final c.f.a.a.g.a.a.b_2<Long> progresoColumn;
-   public static final c.f.a.a.g.a.a.b_2<Long> hitoColumn;
-   public static final c.f.a.a.g.a.a.b_2<Long> metaColumn;
-   public static final c.f.a.a.g.a.a.b_2<String> dataColumn;
-   public static final c.f.a.a.g.a.a.a_2[] allColumns;
+public final class NivelActualFenveTroDao extends com.raizlabs.android.dbflow.structure.ModelAdapter<SalesRecord> {
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> landarexIdColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> regionColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zonaColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccionColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> actualColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> progresoColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> hitoColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> metaColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> dataColumn;
+   public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns;
 
    @Override
-   public final Class<SalesRecord> e() {
+   public final Class<SalesRecord> getModelClass() {
       return SalesRecord.class;
    }
 
    @Override
-   public final SalesRecord j() {
+   public final SalesRecord newInstance() {
       return new SalesRecord();
    }
 
    @Override
-   public final void b(c.f.a.a.h.a.g_2 statement, SalesRecord model) {
+   public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesRecord model) {
       statement.bindLong(1, model.getLandarexId());
       // Null text is stored as an empty string; the read side defaults to "" as well, so null and
       // empty cannot be told apart after a round trip.
@@ -86,7 +86,7 @@ public final class NivelActualFenveTroDao extends c.f.a.a.h.f_2<SalesRecord> {
    }
 
    @Override
-   public final void a(c.f.a.a.h.a.g_2 statement, SalesRecord model, int start) {
+   public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesRecord model, int start) {
       // Nine values from start + 1 to start + 9, matching the INSERT column list.
       statement.bindLong(start + 1, model.getLandarexId());
       if(model.getRegion() != null) {
@@ -120,7 +120,7 @@ public final class NivelActualFenveTroDao extends c.f.a.a.h.f_2<SalesRecord> {
    }
 
    @Override
-   public final void a(c.f.a.a.h.a.g_2 statement, SalesRecord model) {
+   public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesRecord model) {
       // Binds the four key parts for the DELETE; null parts become "" to match how they were
       // stored.
       statement.bindLong(1, model.getLandarexId());
@@ -145,75 +145,75 @@ public final class NivelActualFenveTroDao extends c.f.a.a.h.f_2<SalesRecord> {
    }
 
    @Override
-   public final void a(c.f.a.a.h.a.j_2 cursor, SalesRecord model) {
+   public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, SalesRecord model) {
       // LandarexId, Progreso, Hito and Meta are read as longs, while Actual is read as an int.
-      model.setLandarexId(cursor.c("LandarexId"));
-      model.setRegion(cursor.a("Region", ""));
-      model.setZone(cursor.a("Zona", ""));
-      model.setSection(cursor.a("Seccion", ""));
-      model.setCurrent(cursor.b("Actual"));
-      model.setAccumulatedSales(cursor.c("Progreso"));
-      model.setMilestone(cursor.c("Hito"));
-      model.setGoal(cursor.c("Meta"));
-      model.setData(cursor.a("Data", ""));
+      model.setLandarexId(cursor.getLongOrDefault("LandarexId"));
+      model.setRegion(cursor.getStringOrDefault("Region", ""));
+      model.setZone(cursor.getStringOrDefault("Zona", ""));
+      model.setSection(cursor.getStringOrDefault("Seccion", ""));
+      model.setCurrent(cursor.getIntOrDefault("Actual"));
+      model.setAccumulatedSales(cursor.getLongOrDefault("Progreso"));
+      model.setMilestone(cursor.getLongOrDefault("Hito"));
+      model.setGoal(cursor.getLongOrDefault("Meta"));
+      model.setData(cursor.getStringOrDefault("Data", ""));
    }
 
    @Override
-   public final boolean a(SalesRecord model, c.f.a.a.h.a.i_2 database) {
-      return s.b().a(SalesRecord.class).a(new r[]{this.b(model)}).c(database);
+   public final boolean exists(SalesRecord model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper database) {
+      return SQLite.selectCountOf().from(SalesRecord.class).where(new SQLOperator[]{this.getPrimaryConditionClause(model)}).hasData(database);
    }
 
    @Override
-   public final p b(SalesRecord model) {
+   public final OperatorGroup getPrimaryConditionClause(SalesRecord model) {
       // The condition compares the raw getters, so a null key part here does not become "" as it
       // does in the bind methods.
-      p conditions = p.p();
-      conditions.a(landarexIdColumn.a(Long.valueOf(model.getLandarexId())));
-      conditions.a(regionColumn.a(model.getRegion()));
-      conditions.a(zonaColumn.a(model.getZone()));
-      conditions.a(seccionColumn.a(model.getSection()));
+      OperatorGroup conditions = OperatorGroup.clause();
+      conditions.and(landarexIdColumn.eq(Long.valueOf(model.getLandarexId())));
+      conditions.and(regionColumn.eq(model.getRegion()));
+      conditions.and(zonaColumn.eq(model.getZone()));
+      conditions.and(seccionColumn.eq(model.getSection()));
       return conditions;
    }
 
    @Override
-   public final String a() {
+   public final String getTableName() {
       return "`NivelActualFenveTro`";
    }
 
    @Override
-   public final String n() {
+   public final String getCompiledStatementQuery() {
       return "INSERT OR IGNORE INTO `NivelActualFenveTro`(`LandarexId`,`Region`,`Zona`,`Seccion`,`Actual`,`Progreso`,`Hito`,`Meta`,`Data`) VALUES (?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final String o() {
+   public final String getCreationQuery() {
       return "CREATE TABLE IF NOT EXISTS `NivelActualFenveTro`(`LandarexId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Actual` INTEGER, `Progreso` INTEGER, `Hito` INTEGER, `Meta` INTEGER, `Data` TEXT, PRIMARY KEY(`LandarexId`, `Region`, `Zona`, `Seccion`))";
    }
 
    @Override
-   public final String p() {
+   public final String getDeleteStatementQuery() {
       return "DELETE FROM `NivelActualFenveTro` WHERE `LandarexId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
    }
 
    @Override
-   public final String v() {
+   public final String getUpdateStatementQuery() {
       return "UPDATE OR REPLACE `NivelActualFenveTro` SET `LandarexId`=?,`Region`=?,`Zona`=?,`Seccion`=?,`Actual`=?,`Progreso`=?,`Hito`=?,`Meta`=?,`Data`=? WHERE `LandarexId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
    }
 
-   public NivelActualFenveTroDao(c.f.a.a.b.c_2 definition) {
+   public NivelActualFenveTroDao(com.raizlabs.android.dbflow.config.DatabaseDefinition definition) {
       super(definition);
    }
 
    static {
-      landarexIdColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "LandarexId");
-      regionColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Region");
-      zonaColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Zona");
-      seccionColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Seccion");
-      actualColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Actual");
-      progresoColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Progreso");
-      hitoColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Hito");
-      metaColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Meta");
-      dataColumn = new c.f.a.a.g.a.a.b_2<>(SalesRecord.class, "Data");
-      allColumns = new c.f.a.a.g.a.a.a_2[]{landarexIdColumn, regionColumn, zonaColumn, seccionColumn, actualColumn, progresoColumn, hitoColumn, metaColumn, dataColumn};
+      landarexIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "LandarexId");
+      regionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Region");
+      zonaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Zona");
+      seccionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Seccion");
+      actualColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Actual");
+      progresoColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Progreso");
+      hitoColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Hito");
+      metaColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Meta");
+      dataColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(SalesRecord.class, "Data");
+      allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{landarexIdColumn, regionColumn, zonaColumn, seccionColumn, actualColumn, progresoColumn, hitoColumn, metaColumn, dataColumn};
    }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Unlike its siblings, data defaults to an empty string, not "[]", so parsing that default as JSON
  * fails.
  */
-class OptionData : c.f.a.a.h.a_2() {
+class OptionData : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("personaId")
     var personaId: Long = -1
 

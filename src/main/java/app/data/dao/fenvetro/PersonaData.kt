@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same missing-value defaults as PersonaRecord: -1 id, "-" location, and "[]" data.
  */
-class PersonaData : c.f.a.a.h.a_2() {
+class PersonaData : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("personaId")
     var personaId: Long = -1
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * -1 ids and "-" location fields mean the key was absent.
  */
-class PersonaRecord : c.f.a.a.h.a_2() {
+class PersonaRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("descripcion")
     var description: String? = null
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Defaults of -1 and "-" mark values the payload did not send. Callers must not treat -1 as a real
  * amount.
  */
-class SalesRecord : c.f.a.a.h.a_2() {
+class SalesRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("actual")
     var current: Int = 0
 

@@ -1,50 +1,50 @@
 package app.data.dao.fenvetro;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Adapter for the `TipsDesarrollo` table. Its key is four columns (PersonaId, Region, Zona,
  * Seccion), and Data is the only non-key column.
  */
-public final class TipsDesarrolloAdapter extends c.f.a.a.h.f_2<PersonaData> {
+public final class TipsDesarrolloAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<PersonaData> {
     
-    public static final c.f.a.a.g.a.a.b_2<Long> personaId = new c.f.a.a.g.a.a.b_2<Long>(PersonaData.class, "PersonaId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> personaId = new com.raizlabs.android.dbflow.sql.language.property.Property<Long>(PersonaData.class, "PersonaId");
 
-    public static final c.f.a.a.g.a.a.b_2<String> region = new c.f.a.a.g.a.a.b_2<String>(PersonaData.class, "Region");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> region = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PersonaData.class, "Region");
 
-    public static final c.f.a.a.g.a.a.b_2<String> zona = new c.f.a.a.g.a.a.b_2<String>(PersonaData.class, "Zona");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zona = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PersonaData.class, "Zona");
 
-    public static final c.f.a.a.g.a.a.b_2<String> seccion = new c.f.a.a.g.a.a.b_2<String>(PersonaData.class, "Seccion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccion = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PersonaData.class, "Seccion");
 
-    public static final c.f.a.a.g.a.a.b_2<String> data = new c.f.a.a.g.a.a.b_2<String>(PersonaData.class, "Data");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> data = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(PersonaData.class, "Data");
 
     /**
      * The order matches the CREATE TABLE and INSERT column lists. Keep all three aligned.
      */
-    public final static c.f.a.a.g.a.a.a_2[] allColumns = new c.f.a.a.g.a.a.a_2[] {
+    public final static com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {
             personaId, region, zona, seccion, data};
 
-    public TipsDesarrolloAdapter(c.f.a.a.b.c_2 maniladb) {
+    public TipsDesarrolloAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition maniladb) {
         super(maniladb);
     }
 
     // Entity class handled by this adapter
     @Override
-    public final Class<PersonaData> e() {
+    public final Class<PersonaData> getModelClass() {
         return PersonaData.class;
     }
 
     // Creates an empty entity
     @Override
-    public final PersonaData j() {
+    public final PersonaData newInstance() {
         PersonaData entity = new PersonaData();
         return entity;
     }
 
     // Binds all columns, then the primary key for the UPDATE statement
     @Override
-    public final void b(c.f.a.a.h.a.g_2 contentValues, PersonaData entity) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, PersonaData entity) {
         // Positions 1-5 fill the SET list of the UPDATE in v(), and positions 6-9 fill its
         // four-column WHERE key, for 9 placeholders in total.
         contentValues.bindLong(1, entity.getPersonaId());
@@ -78,7 +78,7 @@ public final class TipsDesarrolloAdapter extends c.f.a.a.h.f_2<PersonaData> {
 
     // Binds all columns starting after the given offset
     @Override
-    public final void a(c.f.a.a.h.a.g_2 contentValues, PersonaData entity, int index) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, PersonaData entity, int index) {
         // Offset binding. With index 0, values go to 1-5, the INSERT placeholders of n().
         contentValues.bindLong(index + 1, entity.getPersonaId());
         if (entity.getRegion() != null) {
@@ -97,7 +97,7 @@ public final class TipsDesarrolloAdapter extends c.f.a.a.h.f_2<PersonaData> {
 
     // Binds the primary key for the DELETE statement
     @Override
-    public final void a(c.f.a.a.h.a.g_2 contentValues, PersonaData entity) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, PersonaData entity) {
         // Only the four key columns are bound, in the order of the DELETE WHERE clause in p().
         contentValues.bindLong(1, entity.getPersonaId());
         if (entity.getRegion() != null) {
@@ -113,59 +113,59 @@ public final class TipsDesarrolloAdapter extends c.f.a.a.h.f_2<PersonaData> {
 
     // Fills the entity from the current cursor row
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, PersonaData entity) {
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, PersonaData entity) {
         // Text columns are read with a "" argument, matching the "" stored for null values.
-        entity.setPersonaId(cursor.c("PersonaId"));
-        entity.setRegion(cursor.a("Region", ""));
-        entity.setZone(cursor.a("Zona", ""));
-        entity.setSection(cursor.a("Seccion", ""));
-        entity.setData(cursor.a("Data", ""));
+        entity.setPersonaId(cursor.getLongOrDefault("PersonaId"));
+        entity.setRegion(cursor.getStringOrDefault("Region", ""));
+        entity.setZone(cursor.getStringOrDefault("Zona", ""));
+        entity.setSection(cursor.getStringOrDefault("Seccion", ""));
+        entity.setData(cursor.getStringOrDefault("Data", ""));
     }
 
     // Whether a row with the entity's primary key exists
     @Override
-    public final boolean a(PersonaData entity, c.f.a.a.h.a.i_2 wrapper) {
+    public final boolean exists(PersonaData entity, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Existence check built from the same key condition as b().
-        return s.b().a(PersonaData.class).a(b(entity)).c(wrapper);
+        return SQLite.selectCountOf().from(PersonaData.class).where(getPrimaryConditionClause(entity)).hasData(wrapper);
     }
 
     // Condition matching the entity's primary key
     @Override
-    public final p b(PersonaData entity) {
+    public final OperatorGroup getPrimaryConditionClause(PersonaData entity) {
         // The key values are used as returned by the getters. Nulls are not mapped to "" here,
         // unlike in the bind methods.
-        p where = p.p();
-        where.a(personaId.a(Long.valueOf(entity.getPersonaId())));
-        where.a(region.a(entity.getRegion()));
-        where.a(zona.a(entity.getZone()));
-        where.a(seccion.a(entity.getSection()));
+        OperatorGroup where = OperatorGroup.clause();
+        where.and(personaId.eq(Long.valueOf(entity.getPersonaId())));
+        where.and(region.eq(entity.getRegion()));
+        where.and(zona.eq(entity.getZone()));
+        where.and(seccion.eq(entity.getSection()));
         return where;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`TipsDesarrollo`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE keeps the existing row when the four-column key is already present.
         return "INSERT OR IGNORE INTO `TipsDesarrollo`(`PersonaId`,`Region`,`Zona`,`Seccion`,`Data`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // One row per PersonaId/Region/Zona/Seccion combination.
         return "CREATE TABLE IF NOT EXISTS "+a()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `TipsDesarrollo` WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE resolves key conflicts by replacing the other row.
         return "UPDATE OR REPLACE `TipsDesarrollo` SET `PersonaId`=?,`Region`=?,`Zona`=?,`Seccion`=?,`Data`=? WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }

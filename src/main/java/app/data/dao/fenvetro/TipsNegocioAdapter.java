@@ -1,52 +1,52 @@
 package app.data.dao.fenvetro;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.s;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 /**
  * Adapter for the `TipsNegocio` table. Its key adds Opcion to PersonaId/Region/Zona/Seccion,
  * making five columns, so one persona and location can hold one row per option.
  */
-public final class TipsNegocioAdapter extends c.f.a.a.h.f_2<OptionData> {
+public final class TipsNegocioAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<OptionData> {
     
-    public static final c.f.a.a.g.a.a.b_2<Long> personaId = new c.f.a.a.g.a.a.b_2<Long>(OptionData.class, "PersonaId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> personaId = new com.raizlabs.android.dbflow.sql.language.property.Property<Long>(OptionData.class, "PersonaId");
 
-    public static final c.f.a.a.g.a.a.b_2<String> region = new c.f.a.a.g.a.a.b_2<String>(OptionData.class, "Region");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> region = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(OptionData.class, "Region");
 
-    public static final c.f.a.a.g.a.a.b_2<String> zona = new c.f.a.a.g.a.a.b_2<String>(OptionData.class, "Zona");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zona = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(OptionData.class, "Zona");
 
-    public static final c.f.a.a.g.a.a.b_2<String> seccion = new c.f.a.a.g.a.a.b_2<String>(OptionData.class, "Seccion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccion = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(OptionData.class, "Seccion");
 
-    public static final c.f.a.a.g.a.a.b_2<String> opcion = new c.f.a.a.g.a.a.b_2<String>(OptionData.class, "Opcion");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> opcion = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(OptionData.class, "Opcion");
 
-    public static final c.f.a.a.g.a.a.b_2<String> data = new c.f.a.a.g.a.a.b_2<String>(OptionData.class, "Data");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> data = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(OptionData.class, "Data");
 
     /**
      * The order matches the CREATE TABLE and INSERT column lists. Keep them aligned.
      */
-    public final static c.f.a.a.g.a.a.a_2[] allColumns = new c.f.a.a.g.a.a.a_2[] {
+    public final static com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {
             personaId, region, zona, seccion, opcion, data};
 
-    public TipsNegocioAdapter(c.f.a.a.b.c_2 maniladb) {
+    public TipsNegocioAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition maniladb) {
         super(maniladb);
     }
 
     // Entity class handled by this adapter
     @Override
-    public final Class<OptionData> e() {
+    public final Class<OptionData> getModelClass() {
         return OptionData.class;
     }
 
     // Creates an empty entity
     @Override
-    public final OptionData j() {
+    public final OptionData newInstance() {
         OptionData entity = new OptionData();
         return entity;
     }
 
     // Binds all columns, then the primary key for the UPDATE statement
     @Override
-    public final void b(c.f.a.a.h.a.g_2 contentValues, OptionData entity) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, OptionData entity) {
         // Positions 1-6 fill the SET list of the UPDATE in v(), and positions 7-11 fill its
         // five-column WHERE key, for 11 placeholders in total.
         contentValues.bindLong(1, entity.getPersonaId());
@@ -86,7 +86,7 @@ public final class TipsNegocioAdapter extends c.f.a.a.h.f_2<OptionData> {
 
     // Binds all columns starting after the given offset
     @Override
-    public final void a(c.f.a.a.h.a.g_2 contentValues, OptionData entity, int index) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, OptionData entity, int index) {
         // Offset binding. With index 0, values fill positions 1-6 of the INSERT in n().
         contentValues.bindLong(index + 1, entity.getPersonaId());
         if (entity.getRegion() != null) {
@@ -108,7 +108,7 @@ public final class TipsNegocioAdapter extends c.f.a.a.h.f_2<OptionData> {
 
     // Binds the primary key for the DELETE statement
     @Override
-    public final void a(c.f.a.a.h.a.g_2 contentValues, OptionData entity) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement contentValues, OptionData entity) {
         // Binds the five key columns, including Opcion, in the order of the DELETE in p().
         contentValues.bindLong(1, entity.getPersonaId());
         if (entity.getRegion() != null) {
@@ -127,62 +127,62 @@ public final class TipsNegocioAdapter extends c.f.a.a.h.f_2<OptionData> {
 
     // Fills the entity from the current cursor row
     @Override
-    public final void a(c.f.a.a.h.a.j_2 cursor, OptionData entity) {
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, OptionData entity) {
         // Text columns are read with a "" argument, in line with the "" the writers store for
         // null.
-        entity.setPersonaId(cursor.c("PersonaId"));
-        entity.setRegion(cursor.a("Region", ""));
-        entity.setZone(cursor.a("Zona", ""));
-        entity.setSection(cursor.a("Seccion", ""));
-        entity.setOption(cursor.a("Opcion", ""));
-        entity.setData(cursor.a("Data", ""));
+        entity.setPersonaId(cursor.getLongOrDefault("PersonaId"));
+        entity.setRegion(cursor.getStringOrDefault("Region", ""));
+        entity.setZone(cursor.getStringOrDefault("Zona", ""));
+        entity.setSection(cursor.getStringOrDefault("Seccion", ""));
+        entity.setOption(cursor.getStringOrDefault("Opcion", ""));
+        entity.setData(cursor.getStringOrDefault("Data", ""));
     }
 
     // Whether a row with the entity's primary key exists
     @Override
-    public final boolean a(OptionData entity, c.f.a.a.h.a.i_2 wrapper) {
+    public final boolean exists(OptionData entity, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Existence check built from the five-column key condition in b().
-        return s.b().a(OptionData.class).a(b(entity)).c(wrapper);
+        return SQLite.selectCountOf().from(OptionData.class).where(getPrimaryConditionClause(entity)).hasData(wrapper);
     }
 
     // Condition matching the entity's primary key
     @Override
-    public final p b(OptionData entity) {
+    public final OperatorGroup getPrimaryConditionClause(OptionData entity) {
         // The getter values are used directly. Null key fields are not turned into "" here as they
         // are when binding.
-        p where = p.p();
-        where.a(personaId.a(Long.valueOf(entity.getPersonaId())));
-        where.a(region.a(entity.getRegion()));
-        where.a(zona.a(entity.getZone()));
-        where.a(seccion.a(entity.getSection()));
-        where.a(opcion.a(entity.getOption()));
+        OperatorGroup where = OperatorGroup.clause();
+        where.and(personaId.eq(Long.valueOf(entity.getPersonaId())));
+        where.and(region.eq(entity.getRegion()));
+        where.and(zona.eq(entity.getZone()));
+        where.and(seccion.eq(entity.getSection()));
+        where.and(opcion.eq(entity.getOption()));
         return where;
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`TipsNegocio`";
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // OR IGNORE leaves an existing row with the same five-column key untouched.
         return "INSERT OR IGNORE INTO `TipsNegocio`(`PersonaId`,`Region`,`Zona`,`Seccion`,`Opcion`,`Data`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         // Opcion in the key allows several rows per persona and location, one for each option.
         return "CREATE TABLE IF NOT EXISTS "+a()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Opcion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`, `Opcion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `TipsNegocio` WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=? AND `Opcion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // OR REPLACE replaces any row that the SET values would collide with.
         return "UPDATE OR REPLACE `TipsNegocio` SET `PersonaId`=?,`Region`=?,`Zona`=?,`Seccion`=?,`Opcion`=?,`Data`=? WHERE `PersonaId`=? AND `Region`=? AND `Zona`=? AND `Seccion`=? AND `Opcion`=?";
     }

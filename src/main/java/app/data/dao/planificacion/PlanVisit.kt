@@ -2,7 +2,7 @@ package app.data.dao.planificacion
 
 import com.google.gson.annotations.SerializedName
 
-class PlanVisit : c.f.a.a.h.a_2() {
+class PlanVisit : com.raizlabs.android.dbflow.structure.BaseModel() {
     /**
      * Both id and idLocal exist; localId defaults to 0 when the payload omits it.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the destination URL and file name as given, with no validation here.
  */
-class ReportFile : c.f.a.a.h.a_2() {
+class ReportFile : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("url_destino")
     var destinationUrl: String? = null
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * roleId defaults to 0 when the id key is missing.
  */
-class RoleInfo : c.f.a.a.h.a_2() {
+class RoleInfo : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("id")
     var roleId: Int = 0
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Totals default to 0, so an absent count reads the same as zero.
  */
-class VisitSummary : c.f.a.a.h.a_2() {
+class VisitSummary : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("id")
     var summaryId: Int = 0
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Pairs a zone code with a date kept as raw text, unparsed.
  */
-class ZoneDate : c.f.a.a.h.a_2() {
+class ZoneDate : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("codigoZona")
     var zoneCode: String? = null
 

@@ -34,104 +34,104 @@ public final class AssignedSkillAdapter extends ModelAdapter<SkillSend> {
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`HabilidadesAsignadasRDD`";
     }
 
     @Override
-    public final void b(DatabaseStatement statement, SkillSend model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, SkillSend model) {
         // Unlike SkillDevelopmentAdapter, no empty-text substitution is done here, so nulls are
         // passed on to the statement binder as they are.
-        statement.a(1, model.getHabilidades());
-        statement.a(2, model.getCampania());
-        statement.a(3, model.getZona());
-        statement.a(4, model.getRegion());
-        statement.a(5, model.getSeccion());
-        statement.a(6, model.getUsuario());
+        statement.bindStringOrNull(1, model.getHabilidades());
+        statement.bindStringOrNull(2, model.getCampania());
+        statement.bindStringOrNull(3, model.getZona());
+        statement.bindStringOrNull(4, model.getRegion());
+        statement.bindStringOrNull(5, model.getSeccion());
+        statement.bindStringOrNull(6, model.getUsuario());
         statement.bindLong(7, model.getEnviado());
         // primary key values for the WHERE clause
-        statement.a(8, model.getCampania());
-        statement.a(9, model.getZona());
-        statement.a(10, model.getRegion());
-        statement.a(11, model.getSeccion());
+        statement.bindStringOrNull(8, model.getCampania());
+        statement.bindStringOrNull(9, model.getZona());
+        statement.bindStringOrNull(10, model.getRegion());
+        statement.bindStringOrNull(11, model.getSeccion());
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillSend model, int start) {
-        statement.a(start + 1, model.getHabilidades());
-        statement.a(start + 2, model.getCampania());
-        statement.a(start + 3, model.getZona());
-        statement.a(start + 4, model.getRegion());
-        statement.a(start + 5, model.getSeccion());
-        statement.a(start + 6, model.getUsuario());
+    public final void bindToInsertStatement(DatabaseStatement statement, SkillSend model, int start) {
+        statement.bindStringOrNull(start + 1, model.getHabilidades());
+        statement.bindStringOrNull(start + 2, model.getCampania());
+        statement.bindStringOrNull(start + 3, model.getZona());
+        statement.bindStringOrNull(start + 4, model.getRegion());
+        statement.bindStringOrNull(start + 5, model.getSeccion());
+        statement.bindStringOrNull(start + 6, model.getUsuario());
         statement.bindLong(start + 7, model.getEnviado());
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillSend model) {
-        statement.a(1, model.getCampania());
-        statement.a(2, model.getZona());
-        statement.a(3, model.getRegion());
-        statement.a(4, model.getSeccion());
+    public final void bindToDeleteStatement(DatabaseStatement statement, SkillSend model) {
+        statement.bindStringOrNull(1, model.getCampania());
+        statement.bindStringOrNull(2, model.getZona());
+        statement.bindStringOrNull(3, model.getRegion());
+        statement.bindStringOrNull(4, model.getSeccion());
     }
 
     @Override
-    public final void a(FlowCursor cursor, SkillSend model) {
-        model.setHabilidades(cursor.d("Habilidades"));
-        model.setCampania(cursor.d("Campania"));
-        model.setZona(cursor.d("Zona"));
-        model.setRegion(cursor.d("Region"));
-        model.setSeccion(cursor.d("Seccion"));
-        model.setUsuario(cursor.d("Usuario"));
-        model.setEnviado(cursor.b("Enviado"));
+    public final void loadFromCursor(FlowCursor cursor, SkillSend model) {
+        model.setHabilidades(cursor.getStringOrDefault("Habilidades"));
+        model.setCampania(cursor.getStringOrDefault("Campania"));
+        model.setZona(cursor.getStringOrDefault("Zona"));
+        model.setRegion(cursor.getStringOrDefault("Region"));
+        model.setSeccion(cursor.getStringOrDefault("Seccion"));
+        model.setUsuario(cursor.getStringOrDefault("Usuario"));
+        model.setEnviado(cursor.getIntOrDefault("Enviado"));
     }
 
     @Override
-    public final boolean a(SkillSend model, DatabaseWrapper wrapper) {
-        return SQLite.b().a(SkillSend.class).a(b(model)).c(wrapper);
+    public final boolean exists(SkillSend model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(SkillSend.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
-    public final OperatorGroup b(SkillSend model) {
-        OperatorGroup result = OperatorGroup.p();
-        result.a(campania.a(model.getCampania()));
-        result.a(zona.a(model.getZona()));
-        result.a(region.a(model.getRegion()));
-        result.a(seccion.a(model.getSeccion()));
+    public final OperatorGroup getPrimaryConditionClause(SkillSend model) {
+        OperatorGroup result = OperatorGroup.clause();
+        result.and(campania.eq(model.getCampania()));
+        result.and(zona.eq(model.getZona()));
+        result.and(region.eq(model.getRegion()));
+        result.and(seccion.eq(model.getSeccion()));
         return result;
     }
 
     @Override
-    public final Class<SkillSend> e() {
+    public final Class<SkillSend> getModelClass() {
         return SkillSend.class;
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // INSERT OR IGNORE leaves an existing row for the same key untouched, including its
         // Enviado value.
         return "INSERT OR IGNORE INTO `HabilidadesAsignadasRDD`(`Habilidades`,`Campania`,`Zona`,`Region`,`Seccion`,`Usuario`,`Enviado`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `HabilidadesAsignadasRDD`(`Habilidades` TEXT, `Campania` TEXT, `Zona` TEXT, `Region` TEXT, `Seccion` TEXT, `Usuario` TEXT, `Enviado` INTEGER, PRIMARY KEY(`Campania`, `Zona`, `Region`, `Seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `HabilidadesAsignadasRDD` WHERE `Campania`=? AND `Zona`=? AND `Region`=? AND `Seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // UPDATE OR REPLACE lets a key change overwrite any other row already stored under the new
         // key.
         return "UPDATE OR REPLACE `HabilidadesAsignadasRDD` SET `Habilidades`=?,`Campania`=?,`Zona`=?,`Region`=?,`Seccion`=?,`Usuario`=?,`Enviado`=? WHERE `Campania`=? AND `Zona`=? AND `Region`=? AND `Seccion`=?";
     }
 
     @Override
-    public final SkillSend j() {
+    public final SkillSend newInstance() {
         return new SkillSend();
     }
 }

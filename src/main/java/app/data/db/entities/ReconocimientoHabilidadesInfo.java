@@ -1,42 +1,42 @@
 package app.data.db.entities;
 
-import c.f.a.a.g.a.p;
-import c.f.a.a.g.a.r;
-import c.f.a.a.g.a.s;
-import c.f.a.a.h.a.g_2;
-import c.f.a.a.h.a.i_2;
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps SkillRecognition to table ReconocimientoHabilidadesRDD, keyed by Campania, Region, Zona and
  * Seccion together; the four key binders below must follow that same column order.
  */
-public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillRecognition> {
-  public static final c.f.a.a.g.a.a.b_2<String> campania = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Campania");
+public final class ReconocimientoHabilidadesInfo extends com.raizlabs.android.dbflow.structure.ModelAdapter<SkillRecognition> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> campania = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Campania");
 
-  public static final c.f.a.a.g.a.a.b_2<String> region = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Region");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> region = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Region");
 
-  public static final c.f.a.a.g.a.a.b_2<String> zona = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Zona");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> zona = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Zona");
 
-  public static final c.f.a.a.g.a.a.b_2<String> seccion = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Seccion");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seccion = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Seccion");
 
-  public static final c.f.a.a.g.a.a.b_2<String> usuarioReconoce = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "UsuarioReconoce");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuarioReconoce = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "UsuarioReconoce");
 
-  public static final c.f.a.a.g.a.a.b_2<String> usuarioReconocida = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "UsuarioReconocida");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuarioReconocida = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "UsuarioReconocida");
 
-  public static final c.f.a.a.g.a.a.b_2<String> habilidades = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Habilidades");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> habilidades = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Habilidades");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> enviado = new c.f.a.a.g.a.a.b_2(SkillRecognition.class, "Enviado");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> enviado = new com.raizlabs.android.dbflow.sql.language.property.Property(SkillRecognition.class, "Enviado");
 
-  public final Class<SkillRecognition> e() {
+  public final Class<SkillRecognition> getModelClass() {
     return SkillRecognition.class;
   }
 
-  public final String a() {
+  public final String getTableName() {
     return "`ReconocimientoHabilidadesRDD`";
   }
 
-  public final SkillRecognition j() {
+  public final SkillRecognition newInstance() {
     return new SkillRecognition();
   }
 
@@ -45,7 +45,7 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
    * 9-12 repeat the four key columns for the WHERE clause. The key is taken from the model itself,
    * so changing a key field through this path finds no row to update.
    */
-  public final void b(g_2 statement, SkillRecognition model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, SkillRecognition model) {
     // A null key part is stored as an empty string, never as SQL NULL, so a null and an empty
     // campaign address the same row. The cursor reader maps missing values back to "".
     if (model.getCampaign() != null) {
@@ -70,9 +70,9 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
     }
     // The three user and skill columns go through statement.a rather than bindString, with no
     // empty-string fallback, unlike the key columns.
-    statement.a(5,model.getRecognizer());
-    statement.a(6,model.getRecognized());
-    statement.a(7,model.getSkills());
+    statement.bindStringOrNull(5,model.getRecognizer());
+    statement.bindStringOrNull(6,model.getRecognized());
+    statement.bindStringOrNull(7,model.getSkills());
     statement.bindLong(8, model.getSent());
     if (model.getCampaign() != null) {
       statement.bindString(9, model.getCampaign());
@@ -100,7 +100,7 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
    * Binds the INSERT from n() starting at slot 1 + s, so an offset can place these eight values
    * after others already bound. With s = 0 the slots are 1-8.
    */
-  public final void a(g_2 statement, SkillRecognition model, int s) {
+  public final void bindToInsertStatement(DatabaseStatement statement, SkillRecognition model, int s) {
     if (model.getCampaign() != null) {
       statement.bindString(1 + s, model.getCampaign());
     } else {
@@ -121,16 +121,16 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
     } else {
       statement.bindString(4 + s, "");
     }
-    statement.a(5+ s,model.getRecognizer());
-    statement.a(6+ s,model.getRecognized());
-    statement.a(7+ s,model.getSkills());
+    statement.bindStringOrNull(5+ s,model.getRecognizer());
+    statement.bindStringOrNull(6+ s,model.getRecognized());
+    statement.bindStringOrNull(7+ s,model.getSkills());
     statement.bindLong(8 + s, model.getSent());
   }
 
   /**
    * Binds only the four key columns, in the order the DELETE in p() expects.
    */
-  public final void a(g_2 statement, SkillRecognition model) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, SkillRecognition model) {
     if (model.getCampaign() != null) {
       statement.bindString(1, model.getCampaign());
     } else {
@@ -156,32 +156,32 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
   /**
    * Key columns read back with "" as the default, which matches how they are written.
    */
-  public final void a(j_2 cursor, SkillRecognition model) {
-    model.setCampaign(cursor.a("Campania", ""));
-    model.setRegion(cursor.a("Region", ""));
-    model.setZone(cursor.a("Zona", ""));
-    model.setSection(cursor.a("Seccion", ""));
-    model.setRecognizer(cursor.d("UsuarioReconoce"));
-    model.setRecognized(cursor.d("UsuarioReconocida"));
-    model.setSkills(cursor.d("Habilidades"));
-    model.setSent(cursor.b("Enviado"));
+  public final void loadFromCursor(FlowCursor cursor, SkillRecognition model) {
+    model.setCampaign(cursor.getStringOrDefault("Campania", ""));
+    model.setRegion(cursor.getStringOrDefault("Region", ""));
+    model.setZone(cursor.getStringOrDefault("Zona", ""));
+    model.setSection(cursor.getStringOrDefault("Seccion", ""));
+    model.setRecognizer(cursor.getStringOrDefault("UsuarioReconoce"));
+    model.setRecognized(cursor.getStringOrDefault("UsuarioReconocida"));
+    model.setSkills(cursor.getStringOrDefault("Habilidades"));
+    model.setSent(cursor.getIntOrDefault("Enviado"));
   }
 
-  public final String n() {
+  public final String getCompiledStatementQuery() {
     // INSERT OR IGNORE silently drops a row whose four-part key already exists, and the existing
     // row keeps its old values.
     return "INSERT OR IGNORE INTO `ReconocimientoHabilidadesRDD`(`Campania`,`Region`,`Zona`,`Seccion`,`UsuarioReconoce`,`UsuarioReconocida`,`Habilidades`,`Enviado`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
-  public final String o() {
+  public final String getCreationQuery() {
     return "CREATE TABLE IF NOT EXISTS `ReconocimientoHabilidadesRDD`(`Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `UsuarioReconoce` TEXT, `UsuarioReconocida` TEXT, `Habilidades` TEXT, `Enviado` INTEGER, PRIMARY KEY(`Campania`, `Region`, `Zona`, `Seccion`))";
   }
 
-  public final String p() {
+  public final String getDeleteStatementQuery() {
     return "DELETE FROM `ReconocimientoHabilidadesRDD` WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
   }
 
-  public final String v() {
+  public final String getUpdateStatementQuery() {
     // UPDATE OR REPLACE removes any other row that would clash on the new key instead of failing.
     return "UPDATE OR REPLACE `ReconocimientoHabilidadesRDD` SET `Campania`=?,`Region`=?,`Zona`=?,`Seccion`=?,`UsuarioReconoce`=?,`UsuarioReconocida`=?,`Habilidades`=?,`Enviado`=? WHERE `Campania`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
   }
@@ -190,28 +190,28 @@ public final class ReconocimientoHabilidadesInfo extends c.f.a.a.h.f_2<SkillReco
    * Builds the WHERE clause that matches this model's four key columns, in the same order as the
    * primary key.
    */
-  public final c.f.a.a.g.a.p b(SkillRecognition model) {
-    c.f.a.a.g.a.p clause = p.p();
-    clause.a((c.f.a.a.g.a.o_2<String>) ((c.f.a.a.g.a.a.b_2) campania).a((Object) model.getCampaign()));
-    clause.a((c.f.a.a.g.a.o_2<String>) ((c.f.a.a.g.a.a.b_2) region).a((Object) model.getRegion()));
-    clause.a((c.f.a.a.g.a.o_2<String>) ((c.f.a.a.g.a.a.b_2) zona).a((Object) model.getZone()));
-    clause.a((c.f.a.a.g.a.o_2<String>) ((c.f.a.a.g.a.a.b_2) seccion).a((Object) model.getSection()));
+  public final com.raizlabs.android.dbflow.sql.language.OperatorGroup getPrimaryConditionClause(SkillRecognition model) {
+    com.raizlabs.android.dbflow.sql.language.OperatorGroup clause = OperatorGroup.clause();
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campania).eq((Object) model.getCampaign()));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) region).eq((Object) model.getRegion()));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zona).eq((Object) model.getZone()));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccion).eq((Object) model.getSection()));
     return clause;
   }
 
-  public ReconocimientoHabilidadesInfo(c.f.a.a.b.c_2 databaseManager) {
+  public ReconocimientoHabilidadesInfo(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseManager) {
     super(databaseManager);
   }
 
   /**
    * True when a row with this model's key is found through w.
    */
-  public final boolean a(SkillRecognition model, i_2 w) {
-    return s.b().a(SkillRecognition.class).a(new r[]{b(model)}).c(w);
+  public final boolean exists(SkillRecognition model, DatabaseWrapper w) {
+    return SQLite.selectCountOf().from(SkillRecognition.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(w);
   }
 
 
   // Todas las columnas, en el orden de la tabla
-  public static final c.f.a.a.g.a.a.a_2[] allProperties =
-      new c.f.a.a.g.a.a.a_2[] {campania, region, zona, seccion, usuarioReconoce, usuarioReconocida, habilidades, enviado};
+  public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allProperties =
+      new com.raizlabs.android.dbflow.sql.language.property.IProperty[] {campania, region, zona, seccion, usuarioReconoce, usuarioReconocida, habilidades, enviado};
 }

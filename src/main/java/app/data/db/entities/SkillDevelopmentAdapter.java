@@ -35,14 +35,14 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`DesarrolloHabilidades`";
     }
 
     @Override
-    public final void b(DatabaseStatement statement, SkillRecord model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, SkillRecord model) {
         statement.bindLong(1, model.getCodigo());
-        statement.a(2, model.getDescripcion());
+        statement.bindStringOrNull(2, model.getDescripcion());
         statement.bindLong(3, model.getIconoId());
         statement.bindLong(4, model.getPorcentaje());
         // Null key and Campania strings are stored as empty text, so a null and an empty Region
@@ -89,9 +89,9 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillRecord model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, SkillRecord model, int start) {
         statement.bindLong(start + 1, model.getCodigo());
-        statement.a(start + 2, model.getDescripcion());
+        statement.bindStringOrNull(start + 2, model.getDescripcion());
         statement.bindLong(start + 3, model.getIconoId());
         statement.bindLong(start + 4, model.getPorcentaje());
         if (model.getRegion() != null) {
@@ -117,7 +117,7 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillRecord model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, SkillRecord model) {
         statement.bindLong(1, model.getCodigo());
         if (model.getRegion() != null) {
             statement.bindString(2, model.getRegion());
@@ -137,22 +137,22 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
     }
 
     @Override
-    public final void a(FlowCursor cursor, SkillRecord model) {
-        model.setCodigo(cursor.c("Codigo"));
-        model.setDescripcion(cursor.d("Descripcion"));
-        model.setIconoId(cursor.b("IconoID"));
-        model.setPorcentaje(cursor.b("Porcentaje"));
+    public final void loadFromCursor(FlowCursor cursor, SkillRecord model) {
+        model.setCodigo(cursor.getLongOrDefault("Codigo"));
+        model.setDescripcion(cursor.getStringOrDefault("Descripcion"));
+        model.setIconoId(cursor.getIntOrDefault("IconoID"));
+        model.setPorcentaje(cursor.getIntOrDefault("Porcentaje"));
         // Text columns fall back to empty text when the cursor value is null, matching what the
         // bind methods write.
-        model.setRegion(cursor.a("Region", ""));
-        model.setZona(cursor.a("Zona", ""));
-        model.setSeccion(cursor.a("Seccion", ""));
-        model.setCampania(cursor.a("Campania", ""));
+        model.setRegion(cursor.getStringOrDefault("Region", ""));
+        model.setZona(cursor.getStringOrDefault("Zona", ""));
+        model.setSeccion(cursor.getStringOrDefault("Seccion", ""));
+        model.setCampania(cursor.getStringOrDefault("Campania", ""));
     }
 
     @Override
-    public final boolean a(SkillRecord model, DatabaseWrapper wrapper) {
-        return SQLite.b().a(SkillRecord.class).a(b(model)).c(wrapper);
+    public final boolean exists(SkillRecord model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(SkillRecord.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     /**
@@ -160,45 +160,45 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
      * held on the model, without the empty-text substitution the bind methods use.
      */
     @Override
-    public final OperatorGroup b(SkillRecord model) {
-        OperatorGroup result = OperatorGroup.p();
-        result.a(codigo.a(Long.valueOf(model.getCodigo())));
-        result.a(region.a(model.getRegion()));
-        result.a(zona.a(model.getZona()));
-        result.a(seccion.a(model.getSeccion()));
+    public final OperatorGroup getPrimaryConditionClause(SkillRecord model) {
+        OperatorGroup result = OperatorGroup.clause();
+        result.and(codigo.eq(Long.valueOf(model.getCodigo())));
+        result.and(region.eq(model.getRegion()));
+        result.and(zona.eq(model.getZona()));
+        result.and(seccion.eq(model.getSeccion()));
         return result;
     }
 
     @Override
-    public final Class<SkillRecord> e() {
+    public final Class<SkillRecord> getModelClass() {
         return SkillRecord.class;
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // INSERT OR IGNORE leaves an existing row with the same key untouched instead of failing.
         return "INSERT OR IGNORE INTO `DesarrolloHabilidades`(`Codigo`,`Descripcion`,`IconoID`,`Porcentaje`,`Region`,`Zona`,`Seccion`,`Campania`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `DesarrolloHabilidades`(`Codigo` INTEGER, `Descripcion` TEXT, `IconoID` INTEGER, `Porcentaje` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Campania` TEXT, PRIMARY KEY(`Codigo`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `DesarrolloHabilidades` WHERE `Codigo`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // UPDATE OR REPLACE lets a change to a key column overwrite any other row already holding
         // that key.
         return "UPDATE OR REPLACE `DesarrolloHabilidades` SET `Codigo`=?,`Descripcion`=?,`IconoID`=?,`Porcentaje`=?,`Region`=?,`Zona`=?,`Seccion`=?,`Campania`=? WHERE `Codigo`=? AND `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 
     @Override
-    public final SkillRecord j() {
+    public final SkillRecord newInstance() {
         return new SkillRecord();
     }
 }

@@ -27,88 +27,88 @@ public final class SkillRddAdapter extends ModelAdapter<SkillComment> {
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`HabilidadesRDD`";
     }
 
     @Override
-    public final void b(DatabaseStatement statement, SkillComment model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, SkillComment model) {
         statement.bindLong(1, model.getCodigo());
         // Text fields go through the statement's own binder rather than the empty-text fallback,
         // so nulls are passed on as they are.
-        statement.a(2, model.getComentario());
+        statement.bindStringOrNull(2, model.getComentario());
         statement.bindLong(3, model.getIconoId());
-        statement.a(4, model.getRol());
-        statement.a(5, model.getDescripcion());
+        statement.bindStringOrNull(4, model.getRol());
+        statement.bindStringOrNull(5, model.getDescripcion());
         // primary key value for the WHERE clause
         statement.bindLong(6, model.getCodigo());
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillComment model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, SkillComment model, int start) {
         statement.bindLong(start + 1, model.getCodigo());
-        statement.a(start + 2, model.getComentario());
+        statement.bindStringOrNull(start + 2, model.getComentario());
         statement.bindLong(start + 3, model.getIconoId());
-        statement.a(start + 4, model.getRol());
-        statement.a(start + 5, model.getDescripcion());
+        statement.bindStringOrNull(start + 4, model.getRol());
+        statement.bindStringOrNull(start + 5, model.getDescripcion());
     }
 
     @Override
-    public final void a(DatabaseStatement statement, SkillComment model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, SkillComment model) {
         statement.bindLong(1, model.getCodigo());
     }
 
     @Override
-    public final void a(FlowCursor cursor, SkillComment model) {
-        model.setCodigo(cursor.c("Codigo"));
-        model.setComentario(cursor.d("Comentario"));
-        model.setIconoId(cursor.b("IconoID"));
-        model.setRol(cursor.d("Rol"));
-        model.setDescripcion(cursor.d("Descripcion"));
+    public final void loadFromCursor(FlowCursor cursor, SkillComment model) {
+        model.setCodigo(cursor.getLongOrDefault("Codigo"));
+        model.setComentario(cursor.getStringOrDefault("Comentario"));
+        model.setIconoId(cursor.getIntOrDefault("IconoID"));
+        model.setRol(cursor.getStringOrDefault("Rol"));
+        model.setDescripcion(cursor.getStringOrDefault("Descripcion"));
     }
 
     @Override
-    public final boolean a(SkillComment model, DatabaseWrapper wrapper) {
-        return SQLite.b().a(SkillComment.class).a(b(model)).c(wrapper);
+    public final boolean exists(SkillComment model, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(SkillComment.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
-    public final OperatorGroup b(SkillComment model) {
-        OperatorGroup result = OperatorGroup.p();
-        result.a(codigo.a(Long.valueOf(model.getCodigo())));
+    public final OperatorGroup getPrimaryConditionClause(SkillComment model) {
+        OperatorGroup result = OperatorGroup.clause();
+        result.and(codigo.eq(Long.valueOf(model.getCodigo())));
         return result;
     }
 
     @Override
-    public final Class<SkillComment> e() {
+    public final Class<SkillComment> getModelClass() {
         return SkillComment.class;
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // INSERT OR IGNORE keeps the first row stored for a Codigo and drops later inserts with
         // the same Codigo.
         return "INSERT OR IGNORE INTO `HabilidadesRDD`(`Codigo`,`Comentario`,`IconoID`,`Rol`,`Descripcion`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String o() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `HabilidadesRDD`(`Codigo` INTEGER, `Comentario` TEXT, `IconoID` INTEGER, `Rol` TEXT, `Descripcion` TEXT, PRIMARY KEY(`Codigo`))";
     }
 
     @Override
-    public final String p() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `HabilidadesRDD` WHERE `Codigo`=?";
     }
 
     @Override
-    public final String v() {
+    public final String getUpdateStatementQuery() {
         // UPDATE OR REPLACE lets a changed Codigo overwrite any other row already holding it.
         return "UPDATE OR REPLACE `HabilidadesRDD` SET `Codigo`=?,`Comentario`=?,`IconoID`=?,`Rol`=?,`Descripcion`=? WHERE `Codigo`=?";
     }
 
     @Override
-    public final SkillComment j() {
+    public final SkillComment newInstance() {
         return new SkillComment();
     }
 }

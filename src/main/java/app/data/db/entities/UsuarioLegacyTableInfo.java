@@ -1,27 +1,27 @@
 package app.data.db.entities;
 
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Same read-only column mapping as UsuarioTableInfo but for UsuarioLegacyRecord. The two classes
  * must keep the same column names if both read the same query shape.
  */
-public final class UsuarioLegacyTableInfo extends c.f.a.a.h.i_2<UsuarioLegacyRecord> {
-  public static final c.f.a.a.g.a.a.b_2<String> codRegion = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "CodRegion");
+public final class UsuarioLegacyTableInfo extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<UsuarioLegacyRecord> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codRegion = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "CodRegion");
 
-  public static final c.f.a.a.g.a.a.b_2<String> codZona = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "CodZona");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codZona = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "CodZona");
 
-  public static final c.f.a.a.g.a.a.b_2<String> estado = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "Estado");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> estado = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "Estado");
 
-  public static final c.f.a.a.g.a.a.b_2<String> primerApellido = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "PrimerApellido");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerApellido = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "PrimerApellido");
 
-  public static final c.f.a.a.g.a.a.b_2<String> primerNombre = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "PrimerNombre");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerNombre = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "PrimerNombre");
 
-  public static final c.f.a.a.g.a.a.b_2<String> usuario = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "Usuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuario = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "Usuario");
 
-  public static final c.f.a.a.g.a.a.b_2<String> codRol = new c.f.a.a.g.a.a.b_2(UsuarioLegacyRecord.class, "CodRol");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codRol = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioLegacyRecord.class, "CodRol");
 
-  public UsuarioLegacyTableInfo(c.f.a.a.b.c_2 databaseManager) {
+  public UsuarioLegacyTableInfo(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseManager) {
     super(databaseManager);
   }
 
@@ -29,21 +29,21 @@ public final class UsuarioLegacyTableInfo extends c.f.a.a.h.i_2<UsuarioLegacyRec
    * Columns are matched by name, so a query feeding this must alias its results to exactly these
    * names.
    */
-  public final void a(j_2 cursor, UsuarioLegacyRecord model) {
-    model.setCodRegion(cursor.d("CodRegion"));
-    model.setCodZona(cursor.d("CodZona"));
-    model.setEstado(cursor.d("Estado"));
-    model.setPrimerApellido(cursor.d("PrimerApellido"));
-    model.setPrimerNombre(cursor.d("PrimerNombre"));
-    model.setUsuario(cursor.d("Usuario"));
-    model.setCodRol(cursor.d("CodRol"));
+  public final void loadFromCursor(FlowCursor cursor, UsuarioLegacyRecord model) {
+    model.setCodRegion(cursor.getStringOrDefault("CodRegion"));
+    model.setCodZona(cursor.getStringOrDefault("CodZona"));
+    model.setEstado(cursor.getStringOrDefault("Estado"));
+    model.setPrimerApellido(cursor.getStringOrDefault("PrimerApellido"));
+    model.setPrimerNombre(cursor.getStringOrDefault("PrimerNombre"));
+    model.setUsuario(cursor.getStringOrDefault("Usuario"));
+    model.setCodRol(cursor.getStringOrDefault("CodRol"));
   }
 
-  public final Class<UsuarioLegacyRecord> e() {
+  public final Class<UsuarioLegacyRecord> getModelClass() {
     return UsuarioLegacyRecord.class;
   }
 
-  public final UsuarioLegacyRecord j() {
+  public final UsuarioLegacyRecord newInstance() {
     return new UsuarioLegacyRecord();
   }
 }

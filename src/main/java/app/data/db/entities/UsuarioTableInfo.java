@@ -1,27 +1,27 @@
 package app.data.db.entities;
 
-import c.f.a.a.h.a.j_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps UsuarioRecord rows for reading only. It has no table name or binders, so it defines no
  * insert, update or delete.
  */
-public final class UsuarioTableInfo extends c.f.a.a.h.i_2<UsuarioRecord> {
-  public static final c.f.a.a.g.a.a.b_2<String> codRegion = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "CodRegion");
+public final class UsuarioTableInfo extends com.raizlabs.android.dbflow.structure.QueryModelAdapter<UsuarioRecord> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codRegion = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "CodRegion");
 
-  public static final c.f.a.a.g.a.a.b_2<String> codZona = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "CodZona");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codZona = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "CodZona");
 
-  public static final c.f.a.a.g.a.a.b_2<String> estado = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "Estado");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> estado = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "Estado");
 
-  public static final c.f.a.a.g.a.a.b_2<String> primerApellido = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "PrimerApellido");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerApellido = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "PrimerApellido");
 
-  public static final c.f.a.a.g.a.a.b_2<String> primerNombre = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "PrimerNombre");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> primerNombre = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "PrimerNombre");
 
-  public static final c.f.a.a.g.a.a.b_2<String> usuario = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "Usuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> usuario = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "Usuario");
 
-  public static final c.f.a.a.g.a.a.b_2<String> codRol = new c.f.a.a.g.a.a.b_2(UsuarioRecord.class, "CodRol");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> codRol = new com.raizlabs.android.dbflow.sql.language.property.Property(UsuarioRecord.class, "CodRol");
 
-  public UsuarioTableInfo(c.f.a.a.b.c_2 databaseManager) {
+  public UsuarioTableInfo(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseManager) {
     super(databaseManager);
   }
 
@@ -29,21 +29,21 @@ public final class UsuarioTableInfo extends c.f.a.a.h.i_2<UsuarioRecord> {
    * Copies each column by name, so order does not matter here. The cursor.d reads pass no default
    * value, unlike the key reads in the table classes.
    */
-  public final void a(j_2 cursor, UsuarioRecord model) {
-    model.setCodRegion(cursor.d("CodRegion"));
-    model.setCodZona(cursor.d("CodZona"));
-    model.setEstado(cursor.d("Estado"));
-    model.setPrimerApellido(cursor.d("PrimerApellido"));
-    model.setPrimerNombre(cursor.d("PrimerNombre"));
-    model.setUsuario(cursor.d("Usuario"));
-    model.setCodRol(cursor.d("CodRol"));
+  public final void loadFromCursor(FlowCursor cursor, UsuarioRecord model) {
+    model.setCodRegion(cursor.getStringOrDefault("CodRegion"));
+    model.setCodZona(cursor.getStringOrDefault("CodZona"));
+    model.setEstado(cursor.getStringOrDefault("Estado"));
+    model.setPrimerApellido(cursor.getStringOrDefault("PrimerApellido"));
+    model.setPrimerNombre(cursor.getStringOrDefault("PrimerNombre"));
+    model.setUsuario(cursor.getStringOrDefault("Usuario"));
+    model.setCodRol(cursor.getStringOrDefault("CodRol"));
   }
 
-  public final Class<UsuarioRecord> e() {
+  public final Class<UsuarioRecord> getModelClass() {
     return UsuarioRecord.class;
   }
 
-  public final UsuarioRecord j() {
+  public final UsuarioRecord newInstance() {
     return new UsuarioRecord();
   }
 }

@@ -1,30 +1,30 @@
 package app.data.db.summaries;
 
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.i_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 
 /**
  * Read-only mapping for a single count column.
  */
-public final class CantidadInfo extends i_2<Counter2> {
-  public static final c.f.a.a.g.a.a.b_2<Integer> cantidad = new c.f.a.a.g.a.a.b_2(Counter2.class, "cantidad");
+public final class CantidadInfo extends QueryModelAdapter<Counter2> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> cantidad = new com.raizlabs.android.dbflow.sql.language.property.Property(Counter2.class, "cantidad");
 
-  public CantidadInfo(c.f.a.a.b.c_2 databaseManager) {
+  public CantidadInfo(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseManager) {
     super(databaseManager);
   }
 
   /**
    * The "cantidad" value is stored through setPosition.
    */
-  public final void a(j_2 cursor, Counter2 model) {
-    model.setPosition(cursor.b("cantidad"));
+  public final void loadFromCursor(FlowCursor cursor, Counter2 model) {
+    model.setPosition(cursor.getIntOrDefault("cantidad"));
   }
 
-  public final Class<Counter2> e() {
+  public final Class<Counter2> getModelClass() {
     return Counter2.class;
   }
 
-  public final Counter2 j() {
+  public final Counter2 newInstance() {
     return new Counter2();
   }
 }

@@ -1,17 +1,17 @@
 package app.data.db.summaries;
 
-import c.f.a.a.h.a.j_2;
-import c.f.a.a.h.i_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 
 /**
  * Read-only mapping of the two visit totals.
  */
-public final class ResumenVisitasInfo extends i_2<Totals> {
-  public static final c.f.a.a.g.a.a.b_2<Integer> totalPlanificadas = new c.f.a.a.g.a.a.b_2(Totals.class, "TotalPlanificadas");
+public final class ResumenVisitasInfo extends QueryModelAdapter<Totals> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> totalPlanificadas = new com.raizlabs.android.dbflow.sql.language.property.Property(Totals.class, "TotalPlanificadas");
 
-  public static final c.f.a.a.g.a.a.b_2<Integer> totalVisitadas = new c.f.a.a.g.a.a.b_2(Totals.class, "TotalVisitadas");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> totalVisitadas = new com.raizlabs.android.dbflow.sql.language.property.Property(Totals.class, "TotalVisitadas");
 
-  public ResumenVisitasInfo(c.f.a.a.b.c_2 databaseManager) {
+  public ResumenVisitasInfo(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseManager) {
     super(databaseManager);
   }
 
@@ -19,16 +19,16 @@ public final class ResumenVisitasInfo extends i_2<Totals> {
    * Both columns are read with cursor.b; the query must name its results TotalPlanificadas and
    * TotalVisitadas.
    */
-  public final void a(j_2 cursor, Totals model) {
-    model.setTotalPlanned(cursor.b("TotalPlanificadas"));
-    model.setTotalVisited(cursor.b("TotalVisitadas"));
+  public final void loadFromCursor(FlowCursor cursor, Totals model) {
+    model.setTotalPlanned(cursor.getIntOrDefault("TotalPlanificadas"));
+    model.setTotalVisited(cursor.getIntOrDefault("TotalVisitadas"));
   }
 
-  public final Class<Totals> e() {
+  public final Class<Totals> getModelClass() {
     return Totals.class;
   }
 
-  public final Totals j() {
+  public final Totals newInstance() {
     return new Totals();
   }
 }

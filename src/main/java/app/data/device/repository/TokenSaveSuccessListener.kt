@@ -1,6 +1,6 @@
 package app.data.device.repository
 
-import c.d.c.i.x
+import com.google.firebase.iid.InstanceIdResult as x
 import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.CancellableContinuation
 
@@ -10,7 +10,7 @@ class TokenSaveSuccessListener<TResult>(
   override fun onSuccess(result: x) {
     // The token read from the result resumes the waiting coroutine; resuming twice throws
     // IllegalStateException.
-    val token = result.a()
+    val token = result.token
     continuation.resumeWith(Result.success(token))
   }
 }

@@ -15,7 +15,7 @@ import app.db.tips.TipsItem
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.perfil.DatosPerfilOtrosResponse
 import com.raizlabs.android.dbflow.config.FlowManager
 
-class PerfilOtrosSaveTransaction(saver: ProfileDatabase, response: DatosPerfilOtrosResponse.Response) : g.d.e_2 {
+class PerfilOtrosSaveTransaction(saver: ProfileDatabase, response: DatosPerfilOtrosResponse.Response) : io.reactivex.CompletableOnSubscribe {
 
     private val response: DatosPerfilOtrosResponse.Response = response
     private val saver: ProfileDatabase = saver
@@ -23,7 +23,7 @@ class PerfilOtrosSaveTransaction(saver: ProfileDatabase, response: DatosPerfilOt
     /**
      * Saves annotations and agreements first, then each response list through its own writer.
      */
-    override fun a(it: g.d.c_2) {
+    override fun subscribe(it: io.reactivex.CompletableEmitter) {
         with(response) {
             with(saver) {
                 saveAnotaciones(anotaciones)
@@ -31,20 +31,20 @@ class PerfilOtrosSaveTransaction(saver: ProfileDatabase, response: DatosPerfilOt
             }
             // Each list is handed to the database of its entity class; the order of these writes
             // matters if one fails partway.
-            desempenio.also { FlowManager.b(StatusFilter::class.java).b(StatusFilterWriter(it)) }
-            cobranzaYGanancia.also { FlowManager.b(RecoveryStats::class.java).b(RecoveryStatsWriter(it)) }
-            listaTipsVisitaRDD.also { FlowManager.b(TipsDetail::class.java).b(TipsDetailWriter(it)) }
-            listaDetalleTipsVisitaRDD.also { FlowManager.b(TipsItem::class.java).b(TipsItemWriter(it)) }
-            listaComportamientos.also { FlowManager.b(BehaviorItem::class.java).b(BehaviorItemWriter(it)) }
-            reconocimientoHabilidadesRDD.also { FlowManager.b(SkillRecognition::class.java).b(SkillRecognitionWriter(it)) }
-            campaniasUaList.also { FlowManager.b(Campaign::class.java).b(CampaignWriter(it)) }
-            habilidadesMaestras.also { FlowManager.b(SkillComment::class.java).b(SkillCommentWriter(it)) }
-            habilidadesAsignadasRDD.also { FlowManager.b(SkillSend::class.java).b(HabilidadesAsignadasWriter(it)) }
-            detalleHabilidadesLiderazgoRDD.also { FlowManager.b(SkillText::class.java).b(SkillTextWriter(it)) }
-            cumplimientosAcuerdos.also { FlowManager.b(ComplianceEntity::class.java).b(ComplianceWriter(it)) }
-            comportamientosDetalleRDD.also { FlowManager.b(BehaviorDetail::class.java).b(BehaviorDetailWriter(it)) }
+            desempenio.also { FlowManager.getDatabaseForTable(StatusFilter::class.java).executeTransaction(StatusFilterWriter(it)) }
+            cobranzaYGanancia.also { FlowManager.getDatabaseForTable(RecoveryStats::class.java).executeTransaction(RecoveryStatsWriter(it)) }
+            listaTipsVisitaRDD.also { FlowManager.getDatabaseForTable(TipsDetail::class.java).executeTransaction(TipsDetailWriter(it)) }
+            listaDetalleTipsVisitaRDD.also { FlowManager.getDatabaseForTable(TipsItem::class.java).executeTransaction(TipsItemWriter(it)) }
+            listaComportamientos.also { FlowManager.getDatabaseForTable(BehaviorItem::class.java).executeTransaction(BehaviorItemWriter(it)) }
+            reconocimientoHabilidadesRDD.also { FlowManager.getDatabaseForTable(SkillRecognition::class.java).executeTransaction(SkillRecognitionWriter(it)) }
+            campaniasUaList.also { FlowManager.getDatabaseForTable(Campaign::class.java).executeTransaction(CampaignWriter(it)) }
+            habilidadesMaestras.also { FlowManager.getDatabaseForTable(SkillComment::class.java).executeTransaction(SkillCommentWriter(it)) }
+            habilidadesAsignadasRDD.also { FlowManager.getDatabaseForTable(SkillSend::class.java).executeTransaction(HabilidadesAsignadasWriter(it)) }
+            detalleHabilidadesLiderazgoRDD.also { FlowManager.getDatabaseForTable(SkillText::class.java).executeTransaction(SkillTextWriter(it)) }
+            cumplimientosAcuerdos.also { FlowManager.getDatabaseForTable(ComplianceEntity::class.java).executeTransaction(ComplianceWriter(it)) }
+            comportamientosDetalleRDD.also { FlowManager.getDatabaseForTable(BehaviorDetail::class.java).executeTransaction(BehaviorDetailWriter(it)) }
             // Signals completion only after all writes have been queued.
-            it.a()
+            it.onComplete()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.data.product.remote
 
 import app.social.bonus.SocialBonus
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Product access returning lazy reactive sources rather than plain values.

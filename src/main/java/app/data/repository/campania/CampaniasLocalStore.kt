@@ -9,7 +9,6 @@ import app.util.dashIfBlank
 import app.util.singleOf
 import biz.eltara.salesforce.core.data.repository.campania.dto.CampaniaDataResponse
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import c.f.a.a.e.f
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -115,7 +114,7 @@ class CampaniasLocalStore {
                 .where(CampaniaUaEntity_Table.Region.eq(dashIfBlank(llaveUa.codigoRegion)))
                 .and(CampaniaUaEntity_Table.Zona.eq(dashIfBlank(llaveUa.codigoZona)))
                 .and(CampaniaUaEntity_Table.Seccion.eq(dashIfBlank(llaveUa.codigoSeccion)))
-                .and(CampaniaUaEntity_Table.Orden.f(1))
+                .and(CampaniaUaEntity_Table.Orden.notEq(1))
                 .orderBy(CampaniaUaEntity_Table.Orden.asc())
                 .limit(limit)
                 .queryList()

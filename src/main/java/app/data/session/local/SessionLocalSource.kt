@@ -1,6 +1,6 @@
 package app.data.session.local
 
-import biz.app.sales.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 /**
  * Local session store; clearSession suspends while clear does not.

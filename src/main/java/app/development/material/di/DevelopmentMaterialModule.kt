@@ -1,11 +1,11 @@
 package app.development.material.di
 
 import app.sync.BaseSyncManager
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
-import m.c.b.g.d_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
+import org.koin.core.qualifier.TypeQualifier as d_2
 import materials.sync.DevelopmentMaterialSyncManager
 
 internal object DevelopmentMaterialModule : Function1<a_2, Unit> {
@@ -19,9 +19,9 @@ internal object DevelopmentMaterialModule : Function1<a_2, Unit> {
         // Bound as BaseSyncManager so callers resolve it by the base type, told apart from other
         // sync managers by the qualifier.
         val beanDefinition = c_2<BaseSyncManager>(qualifier, null, BaseSyncManager::class)
-        beanDefinition.a(DevelopmentMaterialDefinition)
+        beanDefinition.definition = DevelopmentMaterialDefinition
         // Factory kind means a new instance per resolution rather than a shared one.
-        beanDefinition.a(e_2.Factory)
-        module.a(beanDefinition, f_2(false, false))
+        beanDefinition.kind = e_2.Factory
+        module.declareDefinition(beanDefinition, f_2(false, false))
     }
 }

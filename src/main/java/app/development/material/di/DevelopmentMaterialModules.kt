@@ -1,8 +1,8 @@
 package app.development.material.di
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Module built from DevelopmentMaterialModule; both flags are passed as false.
  */
-val module = a_2.a(false, false, DevelopmentMaterialModule)
+val module = module(false, false, DevelopmentMaterialModule)

@@ -1,6 +1,6 @@
 package app.devpath.graphs.bindings
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Lista modulos de graficos
@@ -10,7 +10,7 @@ val graficosModule by lazy { listOf(primaryModule, bindingsModule) }
 /**
  * Modulos base utilizados
  */
-val primaryModule = a_2.a {
+val primaryModule = module {
     // EntryListProvider runs before DefinitionRegistrar on the same module.
     EntryListProvider().invoke(this)
     DefinitionRegistrar().invoke(this)
@@ -19,7 +19,7 @@ val primaryModule = a_2.a {
 /**
  * Modulo de enlaces dependencia
  */
-val bindingsModule = a_2.a {
+val bindingsModule = module {
     // GraphBindings is kept in its own module, which graficosModule lists after primaryModule.
     GraphBindings().invoke(this)
 }

@@ -3,4 +3,4 @@ package app.domain.browser.di
 /**
  * Module built from BrowserModuleDefinition, passing false for both flags.
  */
-val browserModule: m.c.b.e.a_2 = m.c.c.a_2.a(false, false, BrowserModuleDefinition)
+val browserModule: org.koin.core.module.Module = org.koin.dsl.module(false, false, BrowserModuleDefinition)

@@ -2,17 +2,17 @@ package app.domain.browser.di
 
 import app.domain.browser.GetWebUrlUseCase
 
-object BrowserModuleDefinition: Function1<m.c.b.e.a_2, Unit>{
-    override fun invoke(p1: m.c.b.e.a_2) {
+object BrowserModuleDefinition: Function1<org.koin.core.module.Module, Unit>{
+    override fun invoke(p1: org.koin.core.module.Module) {
         define(p1)
     }
     // Registers GetWebUrlUseCase as a factory definition
-    fun define(module: m.c.b.e.a_2) {
+    fun define(module: org.koin.core.module.Module) {
         // Definition has no qualifier or scope, keyed by GetWebUrlUseCase.
-        val beanDefinition = m.c.b.b.c_2<GetWebUrlUseCase>(null, null, GetWebUrlUseCase::class)
-        beanDefinition.a(GetWebUrlUseCaseDefinition)
+        val beanDefinition = org.koin.core.definition.BeanDefinition<GetWebUrlUseCase>(null, null, GetWebUrlUseCase::class)
+        beanDefinition.definition = GetWebUrlUseCaseDefinition
         // Factory kind yields a new instance on every resolution.
-        beanDefinition.a(m.c.b.b.e_2.Factory)
-        module.a(beanDefinition, m.c.b.b.f_2(false, false))
+        beanDefinition.kind = org.koin.core.definition.Kind.Factory
+        module.declareDefinition(beanDefinition, org.koin.core.definition.Options(false, false))
     }
 }

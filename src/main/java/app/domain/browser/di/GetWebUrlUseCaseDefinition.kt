@@ -8,13 +8,13 @@ import app.domain.browser.GetWebUrlUseCase
 /**
  * Factory function building GetWebUrlUseCase from its three resolved dependencies.
  */
-object GetWebUrlUseCaseDefinition: Function2<m.c.b.i.b_2, m.c.b.f.a_2, GetWebUrlUseCase>{
-    override fun invoke(p1: m.c.b.i.b_2, p2: m.c.b.f.a_2): GetWebUrlUseCase {
+object GetWebUrlUseCaseDefinition: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetWebUrlUseCase>{
+    override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.DefinitionParameters): GetWebUrlUseCase {
         // Constructor argument order must match the three resolved types.
         return GetWebUrlUseCase(
-            p1.a(KeyValueService::class, null, null),
-            p1.a(StringRemoteSource::class, null, null),
-            p1.a(SessionLocalSource::class, null, null)
+            p1.get(KeyValueService::class, null, null),
+            p1.get(StringRemoteSource::class, null, null),
+            p1.get(SessionLocalSource::class, null, null)
         )
     }
 }

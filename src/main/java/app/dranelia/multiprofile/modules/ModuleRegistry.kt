@@ -1,6 +1,6 @@
 package app.dranelia.multiprofile.modules
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * [domainModules] proveedor [Lazy] de modulos de dominio

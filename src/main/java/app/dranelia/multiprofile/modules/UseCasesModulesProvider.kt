@@ -1,7 +1,7 @@
 package app.dranelia.multiprofile.modules
 
 import app.dranelia.di.ModuleFactory
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 internal object UseCasesModulesProvider : () -> List<a_2> {
 

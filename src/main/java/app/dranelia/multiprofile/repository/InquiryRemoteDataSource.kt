@@ -2,7 +2,7 @@ package app.dranelia.multiprofile.repository
 
 import app.dranelia.multiprofile.model.DraneLiaForm
 import app.dranelia.ui.model.ApplicantData
-import g.d.u
+import io.reactivex.Single as u
 
 interface InquiryRemoteDataSource {
     /**

@@ -2,10 +2,10 @@ package app.feature.usecase.di
 
 import app.feature.usecase.GroupSegUseCase
 import app.feature.usecase.SessionGroupSegUseCase
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 object UseCaseModule {
 
@@ -14,20 +14,20 @@ object UseCaseModule {
      * created per request.
      */
     fun declareModules(module: a_2) {
-        module.a(
+        module.declareDefinition(
             c_2<GroupSegUseCase>(null, null, GroupSegUseCase::class)
                 .apply {
-                    this.a(GroupSegUseCaseFactory)
-                    this.a(e_2.Factory)
+                    this.definition = GroupSegUseCaseFactory
+                    this.kind = e_2.Factory
                 }, f_2(false, false)
         )
 
 
-        module.a(
+        module.declareDefinition(
             c_2<SessionGroupSegUseCase>(null, null, SessionGroupSegUseCase::class)
                 .apply {
-                    this.a(SessionGroupSegUseCaseFactory)
-                    this.a(e_2.Factory)
+                    this.definition = SessionGroupSegUseCaseFactory
+                    this.kind = e_2.Factory
                 }, f_2(false, false)
         )
 

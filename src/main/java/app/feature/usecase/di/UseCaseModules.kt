@@ -3,4 +3,4 @@ package app.feature.usecase.di
 /**
  * Built once at file initialisation by running declareModules on a new module.
  */
-val module: m.c.b.e.a_2 = m.c.c.a_2.a(block = UseCaseModule::declareModules)
+val module: org.koin.core.module.Module = org.koin.dsl.module(moduleDeclaration = UseCaseModule::declareModules)

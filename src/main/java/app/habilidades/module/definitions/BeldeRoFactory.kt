@@ -1,8 +1,8 @@
 package app.habilidades.module.definitions
 
 import app.detail.model.BeldeRoState
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a fresh, empty detail state each time; scope and parameters are ignored.

@@ -3,10 +3,10 @@ package app.habilidades.module.definitions
 import app.cache.skills.ids.ListDao
 import app.domain.skills.SkillListProvider
 import app.domain.skills.data.RecognitionDataSource
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 // Registers each binding as a factory definition in the given module.
 object CoreDataDefinitions : (a_2) -> Unit {
@@ -16,19 +16,19 @@ object CoreDataDefinitions : (a_2) -> Unit {
    */
   fun defineBindings(receiver: a_2) {
     val listDaoDefinition = c_2<ListDao>(null, null, ListDao::class)
-    listDaoDefinition.a(ListDaoFactory)
+    listDaoDefinition.definition = ListDaoFactory
     // Without this kind, the definition would not be created anew on each request.
-    listDaoDefinition.a(e_2.Factory)
+    listDaoDefinition.kind = e_2.Factory
     // Registered with both flags false; keep these matching the other definitions in this module.
-    receiver.a(listDaoDefinition, f_2(false, false))
+    receiver.declareDefinition(listDaoDefinition, f_2(false, false))
     val recognitionDataSourceDefinition = c_2<RecognitionDataSource>(null, null, RecognitionDataSource::class)
-    recognitionDataSourceDefinition.a(RecognitionDataSourceFactory)
-    recognitionDataSourceDefinition.a(e_2.Factory)
-    receiver.a(recognitionDataSourceDefinition, f_2(false, false))
+    recognitionDataSourceDefinition.definition = RecognitionDataSourceFactory
+    recognitionDataSourceDefinition.kind = e_2.Factory
+    receiver.declareDefinition(recognitionDataSourceDefinition, f_2(false, false))
     val skillListProviderDefinition = c_2<SkillListProvider>(null, null, SkillListProvider::class)
-    skillListProviderDefinition.a(SkillListProviderFactory)
-    skillListProviderDefinition.a(e_2.Factory)
-    receiver.a(skillListProviderDefinition, f_2(false, false))
+    skillListProviderDefinition.definition = SkillListProviderFactory
+    skillListProviderDefinition.kind = e_2.Factory
+    receiver.declareDefinition(skillListProviderDefinition, f_2(false, false))
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.habilidades.module.definitions
 
-import c.d.e.q
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import com.google.gson.Gson as q
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Creates a new instance per request, ignoring scope and parameters.

@@ -5,8 +5,8 @@ import app.cache.skills.region.SkillListRepository
 import app.habilidades.module.SkillsLocalStore
 import app.domain.skills.cache.RecognitionCache
 import app.domain.persona.PersonaRepository
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * All four dependencies must be bound in scope, or resolution fails when this is created.
@@ -16,10 +16,10 @@ object SkillsInteractorFactory : (b_2, a_2) -> SkillsLocalStore {
     // Order follows the constructor: role loader, recognition cache, persona repository, skill
     // list repository.
     return SkillsLocalStore(
-      scope.a(RoleSkillLoader::class, null, null),
-      scope.a(RecognitionCache::class, null, null),
-      scope.a(PersonaRepository::class, null, null),
-      scope.a(SkillListRepository::class, null, null)
+      scope.get(RoleSkillLoader::class, null, null),
+      scope.get(RecognitionCache::class, null, null),
+      scope.get(PersonaRepository::class, null, null),
+      scope.get(SkillListRepository::class, null, null)
     )
   }
 }

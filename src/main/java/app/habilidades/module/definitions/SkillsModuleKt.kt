@@ -1,6 +1,6 @@
 package app.habilidades.module.definitions
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Built once on first access; every definition below must be registered for resolution to succeed.
@@ -19,14 +19,14 @@ val habilidadesModule by lazy {
 /**
  * Both flags false are passed to every module here; keep them consistent.
  */
-val rolesDefinition = a_2.a(false, false, RolesDefinitions)
+val rolesDefinition = module(false, false, RolesDefinitions)
 
-val skillsMainDefinition = a_2.a(false, false, SkillsUseCaseDefinitions)
+val skillsMainDefinition = module(false, false, SkillsUseCaseDefinitions)
 
-val skillsDefinition = a_2.a(false, false, SkillsRepositoryDefinitions)
+val skillsDefinition = module(false, false, SkillsRepositoryDefinitions)
 
-val skillsDbDefinition = a_2.a(false, false, SkillsDbDefinitions)
+val skillsDbDefinition = module(false, false, SkillsDbDefinitions)
 
-val skillsViewModelDefinition = a_2.a(false, false, CoreDataDefinitions)
+val skillsViewModelDefinition = module(false, false, CoreDataDefinitions)
 
-val skillsEntityDefinition = a_2.a(false, false, SkillsDataDefinitions)
+val skillsEntityDefinition = module(false, false, SkillsDataDefinitions)

@@ -3,8 +3,8 @@ package app.habilidades.module.definitions
 import app.cache.skills.region.RegionSkillsCache
 import app.detail.model.BeldeRoState
 import app.habilidades.module.SkillsSource
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Bound as the detail source, so the region skills cache and detail state must also be registered.
@@ -13,8 +13,8 @@ object SkillsPresenterFactory : (b_2, a_2) -> SkillsSource {
   override fun invoke(scope: b_2, params: a_2): SkillsSource {
     // The cache must be the first argument and the detail state the second.
     return SkillsSource(
-      scope.a(RegionSkillsCache::class, null, null),
-      scope.a(BeldeRoState::class, null, null)
+      scope.get(RegionSkillsCache::class, null, null),
+      scope.get(BeldeRoState::class, null, null)
     )
   }
 }

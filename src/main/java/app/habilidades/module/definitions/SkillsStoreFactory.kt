@@ -3,8 +3,8 @@ package app.habilidades.module.definitions
 import app.cache.skills.region.RegionSkillLoader
 import app.habilidades.module.SkillsStore
 import app.cache.skills.region.RoleSkillLoader
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Needs both the region loader and the role loader to be registered.
@@ -13,8 +13,8 @@ object SkillsStoreFactory : (b_2, a_2) -> SkillsStore {
   override fun invoke(scope: b_2, params: a_2): SkillsStore {
     // Argument order matters: region loader first, role loader second.
     return SkillsStore(
-      scope.a(RegionSkillLoader::class, null, null),
-      scope.a(RoleSkillLoader::class, null, null)
+      scope.get(RegionSkillLoader::class, null, null),
+      scope.get(RoleSkillLoader::class, null, null)
     )
   }
 }

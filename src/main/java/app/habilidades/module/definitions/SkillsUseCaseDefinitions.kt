@@ -2,10 +2,10 @@ package app.habilidades.module.definitions
 
 import app.cache.skills.region.SkillsRepository
 import app.domain.skills.SkillFocusSource
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 // Registers each binding as a factory definition in the given module.
 object SkillsUseCaseDefinitions : (a_2) -> Unit {
@@ -14,14 +14,14 @@ object SkillsUseCaseDefinitions : (a_2) -> Unit {
    */
   fun defineBindings(receiver: a_2) {
     val repositoryDefinition = c_2<SkillsRepository>(null, null, SkillsRepository::class)
-    repositoryDefinition.a(SkillsDbEntityFactory)
-    repositoryDefinition.a(e_2.Factory)
-    receiver.a(repositoryDefinition, f_2(false, false))
+    repositoryDefinition.definition = SkillsDbEntityFactory
+    repositoryDefinition.kind = e_2.Factory
+    receiver.declareDefinition(repositoryDefinition, f_2(false, false))
     // Bound under the focus source type while the factory builds a development path repository.
     val focusSourceDefinition = c_2<SkillFocusSource>(null, null, SkillFocusSource::class)
-    focusSourceDefinition.a(SkillsUseCaseFactory)
-    focusSourceDefinition.a(e_2.Factory)
-    receiver.a(focusSourceDefinition, f_2(false, false))
+    focusSourceDefinition.definition = SkillsUseCaseFactory
+    focusSourceDefinition.kind = e_2.Factory
+    receiver.declareDefinition(focusSourceDefinition, f_2(false, false))
   }
 
   override fun invoke(receiver: a_2) {

@@ -3,7 +3,6 @@ package app.ixranor.saleorders.detail
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.components.utils.decoration.BoxOffsetDecoration
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.se.SaleOrdersDetailSeFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * requireContext throws IllegalStateException if invoked while the fragment is not attached to a

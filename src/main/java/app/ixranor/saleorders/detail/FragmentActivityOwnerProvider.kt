@@ -2,7 +2,6 @@ package app.ixranor.saleorders.detail
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the hosting activity as the ViewModel store owner, so ViewModels obtained through it

@@ -14,7 +14,7 @@ class GetSaleOrderLauncherCoroutine(
 ) {
 
     // Loads the sale orders of the given unit and publishes them as a success state
-    suspend fun invoke(scope: j.a.K) {
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // postValue is used because this block runs off the main thread.
         withIo(scope) {
             val response: SaleOrdersResponse = viewModel.saleOrdersUseCase.getSaleOrders(ua)

@@ -3,7 +3,6 @@ package app.ixranor.saleorders.detail
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.se.SaleOrdersDetailSeFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * requireContext throws IllegalStateException when the fragment is not attached.

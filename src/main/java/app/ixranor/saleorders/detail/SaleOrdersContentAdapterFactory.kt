@@ -1,7 +1,6 @@
 package app.ixranor.saleorders.detail
 
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.adapter.detail.SaleOrdersContentAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Stateless, so one shared object serves every call; each call still returns a new adapter.

@@ -3,7 +3,7 @@ package app.ixranor.saleorders.detail
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.se.SaleOrdersDetailSeViewModel
-import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves SaleOrdersDetailSeViewModel against the given lifecycle owner through
@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function0
  */
 class SaleOrdersDetailSeViewModelProvider(
         private val owner: LifecycleOwner,
-        private val qualifier: m.c.b.g.a_2?,
-        private val parametersProducer: (() -> Any?)?
+        private val qualifier: org.koin.core.qualifier.Qualifier?,
+        private val parametersProducer: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        return m.c.a.d.b.a.b_2.a(
-                owner,
+        return owner.getViewModel(
                 SaleOrdersDetailSeViewModel::class,
                 qualifier,
                 parametersProducer

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDetailViewModel
-import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves UaDetailViewModel for the fragment through m.c.a.d.b.a.a_2.a; the owner producer
@@ -12,17 +12,16 @@ import kotlin.jvm.functions.Function0
  */
 class UaDetailViewModelProvider(
         private val fragment: Fragment,
-        private val qualifier: m.c.b.g.a_2?,
+        private val qualifier: org.koin.core.qualifier.Qualifier?,
         private val ownerProducer: () -> ViewModelStoreOwner,
-        private val parameters: (() -> Any?)?
+        private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
 
     /**
      * The qualifier and parameters may be null and are passed on unchanged.
      */
     override fun invoke(): ViewModel {
-        return m.c.a.d.b.a.a_2.a(
-                fragment,
+        return fragment.getSharedViewModel(
                 UaDetailViewModel::class,
                 qualifier,
                 ownerProducer,

@@ -3,19 +3,19 @@ package app.kpi.detail.shared
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.KpiGridSelectorViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class KpiGridSelectorFactory(
     val owner: LifecycleOwner?,
-    val qualifier: m.c.b.g.a_2?,
-    val parametersProvider: (() -> m.c.b.f.a_2)?
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {
 
     /**
      * Resolves the view model through the injected helper, passing the owner, qualifier and
      * parameter supplier through unchanged.
      */
-    override fun invoke(): ViewModel = m.c.a.d.b.a.b_2.a(
-        owner,
+    override fun invoke(): ViewModel = owner.getViewModel(
         KpiGridSelectorViewModel::class,
         qualifier,
         parametersProvider

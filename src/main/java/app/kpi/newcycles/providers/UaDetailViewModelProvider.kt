@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class UaDetailViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> Any?)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?,
     private val ownerProvider: () -> ViewModelStoreOwner
 ) :
     () -> ViewModel {
@@ -19,12 +20,11 @@ class UaDetailViewModelProvider(
     override fun invoke(): ViewModel {
         // Scoping to ownerProvider lets fragments sharing one activity receive the same
         // UaDetailViewModel instance.
-        return m.c.a.d.b.a.a_2.a(
-            fragment,
+        return fragment.getSharedViewModel(
             UaDetailViewModel::class,
             qualifier,
-            parameters,
-            ownerProvider
+            ownerProvider,
+            parameters
         )
     }
 }

@@ -3,7 +3,7 @@ package app.lanvonex.data.repository
 import app.model.KeyLabel
 import app.model.RowDetail
 import app.model.ValuePair
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Each getter returns a u-wrapped list.

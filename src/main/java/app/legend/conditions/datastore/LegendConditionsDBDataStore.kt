@@ -2,7 +2,7 @@ package app.legend.conditions.datastore
 
 import app.campaign.ranking.InfoCard
 import app.util.rxSingleOf
-import g.d.u
+import io.reactivex.Single as u
 
 class LegendConditionsDBDataStore {
 

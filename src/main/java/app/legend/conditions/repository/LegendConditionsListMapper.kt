@@ -2,7 +2,7 @@ package app.legend.conditions.repository
 
 import app.campaign.ranking.InfoCard
 import inspira.campaign.model.LegendCondition
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Delegates to the repository's mapper so the conversion logic stays in one place.

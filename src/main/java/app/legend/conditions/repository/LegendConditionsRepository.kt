@@ -4,7 +4,7 @@ import app.legend.conditions.datastore.LegendConditionsDBDataStore
 import app.legend.conditions.mapper.LegendConditionsEntityDataMapper
 import app.sync.repository.items.ItemsRepository
 import inspira.campaign.model.LegendCondition
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Reads legend conditions from the local database only; no remote source is consulted here.
@@ -18,6 +18,6 @@ class LegendConditionsRepository(
     override fun fetchAll(): u<List<LegendCondition>> {
         // Each row list emitted by the data store is converted to domain models before reaching
         // callers.
-        return legendConditionsDBDataStore.observeLegendConditions().d(LegendConditionsListMapper(this))
+        return legendConditionsDBDataStore.observeLegendConditions().map(LegendConditionsListMapper(this))
     }
 }

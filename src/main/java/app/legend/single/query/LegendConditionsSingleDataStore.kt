@@ -2,7 +2,7 @@ package app.legend.single.query
 
 import app.campaign.ranking.ProgramRanking
 import app.util.rxSingleOf
-import g.d.u
+import io.reactivex.Single as u
 
 class LegendConditionsSingleDataStore() {
 

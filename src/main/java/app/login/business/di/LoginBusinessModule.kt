@@ -1,7 +1,7 @@
 package app.login.business.di
 
-import m.c.b.e.AppModule
-import m.c.c.module
+import org.koin.core.module.Module as AppModule
+import org.koin.dsl.module
 
 /**
  * Module wrapper that applies the business login definition when loaded.

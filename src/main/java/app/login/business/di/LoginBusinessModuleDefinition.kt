@@ -1,11 +1,11 @@
 package app.login.business.di
 
 import biz.eltara.salesforce.modules.auth.features.business.LoginBusinessViewModel
-import m.c.a.d.a.ViewModelDefinitions
-import m.c.b.b.BeanDefinition
-import m.c.b.b.BeanFactory
-import m.c.b.b.DefinitionOptions
-import m.c.b.e.AppModule
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanFactory
+import org.koin.core.definition.Options as DefinitionOptions
+import org.koin.core.module.Module as AppModule
 
 object LoginBusinessModuleDefinition : Function1<AppModule, Unit> {
     override fun invoke(appModule: AppModule) {
@@ -15,10 +15,10 @@ object LoginBusinessModuleDefinition : Function1<AppModule, Unit> {
             val viewModel: BeanDefinition<LoginBusinessViewModel> = BeanDefinition(null, null, LoginBusinessViewModel::class)
             viewModel.definition = LoginBusinessViewModelDefinition
             viewModel.kind = BeanFactory.Factory
-            declare(viewModel, DefinitionOptions(override = false))
+            declareDefinition(viewModel, DefinitionOptions(override = false))
             // Registering after declare keeps the view model resolvable through the view model
             // resolver.
-            ViewModelDefinitions.register(viewModel)
+            viewModel.setIsViewModel()
         }
     }
 }

@@ -4,8 +4,8 @@ import app.auth.login.LoginUseCase
 import app.session.roles.RoleRouteResolver
 import app.sync.login.LoginSyncGroupManager
 import biz.eltara.salesforce.modules.auth.features.business.LoginBusinessViewModel
-import m.c.b.f.ParametersHolder
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.scope.Scope
 import terms.usecase.TermConditionsUseCase
 
 /**

@@ -1,6 +1,6 @@
 package app.model.campaign.form
 
-import c.f.a.a.h.b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
 
 class CampaignFormOptions : b_2() {
     var id: Long? = null

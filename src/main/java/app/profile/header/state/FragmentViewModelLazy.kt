@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 /**
  * Construye los parámetros de definición a partir del fragmento.
  */
-class FragmentParameterHolder(val fragment: Fragment): (() -> m.c.b.f.a_2) {
+class FragmentParameterHolder(val fragment: Fragment): (() -> org.koin.core.parameter.DefinitionParameters) {
     /**
      * Builds the parameters from the fragment on every invocation.
      */
-    override operator fun invoke(): m.c.b.f.a_2 =
-        m.c.b.f.b_2.a(fragment)
+    override operator fun invoke(): org.koin.core.parameter.DefinitionParameters =
+        org.koin.core.parameter.parametersOf(fragment)
 }

@@ -2,7 +2,7 @@ package app.progress.data.repository
 
 import app.catalog.model.CatalogRecord
 import b.a.c.f.h.b.b.b.sections.ProgressItem
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /** Maps a [CatalogRecord] list into a list of [ProgressItem]. */
 internal class ProgressListMapper(private val repository: ProgressRepositoryImpl) : h_2<List<CatalogRecord>, List<ProgressItem>> {

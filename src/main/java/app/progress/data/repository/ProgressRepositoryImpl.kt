@@ -4,7 +4,7 @@ import app.mapper.entity.ProjectMapper
 import app.perfil.landarex.LocalProgressStore
 import app.progress.domain.repository.ProgressRepository
 import b.a.c.f.h.b.b.b.sections.ProgressItem
-import g.d.u
+import io.reactivex.Single as u
 
 /** Repository that loads progress data from the local store */
 class ProgressRepositoryImpl(private val localStore: LocalProgressStore,
@@ -15,5 +15,5 @@ class ProgressRepositoryImpl(private val localStore: LocalProgressStore,
      * repository, so every emitted list is mapped with this instance's mapper.
      */
     override fun fetchProgress(): u<List<ProgressItem>> =
-        localStore.fetchProgress().d(ProgressListMapper(this))
+        localStore.fetchProgress().map(ProgressListMapper(this))
 }

@@ -2,7 +2,7 @@ package app.progress.period.datastore
 
 import app.campaign.ranking.PeriodScore
 import app.util.rxSingleOf
-import g.d.u
+import io.reactivex.Single as u
 
 class ProgressPeriodDBDataStore {
 

@@ -1,7 +1,7 @@
 package app.progress.period.datastore
 
 import app.campaign.ranking.PeriodScore
-import c.f.a.a.g.a.t
+import com.raizlabs.android.dbflow.sql.language.Select as t
 
 object ProgressPeriodExistsQuery : Function0<Boolean> {
 
@@ -9,6 +9,6 @@ object ProgressPeriodExistsQuery : Function0<Boolean> {
     // true when the period table holds any rows
     override fun invoke(): Boolean {
         // Checks existence without loading rows.
-        return (t().a(PeriodScore::class.java).i())
+        return (t().from(PeriodScore::class.java).hasData())
     }
 }

@@ -2,7 +2,7 @@ package app.progress.period.repository
 
 import app.campaign.ranking.PeriodScore
 import inspira.campaign.model.CampaignPeriod
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Delegates to the repository's mapper so the conversion logic stays in one place.

@@ -4,7 +4,7 @@ import app.progress.period.datastore.ProgressPeriodDBDataStore
 import app.progress.period.mapper.ProgressPeriodEntityDataMapper
 import app.sync.repository.flags.FlagsRepository
 import inspira.campaign.model.CampaignPeriod
-import g.d.u
+import io.reactivex.Single as u
 
 class ProgressPeriodRepository(
     private val progressPeriodDBDataStore: ProgressPeriodDBDataStore,
@@ -22,6 +22,6 @@ class ProgressPeriodRepository(
     override fun fetchAll(): u<List<CampaignPeriod>> {
         // Each row list emitted by the data store is converted to domain models before reaching
         // callers.
-        return progressPeriodDBDataStore.observeProgressPeriods().d(ProgressPeriodListMapper(this))
+        return progressPeriodDBDataStore.observeProgressPeriods().map(ProgressPeriodListMapper(this))
     }
 }

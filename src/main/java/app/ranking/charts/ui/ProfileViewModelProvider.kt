@@ -3,6 +3,7 @@ package app.ranking.charts.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Same lookup as the ranking provider, but resolves ProfileViewModel for the fragment; null
@@ -10,13 +11,13 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
  */
 class ProfileViewModelProvider(
   private val fragment: Fragment,
-  private val qualifier: m.c.b.g.a_2?,
-  private val parameters: (() -> Any?)?,
-  private val extras: (() -> Any?)?
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
+  private val parameters: () -> androidx.lifecycle.ViewModelStoreOwner,
+  private val extras: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
   /**
    * @return ProfileViewModel resolved for [fragment]
    */
   override operator fun invoke(): ViewModel =
-    m.c.a.d.b.a.a_2.a(fragment, ProfileViewModel::class, qualifier, parameters, extras)
+    fragment.getSharedViewModel(ProfileViewModel::class, qualifier, parameters, extras)
 }

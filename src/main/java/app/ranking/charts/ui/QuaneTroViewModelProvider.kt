@@ -3,6 +3,7 @@ package app.ranking.charts.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Resolves the view model lazily on each call, so the lookup happens when the caller first needs
@@ -10,13 +11,13 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.vi
  */
 class QuaneTroViewModelProvider(
   private val fragment: Fragment,
-  private val qualifier: m.c.b.g.a_2?,
-  private val parameters: (() -> Any?)?,
-  private val extras: (() -> Any?)?
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
+  private val parameters: () -> androidx.lifecycle.ViewModelStoreOwner,
+  private val extras: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ViewModel> {
   /**
    * @return QuaneTroViewModel resolved for [fragment]
    */
   override operator fun invoke(): ViewModel =
-    m.c.a.d.b.a.a_2.a(fragment, QuaneTroViewModel::class, qualifier, parameters, extras)
+    fragment.getSharedViewModel(QuaneTroViewModel::class, qualifier, parameters, extras)
 }

@@ -1,21 +1,21 @@
 package app.rdd.prize.di
 
 import app.rdd.prize.PrizePresenter
-import i.f.a.Function1
+import kotlin.Function1
 
 /**
  * Adds the PrizePresenter definition to a module when invoked.
  */
-object PrizeModuleDefinition : Function1<m.c.b.e.a_2, Unit> {
+object PrizeModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
 
-    override operator fun invoke(module: m.c.b.e.a_2): Unit = defineModule(module)
+    override operator fun invoke(module: org.koin.core.module.Module): Unit = defineModule(module)
 
-    fun defineModule(module: m.c.b.e.a_2): Unit {
+    fun defineModule(module: org.koin.core.module.Module): Unit {
         // Registers PrizePresenter as a factory definition
-        val definition = m.c.b.b.c_2<PrizePresenter>(null, null, PrizePresenter::class)
-        definition.a(PrizePresenterDefinition)
-        definition.a(m.c.b.b.e_2.Factory)
-        module.a(definition, m.c.b.b.f_2(false, false))
+        val definition = org.koin.core.definition.BeanDefinition<PrizePresenter>(null, null, PrizePresenter::class)
+        definition.definition = PrizePresenterDefinition
+        definition.kind = org.koin.core.definition.Kind.Factory
+        module.declareDefinition(definition, org.koin.core.definition.Options(false, false))
     }
 
 }

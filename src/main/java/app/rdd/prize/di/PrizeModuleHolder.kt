@@ -5,6 +5,6 @@ package app.rdd.prize.di
  */
 object PrizeModuleHolder {
 
-    val module: m.c.b.e.a_2 = m.c.c.a_2.a(false, false, PrizeModuleDefinition)
+    val module: org.koin.core.module.Module = org.koin.dsl.module(false, false, PrizeModuleDefinition)
 
 }

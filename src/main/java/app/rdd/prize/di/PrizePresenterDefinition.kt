@@ -2,15 +2,15 @@ package app.rdd.prize.di
 
 import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.PrizePresenter
-import i.f.a.Function2
+import kotlin.Function2
 
 /**
  * Builds each PrizePresenter by fetching PrizeScoreUseCase from the scope without qualifier or
  * parameters.
  */
-internal object PrizePresenterDefinition : Function2<m.c.b.i.b_2, m.c.b.f.a_2, PrizePresenter> {
-    override fun invoke(scope: m.c.b.i.b_2, parametersHolder: m.c.b.f.a_2): PrizePresenter {
-        val prizeCascadeUseCase: PrizeScoreUseCase = scope.a(PrizeScoreUseCase::class, null, null)
+internal object PrizePresenterDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrizePresenter> {
+    override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.DefinitionParameters): PrizePresenter {
+        val prizeCascadeUseCase: PrizeScoreUseCase = scope.get(PrizeScoreUseCase::class, null, null)
         return PrizePresenter(prizeCascadeUseCase)
     }
 }

@@ -18,17 +18,17 @@ class CampaignEntityFinder {
    */
   fun findCapitalizations(uaKey: LlaveUA, campaigns: List<String>): List<CapitalizationEntity> {
     val query = BoxStoreHolder.boxStore
-        .a(CapitalizationEntity::class.java).g()
-        .b(CapitalizationEntityMeta.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-        .a()
-        .b(CapitalizationEntityMeta.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-        .a()
-        .b(CapitalizationEntityMeta.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
-        .a()
-        .a(CapitalizationEntityMeta.campaignProperty, campaigns.toTypedArray())
-        .l();
+        .boxFor(CapitalizationEntity::class.java).query()
+        .equal(CapitalizationEntityMeta.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .and()
+        .equal(CapitalizationEntityMeta.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .and()
+        .equal(CapitalizationEntityMeta.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .and()
+        .`in`(CapitalizationEntityMeta.campaignProperty, campaigns.toTypedArray())
+        .build();
 
-    return query.r()
+    return query.find()
   }
 
   /**
@@ -36,17 +36,17 @@ class CampaignEntityFinder {
    */
   fun findSaleOrders(uaKey: LlaveUA, campaigns: List<String>): List<SaleOrdersEntity> {
     val query = BoxStoreHolder.boxStore
-        .a(SaleOrdersEntity::class.java).g()
-        .b(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
-        .a()
-        .a(SaleOrdersEntityInfo.campaignProperty, campaigns.toTypedArray())
-        .l();
+        .boxFor(SaleOrdersEntity::class.java).query()
+        .equal(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .and()
+        .`in`(SaleOrdersEntityInfo.campaignProperty, campaigns.toTypedArray())
+        .build();
 
-    return query.r()
+    return query.find()
   }
 
   /**
@@ -54,16 +54,16 @@ class CampaignEntityFinder {
    */
   fun findProfits(uaKey: LlaveUA, campaigns: List<String>): List<ProfitEntity> {
     val query = BoxStoreHolder.boxStore
-        .a(ProfitEntity::class.java).g()
-        .b(ProfitEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-        .a()
-        .b(ProfitEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-        .a()
-        .b(ProfitEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
-        .a()
-        .a(ProfitEntityInfo.campaignProperty, campaigns.toTypedArray())
-        .l();
+        .boxFor(ProfitEntity::class.java).query()
+        .equal(ProfitEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .and()
+        .equal(ProfitEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .and()
+        .equal(ProfitEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .and()
+        .`in`(ProfitEntityInfo.campaignProperty, campaigns.toTypedArray())
+        .build();
 
-    return query.r()
+    return query.find()
   }
 }

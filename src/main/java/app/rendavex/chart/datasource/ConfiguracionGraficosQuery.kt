@@ -4,8 +4,8 @@ import app.db.graph.ChartItem
 import app.db.graph.ConfiguracionGraficosGrEntityTable
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import c.f.a.a.e.a
-import c.f.a.a.g.a.s
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
 
 class ConfiguracionGraficosQuery(private val llave: LlaveUA) : () -> MutableList<ChartItem> {
 
@@ -13,13 +13,13 @@ class ConfiguracionGraficosQuery(private val llave: LlaveUA) : () -> MutableList
     // All three key parts go through dashIfNull, so a null code matches rows stored with the dash
     // placeholder.
     val query = s
-        .a()
-        .a(ChartItem::class)
-        .a(ConfiguracionGraficosGrEntityTable.regionColumn.j().a(llave.codigoRegion.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.zonaColumn.j().a(llave.codigoZona.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.seccionColumn.j().a(llave.codigoSeccion.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.orden, true)
+        .select()
+        .from(ChartItem::class)
+        .where(ConfiguracionGraficosGrEntityTable.regionColumn.withTable().eq(llave.codigoRegion.dashIfNull()))
+        .and(ConfiguracionGraficosGrEntityTable.zonaColumn.withTable().eq(llave.codigoZona.dashIfNull()))
+        .and(ConfiguracionGraficosGrEntityTable.seccionColumn.withTable().eq(llave.codigoSeccion.dashIfNull()))
+        .orderBy(ConfiguracionGraficosGrEntityTable.orden, true)
 
-    return query.d()
+    return query.queryList()
   }
 }

@@ -5,10 +5,10 @@ import app.db.graph.ConfiguracionGraficosGrEntityTable
 import app.util.RxFactory
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import c.f.a.a.e.a
-import c.f.a.a.g.a.s
-import g.d.b_2
-import g.d.u
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as u
 
 class GraficoGrRepository {
 
@@ -37,13 +37,13 @@ class GraficoGrRepository {
    */
   fun updateConfiguracionValor(llave: LlaveUA, tipo: Int, valor: String) {
     val chartSummary = s
-        .a()
-        .a(ChartItem::class)
-        .a(ConfiguracionGraficosGrEntityTable.regionColumn.j().a(llave.codigoRegion.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.zonaColumn.j().a(llave.codigoZona.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.seccionColumn.j().a(llave.codigoSeccion.dashIfNull()))
-        .a(ConfiguracionGraficosGrEntityTable.tipoGrafico.j().a(tipo))
-        .p()
+        .select()
+        .from(ChartItem::class)
+        .where(ConfiguracionGraficosGrEntityTable.regionColumn.withTable().eq(llave.codigoRegion.dashIfNull()))
+        .and(ConfiguracionGraficosGrEntityTable.zonaColumn.withTable().eq(llave.codigoZona.dashIfNull()))
+        .and(ConfiguracionGraficosGrEntityTable.seccionColumn.withTable().eq(llave.codigoSeccion.dashIfNull()))
+        .and(ConfiguracionGraficosGrEntityTable.tipoGrafico.withTable().eq(tipo))
+        .querySingle()
 
     // If no matching item exists, nothing is saved and no error is raised.
     chartSummary?.value = valor

@@ -12,8 +12,8 @@ class SaleOrdersStore {
    * Writes the whole list in one put call.
    */
   fun putSaleOrders(items: List<SaleOrdersEntity>) {
-    val box = BoxStoreHolder.boxStore.a(SaleOrdersEntity::class.java)
-    box.a(items)
+    val box = BoxStoreHolder.boxStore.boxFor(SaleOrdersEntity::class.java)
+    box.put(items)
   }
 
   /**
@@ -21,15 +21,15 @@ class SaleOrdersStore {
    */
   fun findSaleOrdersByRegion(uaKey: LlaveUA): List<SaleOrdersEntity> {
     val query = BoxStoreHolder.boxStore
-        .a(SaleOrdersEntity::class.java).g()
-        .b(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
-        .l()
+        .boxFor(SaleOrdersEntity::class.java).query()
+        .equal(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .build()
 
-    return query.r()
+    return query.find()
 
   }
 
@@ -38,17 +38,17 @@ class SaleOrdersStore {
    */
   fun findSaleOrdersByCampaign(uaKey: LlaveUA, campaigns: List<String>): List<SaleOrdersEntity> {
     val query = BoxStoreHolder.boxStore
-        .a(SaleOrdersEntity::class.java).g()
-        .b(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-        .a()
-        .b(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
-        .a()
-        .a(SaleOrdersEntityInfo.campaignProperty, campaigns.toTypedArray())
-        .l()
+        .boxFor(SaleOrdersEntity::class.java).query()
+        .equal(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .and()
+        .equal(SaleOrdersEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .and()
+        .`in`(SaleOrdersEntityInfo.campaignProperty, campaigns.toTypedArray())
+        .build()
 
-    return query.r()
+    return query.find()
   }
 
 }

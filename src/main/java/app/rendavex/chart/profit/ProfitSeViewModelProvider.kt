@@ -3,8 +3,8 @@ package app.rendavex.chart.profit
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ganancia.view.ProfitSeViewModel
-import m.c.a.d.b.a.b_2
-import m.c.b.g.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as a_2
 
 /**
  * Builds a ProfitSeViewModel tied to the given owner. Parameters are resolved lazily through the
@@ -13,7 +13,7 @@ import m.c.b.g.a_2
 class ProfitSeViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: a_2,
-    private val parametersProvider: () -> Any?
+    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = b_2.a(owner, ProfitSeViewModel::class, qualifier, parametersProvider)
+    override fun invoke(): ViewModel = owner.getViewModel(ProfitSeViewModel::class, qualifier, parametersProvider)
 }

@@ -2,7 +2,7 @@ package app.rendavex.chart.provider
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.graficos.GraficoGrResponse
-import g.d.u
+import io.reactivex.Single as u
 
 class GraficoGrSupplier(private val repository: CapitalizationFetcher,
                         private val llaveUA: LlaveUA) : () -> u<GraficoGrResponse> {

@@ -2,6 +2,7 @@ package app.rendavex.di.noplanificadas
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves ScreenViewAnalytics lazily from the container reached through the given callbacks,
@@ -9,11 +10,11 @@ import app.rendavex.dialog.analytics.ScreenViewAnalytics
  */
 class NoPlanificadasCallbackDependency(
     val callbacks: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2?,
-    val parameters: () -> m.c.b.f.a_2
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
     /**
      * The result is untyped, so callers must cast it to ScreenViewAnalytics.
      */
-    override fun invoke(): Any? = (m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters) as Any?)
+    override fun invoke(): Any? = (callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters) as Any?)
 }

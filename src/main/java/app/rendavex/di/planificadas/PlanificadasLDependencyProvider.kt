@@ -2,6 +2,7 @@ package app.rendavex.di.planificadas
 
 import android.content.ComponentCallbacks
 import app.switchmap.garrono.EventosTracker
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves EventosTracker lazily from the callbacks' container, using the qualifier and
@@ -9,8 +10,8 @@ import app.switchmap.garrono.EventosTracker
  */
 class PlanificadasLDependencyProvider(
     val callbacks: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2?,
-    val parameters: () -> m.c.b.f.a_2
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
-    override fun invoke(): Any? = (m.c.a.a.a.a_2.a(callbacks).b().a(EventosTracker::class, qualifier, parameters) as Any?)
+    override fun invoke(): Any? = (callbacks.getKoin().rootScope.get(EventosTracker::class, qualifier, parameters) as Any?)
 }

@@ -1,12 +1,12 @@
 package app.rendavex.di.planificadas
 
 import androidx.fragment.app.Fragment
-import m.c.b.f.a_2
-import m.c.b.f.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the parameter holder built from the fragment, resolved lazily.
  */
 class PlanificadasScopeProvider(val fragment: Fragment) : () -> a_2 {
-    override fun invoke() = b_2.a(fragment)
+    override fun invoke() = parametersOf(fragment)
 }

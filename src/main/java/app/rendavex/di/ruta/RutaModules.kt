@@ -1,8 +1,8 @@
 package app.rendavex.di.ruta
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * The module whose definitions RutaModuleConfig registers when it is loaded.
  */
-val module = a_2.a(false, false, RutaModuleConfig)
+val module = module(false, false, RutaModuleConfig)

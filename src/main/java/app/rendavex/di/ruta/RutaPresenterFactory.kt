@@ -4,8 +4,8 @@ import app.rendavex.service.RendaVexService
 import app.geolocation.presenter.GeolocationPresenter
 import app.geolocation.presenter.GeolocationView
 import app.geolocation.usecase.GeolocationUseCase
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds the GeolocationPresenter from a scope and a parameter holder; the scope supplies the use
@@ -17,13 +17,13 @@ object RutaPresenterFactory : (b_2, a_2) -> GeolocationPresenter {
         params: a_2
     ): GeolocationPresenter {
         return GeolocationPresenter(
-            view = params.b(0) as GeolocationView,
-            useCase = (scope.a<GeolocationUseCase>(
+            view = params.get(0) as GeolocationView,
+            useCase = (scope.get<GeolocationUseCase>(
                 GeolocationUseCase::class,
                 null,
                 null
             ) as GeolocationUseCase),
-            errorMessageFactory = (scope.a<RendaVexService>(
+            errorMessageFactory = (scope.get<RendaVexService>(
                 RendaVexService::class,
                 null,
                 null

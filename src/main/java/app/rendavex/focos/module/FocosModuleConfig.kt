@@ -6,23 +6,23 @@ import app.rendavex.focos.store.helper.FocosHelper
 /**
  * Registers [FocosStore] and [FocosHelper] in the module
  */
-object FocosModuleConfig: Function1<m.c.b.e.a_2, Unit> {
+object FocosModuleConfig: Function1<org.koin.core.module.Module, Unit> {
 
     /**
      * Registers [FocosStore] and [FocosHelper] in the module as factory definitions
      */
-    override operator fun invoke(appModule: m.c.b.e.a_2) {
+    override operator fun invoke(appModule: org.koin.core.module.Module) {
         // Both definitions are registered as factories, so every resolution builds a new store or
         // helper.
-        val storeDefinition = m.c.b.b.c_2(null, null, FocosStore::class)
-        storeDefinition.a(FocosStoreDefinition)
-        storeDefinition.a(m.c.b.b.e_2.Factory)
+        val storeDefinition = org.koin.core.definition.BeanDefinition<FocosStore>(null, null, FocosStore::class)
+        storeDefinition.definition = FocosStoreDefinition
+        storeDefinition.kind = org.koin.core.definition.Kind.Factory
         // The same options are applied to both registrations.
-        appModule.a(storeDefinition, m.c.b.b.f_2(false, false))
+        appModule.declareDefinition(storeDefinition, org.koin.core.definition.Options(false, false))
 
-        val helperDefinition = m.c.b.b.c_2(null, null, FocosHelper::class)
-        helperDefinition.a(FocosHelperDefinition)
-        helperDefinition.a(m.c.b.b.e_2.Factory)
-        appModule.a(helperDefinition, m.c.b.b.f_2(false, false))
+        val helperDefinition = org.koin.core.definition.BeanDefinition<FocosHelper>(null, null, FocosHelper::class)
+        helperDefinition.definition = FocosHelperDefinition
+        helperDefinition.kind = org.koin.core.definition.Kind.Factory
+        appModule.declareDefinition(helperDefinition, org.koin.core.definition.Options(false, false))
     }
 }

@@ -8,5 +8,5 @@ object FocosModuleHolder {
     /**
      * Module declaring the focos store and helper
      */
-    val focosModule: m.c.b.e.a_2 = m.c.c.a_2.a(false, false, FocosModuleConfig)
+    val focosModule: org.koin.core.module.Module = org.koin.dsl.module(false, false, FocosModuleConfig)
 }

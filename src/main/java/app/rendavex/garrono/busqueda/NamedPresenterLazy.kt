@@ -2,6 +2,7 @@ package app.rendavex.garrono.busqueda
 
 import androidx.fragment.app.Fragment
 import app.rendavex.garrono.GarroNoPresenter
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves GarroNoPresenter, first by name inside an existing scope, then falling back to the scope
@@ -17,19 +18,19 @@ internal class NamedPresenterLazy(val fragment: Fragment,
 
         // A null name skips the named lookup and goes straight to the fallback.
         if (tag != null) {
-            val scope = m.c.a.a.a.a_2.a(this.fragment)
-            val componentScope = scope.c(this.scope)
+            val scope = this.fragment.getKoin()
+            val componentScope = scope.getScopeOrNull(this.scope)
 
             if (componentScope != null) {
-                val qualifier = m.c.b.g.b_2.a(tag)
-                result = componentScope.a(GarroNoPresenter::class, qualifier, null)
+                val qualifier = org.koin.core.qualifier.named(tag)
+                result = componentScope.get(GarroNoPresenter::class, qualifier, null)
             }
         }
 
         // Also reached when the scope id is not found or the named lookup returns null.
         if (result == null) {
-            val globalContext = m.c.a.a.a.a_2.a(this.fragment)
-            result = globalContext.b(this.scope).a(GarroNoPresenter::class, null, null)
+            val globalContext = this.fragment.getKoin()
+            result = globalContext.getScope(this.scope).get(GarroNoPresenter::class, null, null)
         }
 
         return result

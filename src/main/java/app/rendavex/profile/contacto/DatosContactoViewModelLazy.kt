@@ -3,7 +3,7 @@ package app.rendavex.profile.contacto
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 

@@ -1,6 +1,7 @@
 package app.rendavex.profile.di2
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Lazily resolves an AgreementsPresenter with the given qualifier; resolution happens only when
@@ -8,9 +9,9 @@ import android.content.ComponentCallbacks
  */
 class ComponentDependencyProvider(
     val host: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2,
-    val parametersProvider: () -> m.c.b.f.a_2
+    val qualifier: org.koin.core.qualifier.Qualifier,
+    val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any {
     // Resolves the presenter from the dependency container reachable through the host.
-    override fun invoke() = m.c.a.a.a.a_2.a(host).b().a(AgreementsPresenter::class, qualifier, parametersProvider)
+    override fun invoke() = host.getKoin().rootScope.get<AgreementsPresenter>(AgreementsPresenter::class, qualifier, parametersProvider)
 }

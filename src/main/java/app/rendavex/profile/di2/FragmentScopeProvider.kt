@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies parameters scoped to the given fragment; evaluated on each call, not cached.
  */
-class FragmentScopeProvider(val fragment: Fragment) : () -> m.c.b.f.a_2 {
-    override fun invoke() = m.c.b.f.b_2.a(fragment)
+class FragmentScopeProvider(val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke() = org.koin.core.parameter.parametersOf(fragment)
 }

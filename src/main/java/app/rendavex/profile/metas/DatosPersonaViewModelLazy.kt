@@ -2,7 +2,7 @@ package app.rendavex.profile.metas
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosPersonaViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 

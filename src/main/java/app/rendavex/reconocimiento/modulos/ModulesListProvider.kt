@@ -1,6 +1,6 @@
 package app.rendavex.reconocimiento.modulos
 
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Returns the combined module list in the listed order.

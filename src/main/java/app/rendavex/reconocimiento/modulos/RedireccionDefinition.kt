@@ -1,8 +1,8 @@
 package app.rendavex.reconocimiento.modulos
 
 import app.rendavex.profile.di.agreements.AgreementMapper
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Ignores scope and parameters; each call returns a new mapper.

@@ -1,10 +1,10 @@
 package app.rendavex.reconocimiento.modulos
 
 import app.acuerdos.inyeccion.cumplimientos.CumplimientosPresenter
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 object RedireccionModuleDefinition : (a_2) -> Unit {
 
@@ -14,9 +14,9 @@ object RedireccionModuleDefinition : (a_2) -> Unit {
   fun defineModule(module: a_2) {
     // Definition with no qualifier or scope, keyed only by the presenter class.
     val presenterDefinition = c_2<CumplimientosPresenter>(null, null, CumplimientosPresenter::class)
-    presenterDefinition.a(PresenterDefinition)
+    presenterDefinition.definition = PresenterDefinition
     // Factory kind: a new presenter per request.
-    presenterDefinition.a(e_2.Factory)
-    module.a(presenterDefinition, f_2(false, false))
+    presenterDefinition.kind = e_2.Factory
+    module.declareDefinition(presenterDefinition, f_2(false, false))
   }
 }

@@ -1,6 +1,7 @@
 package app.rendavex.reconocimiento.redireccion
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves the presenter only when invoked, passing the optional qualifier and parameters through
@@ -8,11 +9,11 @@ import android.content.ComponentCallbacks
  */
 class KoinLazyInjector(
   private val callbacks: ComponentCallbacks,
-  private val qualifier: m.c.b.g.a_2?,
-  private val parameters: (() -> m.c.b.f.a_2)?
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
+  private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ComportamientoRedireccionPresenter {
 
-  override fun invoke(): ComportamientoRedireccionPresenter = m.c.a.a.a.a_2.a(callbacks).b()
-      .a(ComportamientoRedireccionPresenter::class, qualifier, parameters)
+  override fun invoke(): ComportamientoRedireccionPresenter = callbacks.getKoin().rootScope
+      .get(ComportamientoRedireccionPresenter::class, qualifier, parameters)
 
 }

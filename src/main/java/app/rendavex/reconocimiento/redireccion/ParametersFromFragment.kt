@@ -1,8 +1,8 @@
 package app.rendavex.reconocimiento.redireccion
 
 import androidx.fragment.app.Fragment
-import m.c.b.f.a_2
-import m.c.b.f.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the parameter holder built from the given fragment, for use as a lazy parameters
@@ -12,6 +12,6 @@ class ParametersFromFragment(
   private val fragment: Fragment
 ) : () -> a_2 {
 
-  override fun invoke() = b_2.a(fragment)
+  override fun invoke() = parametersOf(fragment)
 
 }

@@ -1,12 +1,11 @@
 package app.rendavex.tips.view
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 internal class FragmentViewModelProvider(private val fragment: Fragment) :
-    Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 {
+    Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
         // Returns the parameter holder built from this fragment on every call.
-        return m.c.b.f.b_2.a(fragment)
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -2,17 +2,17 @@ package app.rendavex.tips.view
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
-import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoin
 
 internal class KoinRepositoryInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ScreenViewAnalytics> {
     override fun invoke(): ScreenViewAnalytics {
         // Resolves the analytics instance lazily from the callbacks' container, so nothing is
         // looked up until first invoked.
-        return m.c.a.a.a.a_2.a(callbacks).b().a(
+        return callbacks.getKoin().rootScope.get(
             ScreenViewAnalytics::class,
             qualifier,
             parameters

@@ -1,7 +1,6 @@
 package app.rendavex.tips.view
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.digital.tips.TipsAdapter
-import kotlin.jvm.functions.Function0
 
 internal object TipsAdapterFactory : Function0<TipsAdapter> {
     /**

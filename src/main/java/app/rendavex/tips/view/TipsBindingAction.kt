@@ -2,7 +2,6 @@ package app.rendavex.tips.view
 
 import app.rendavex.tips.model.TipModel
 import app.rendavex.tips.model.VideoModel
-import kotlin.jvm.functions.Function1
 
 internal class TipsBindingAction(
     val owner: TipsLoadAction,

@@ -2,7 +2,6 @@ package app.rendavex.tips.view
 
 import app.util.MapAndRenderLambda
 import app.util.uiThread
-import kotlin.jvm.functions.Function1
 
 internal class TipsLoadAction(
     val view: IndicatorIconMapper.TipsDetailState,

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.developmentpath.features.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * owner and parameters stay lambdas, so they are evaluated only when the view model is requested,
@@ -11,9 +12,9 @@ import biz.eltara.salesforce.modules.developmentpath.features.profile.ProfileVie
  */
 class ProfileViewModelProvider(
     val fragment: Fragment,
-    val qualifier: m.c.b.g.a_2,
+    val qualifier: org.koin.core.qualifier.Qualifier,
     val owner: () -> ViewModelStoreOwner,
-    val parameters: () -> m.c.b.f.a_2
+    val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
-    override fun invoke() : ViewModel = m.c.a.d.b.a.a_2.a(fragment, ProfileViewModel::class, qualifier, owner, parameters)
+    override fun invoke() : ViewModel = fragment.getSharedViewModel(ProfileViewModel::class, qualifier, owner, parameters)
 }

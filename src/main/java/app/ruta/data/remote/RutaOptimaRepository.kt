@@ -4,7 +4,7 @@ import app.results.rules.RutaApi
 import app.ruta.data.mappers.RutaMapper
 import app.campaign.planner.DirectionsResponse
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiRequest
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Fetches an optimal route remotely and maps the result through the same repository's mapper.
@@ -19,6 +19,6 @@ class RutaOptimaRepository(
     fun fetchRuta(request: RutaApiRequest): u<DirectionsResponse> {
         return googleApi
             .rutaOptima(request.buildUrl())
-            .d(RutaResponseMapper(this))
+            .map(RutaResponseMapper(this))
     }
 }

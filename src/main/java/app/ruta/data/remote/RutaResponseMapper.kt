@@ -2,7 +2,7 @@ package app.ruta.data.remote
 
 import app.campaign.planner.DirectionsResponse
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiResponse
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Adapts the raw route API response into the directions model by delegating to the repository's

@@ -8,6 +8,6 @@ class EventoRequestsRemoteSource (private val restApi: RendaVexApi, private val 
     /**
      * Completes with no payload; only success or failure of the PUT is reported.
      */
-    fun fetchEventoRequests(eventos: List<EventoRddXUaRequest>): g.d.b_2 =
+    fun fetchEventoRequests(eventos: List<EventoRddXUaRequest>): io.reactivex.Completable =
         apiCallHelper.completableApiCall { restApi.putEventosPorUa(eventos) }
 }

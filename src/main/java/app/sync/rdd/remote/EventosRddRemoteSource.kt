@@ -5,7 +5,7 @@ import app.main.modules.feature.rdd.core.domain.usecases.eventos.EventosRddQuery
 import app.campaign.events.CalendarEvent
 import app.auth.SafeApiCallHelper
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.eventos.EventosRddResponse
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Each call wraps one REST call through the shared helper, so request failures surface through the

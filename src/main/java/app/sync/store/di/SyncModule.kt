@@ -1,7 +1,7 @@
 package app.sync.store.di
 
-import m.c.b.e.a_2
-import m.c.c.a
+import org.koin.core.module.Module as a_2
+import org.koin.dsl.module as a
 
 /**
  * Wraps the sync definitions in one module so they can be loaded together.

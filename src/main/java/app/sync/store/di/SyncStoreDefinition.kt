@@ -1,8 +1,8 @@
 package app.sync.store.di
 
 import app.calculator.sync.SyncStore
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Needs no dependencies, so the scope and parameters are ignored.

@@ -4,7 +4,6 @@ import app.data.prepostulante.Postulante
 import app.taltalia.helpers.toSingle
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Defers the status check until invoke; every call of invoke sends a new request.

@@ -5,7 +5,6 @@ import app.taltalia.helpers.toSingle
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import biz.eltara.salesforce.modules.taltalia.core.data.repository.postulante.datasource.TaltaliaLogger
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Wraps one registration call so nothing is sent until invoke runs; each invoke logs and issues a

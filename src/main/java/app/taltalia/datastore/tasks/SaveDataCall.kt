@@ -4,7 +4,6 @@ import app.taltalia.credit.dto.BuroStatusResponse
 import app.taltalia.helpers.toSingle
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Defers saving the four string fields until invoke; each invoke sends a new request.

@@ -5,7 +5,6 @@ import app.taltalia.helpers.toSingle
 import app.taltalia.progress.ProgressState
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Reads every field of the progress state at invoke time, so changes made to it before invoke are

@@ -4,7 +4,6 @@ import app.taltalia.credit.dto.BuroStatusResponse
 import app.taltalia.helpers.toSingle
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends the map as given, with no key or value checks.

@@ -6,7 +6,6 @@ import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.List
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import biz.eltara.salesforce.modules.taltalia.core.data.repository.postulante.datasource.TaltaliaLogger
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends a batch in one request. The entries are used only for logging, and listRequest is what

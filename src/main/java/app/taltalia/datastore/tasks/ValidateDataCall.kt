@@ -2,7 +2,6 @@ package app.taltalia.datastore.tasks
 
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarDataResponse
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * The API already returns a Single, so no toSingle conversion is needed.

@@ -3,7 +3,6 @@ package app.taltalia.datastore.tasks
 import app.taltalia.credit.dto.ZalranoCredentials
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarPinResponse
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the request from four credential fields. The API returns a Single directly, and a new

@@ -3,7 +3,6 @@ package app.taltalia.datastore.tasks
 import app.taltalia.helpers.toSingle
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
 
 /**
  * Defers session validation until invoke; each invoke sends a new request with the same arguments.

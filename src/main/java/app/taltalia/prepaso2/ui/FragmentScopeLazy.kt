@@ -1,8 +1,8 @@
 package app.taltalia.prepaso2.ui
 
 import androidx.fragment.app.Fragment
-import m.c.b.f.a_2
-import m.c.b.f.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.parametersOf
 
 // Supplies the fragment as the parameters for the injected dependency
 internal class FragmentScopeLazy(
@@ -11,5 +11,5 @@ internal class FragmentScopeLazy(
     /**
      * Called lazily, so the fragment is wrapped only when the dependency is first resolved.
      */
-    override fun invoke(): a_2 = b_2.a(fragment)
+    override fun invoke(): a_2 = parametersOf(fragment)
 }

@@ -1,7 +1,7 @@
 package app.taltalia.remote.api
 
 import app.taltalia.places.dto.PlacePredictions
-import g.d.u
+import io.reactivex.Single as u
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -3,7 +3,7 @@ package app.taltalia.remote.api
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.CabeceraIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.DetalleIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.IndicadorWelsazaRequest
-import g.d.u
+import io.reactivex.Single as u
 import retrofit2.http.Body
 import retrofit2.http.POST
 

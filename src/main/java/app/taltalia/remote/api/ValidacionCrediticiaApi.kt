@@ -2,7 +2,7 @@ package app.taltalia.remote.api
 
 import app.taltalia.buro.dto.BloqueosResponse
 import app.taltalia.buro.dto.BuroData
-import g.d.u
+import io.reactivex.Single as u
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap

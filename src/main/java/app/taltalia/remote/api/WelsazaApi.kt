@@ -17,7 +17,7 @@ import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.PreP
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResponseAPI
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarDataResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarPinResponse
-import g.d.u
+import io.reactivex.Single as u
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path

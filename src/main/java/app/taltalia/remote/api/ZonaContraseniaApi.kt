@@ -1,7 +1,7 @@
 package app.taltalia.remote.api
 
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResponseZonaContrasenia
-import g.d.u
+import io.reactivex.Single as u
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -31,27 +31,27 @@ class SyncDataWriter {
             database.beginTransaction()
             // Each table is cleared before the received rows are saved
             dBContext.listadoParametrosWelsaza.run {
-                c.f.a.a.g.a.f_2().a(EditionParameter::class.java).l()
+                com.raizlabs.android.dbflow.sql.language.Delete().from(EditionParameter::class.java).execute()
                 this?.let {
-                    FlowManager.d(EditionParameter::class.java).a(it)
+                    FlowManager.getModelAdapter(EditionParameter::class.java).saveAll(it)
                 }
             }
             dBContext.listadoTablaLogica.run {
-                c.f.a.a.g.a.f_2().a(TablaLogicaDato::class.java).l()
+                com.raizlabs.android.dbflow.sql.language.Delete().from(TablaLogicaDato::class.java).execute()
                 this?.let {
-                    FlowManager.d(TablaLogicaDato::class.java).a(it)
+                    FlowManager.getModelAdapter(TablaLogicaDato::class.java).saveAll(it)
                 }
             }
             dBContext.welsazaConfiguracion.run {
-                c.f.a.a.g.a.f_2().a(EditionState::class.java).l()
+                com.raizlabs.android.dbflow.sql.language.Delete().from(EditionState::class.java).execute()
                 this?.let {
-                    FlowManager.d(EditionState::class.java).a(it)
+                    FlowManager.getModelAdapter(EditionState::class.java).saveAll(it)
                 }
             }
             dBContext.listadoWellaBex.run {
-                c.f.a.a.g.a.f_2().a(GoalType::class.java).l()
+                com.raizlabs.android.dbflow.sql.language.Delete().from(GoalType::class.java).execute()
                 this?.let {
-                    FlowManager.d(GoalType::class.java).a(it)
+                    FlowManager.getModelAdapter(GoalType::class.java).saveAll(it)
                 }
             }
             // Marking success before ending the transaction is what commits it; ending it without

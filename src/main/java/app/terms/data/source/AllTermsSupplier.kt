@@ -1,7 +1,7 @@
 package app.terms.data.source
 
 import app.campaign.ranking.Condition
-import c.f.a.a.g.a.Select
+import com.raizlabs.android.dbflow.sql.language.Select
 
 internal object AllTermsSupplier {
     /**

@@ -2,7 +2,7 @@ package app.terms.data.source
 
 import app.campaign.ranking.Condition
 import app.util.toSingle
-import g.d.Single
+import io.reactivex.Single
 
 internal class TermsDataStore {
 

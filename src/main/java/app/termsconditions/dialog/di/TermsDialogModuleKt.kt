@@ -1,8 +1,8 @@
 package app.termsconditions.dialog.di
 
-import m.c.c.a_2
+import org.koin.dsl.module
 
 /**
  * Built once at top level; TermsDialogModule fills it with the view model definition.
  */
-val module = a_2.a(false, false, TermsDialogModule)
+val module = module(false, false, TermsDialogModule)

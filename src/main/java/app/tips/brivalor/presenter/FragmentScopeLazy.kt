@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Passes the fragment to m.c.b.f.b_2.a each time it is invoked.
  */
-class FragmentScopeLazy(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+class FragmentScopeLazy(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

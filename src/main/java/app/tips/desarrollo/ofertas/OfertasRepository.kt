@@ -4,7 +4,7 @@ import app.auth.SafeApiCallHelper
 import app.data.dao.fenvetro.TipOfertaEntity
 import app.results.rules.OfertasApi
 
-import g.d.u
+import io.reactivex.Single as u
 
 class OfertasRepository(private val api: OfertasApi,
                         private val apiCallHelper: SafeApiCallHelper) {
@@ -19,7 +19,7 @@ class OfertasRepository(private val api: OfertasApi,
 
         return apiCallHelper.singleApiCall {
             api.getOfertas(pais, documento, campania)
-                    .d(ResultadoExtractor)
+                    .map(ResultadoExtractor)
         }
 
     }

@@ -3,7 +3,7 @@ package app.tips.desarrollo.ofertas
 import app.data.dao.fenvetro.TipOfertaEntity
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.base.BaseResponseGeneric
 
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 object ResultadoExtractor : h_2<BaseResponseGeneric<out List<TipOfertaEntity>>, List<TipOfertaEntity>> {
 

@@ -2,7 +2,7 @@ package app.tips.programanuevas.presenter
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
-import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves ScreenViewAnalytics lazily through the lookup reached from the callbacks, passing
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0
  */
 class ContextServiceLocator(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ScreenViewAnalytics> {
     override fun invoke(): ScreenViewAnalytics =
-        m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

@@ -2,16 +2,16 @@ package app.tips.programanuevas.presenter
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
-import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves ScreenViewAnalytics on each invocation through the lookup reached from the callbacks.
  */
 class ContextServiceResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<ScreenViewAnalytics> {
     override fun invoke(): ScreenViewAnalytics =
-        m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

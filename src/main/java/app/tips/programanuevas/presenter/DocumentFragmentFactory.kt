@@ -1,7 +1,6 @@
 package app.tips.programanuevas.presenter
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.novedades.documents.DocumentoFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Creates the documents screen for the same persona and role, tagged with the "ProgramaNuevas"

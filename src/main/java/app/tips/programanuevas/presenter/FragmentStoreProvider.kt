@@ -1,11 +1,10 @@
 package app.tips.programanuevas.presenter
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the value from the given fragment each time it is invoked.
  */
-class FragmentStoreProvider(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+class FragmentStoreProvider(private val fragment: Fragment) : Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

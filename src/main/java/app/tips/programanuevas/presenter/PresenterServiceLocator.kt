@@ -1,7 +1,7 @@
 package app.tips.programanuevas.presenter
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves the presenter lazily through the lookup reached from the callbacks, forwarding
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0
  */
 class PresenterServiceLocator(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<TipsProgramaNuevasPresenter> {
     override fun invoke(): TipsProgramaNuevasPresenter =
-        m.c.a.a.a.a_2.a(callbacks).b()
-            .a(TipsProgramaNuevasPresenter::class, qualifier, parameters)
+        callbacks.getKoin().rootScope
+            .get(TipsProgramaNuevasPresenter::class, qualifier, parameters)
 }

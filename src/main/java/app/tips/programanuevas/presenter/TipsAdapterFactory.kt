@@ -1,7 +1,6 @@
 package app.tips.programanuevas.presenter
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.digital.tips.TipsAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns a new adapter on every call, so callers never share one instance.

@@ -1,6 +1,5 @@
 package app.tips.programanuevas.presenter
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Creates the tips screen for the host fragment's persona and role.

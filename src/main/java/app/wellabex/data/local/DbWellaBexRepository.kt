@@ -2,7 +2,7 @@ package app.wellabex.data.local
 
 import app.data.repository2.SectionRepository
 import app.model.link.LinkRecord
-import g.d.u
+import io.reactivex.Single as u
 
 class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: WellaBexDbConverter) : SectionRepository {
 
@@ -12,6 +12,6 @@ class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: 
      */
     override fun getSection(pais: String, rol: String): u<LinkRecord> {
         return dbStore.get(pais, rol)
-                .d(WellaBexDbMapFunction(this))
+                .map(WellaBexDbMapFunction(this))
     }
 }

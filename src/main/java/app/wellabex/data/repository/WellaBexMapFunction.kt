@@ -2,7 +2,7 @@ package app.wellabex.data.repository
 
 import app.model.address.Address
 import app.db.tables.GoalType
-import g.d.d.h_2
+import io.reactivex.functions.Function as h_2
 
 /**
  * Delegates to the repository's mapper, so swapping dataMapper changes this result.

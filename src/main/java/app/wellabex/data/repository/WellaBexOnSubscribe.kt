@@ -2,22 +2,22 @@ package app.wellabex.data.repository
 
 import app.db.tables.GoalType
 import biz.eltara.salesforce.core.data.exceptions.ErrorException
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
-import g.d.v
-import g.d.x
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import io.reactivex.SingleEmitter as v
+import io.reactivex.SingleOnSubscribe as x
 
 class WellaBexOnSubscribe private constructor() : x<List<GoalType>> {
 
-    override fun a(subscriber: v<List<GoalType>>) {
+    override fun subscribe(subscriber: v<List<GoalType>>) {
         try {
-            val select = s.a()
-            val goalTypes = c_2.a(select, GoalType::class).d()
+            val select = s.select()
+            val goalTypes = (select from GoalType::class).queryList()
             subscriber.onSuccess(goalTypes)
         } catch (e: Exception) {
             // The cause is unwrapped when present, so the original exception's own message is
             // lost; with no cause, only its message survives.
-            subscriber.a(ErrorException(e.cause ?: Throwable(e.message ?: "")))
+            subscriber.onError(ErrorException(e.cause ?: Throwable(e.message ?: "")))
         }
 
     }

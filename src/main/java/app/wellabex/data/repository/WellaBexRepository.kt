@@ -2,7 +2,7 @@ package app.wellabex.data.repository
 
 import app.data.repository2.CategoryRepository
 import app.model.address.Address
-import g.d.u
+import io.reactivex.Single as u
 
 class WellaBexRepository(private val dataStore: WellaBexDataStore, val dataMapper: WellaBexMapper) : CategoryRepository {
 
@@ -11,5 +11,5 @@ class WellaBexRepository(private val dataStore: WellaBexDataStore, val dataMappe
      */
     override val categoryList: u<List<Address>>
         get() = dataStore.obtener()
-                .d(WellaBexMapFunction(this))
+                .map(WellaBexMapFunction(this))
 }

@@ -7,6 +7,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 class MetaExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Nothing happens if expMeta is missing from the layout.
-        presenter.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.c()
+        presenter.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.toggle()
     }
 }

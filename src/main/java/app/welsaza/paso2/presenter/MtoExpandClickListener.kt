@@ -7,6 +7,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 class MtoExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Nothing happens if expMto is missing from the layout.
-        presenter.findViewById<ExpandableLinearLayout>(R.id.expMto)?.c()
+        presenter.findViewById<ExpandableLinearLayout>(R.id.expMto)?.toggle()
     }
 }

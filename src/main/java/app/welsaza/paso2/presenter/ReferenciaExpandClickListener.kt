@@ -7,6 +7,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 class ReferenciaExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Nothing happens if expReferencia is missing from the layout.
-        presenter.findViewById<ExpandableLinearLayout>(R.id.expReferencia)?.c()
+        presenter.findViewById<ExpandableLinearLayout>(R.id.expReferencia)?.toggle()
     }
 }

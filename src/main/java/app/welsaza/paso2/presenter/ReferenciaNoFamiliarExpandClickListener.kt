@@ -7,6 +7,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 class ReferenciaNoFamiliarExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Nothing happens if expReferenciaNoFamiliar is missing from the layout.
-        presenter.findViewById<ExpandableLinearLayout>(R.id.expReferenciaNoFamiliar)?.c()
+        presenter.findViewById<ExpandableLinearLayout>(R.id.expReferenciaNoFamiliar)?.toggle()
     }
 }

@@ -9,6 +9,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
  */
 class MetaExpandClickListener(private val owner: ReferenciasPresenter) : View.OnClickListener {
     override fun onClick(view: View) {
-        owner.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.c()
+        owner.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.toggle()
     }
 }

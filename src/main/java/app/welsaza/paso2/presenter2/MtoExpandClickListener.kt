@@ -9,5 +9,5 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
  */
 class MtoExpandClickListener(private val owner: ReferenciasPresenter) : View.OnClickListener {
     override fun onClick(v: View) {
-        owner.findViewById<ExpandableLinearLayout>(R.id.expMto)?.c() }
+        owner.findViewById<ExpandableLinearLayout>(R.id.expMto)?.toggle() }
 }

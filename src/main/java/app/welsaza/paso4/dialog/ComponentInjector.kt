@@ -1,6 +1,7 @@
 package app.welsaza.paso4.dialog
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Deferred lookup of Paso4Presenter, resolved through the scope reached from the given callbacks
@@ -8,19 +9,19 @@ import android.content.ComponentCallbacks
  */
 class ComponentInjector : Function0<Any> {
     val callbacks: ComponentCallbacks
-    val qualifier: m.c.b.g.a_2
+    val qualifier: org.koin.core.qualifier.Qualifier
 
-    val parameters: Function0<m.c.b.f.a_2>
+    val parameters: Function0<org.koin.core.parameter.DefinitionParameters>
 
     override fun invoke(): Any {
-        return m.c.a.a.a.a_2.a(callbacks).b().a(
+        return callbacks.getKoin().rootScope.get(
             Paso4Presenter::class,
             qualifier,
             parameters
         )
     }
 
-    constructor(callbacks: ComponentCallbacks, qualifier: m.c.b.g.a_2, parameters: Function0<m.c.b.f.a_2>) {
+    constructor(callbacks: ComponentCallbacks, qualifier: org.koin.core.qualifier.Qualifier, parameters: Function0<org.koin.core.parameter.DefinitionParameters>) {
         this.callbacks = callbacks
         this.qualifier = qualifier
         this.parameters = parameters

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
  * Builds the parameter holder from the fragment on each invoke, so the presenter is resolved with
  * the fragment current at that moment.
  */
-class PresenterFromFragment : Function0<m.c.b.f.a_2> {
+class PresenterFromFragment : Function0<org.koin.core.parameter.DefinitionParameters> {
     val fragment: Fragment
 
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 
     constructor(fragment: Fragment) {

@@ -9,6 +9,6 @@ class FiadorToggleListener(private val host: ReferencesStepPresenter) : View.OnC
         // Called on each click, so a missing guarantor layout does nothing and the click is
         // ignored.
         val expFiador = host.getCachedView(R.id.expFiador) as ExpandableLinearLayout?
-        expFiador?.c()
+        expFiador?.toggle()
     }
 }

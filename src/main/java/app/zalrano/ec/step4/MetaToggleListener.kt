@@ -8,6 +8,6 @@ class MetaToggleListener(private val host: ReferencesStepPresenter) : View.OnCli
     override fun onClick(v: View?) {
         // Called on each click; when the layout is not found, the click has no effect.
         val expMeta = host.getCachedView(R.id.expMeta) as ExpandableLinearLayout?
-        expMeta?.c()
+        expMeta?.toggle()
     }
 }

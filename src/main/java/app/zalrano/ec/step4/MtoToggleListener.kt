@@ -8,6 +8,6 @@ class MtoToggleListener(private val host: ReferencesStepPresenter) : View.OnClic
     override fun onClick(v: View?) {
         // Called on each click; a missing layout means the click has no effect.
         val expMto = host.getCachedView(R.id.expMto) as ExpandableLinearLayout?
-        expMto?.c()
+        expMto?.toggle()
     }
 }

@@ -9,6 +9,6 @@ class ReferenciaNoFamiliarToggleListener(private val host: ReferencesStepPresent
     override fun onClick(v: View?) {
         // Called on each click; if the non-family reference layout is missing, nothing happens.
         val expRef = host.getCachedView(R.id.expReferenciaNoFamiliar) as ExpandableLinearLayout?
-        expRef?.c()
+        expRef?.toggle()
     }
 }

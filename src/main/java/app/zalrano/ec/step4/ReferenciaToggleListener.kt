@@ -8,6 +8,6 @@ class ReferenciaToggleListener(private val host: ReferencesStepPresenter) : View
     override fun onClick(v: View?) {
         // Called on each click, so a missing layout does nothing and the click is ignored.
         val expReferencia = host.getCachedView(R.id.expReferencia) as ExpandableLinearLayout?
-        expReferencia?.c()
+        expReferencia?.toggle()
     }
 }

@@ -10,6 +10,6 @@ class ExpandMetaClickListener(val owner: ReferenceStepPresenter) : View.OnClickL
      * Does nothing when the expandable layout is not in the view cache.
      */
     override fun onClick(view: View) {
-        (owner.getCachedView(R.id.expMeta) as ExpandableLinearLayout?)?.c()
+        (owner.getCachedView(R.id.expMeta) as ExpandableLinearLayout?)?.toggle()
     }
 }

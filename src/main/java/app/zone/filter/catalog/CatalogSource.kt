@@ -2,8 +2,8 @@ package app.zone.filter.catalog
 
 import app.consultant.data.ConsultantData
 import app.consultant.data.LandarexFilter
-import g.d.o_2
-import g.d.u
+import io.reactivex.Observable as o_2
+import io.reactivex.Single as u
 
 interface CatalogSource {
 

@@ -1,7 +1,7 @@
 package app.zone.filter.list
 
 import app.consultant.data.ProductItem
-import g.d.o_2
+import io.reactivex.Observable as o_2
 
 interface FlagSetSource {
 

@@ -1,7 +1,7 @@
 package app.zone.filter.option
 
 import app.model.RowDetail
-import g.d.o_2
+import io.reactivex.Observable as o_2
 
 interface OptionSource {
 

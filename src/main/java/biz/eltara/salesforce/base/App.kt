@@ -7,9 +7,9 @@ import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.multidex.MultiDex
 
-import app.di.modules2.ModuleRegistry
+import app.di.modules2.init
 import app.config.CaocConfig
-import biz.eltara.salesforce.core.di.features.DependenciesManager
+import app.di.features2.FeatureLoader as DependenciesManager
 import app.bootstrap.AppInitializer
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 
@@ -48,7 +48,7 @@ open class App : Application() {
     private fun initCrashHandler() {
         Caoc.install(this)
 
-        val configBuilder = CaocConfig.Builder.instance
+        val configBuilder = CaocConfig.Builder
         configBuilder.copyCurrent()
         // Restarts after 2000 ms with SplashActivity, showing UncaughtExceptionActivity on a
         // crash.
@@ -64,7 +64,7 @@ open class App : Application() {
     }
 
     open fun initDependencies() {
-        ModuleRegistry.init(this)
+        init(this)
         dependenciesManager.loadAllFeatures()
     }
 

@@ -2,15 +2,16 @@ package di.profile.acompaniamiento.cofragment
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 class CoComponentResolveProvider(
     val callbacks: ComponentCallbacks,
-    val qualifier: m.c.b.g.a_2?,
-    val parameters: () -> m.c.b.f.a_2
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
     /**
      * Looks up ScreenViewAnalytics on every call. A null qualifier is passed through as is, and
      * the result is returned untyped.
      */
-    override fun invoke() : Any? = m.c.a.a.a.a_2.a(callbacks).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+    override fun invoke() : Any? = callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

@@ -7,6 +7,6 @@ import androidx.fragment.app.Fragment
  */
 class CoFragmentScopeProvider(
     val fragment: Fragment
-) : () -> m.c.b.f.a_2 {
-    override fun invoke() : m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke() : org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

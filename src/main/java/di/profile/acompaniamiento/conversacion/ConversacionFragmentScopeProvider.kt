@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 
 class ConversacionFragmentScopeProvider(
     val fragment: Fragment
-) : () -> m.c.b.f.a_2 {
+) : () -> org.koin.core.parameter.DefinitionParameters {
     /**
      * Each call passes the fragment to b_2.a again; nothing is cached between calls.
      */
-    override fun invoke() : m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+    override fun invoke() : org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

@@ -3,8 +3,8 @@ package rendavex.dashboard.repository.di
 import app.auth.SafeApiCallHelper
 import app.dashboard.cloud.DashboardCloudSource
 import app.results.rules.RendaVexApi
-import m.c.b.f.a_2
-import m.c.b.i.b_2
+import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.scope.Scope as b_2
 
 /**
  * Builds a DashboardCloudSource from RendaVexApi and SafeApiCallHelper taken from the
@@ -14,8 +14,8 @@ object CloudSourceDefinition : Function2<b_2, a_2, DashboardCloudSource> {
 
     override fun invoke(scope: b_2, parameters: a_2): DashboardCloudSource {
         return DashboardCloudSource(
-            scope.a(RendaVexApi::class, null, null),
-            scope.a(SafeApiCallHelper::class, null, null)
+            scope.get(RendaVexApi::class, null, null),
+            scope.get(SafeApiCallHelper::class, null, null)
         )
     }
 

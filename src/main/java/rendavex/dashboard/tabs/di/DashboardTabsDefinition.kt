@@ -1,6 +1,6 @@
 package rendavex.dashboard.tabs.di
 
-import m.c.b.e.Module
+import org.koin.core.module.Module
 
 /**
  * Registers the tabs presenter factory in a module.

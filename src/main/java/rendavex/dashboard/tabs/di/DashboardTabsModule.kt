@@ -1,6 +1,6 @@
 package rendavex.dashboard.tabs.di
 
-import m.c.c.module
+import org.koin.dsl.module
 
 /**
  * Module built from DashboardTabsDefinition.

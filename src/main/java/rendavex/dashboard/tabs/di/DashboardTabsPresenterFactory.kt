@@ -3,8 +3,8 @@ package rendavex.dashboard.tabs.di
 import app.plan.subscription.OwnRouteDefinerUseCase
 import rendavex.dashboard.tabs.DashboardTabsPresenter
 import rendavex.dashboard.tabs.DashboardTabsView
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a DashboardTabsPresenter, taking the view from the definition parameters.

@@ -1,8 +1,8 @@
 package rendavex.profile.information.factories
 
 import rendavex.profile.information.rows.DatosPersonaRowsSelector
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new DatosPersonaRowsSelector on each call and reads no scope dependencies or definition

@@ -1,8 +1,8 @@
 package rendavex.profile.information.factories
 
 import app.rendavex.profile.metas.ElvaTroPresenter
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object DatosPersonaModelFactory : (Scope, DefinitionParameters) -> ElvaTroPresenter {
 

@@ -3,8 +3,8 @@ package rendavex.profile.information.factories
 import app.rendavex.profile.metas.ElvaTroPresenter
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosPersonaViewModel
 import rendavex.profile.information.rows.DatosPersonaRowsSelector
-import m.c.a.d.a.viewModel
-import m.c.b.e.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 object DatosPersonaModule {
     fun configure(module: Module) {

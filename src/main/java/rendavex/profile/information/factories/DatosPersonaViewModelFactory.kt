@@ -3,8 +3,8 @@ package rendavex.profile.information.factories
 import app.profile.info.usecase.GetProfileInfoUseCase
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosPersonaViewModel
 import rendavex.profile.information.rows.DatosPersonaRowsSelector
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object DatosPersonaViewModelFactory : (Scope, DefinitionParameters) -> DatosPersonaViewModel {
 

@@ -2,13 +2,14 @@ package rendavex.profile.syrolin.inject
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 fun ComponentCallbacks.koinViewModel(
-    qualifier: m.c.b.g.a_2? = null,
-    parameters: Function0<m.c.b.f.a_2>
+    qualifier: org.koin.core.qualifier.Qualifier? = null,
+    parameters: Function0<org.koin.core.parameter.DefinitionParameters>
 ): Lazy<ScreenViewAnalytics> = lazy {
     // Resolution is deferred until the lazy is first read, then cached for later reads.
-    m.c.a.a.a.a_2.a(this).b().a(
+    this.getKoin().rootScope.get(
         ScreenViewAnalytics::class,
         qualifier,
         parameters

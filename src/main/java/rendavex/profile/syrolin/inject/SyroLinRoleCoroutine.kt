@@ -4,7 +4,7 @@ import app.syrolin.detail.model.SyroLinState
 import app.util.withIo
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital.SyroLinViewModel
-import j.a.K
+import kotlinx.coroutines.CoroutineScope as K
 
 suspend fun SyroLinViewModel.loadSyroLinByRole(scope: K, role: RoleCode) {
     withIo(scope) {

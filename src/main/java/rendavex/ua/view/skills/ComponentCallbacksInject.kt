@@ -2,18 +2,18 @@ package rendavex.ua.view.skills
 
 import android.content.ComponentCallbacks
 import app.switchmap.director.BehaviorsViewModel
-import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoin
 
 class ComponentCallbacksInject(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<BehaviorsViewModel> {
 
     override fun invoke(): BehaviorsViewModel {
         // Resolves BehaviorsViewModel through the callbacks' container with the given qualifier
         // and parameters.
-        return m.c.a.a.a.a_2.a(callbacks).b().a(BehaviorsViewModel::class, qualifier,
+        return callbacks.getKoin().rootScope.get(BehaviorsViewModel::class, qualifier,
             parameters)
     }
 }

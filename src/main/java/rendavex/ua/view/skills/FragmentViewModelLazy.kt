@@ -1,14 +1,13 @@
 package rendavex.ua.view.skills
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
-class FragmentViewModelLazy(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
+class FragmentViewModelLazy(private val fragment: Fragment) : Function0<org.koin.core.parameter.DefinitionParameters> {
 
     /**
      * Each invoke builds a fresh value from the fragment.
      */
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

@@ -1,7 +1,6 @@
 package rendavex.ua.view.skills
 
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.habilidades.DesarrolloUaHabilidadesFragment
-import kotlin.jvm.functions.Function0
 
 class SkillsPlanIdLazy(private val fragment: DesarrolloUaHabilidadesFragment) : Function0<Long> {
     override fun invoke(): Long {

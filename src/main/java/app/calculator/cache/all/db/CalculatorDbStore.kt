@@ -2,7 +2,7 @@ package app.calculator.cache.all.db
 
 import app.campaign.bonus.BonusRange
 import app.util.RxFactory
-import g.d.u
+import io.reactivex.Single as u
 
 class CalculatorDbStore {
 

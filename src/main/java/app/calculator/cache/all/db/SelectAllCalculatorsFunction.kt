@@ -1,8 +1,8 @@
 package app.calculator.cache.all.db
 
 import app.campaign.bonus.BonusRange
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
 
 object SelectAllCalculatorsFunction : () -> List<BonusRange> {
 
@@ -10,7 +10,7 @@ object SelectAllCalculatorsFunction : () -> List<BonusRange> {
      * Throws IllegalArgumentException instead of emitting null when the query yields no list.
      */
     override fun invoke(): List<BonusRange> {
-        return requireNotNull(c_2.a(s.a(), BonusRange::class).d())
+        return requireNotNull((s.select() from BonusRange::class).queryList())
     }
 
 }

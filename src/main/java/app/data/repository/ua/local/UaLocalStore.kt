@@ -10,7 +10,7 @@ import app.utils.saveAll
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ua.UaEntity
 import biz.eltara.salesforce.core.entities.ua.UaEntity_
-import c.f.a.a.g.a.f_2
+import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 import io.objectbox.kotlin.boxFor
 
@@ -18,24 +18,24 @@ class UaLocalStore {
 
     fun saveUa(ua: UaEntity) {
         val box = ObjectBoxDatabase.boxStore.boxFor<UaEntity>()
-        box.a(ua)
+        box.put(ua)
     }
 
     fun saveRegions(regions: List<RegionEntity>) {
         // Each save first clears the whole table, then writes the list, so an empty list leaves
         // the table empty.
-        f_2().a(RegionEntity::class.java).l()
-        FlowManager.d(RegionEntity::class.java).a(regions)
+        f_2().from(RegionEntity::class.java).execute()
+        FlowManager.getModelAdapter(RegionEntity::class.java).saveAll(regions)
     }
 
     fun saveSections(sections: List<SectionEntity>) {
-        f_2().a(SectionEntity::class.java).l()
-        FlowManager.d(SectionEntity::class.java).a(sections)
+        f_2().from(SectionEntity::class.java).execute()
+        FlowManager.getModelAdapter(SectionEntity::class.java).saveAll(sections)
     }
 
     fun saveZones(zones: List<ZoneEntity>) {
-        f_2().a(ZoneEntity::class.java).l()
-        FlowManager.d(ZoneEntity::class.java).a(zones)
+        f_2().from(ZoneEntity::class.java).execute()
+        FlowManager.getModelAdapter(ZoneEntity::class.java).saveAll(zones)
     }
 
     fun saveUas(uas: List<UaEntity>) {
@@ -50,14 +50,14 @@ class UaLocalStore {
             return null
         }
         val box = ObjectBoxDatabase.boxStore.boxFor<UaEntity>()
-        val builder = box.g()
+        val builder = box.query()
         // Missing region, zone or section codes become empty strings, so a key lacking any part
         // only matches rows whose stored code normalizes to empty.
-        builder.b(UaEntity_.codigoRegion, (uaKey.codigoRegion ?: "").normalizeCode())
-        builder.a()
-        builder.b(UaEntity_.codigoZona, (uaKey.codigoZona ?: "").normalizeCode())
-        builder.a()
-        builder.b(UaEntity_.codigoSeccion, (uaKey.codigoSeccion ?: "").normalizeCode())
-        return builder.l().s()
+        builder.equal(UaEntity_.codigoRegion, (uaKey.codigoRegion ?: "").normalizeCode())
+        builder.and()
+        builder.equal(UaEntity_.codigoZona, (uaKey.codigoZona ?: "").normalizeCode())
+        builder.and()
+        builder.equal(UaEntity_.codigoSeccion, (uaKey.codigoSeccion ?: "").normalizeCode())
+        return builder.build().findFirst()
     }
 }

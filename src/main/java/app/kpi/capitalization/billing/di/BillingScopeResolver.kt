@@ -2,6 +2,7 @@ package app.kpi.capitalization.billing.di
 
 import androidx.fragment.app.Fragment
 import app.state.UaState
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves the UaState for the given scope id, preferring an instance registered under the
@@ -15,13 +16,13 @@ class BillingScopeResolver(
     override fun invoke(): Any? {
         // A null qualifier skips straight to the unqualified lookup.
         if (qualifier != null) {
-            val instance: UaState? = m.c.a.a.a.a_2.a(fragment).c(scopeId)
-                ?.a(UaState::class, m.c.b.g.b_2.a(qualifier), null)
+            val instance: UaState? = fragment.getKoin().getScopeOrNull(scopeId)
+                ?.get(UaState::class, org.koin.core.qualifier.named(qualifier), null)
             if (instance != null) {
                 return instance
             }
         }
         // No qualified instance found: fall back to the unqualified one of the scope
-        return m.c.a.a.a.a_2.a(fragment).b(scopeId).a<UaState>(UaState::class, null, null)
+        return fragment.getKoin().getScope(scopeId).get<UaState>(UaState::class, null, null)
     }
 }

@@ -2,6 +2,7 @@ package app.kpi.capitalization.billing.inject
 
 import androidx.fragment.app.Fragment
 import app.state.UaState
+import org.koin.android.ext.android.getKoin
 
 // Looks up the qualified binding in the scope first and falls back to the unqualified one.
 fun BillingKpiServiceLookup(
@@ -13,10 +14,10 @@ fun BillingKpiServiceLookup(
     (if (name != null) {
         // The qualified lookup uses the scope only if it exists; a missing scope yields null and
         // the unqualified lookup runs.
-        val scope = m.c.a.a.a.a_2.a(fragment).c(scopeId)
-        scope?.a(UaState::class, m.c.b.g.b_2.a(name), null)
+        val scope = fragment.getKoin().getScopeOrNull(scopeId)
+        scope?.get(UaState::class, org.koin.core.qualifier.named(name), null)
     } else {
         // A null qualifier skips straight to the unqualified lookup in the same scope.
         null
-    }) ?: m.c.a.a.a.a_2.a(fragment).b(scopeId).a(UaState::class, null, null)
+    }) ?: fragment.getKoin().getScope(scopeId).get(UaState::class, null, null)
 }

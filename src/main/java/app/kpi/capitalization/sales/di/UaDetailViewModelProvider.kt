@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Supplies a UaDetailViewModel whose store comes from ownerProvider, so it can be shared beyond
@@ -11,19 +12,18 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDe
  */
 class UaDetailViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> Any)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?,
     private val ownerProvider: () -> ViewModelStoreOwner
 ) : () -> ViewModel? {
     override fun invoke(): ViewModel? {
         // The owner lambda is passed on rather than called here, so the owner is looked up only
         // when the view model is requested.
-        return m.c.a.d.b.a.a_2.a(
-            fragment,
+        return fragment.getSharedViewModel(
             UaDetailViewModel::class,
             qualifier,
-            parameters,
-            ownerProvider
+            ownerProvider,
+            parameters
         )
     }
 }

@@ -2,19 +2,18 @@ package app.kpi.saleorders.multiprofile.detail
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.SaleOrdersDetailViewModel
-import m.c.a.d.b.a.b_2
-import m.c.b.g.a_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as a_2
 
 /**
  * Defers view-model lookup until first invocation, resolving it against the given lifecycle owner
  * with the optional qualifier and lazily built parameters.
  */
 internal class SaleOrdersDetailViewModelLazy(private val owner: LifecycleOwner, private val qualifier: a_2?,
-                                             private val parameters: () -> Any?):
+                                             private val parameters: () -> org.koin.core.parameter.DefinitionParameters):
     () -> SaleOrdersDetailViewModel {
     override fun invoke(): SaleOrdersDetailViewModel =
-        b_2.a(
-            owner,
+        owner.getViewModel(
             SaleOrdersDetailViewModel::class,
             qualifier,
             parameters

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment
  */
 class MisFocosScopeProvider(
     private val fragment: Fragment
-): Function0<m.c.b.f.a_2> {
+): Function0<org.koin.core.parameter.DefinitionParameters> {
 
     /**
      * Returns the fragment wrapped as injection parameters
      */
-    override operator fun invoke(): m.c.b.f.a_2 {
+    override operator fun invoke(): org.koin.core.parameter.DefinitionParameters {
         // A new parameters holder is built on every call, so each resolution sees the current
         // fragment.
-        return m.c.b.f.b_2.a(fragment)
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 }

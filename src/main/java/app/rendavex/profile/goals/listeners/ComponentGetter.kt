@@ -1,6 +1,7 @@
 package app.rendavex.profile.goals.listeners
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves WelsazaStepFragment through the callbacks' component each time it is invoked; qualifier
@@ -8,12 +9,12 @@ import android.content.ComponentCallbacks
  */
 class ComponentGetter(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> WelsazaStepFragment {
     /**
      * Nothing is cached here, so every call repeats the lookup.
      */
-    override fun invoke(): WelsazaStepFragment = m.c.a.a.a.a_2.a(callbacks).b()
-        .a(WelsazaStepFragment::class, qualifier, parameters)
+    override fun invoke(): WelsazaStepFragment = callbacks.getKoin().rootScope
+        .get(WelsazaStepFragment::class, qualifier, parameters)
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Same as FragmentPresenterProvider: each call builds a fresh value from the fragment.
  */
-class FragmentParametersProvider(private val fragment: Fragment) : () -> m.c.b.f.a_2 {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+class FragmentParametersProvider(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

@@ -2,6 +2,7 @@ package app.rendavex.profile.goals.listeners
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 /**
  * Looks up ScreenViewAnalytics through the callbacks' component on each call, passing the optional
@@ -9,9 +10,9 @@ import app.rendavex.dialog.analytics.ScreenViewAnalytics
  */
 class ServiceGetter(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ScreenViewAnalytics {
-    override fun invoke(): ScreenViewAnalytics = m.c.a.a.a.a_2.a(callbacks).b()
-        .a(ScreenViewAnalytics::class, qualifier, parameters)
+    override fun invoke(): ScreenViewAnalytics = callbacks.getKoin().rootScope
+        .get(ScreenViewAnalytics::class, qualifier, parameters)
 }

@@ -3,7 +3,6 @@ package app.rendavex.profile.header.module
 import app.profile.header.state.ProfileHeaderMapper
 import app.profile.info.usecase.GetProfileInfoUseCase
 import biz.eltara.salesforce.modules.rendavex.features.profile.header.PerfilCabeceraViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

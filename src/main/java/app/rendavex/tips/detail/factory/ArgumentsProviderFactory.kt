@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 
 class ArgumentsProviderFactory(
     private val fragment: Fragment
-) : () -> m.c.b.f.a_2 {
+) : () -> org.koin.core.parameter.DefinitionParameters {
 
     /**
      * Builds a new parameters object from the fragment on each call. Nothing is cached.
      */
-    override fun invoke(): m.c.b.f.a_2 {
-        return m.c.b.f.b_2.a(fragment)
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters {
+        return org.koin.core.parameter.parametersOf(fragment)
     }
 
 }

@@ -3,17 +3,18 @@ package app.rendavex.tips.detail.factory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DetalleTipsViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {
     /**
      * Gets DetalleTipsDesarrolloViewModel scoped to owner. The declared type is ViewModel, so
      * callers must cast to reach its members.
      */
     override fun invoke(): ViewModel {
-        return m.c.a.d.b.a.b_2.a(owner, DetalleTipsDesarrolloViewModel::class, qualifier, parameters)
+        return owner.getViewModel(DetalleTipsDesarrolloViewModel::class, qualifier, parameters)
     }
 }

@@ -2,11 +2,12 @@ package app.rendavex.tips.detail.factory
 
 import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import org.koin.android.ext.android.getKoin
 
 class ServiceInjectionProvider(
     private val owner: ComponentCallbacks,
-    private val qualifier: m.c.b.g.a_2?,
-    private val parameters: (() -> m.c.b.f.a_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ScreenViewAnalytics {
 
     /**
@@ -14,6 +15,6 @@ class ServiceInjectionProvider(
      * qualifier and parameters through unchanged.
      */
     override fun invoke(): ScreenViewAnalytics {
-        return m.c.a.a.a.a_2.a(owner).b().a(ScreenViewAnalytics::class, qualifier, parameters)
+        return owner.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
     }
 }

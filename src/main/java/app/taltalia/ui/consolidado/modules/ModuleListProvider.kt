@@ -2,7 +2,7 @@ package app.taltalia.ui.consolidado.modules
 
 import biz.app.salesforce.modules.taltalia.features.ui.consolidado.listado.di.ListaProvider
 import app.resumen.di.ResumenModules
-import m.c.b.e.a_2
+import org.koin.core.module.Module as a_2
 
 /**
  * Flattens provider results into one list; a single a_2 is added as is, list entries that aren't

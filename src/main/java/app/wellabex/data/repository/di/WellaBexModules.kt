@@ -4,35 +4,35 @@ import app.data.repository2.CategoryRepository
 import app.wellabex.data.repository.WellaBexDataStore
 import app.wellabex.data.repository.WellaBexMapper
 import app.wellabex.data.repository.WellaBexRepository
-import m.c.b.b.c_2
-import m.c.b.b.e_2
-import m.c.b.b.f_2
-import m.c.b.e.a_2
+import org.koin.core.definition.BeanDefinition as c_2
+import org.koin.core.definition.Kind as e_2
+import org.koin.core.definition.Options as f_2
+import org.koin.core.module.Module as a_2
 
 // Registers the mapper, the data store and the repository as factory definitions
-val module: a_2 = m.c.c.a_2.a(false, false) {
+val module: a_2 = org.koin.dsl.module(false, false) {
     // Every definition is registered as Factory, so each lookup builds a new instance.
     val mapperDefinition = c_2<WellaBexMapper>(null, null, WellaBexMapper::class)
-    mapperDefinition.a { WellaBexMapper() }
-    mapperDefinition.a(e_2.Factory)
-    a(mapperDefinition, f_2(false, false))
+    mapperDefinition.definition = { WellaBexMapper() }
+    mapperDefinition.kind = e_2.Factory
+    declareDefinition(mapperDefinition, f_2(false, false))
 
     val dataStoreDefinition = c_2<WellaBexDataStore>(null, null, WellaBexDataStore::class)
-    dataStoreDefinition.a { WellaBexDataStore() }
-    dataStoreDefinition.a(e_2.Factory)
-    a(dataStoreDefinition, f_2(false, false))
+    dataStoreDefinition.definition = { WellaBexDataStore() }
+    dataStoreDefinition.kind = e_2.Factory
+    declareDefinition(dataStoreDefinition, f_2(false, false))
 
     // Bound under the CategoryRepository interface, so callers asking for WellaBexRepository
     // itself will not find it.
     val repositoryDefinition = c_2<CategoryRepository>(null, null, CategoryRepository::class)
-    repositoryDefinition.a {
+    repositoryDefinition.definition = {
         // Both dependencies are resolved from this module's own definitions above; removing either
         // breaks this one.
         WellaBexRepository(
-            a(WellaBexDataStore::class, null, null),
-            a(WellaBexMapper::class, null, null)
+            get(WellaBexDataStore::class, null, null),
+            get(WellaBexMapper::class, null, null)
         )
     }
-    repositoryDefinition.a(e_2.Factory)
-    a(repositoryDefinition, f_2(false, false))
+    repositoryDefinition.kind = e_2.Factory
+    declareDefinition(repositoryDefinition, f_2(false, false))
 }

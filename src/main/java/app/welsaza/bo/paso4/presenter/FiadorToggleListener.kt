@@ -10,6 +10,6 @@ internal class FiadorToggleListener(private val owner: WelsazaPaso4Presenter) : 
         // reference.
         val expandableLayout = owner.findCachedView<ExpandableLinearLayout>(R.id.expFiador)
         // c() on the expandable layout runs on every tap; no action when the layout is absent.
-        expandableLayout?.c()
+        expandableLayout?.toggle()
     }
 }

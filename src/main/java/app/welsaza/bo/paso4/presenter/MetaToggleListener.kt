@@ -8,6 +8,6 @@ internal class MetaToggleListener(private val owner: WelsazaPaso4Presenter) : Vi
     override fun onClick(v: View?) {
         // Same pattern as the guarantor toggle, for the goal section's layout.
         val expandableLayout = owner.findCachedView<ExpandableLinearLayout>(R.id.expMeta)
-        expandableLayout?.c()
+        expandableLayout?.toggle()
     }
 }

@@ -9,6 +9,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
  */
 class MtoExpandClick(private val presenter: ReferenciasPresenter) : View.OnClickListener {
     override fun onClick(view: View?) {
-        presenter.findViewById<ExpandableLinearLayout?>(R.id.expMto)?.c()
+        presenter.findViewById<ExpandableLinearLayout?>(R.id.expMto)?.toggle()
     }
 }

@@ -37,7 +37,7 @@ import app.switchmap.layout.RevertAnimatorFactory
 import app.switchmap.layout.ResultCallback
 import app.ui.ext.applyConstraints
 import app.ui.ext.getColorOrNull
-import app.ui.ext.getCompatColor
+import app.util.getCompatColor
 import app.ui.ext.getCompatFont
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setVisible

@@ -1,8 +1,9 @@
 package biz.eltara.salesforce.core.base
 
 import android.os.Bundle
-import m.c.a.a.a.a_2
-import m.c.b.i.b_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.scope.Scope as b_2
+import org.koin.androidx.scope.bindScope
 
 abstract class ScopedDialogFragment : BaseDialogFragment() {
 
@@ -13,7 +14,7 @@ abstract class ScopedDialogFragment : BaseDialogFragment() {
     lateinit var scope: b_2
 
     private fun getOrCreateScope(scopeName: String): b_2 {
-        return a_2.a(this).b(scopeName, m.c.b.g.b_2.a(scopeName)).apply {
+        return this.getKoin().getOrCreateScope(scopeName, org.koin.core.qualifier.named(scopeName)).apply {
             scope = this
         }
     }
@@ -22,14 +23,14 @@ abstract class ScopedDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         getScopeName()?.let {
             // Ties the scope to this fragment's lifecycle
-            m.c.a.c.a_2.a(this, getOrCreateScope(it))
+            this.bindScope(getOrCreateScope(it))
         }
     }
 
     override fun onDestroyView() {
         // Teardown runs only for subclasses that supply a scope name.
         getScopeName()?.let {
-            a_2.a(this).a(it)
+            this.getKoin().deleteScope(it)
         }
         // The dialog is closed before the superclass tears down its view.
         closeDialog()

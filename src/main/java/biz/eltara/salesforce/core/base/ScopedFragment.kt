@@ -1,8 +1,9 @@
 package biz.eltara.salesforce.core.base
 
 import android.os.Bundle
-import m.c.a.a.a.a_2
-import m.c.b.i.b_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.scope.Scope as b_2
+import org.koin.androidx.scope.bindScope
 
 abstract class ScopedFragment : BaseFragment() {
 
@@ -12,7 +13,7 @@ abstract class ScopedFragment : BaseFragment() {
     var scope: b_2? = null
 
     private fun getOrCreateScope(scopeName: String): b_2? {
-        return a_2.a(this).b(scopeName, m.c.b.g.b_2.a(scopeName)).apply {
+        return this.getKoin().getOrCreateScope(scopeName, org.koin.core.qualifier.named(scopeName)).apply {
             scope = this
         }
     }
@@ -21,7 +22,7 @@ abstract class ScopedFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         getScopeName()?.let {
             // Ties the scope to this fragment's lifecycle
-            getOrCreateScope(it)?.let { created -> m.c.a.c.a_2.a(this, created) }
+            getOrCreateScope(it)?.let { created -> this.bindScope(created) }
         }
     }
 
@@ -29,7 +30,7 @@ abstract class ScopedFragment : BaseFragment() {
         getScopeName()?.let {
             // Acts on the stored scope instead of looking it up by name again; the safe call skips
             // it if none was set.
-            scope?.a()
+            scope?.close()
         }
         super.onDestroyView()
     }

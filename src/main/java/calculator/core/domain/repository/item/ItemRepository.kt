@@ -1,7 +1,7 @@
 package calculator.core.domain.repository.item
 
 import app.calculator.model.PaymentDetail
-import g.d.u
+import io.reactivex.Single as u
 
 interface ItemRepository {
     /**

@@ -1,7 +1,7 @@
 package calculator.core.domain.repository.level
 
 import app.calculator.model.ContestDetail
-import g.d.u
+import io.reactivex.Single as u
 
 interface LevelRepository {
     /**

@@ -1,7 +1,7 @@
 package calculator.core.domain.repository.summary
 
 import calculator.data.source.summary.model.entity.BatchRecord
-import g.d.u
+import io.reactivex.Single as u
 
 interface SummaryRepository {
     /**

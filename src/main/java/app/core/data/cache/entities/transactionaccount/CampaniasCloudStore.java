@@ -3,19 +3,19 @@ package app.core.data.cache.entities.transactionaccount;
 import biz.eltara.salesforce.core.entities.transactionaccount.TransactionAccountEntity;
 import biz.eltara.salesforce.core.entities.transactionaccount.TransactionAccountEntityCursor;
 
-import g.c.b.b_2;
-import g.c.b.c_2;
-import g.c.e_2;
-import g.c.j_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for TransactionAccountEntity; every getter hands out the shared static objects,
  * so nothing is allocated per call.
  */
-public final class CampaniasCloudStore implements e_2<TransactionAccountEntity> {
+public final class CampaniasCloudStore implements EntityInfo<TransactionAccountEntity> {
   public static final Class<TransactionAccountEntity> entityClass = TransactionAccountEntity.class;
 
-  public static final b_2<TransactionAccountEntity> cursorFactory = new TransactionAccountEntityCursor.CursorFactory();
+  public static final CursorFactory<TransactionAccountEntity> cursorFactory = new TransactionAccountEntityCursor.CursorFactory();
   public static final EntityIdGetter idGetter = new EntityIdGetter();
 
   /**
@@ -28,30 +28,30 @@ public final class CampaniasCloudStore implements e_2<TransactionAccountEntity> 
    * The two leading numbers are the property index and its id (1 to 9 here); the trailing true and
    * "id" mark this as the id property.
    */
-  public static final j_2<TransactionAccountEntity> idProperty = new j_2<>(instance, 0, 1, long.class, "id", true, "id");
+  public static final Property<TransactionAccountEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-  public static final j_2<TransactionAccountEntity> consultantIdProperty = new j_2<>(instance, 1, 2, int.class, "consultantId");
+  public static final Property<TransactionAccountEntity> consultantIdProperty = new Property<>(instance, 1, 2, int.class, "consultantId");
 
-  public static final j_2<TransactionAccountEntity> regionProperty = new j_2<>(instance, 2, 3, String.class, "region");
+  public static final Property<TransactionAccountEntity> regionProperty = new Property<>(instance, 2, 3, String.class, "region");
 
-  public static final j_2<TransactionAccountEntity> zoneProperty = new j_2<>(instance, 3, 4, String.class, "zone");
+  public static final Property<TransactionAccountEntity> zoneProperty = new Property<>(instance, 3, 4, String.class, "zone");
 
-  public static final j_2<TransactionAccountEntity> sectionProperty = new j_2<>(instance, 4, 5, String.class, "section");
+  public static final Property<TransactionAccountEntity> sectionProperty = new Property<>(instance, 4, 5, String.class, "section");
 
-  public static final j_2<TransactionAccountEntity> transactionTypeProperty = new j_2<>(instance, 5, 6, String.class, "transactionType");
+  public static final Property<TransactionAccountEntity> transactionTypeProperty = new Property<>(instance, 5, 6, String.class, "transactionType");
 
-  public static final j_2<TransactionAccountEntity> amountProperty = new j_2<>(instance, 6, 7, double.class, "amount");
+  public static final Property<TransactionAccountEntity> amountProperty = new Property<>(instance, 6, 7, double.class, "amount");
 
-  public static final j_2<TransactionAccountEntity> transactionDescriptionProperty = new j_2<>(instance, 7, 8, String.class, "transactionDescription");
+  public static final Property<TransactionAccountEntity> transactionDescriptionProperty = new Property<>(instance, 7, 8, String.class, "transactionDescription");
 
-  public static final j_2<TransactionAccountEntity> transactionDateProperty = new j_2<>(instance, 8, 9, String.class, "transactionDate");
+  public static final Property<TransactionAccountEntity> transactionDateProperty = new Property<>(instance, 8, 9, String.class, "transactionDate");
 
   /**
    * Order must match the index each property was built with, 0 to 8, since lookups by index go
    * through this array.
    */
   @SuppressWarnings("unchecked")
-  public static final j_2<TransactionAccountEntity>[] allProperties = new j_2[]{
+  public static final Property<TransactionAccountEntity>[] allProperties = new Property[]{
       idProperty,
       consultantIdProperty,
       regionProperty,
@@ -66,35 +66,40 @@ public final class CampaniasCloudStore implements e_2<TransactionAccountEntity> 
   /**
    * The id column is both the primary key and what idGetter reads.
    */
-  public static final j_2<TransactionAccountEntity> primaryKeyProperty = idProperty;
+  public static final Property<TransactionAccountEntity> primaryKeyProperty = idProperty;
 
   @Override
-  public j_2<TransactionAccountEntity>[] b() {
+  public Property<TransactionAccountEntity>[] getAllProperties() {
     return allProperties;
   }
 
   @Override
-  public c_2<TransactionAccountEntity> f() {
+  public Property<TransactionAccountEntity> getIdProperty() {
+      return primaryKeyProperty;
+  }
+
+  @Override
+  public IdGetter<TransactionAccountEntity> getIdGetter() {
     return idGetter;
   }
 
   @Override
-  public b_2<TransactionAccountEntity> d() {
+  public CursorFactory<TransactionAccountEntity> getCursorFactory() {
     return cursorFactory;
   }
 
   @Override
-  public String h() {
+  public String getDbName() {
     return "TransactionAccountEntity";
   }
 
   @Override
-  public Class<TransactionAccountEntity> c() {
+  public Class<TransactionAccountEntity> getEntityClass() {
     return entityClass;
   }
 
   @Override
-  public String g() {
+  public String getEntityName() {
     return "TransactionAccountEntity";
   }
 
@@ -103,14 +108,14 @@ public final class CampaniasCloudStore implements e_2<TransactionAccountEntity> 
    * UaEntity.
    */
   @Override
-  public int e() {
+  public int getEntityId() {
     return 39;
   }
 
   /**
    * Reads the key straight from the entity's id field, matching primaryKeyProperty.
    */
-  public static final class EntityIdGetter implements c_2<TransactionAccountEntity> {
+  public static final class EntityIdGetter implements IdGetter<TransactionAccountEntity> {
     @Override
     public long getId(TransactionAccountEntity object) {
       long id = object.getId();

@@ -11,9 +11,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ext.InputFilterHolder
-import app.components.design.base.util.ext.getColorOrNull
+import app.ui.ext.getColorOrNull
 import app.components.design.base.util.ext.loadFont
-import app.components.design.base.util.ext.removeStartIconSizes
+import app.ui.ext.removeStartIconSizes
 import app.components.design.base.util.ext.setTypeSizePx
 import app.view.textfield.ErrorClearingTextWatcher
 import biz.eltara.mobile.components.design.R

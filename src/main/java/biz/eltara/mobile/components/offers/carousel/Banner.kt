@@ -96,7 +96,7 @@ class Banner @JvmOverloads constructor(
     }
 
     fun loadImageWithoutCache(imageURL: String) {
-        val options: RequestOptions = RequestOptions().placeholder(placeholder).b().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        val options: RequestOptions = RequestOptions().placeholder(placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         ImageLoader.with(context)
                 .load(imageURL)
                 .applyOptions(options)

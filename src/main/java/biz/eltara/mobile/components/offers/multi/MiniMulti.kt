@@ -225,7 +225,7 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
      */
     private fun loadImage(view: ImageView, placeholder: Drawable, imageURL: String, isSoldOut: Boolean = false) {
         // Only the decoded resource is kept in the disk cache, not the original download.
-        val reqOps = RequestOptions().b(placeholder).diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestOptions
+        val reqOps = RequestOptions().placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestOptions
         ImageLoader.with(context)
             .load(imageURL)
             .apply(reqOps)

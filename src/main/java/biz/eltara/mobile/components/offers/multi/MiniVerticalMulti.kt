@@ -310,7 +310,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
 
     fun loadImage(imageContainer: ImageView, ph: Drawable, imageUrl: String?, tintSoldOut: Boolean = false) {
         // RESOURCE caches only the decoded, transformed image on disk, not the original download.
-        val options = RequestOptions().b(ph).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        val options = RequestOptions().placeholder(ph).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         ImageLoader.with(context)
             .load(imageUrl).apply(options).into(imageContainer)
         // The filter is set or cleared on every call because the ImageView keeps its color filter

@@ -65,7 +65,7 @@ class MultiDuo @JvmOverloads constructor(
     fun loadBackground(imageURL: String) {
         val placeholder: Drawable = placeholder ?: ColorDrawable(Color.WHITE)
         val options =
-            RequestOptions().b(placeholder).a(placeholder)
+            RequestOptions().placeholder(placeholder).error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         ImageLoader.with(context)
             .load(imageURL).apply(options).into(findViewCached<ImageView>(R.id.ivwBackgroundDuo)!!)

@@ -193,7 +193,7 @@ class MultiLAN @JvmOverloads constructor(context: Context, private val attrs: At
     private fun loadImage(view: ImageView, drawable: Drawable, url: String, soldOut: Boolean = false) {
         // The same drawable is given to both option calls, so one image stands in while loading
         // and on failure. Only the decoded resource is cached on disk.
-        val options = RequestOptions().b(drawable).a(drawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        val options = RequestOptions().placeholder(drawable).error(drawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         ImageLoader.with(context).load(url).apply(options).into(view)
         // The color filter is set or cleared on every load, so a recycled view never keeps the
         // sold-out tint from a previous item.

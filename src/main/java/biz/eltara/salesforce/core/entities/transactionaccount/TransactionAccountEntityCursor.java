@@ -2,7 +2,6 @@ package biz.eltara.salesforce.core.entities.transactionaccount;
 
 import biz.app.sales.core.entities.transactionaccount.TransactionAccountEntity_;
 
-import g.c.b.b_2;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -20,33 +19,33 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
     public static final TransactionAccountEntity_.EntityIdGetter idProperty_1 =
             TransactionAccountEntity_.idGetter;
     public final static int numberProperty_2 =
-            TransactionAccountEntity_.consultantIdProperty.c;
+            TransactionAccountEntity_.consultantIdProperty.id;
     /**
      * The constant names do not match the columns they hold; each takes the column id of the
      * property named on its right, here region.
      */
     public final static int nameProperty_3 =
-            TransactionAccountEntity_.regionProperty.c;
+            TransactionAccountEntity_.regionProperty.id;
     public final static int secondNameProperty_4 =
-            TransactionAccountEntity_.zoneProperty.c;
+            TransactionAccountEntity_.zoneProperty.id;
     public final static int codeProperty_5 =
-            TransactionAccountEntity_.sectionProperty.c;
+            TransactionAccountEntity_.sectionProperty.id;
     public final static int typeProperty_6 =
-            TransactionAccountEntity_.transactionTypeProperty.c;
+            TransactionAccountEntity_.transactionTypeProperty.id;
     public final static int balanceProperty_7 =
-            TransactionAccountEntity_.amountProperty.c;
+            TransactionAccountEntity_.amountProperty.id;
     public final static int statusProperty_8 =
-            TransactionAccountEntity_.transactionDescriptionProperty.c;
+            TransactionAccountEntity_.transactionDescriptionProperty.id;
     public final static int currencyProperty_9 =
-            TransactionAccountEntity_.transactionDateProperty.c;
+            TransactionAccountEntity_.transactionDateProperty.id;
 
     @Override
-    public final long a(TransactionAccountEntity entity) {
+    public final long getId(TransactionAccountEntity entity) {
         return idProperty_1.getId(entity);
     }
 
     @Override
-    public final long b(TransactionAccountEntity entity) {
+    public final long put(TransactionAccountEntity entity) {
         String name = entity.d();
         // A column id of 0 tells ObjectBox to skip the pair, so a null string is never written and
         // the column stays unset.
@@ -60,7 +59,7 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
         // Flag 1 opens a multi-call put; the native side buffers these four strings until the
         // closing call with flag 2 writes the whole object.
         Cursor.collect400000(
-                d, 0, 1,
+                cursor, 0, 1,
                 name_col, name,
                 secondname_col, lastName,
                 shortnamesection_col, shortName,
@@ -74,7 +73,7 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
         int regioncode_col = zone != null ? currencyProperty_9 : 0;
 
         // last call of the put; returns the id the entity is stored under
-        long __id = Cursor.collect313311(d, entity.c(), 2,
+        long __id = Cursor.collect313311(cursor, entity.c(), 2,
                 zone_col, region,
                 regioncode_col, zone,
                 0, null,
@@ -98,9 +97,9 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
     /**
      * Factory handed to ObjectBox so it can build this cursor inside a transaction.
      */
-    public static final class CursorFactory implements b_2<TransactionAccountEntity> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<TransactionAccountEntity> {
         @Override
-        public Cursor<TransactionAccountEntity> a(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
+        public Cursor<TransactionAccountEntity> createCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
             return new TransactionAccountEntityCursor(transaction, cursor, boxStoreDartI);
         }
     }

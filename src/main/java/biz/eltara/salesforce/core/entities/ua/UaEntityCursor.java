@@ -2,7 +2,6 @@ package biz.eltara.salesforce.core.entities.ua;
 
 import biz.app.sales.core.entities.ua.UaEntity_;
 
-import g.c.b.b_2;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -16,30 +15,30 @@ import io.objectbox.relation.ToOne;
 public final class UaEntityCursor extends Cursor {
     public static final UaEntity_.UaEntityIdGetter idProperty_1 =
             UaEntity_.idGetter;
-    public final static int valueProperty_2 = UaEntity_.idProperty.c;
-    public final static int emailProperty_3 = UaEntity_.descriptionProperty.c;
-    public final static int nameProperty_4 = UaEntity_.countryProperty.c;
-    public final static int codeProperty_5 = UaEntity_.consultantIdProperty.c;
-    public final static int phoneProperty_6 = UaEntity_.consultantNameProperty.c;
-    public final static int statusProperty_7 = UaEntity_.regionProperty.c;
-    public final static int lastNameProperty_8 = UaEntity_.zoneProperty.c;
-    public final static int secondNameProperty_9 = UaEntity_.sectionProperty.c;
-    public final static int activeProperty_10 = UaEntity_.isCoveredProperty.c;
-    public final static int typeProperty_11 = UaEntity_.rolProperty.c;
+    public final static int valueProperty_2 = UaEntity_.idProperty.id;
+    public final static int emailProperty_3 = UaEntity_.descriptionProperty.id;
+    public final static int nameProperty_4 = UaEntity_.countryProperty.id;
+    public final static int codeProperty_5 = UaEntity_.consultantIdProperty.id;
+    public final static int phoneProperty_6 = UaEntity_.consultantNameProperty.id;
+    public final static int statusProperty_7 = UaEntity_.regionProperty.id;
+    public final static int lastNameProperty_8 = UaEntity_.zoneProperty.id;
+    public final static int secondNameProperty_9 = UaEntity_.sectionProperty.id;
+    public final static int activeProperty_10 = UaEntity_.isCoveredProperty.id;
+    public final static int typeProperty_11 = UaEntity_.rolProperty.id;
     /**
      * Holds the column id of the uaParentCode property, written as the relation's target id.
      */
-    public final static int relationProperty_12 = UaEntity_.uaParentCodeProperty.c;
+    public final static int relationProperty_12 = UaEntity_.uaParentCodeProperty.id;
 
     /**
      * Untyped overrides forward to the typed methods; a wrong entity type fails on the cast.
      */
     @Override
-    public long a(Object param) {
+    public long getId(Object param) {
         return getEntityId((UaEntity) param);
     }
     @Override
-    public long b(Object param) {
+    public long put(Object param) {
         return putEntity((UaEntity) param);
     }
 
@@ -55,11 +54,11 @@ public final class UaEntityCursor extends Cursor {
         ToOne<UaEntity> uaEntity = entity.k();
         // The related entity must be stored before this row, otherwise its target id written below
         // would not yet exist.
-        if (uaEntity != null && uaEntity.o()) {
+        if (uaEntity != null && uaEntity.internalRequiresPutTarget()) {
             // the related entity is stored first through its own cursor
-            Cursor internalUaEntityCursor = a(UaEntity.class);
+            Cursor internalUaEntityCursor = getRelationTargetCursor(UaEntity.class);
             try {
-                uaEntity.a(internalUaEntityCursor);
+                uaEntity.internalPutTarget(internalUaEntityCursor);
             } finally {
                 internalUaEntityCursor.close();
             }
@@ -74,7 +73,7 @@ public final class UaEntityCursor extends Cursor {
         int phoneIndex = phone != null ? phoneProperty_6 : 0;
         // Flag 1 starts the put; the second batch uses flag 0 to continue it, and only flag 2
         // completes it.
-        Cursor.collect400000(d, 0L, 1,
+        Cursor.collect400000(cursor, 0L, 1,
                 emailIndex, email,
                 nameIndex, name,
                 codeIndex, code,
@@ -88,20 +87,20 @@ public final class UaEntityCursor extends Cursor {
         int lastnameIndex = lastname != null ? secondNameProperty_9 : 0;
         String type = entity.h();
         int typeIndex = type != null ? typeProperty_11 : 0;
-        Cursor.collect400000(d, 0L, 0,
+        Cursor.collect400000(cursor, 0L, 0,
                 statusIndex, status,
                 secondnameIndex, secondname,
                 lastnameIndex, lastname,
                 typeIndex, type
         );
         // last call of the put; returns the id the entity is stored under
-        long id = Cursor.collect313311(d, entity.a(), 2,
+        long id = Cursor.collect313311(cursor, entity.a(), 2,
                 0, null,
                 0, null,
                 0, null,
                 0, null,
                 valueProperty_2, entity.f(),
-                relationProperty_12, entity.k().m(),
+                relationProperty_12, entity.k().getTargetId(),
                 activeProperty_10, entity.m() ? 1L : 0L,
                 0, 0,
                 0, 0,
@@ -113,14 +112,14 @@ public final class UaEntityCursor extends Cursor {
         // is handled, which needs this entity's id.
         entity.a(id);
         attachStore(entity);
-        a(entity.j(), UaEntity.class);
+        checkApplyToManyToDb(entity.j(), UaEntity.class);
 
         return id;
     }
 
     public final void attachStore(UaEntity userEntity) {
         // Attaching the store lets the entity's relations resolve against it later.
-        userEntity.__boxStore = f;
+        userEntity.__boxStore = boxStoreForEntities;
 
     }
 
@@ -131,9 +130,9 @@ public final class UaEntityCursor extends Cursor {
     /**
      * Factory handed to ObjectBox so it can build this cursor inside a transaction.
      */
-    public static final class CursorFactory implements b_2<UaEntity> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<UaEntity> {
         @Override
-        public  Cursor<UaEntity> a(Transaction transaction, long cursor, BoxStore boxStore) {
+        public  Cursor<UaEntity> createCursor(Transaction transaction, long cursor, BoxStore boxStore) {
             return new UaEntityCursor(transaction, cursor, boxStore);
         }
     }

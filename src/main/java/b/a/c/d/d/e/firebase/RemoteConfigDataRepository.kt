@@ -31,7 +31,7 @@ class RemoteConfigDataRepository(
 
     private suspend fun awaitFetchActivation(): Boolean =
         suspendCancellableCoroutine { continuation ->
-            frc.c().addOnCompleteListener(TaskCompletionListener<Boolean>(continuation))
+            frc.fetchAndActivate().addOnCompleteListener(TaskCompletionListener<Boolean>(continuation))
         }
 
     /**

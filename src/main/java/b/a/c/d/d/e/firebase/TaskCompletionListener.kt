@@ -18,7 +18,7 @@ class TaskCompletionListener<TResult>(
      * resumes.
      */
     override fun onComplete(task: Task<Boolean>) {
-        if (task.e()) {
+        if (task.isSuccessful) {
             continuation.resume(true)
         } else {
             continuation.resumeWithException(task.exception ?: Throwable())

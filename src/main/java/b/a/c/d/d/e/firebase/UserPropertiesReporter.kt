@@ -3,7 +3,7 @@ package b.a.c.d.d.e.firebase
 import app.cache.session.AuthPreferences
 import app.cache.session.UserPreferences
 import app.data.pending.BooleanFlagWriter
-import biz.app.sales.core.utils.dashIfNull
+import app.util.dashIfNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class UserPropertiesReporter(
@@ -16,10 +16,10 @@ class UserPropertiesReporter(
      * region, zone, section, consultant code, consultant id and full name are sent as null through
      * dashIfNull instead of their values.
      */
-    override suspend operator fun invoke(useUserInfo: Boolean) {
+    override suspend fun setFlag(useUserInfo: Boolean) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         userPreferences.run {
-            crashlytics.b(userName.dashIfNull())
+            crashlytics.setUserId(userName.dashIfNull())
             crashlytics.setCustomKey("username_support", authPreferences.supportUsername.dashIfNull())
             crashlytics.setCustomKey("ua-country", country.dashIfNull())
             crashlytics.setCustomKey("ua-region", (region.takeIf { useUserInfo }).dashIfNull())

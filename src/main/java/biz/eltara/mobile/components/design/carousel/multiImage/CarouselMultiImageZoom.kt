@@ -148,8 +148,8 @@ class CarouselMultiImageZoom : LinearLayout {
             val image = ImageView(context)
             image.setOnClickListener(ZoomPageClick(this, i))
             val options = RequestOptions()
-                .b(imageDefault)
-                .a(imageDefault)
+                .placeholder(imageDefault)
+                .error(imageDefault)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
             ImageLoader.with(context)

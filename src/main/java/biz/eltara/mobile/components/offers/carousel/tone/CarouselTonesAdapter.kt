@@ -15,8 +15,8 @@ import app.offers.carousel.tones.ToneAnimationListener
 import app.offers.carousel.tones.ToneClickListener
 import app.offers.carousel.tones.ToneImageLoadListener
 import biz.eltara.mobile.components.offers.R
-import c.a.a.d.b.s
-import c.a.a.h.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as s
+import com.bumptech.glide.request.RequestOptions as f_2
 
 class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<CarouselTonesAdapter.CarouselTonesViewHolder>() {
 
@@ -121,8 +121,8 @@ class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<
             ImageLoader.with(context)
                     .load(toneDrawable.url)
                     .apply(f_2()
-                            .a(R.drawable.ic_container_placeholder)
-                            .a(s.d))
+                            .placeholder(R.drawable.ic_container_placeholder)
+                            .diskCacheStrategy(s.RESOURCE))
                     .listener(ToneImageLoadListener(this, holder, translation))
                     .into(holder.tone)
 

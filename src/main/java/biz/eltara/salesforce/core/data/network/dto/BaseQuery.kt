@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.core.data.network.dto
 
-import app.sales.core.common.util.query.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
 import app.evmerel.variable.EvmerelVariable
 
 abstract class BaseQuery {

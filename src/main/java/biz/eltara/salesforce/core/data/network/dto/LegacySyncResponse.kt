@@ -42,7 +42,7 @@ open class LegacySyncResponse<T> : BaseResponse() {
 
         fun print(tag: String) {
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.b()
+            gsonBuilder.setPrettyPrinting()
             val gson = gsonBuilder.create()
             // Serializes the data-less copy, so the output never contains the payload.
             val res = clone()

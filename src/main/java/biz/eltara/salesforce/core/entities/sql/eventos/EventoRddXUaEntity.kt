@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.core.entities.sql.eventos
 
 import biz.eltara.salesforce.core.utils.format
-import c.f.a.a.h.a
+import com.raizlabs.android.dbflow.structure.BaseModel as a
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 

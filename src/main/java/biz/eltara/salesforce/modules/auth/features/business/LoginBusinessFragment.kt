@@ -5,7 +5,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import biz.eltara.mobile.components.login.LoginView
 import app.login.credentials.BaseCredentials
-import biz.eltara.mobile.components.login.request.RequestBusiness
+import app.login.business.LoginBusinessFragmentCallback
+import app.login.business.LoginBusinessSupportClickListener
+import app.login.credentials.DefaultCredentials as RequestBusiness
 import biz.eltara.salesforce.base.navigation.navigateToId
 import biz.eltara.salesforce.core.utils.AppVersion
 import biz.eltara.salesforce.modules.auth.R

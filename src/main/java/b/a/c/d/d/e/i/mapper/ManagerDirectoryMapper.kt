@@ -4,9 +4,9 @@ import app.zone.profile.FullSyncEntity
 import app.zone.profile.PersonProfile
 import app.zone.profile.SalesDirectorProfile
 import app.zone.profile.UserSyncEntity
-import biz.app.sales.core.utils.isDirectorVentas
-import biz.app.sales.core.utils.isGerenteRegion
-import biz.app.sales.core.utils.isGerenteZona
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import biz.eltara.salesforce.core.data.repository.directory.cloud.dto.ManagerDirectoryDto
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.domain.exceptions.UnsupportedRoleException

@@ -1,9 +1,9 @@
 package b.a.c.f.e.c.h.di
 
-import i.Unit
-import i.f.a.Function1
-import m.c.a.d.a.viewModel
-import m.c.b.e.Module
+import kotlin.Unit
+import kotlin.Function1
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 object ConsultantsDiModule : Function1<Module, Unit> {
     override fun invoke(diModule: Module) {

@@ -1,7 +1,7 @@
 package b.a.c.f.e.c.h.di
 
-import m.c.b.e.Module
-import m.c.c.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object ConsultantsModuleHolder {
     /**

@@ -4,9 +4,9 @@ import biz.app.sales.core.domain.usecases.configuration.ConfigRepository
 import session.access.SessionAccessor
 import app.ralvivan.switchmap.DetailFormatter
 import biz.eltara.salesforce.modules.consultants.features.searchunified.ConsultantViewModel
-import i.f.a.Function2
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import kotlin.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ProvideConsultantViewModelDefinition :
     Function2<Scope, DefinitionParameters, ConsultantViewModel> {

@@ -9,9 +9,9 @@ import app.consultant.search.ui.ConsultantsSearchFilter
 import app.consultant.search.ui.ConsultantsSearchParams
 import biz.app.sales.modules.consultants.features.search.states.ConsultantsFilterState
 import biz.app.sales.modules.consultants.features.search.states.FiltersState
-import i.f.a.Function2
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import kotlin.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ProvideSeventhDefinition :
     Function2<Scope, DefinitionParameters, ConsultantsSearchParams> {

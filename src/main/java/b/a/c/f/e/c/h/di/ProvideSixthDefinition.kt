@@ -5,9 +5,9 @@ import biz.app.sales.modules.consultants.features.search.states.FiltersState
 import biz.app.sales.modules.consultants.features.search.states.PedidosState
 import biz.app.sales.modules.consultants.features.search.states.SeccionesState
 import biz.app.sales.modules.consultants.features.search.states.TiposState
-import i.f.a.Function2
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import kotlin.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Combines the four per-filter states resolved from the scope; each must have a registered

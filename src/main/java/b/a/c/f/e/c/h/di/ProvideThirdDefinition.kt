@@ -1,9 +1,9 @@
 package b.a.c.f.e.c.h.di
 
 import biz.app.sales.modules.consultants.features.search.states.SeccionesState
-import i.f.a.Function2
-import m.c.b.f.DefinitionParameters
-import m.c.b.i.Scope
+import kotlin.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a fresh SeccionesState on every resolution; no scope lookups or parameters are used.

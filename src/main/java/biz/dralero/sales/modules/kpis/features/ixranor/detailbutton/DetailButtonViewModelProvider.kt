@@ -2,7 +2,7 @@ package biz.dralero.sales.modules.kpis.features.ixranor.detailbutton
 
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.DetailButtonViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

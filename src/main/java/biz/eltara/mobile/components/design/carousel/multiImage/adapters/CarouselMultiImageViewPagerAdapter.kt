@@ -82,8 +82,8 @@ class CarouselMultiImageViewPagerAdapter
         imageView.setOnClickListener(AdapterImageClick(this, imageUrl, position))
 
         val options = RequestOptions()
-            .b(imageDefault)
-            .a(imageDefault)
+            .placeholder(imageDefault)
+            .error(imageDefault)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
         // Validation for no re-charge images

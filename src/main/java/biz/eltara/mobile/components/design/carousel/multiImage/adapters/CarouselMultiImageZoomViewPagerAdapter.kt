@@ -53,8 +53,8 @@ class CarouselMultiImageZoomViewPagerAdapter(private val context: Context, priva
         imageView.setZoomable(false)
 
         val options = RequestOptions()
-                .b(imageDefault)
-                .a(imageDefault)
+                .placeholder(imageDefault)
+                .error(imageDefault)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
         // Validation for no re-charge images

@@ -13,13 +13,13 @@ import b.a.c.f.m.c.i.c.FocusChangeListener
 import b.a.c.f.m.c.i.c.TextChangeWatcher
 import b.a.c.f.m.c.i.c.ValidatedField
 import biz.eltara.salesforce.multiprofile.taltalia.R
-import c.h.a.IndicatorMapper
-import c.h.a.PintarCallback
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder as IndicatorMapper
+import com.tsongkha.spinnerdatepicker.DatePickerDialog as PintarCallback
 import com.tsongkha.spinnerdatepicker.DatePicker
 import java.util.Calendar
 
 class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mContext, attrs),
-    PintarCallback.Listener {
+    PintarCallback.OnDateSetListener {
 
   override val layout: Int
     get() = biz.eltara.salesforce.modules.taltalia.R.layout.input_welsaza_datepicker
@@ -110,22 +110,22 @@ class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mCont
     // Must run before the builder reads the fields, otherwise the popup uses stale or zero limits.
     refreshDateFields()
 
-    val builder: IndicatorMapper = c.h.a.IndicatorMapper()
-    builder.setContext(mContext)
-    builder.setListener(this)
-    builder.setDate(selectedYear, selectedMonth, selectedDay)
-    builder.setSpinnerStyle(biz.eltara.salesforce.modules.taltalia.R.style.welsaza_dtpicker_spinner)
-    builder.setDialogStyle(biz.eltara.salesforce.modules.taltalia.R.style.welsaza_dtpicker_dialog)
+    val builder: IndicatorMapper = IndicatorMapper()
+    builder.context(mContext)
+    builder.callback(this)
+    builder.defaultDate(selectedYear, selectedMonth, selectedDay)
+    builder.spinnerTheme(biz.eltara.salesforce.modules.taltalia.R.style.welsaza_dtpicker_spinner)
+    builder.dialogTheme(biz.eltara.salesforce.modules.taltalia.R.style.welsaza_dtpicker_dialog)
 
     // Limits are applied only when set; the cached fields keep their last values if the Calendar
     // is later cleared.
     if (maxDate != null)
-      builder.setMaxDate(maxYear, maxMonth, maxDay)
+      builder.maxDate(maxYear, maxMonth, maxDay)
 
     if (minDate != null)
-      builder.setMinDate(minYear, minMonth, minDay)
+      builder.minDate(minYear, minMonth, minDay)
 
-    builder.create().show()
+    builder.build().show()
   }
 
   /**

@@ -3,7 +3,6 @@ package biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas
 import app.util.DateUtils2
 import biz.dralero.salesforce.core.utils.isSameDay
 import app.rdd.person.Persona
-import i.b.c_2
 import java.io.Serializable
 import java.util.Date
 
@@ -34,7 +33,7 @@ class VisitaCollection(val visitas: List<VisitSchedule>) : Serializable {
      */
     fun getFirstPendingVisita(): VisitSchedule? {
         return visitas
-            .sortedWith(VisitaKeyComparator<VisitSchedule>(c_2.a(c_2.a())))
+            .sortedWith(VisitaKeyComparator<VisitSchedule>(nullsLast(naturalOrder())))
             .find { visita -> visita.hasVisitDate().not() }}
 
     fun hasAnyQueuedVisita(): Boolean {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * false.
  */
 @Serializable
-internal data class TermDto(
+data class TermDto(
     val campaign: String,
     @SerialName("term_code")
     val termCode: String,

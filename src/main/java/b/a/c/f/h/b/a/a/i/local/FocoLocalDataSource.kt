@@ -2,14 +2,14 @@ package b.a.c.f.h.b.a.a.i.local
 
 import app.mapper.foco.FocoMapper
 import app.sales.client.modules.development.core.domain.entities.focos.CabeceraFoco
-import g.d.o_2
+import io.reactivex.Observable as o_2
 
 /**
  * Each observable runs its query again on every subscription.
  */
 class FocoLocalDataSource(val focoMapper: FocoMapper) : FocoLocalContract {
      fun observeFocos(segmentoId: Int): o_2<List<CabeceraFoco>> {
-         return o_2.a(
+         return o_2.create(
              FocoJoinLoadOnSubscribe(
                  this,
                  segmentoId
@@ -18,7 +18,7 @@ class FocoLocalDataSource(val focoMapper: FocoMapper) : FocoLocalContract {
      }
 
      fun observeSegmentExists(segmentoId: Int): o_2<Boolean> {
-        return o_2.a(
+        return o_2.create(
             SegmentExistsOnSubscribe(
                 segmentoId
             )

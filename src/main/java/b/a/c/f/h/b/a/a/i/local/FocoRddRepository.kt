@@ -5,10 +5,11 @@ import app.focos.db.FocosDetalleRddAdapter
 import app.mapper.foco.FocoConverter
 import app.sales.client.modules.development.core.domain.entities.focos.CampaniaEntity
 import app.sales.client.modules.development.core.domain.repository.focos.FocoRddContractInterface
-import c.d.e.q
-import c.f.a.a.e.b_2
-import c.f.a.a.e.c_2
-import c.f.a.a.g.a.s
+import com.google.gson.Gson as q
+import com.raizlabs.android.dbflow.kotlinextensions.eq
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
+import com.raizlabs.android.dbflow.sql.language.SQLite as s
 
 /**
  * Keeps campaign targets on the device until they are sent, tracking them with a sent flag of 0 or
@@ -28,10 +29,10 @@ class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
             entity.zone = detalle.zone ?: "-"
             entity.section = detalle.section ?: "-"
             entity.user = detalle.user
-            entity.focus = gson.a(detalle.focus)
+            entity.focus = gson.toJson(detalle.focus)
             // New rows always start as pending (0).
             entity.sent = 0
-            entity.a()
+            entity.insert()
         }
     }
 
@@ -41,23 +42,23 @@ class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
     override fun deleteSentDetalles() {
         // flags every pending row as sent
         s
-            .a(CampaignTarget::class.java)
-            .a(b_2.a(FocosDetalleRddAdapter.enviado, 1))
-            .a(b_2.a(FocosDetalleRddAdapter.enviado, 0))
-            .h()
+            .update(CampaignTarget::class.java)
+            .set(FocosDetalleRddAdapter.enviado eq 1)
+            .where(FocosDetalleRddAdapter.enviado eq 0)
+            .execute()
     }
 
     override fun getPendingDetalles(): List<CampaniaEntity> {
-        val from = c_2
-            .a(
-                s.a(),
+        val from = (
+            (
+                s.select() from
                 CampaignTarget::class
-            )
+            ))
 
-        val where = c_2.a(
-            from,
-            b_2.a(FocosDetalleRddAdapter.enviado, 0)
+        val where = (
+            from where
+            (FocosDetalleRddAdapter.enviado eq 0)
         )
-        return focoRddMapper.toCampaniaEntities(where.d())
+        return focoRddMapper.toCampaniaEntities(where.queryList())
     }
 }

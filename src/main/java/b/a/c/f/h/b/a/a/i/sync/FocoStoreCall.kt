@@ -1,7 +1,7 @@
 package b.a.c.f.h.b.a.a.i.sync
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
-import g.d.u
+import io.reactivex.Single as u
 
 /**
  * Deferred upload call that posts the list it was built with each time it is invoked.

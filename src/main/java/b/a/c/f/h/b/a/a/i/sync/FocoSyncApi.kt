@@ -3,7 +3,7 @@ package b.a.c.f.h.b.a.a.i.sync
 import app.auth.SafeApiCallHelper
 import app.results.rules.RendaVexApi
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
-import g.d.u
+import io.reactivex.Single as u
 import org.json.JSONObject
 
 /**

@@ -3,10 +3,9 @@ package biz.eltara.salesforce.core.data.repository.terms.cloud.dto.approveterms
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 
 @Serializable
-internal class ApproveRequestParams (
+class ApproveRequestParams (
     val country: String,
     val role: String,
     val code: String,
@@ -17,6 +16,6 @@ internal class ApproveRequestParams (
     fun toJson(): String {
         // Serializes this object with the shown serializer, so default "App" application is
         // included only if the configuration encodes defaults; "type_query" is the wire key.
-        return Json(JsonConfiguration.Companion.a()).stringify(serializer(), this)
+        return Json.encodeToString(serializer(), this)
     }
 }

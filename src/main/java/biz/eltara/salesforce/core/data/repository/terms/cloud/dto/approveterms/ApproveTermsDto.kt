@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Root key is "ApprovedTerms"; a null value leaves terms null rather than failing.
  */
 @Serializable
-internal class ApproveTermsDto (
+class ApproveTermsDto (
 
     @SerialName("ApprovedTerms")
     val terms : ItemApprovedTermsDto?) {
@@ -17,7 +17,7 @@ internal class ApproveTermsDto (
      * Wraps the "terms" array of TermDto entries.
      */
     @Serializable
-    internal data class ItemApprovedTermsDto(
+    data class ItemApprovedTermsDto(
 
         @SerialName("terms")
         val approvedTerms : List<TermDto>

@@ -1,5 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta
 
+import app.di.modules3.backendUrl
+
 class RutaApiRequest(var origen: String, var destino: String, var optimize: Boolean, var modo: String, var wayPoints: String) {
 
     fun buildQuery() : String {
@@ -17,6 +19,6 @@ class RutaApiRequest(var origen: String, var destino: String, var optimize: Bool
     }
 
     fun buildUrl() : String {
-        return "https://maps.googleapis.com/maps/api/directions/json?" + buildQuery()
+        return backendUrl("maps/api/directions/json?") + buildQuery()
     }
 }

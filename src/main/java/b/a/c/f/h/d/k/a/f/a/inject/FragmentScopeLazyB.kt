@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
  * Same as the other fragment scope suppliers: builds the parameter holder from the fragment on
  * demand.
  */
-internal class FragmentScopeLazyB(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+internal class FragmentScopeLazyB(private val fragment: Fragment) : Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

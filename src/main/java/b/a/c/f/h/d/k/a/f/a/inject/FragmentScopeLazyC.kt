@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Builds the fragment-bound parameter holder only when invoked.
  */
-internal class FragmentScopeLazyC(private val fragment: Fragment) : Function0<m.c.b.f.a_2> {
-    override fun invoke(): m.c.b.f.a_2 = m.c.b.f.b_2.a(fragment)
+internal class FragmentScopeLazyC(private val fragment: Fragment) : Function0<org.koin.core.parameter.DefinitionParameters> {
+    override fun invoke(): org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

@@ -1,0 +1,5 @@
+package app.data.components
+
+import app.session.contracts.DataContract
+
+class DataComponent : DataContract

@@ -1,0 +1,5 @@
+package app.features.components
+
+import app.session.contracts.FeatureContract
+
+class FeatureComponent : FeatureContract

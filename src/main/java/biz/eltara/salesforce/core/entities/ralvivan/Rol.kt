@@ -1,0 +1,17 @@
+package biz.eltara.salesforce.core.entities.ralvivan
+
+/** A user's role, by the code the back end sends for it. */
+enum class Rol(val codigoRol: String) {
+    LANDAREX("CO"),
+    POSIBLE_LANDAREX("PC"),
+    SOCIA_EMPRESARIA("SE"),
+    GERENTE_ZONA("GZ"),
+    GERENTE_REGION("GR"),
+    DIRECTOR_VENTAS("DV"),
+    NINGUNO("");
+
+    companion object {
+        /** The role of a code, any case; NINGUNO for an unknown or missing one. */
+        fun fromCode(code: String?): Rol = values().firstOrNull { it.codigoRol.equals(code, true) } ?: NINGUNO
+    }
+}

@@ -1,0 +1,13 @@
+// The view properties that the Kotlin Android Extensions plugin generated from layout mini_vertical_offer: each
+// looks its view up by id on the receiver. A property is nullable where every use of it is a safe call.
+package kotlinx.android.synthetic.main.mini_vertical_offer.view
+
+import android.view.View
+import android.widget.TextView
+import biz.eltara.mobile.components.offers.R
+
+val View.miniTitle: TextView
+    get() = findViewById<TextView>(R.id.miniTitle)!!
+
+val View.miniVerticalCarousel: TextView
+    get() = findViewById<TextView>(R.id.miniVerticalCarousel)!!

@@ -1,0 +1,44 @@
+package app.configuration.repository
+
+import app.configuration.repository.cloud.ConfigurationCloudStore
+import app.data.config.ConfigurationRepository
+import app.data.session.local.SessionLocalSource
+import biz.eltara.salesforce.core.data.repository.configuration.cloud.dto.ConfigurationQuery
+import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.domain.exceptions.UnavailableSessionException
+import kotlinx.serialization.json.Json
+
+/** The settings of the signed-in user's country, for their unit or the one asked for. */
+class ConfigurationDataRepository(
+    private val cloudStore: ConfigurationCloudStore,
+    private val sessionLocalSource: SessionLocalSource
+) : ConfigurationRepository {
+
+    /** The last settings read or set, for when the back end cannot be reached. */
+    private var last: ConfigurationEntity? = null
+
+    override suspend fun getConfiguration(zoneKey: LlaveUA?): ConfigurationEntity {
+        val session = sessionLocalSource.get() ?: throw UnavailableSessionException()
+        val ua = zoneKey ?: session.llaveUA
+        val configuration = cloudStore.getConfiguration(ConfigurationQuery(session.countryIso, ua.codigoRegion, ua.codigoZona)).configuration
+        return map(configuration).also { last = it }
+    }
+
+    /** Takes settings sent as JSON (the GraphQL configuration object). */
+    override suspend fun setConfiguration(configuration: String) {
+        last = map(json.decodeFromString(ConfigurationQuery.Configuration.serializer(), configuration))
+    }
+
+    private fun map(configuration: ConfigurationQuery.Configuration) = ConfigurationEntity(
+        country = configuration.country,
+        countryName = configuration.countryName,
+        currencySymbol = configuration.currencySymbol,
+        campaign = configuration.campaign,
+        mode = configuration.updateMode
+    )
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+    }
+}

@@ -1,0 +1,39 @@
+package app.terms
+
+import app.domain.repository.TermsConditionsRepository
+import app.terms.repository.TermsRepository
+import biz.eltara.salesforce.core.data.repository.terms.cloud.dto.approveterms.ApproveRequestParams
+import biz.eltara.salesforce.core.data.repository.terms.cloud.dto.approveterms.ApproveTermsQuery
+import biz.eltara.salesforce.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.exceptions.NetworkConnectionException
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import terms.cloud.store.TermsConditionsCloudStore
+
+/** The user's terms answers from the back end; without a connection, those the last sync stored. */
+class TermsUseCase(
+    private val repository: TermsRepository,
+    private val cloudStore: TermsConditionsCloudStore,
+    private val state: TermsState
+) : TermsConditionsRepository {
+
+    override suspend fun getApprovals(session: Session): Map<String, Boolean> {
+        val approvals = try {
+            cloudStore.downloadApproveTerms(ApproveTermsQuery(params(session))).associate { it.termCode to it.checked }
+        } catch (e: NetworkConnectionException) {
+            repository.getApprovedTerms().associate { it.termsCode to it.checked }
+        }
+        state.approvals = approvals
+        return approvals
+    }
+
+    /** A socia empresaria is known by her consultant code, other roles by their user code. */
+    private fun params(session: Session): ApproveRequestParams {
+        val socia = session.rol == Rol.SOCIA_EMPRESARIA
+        return ApproveRequestParams(
+            country = session.countryIso,
+            role = session.rol.codigoRol,
+            code = if (socia) session.consultantCode else session.userCode,
+            typeQuery = if (socia) "CC" else "CU"
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package biz.app.salesforce.core.data.repository.session
+
+import app.cache.session.AppCache
+import app.cache.session.AuthPreferences
+import app.cache.session.FeaturesPreferences
+import app.cache.session.NavigationRouter
+import app.cache.session.UserPreferences
+import app.data.session.local.SessionLocalSource
+import app.domain.campaign.Campaign
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+
+/** The signed-in session, as the sign-in saved it in the user's and the auth preferences. */
+class SessionRepository(
+    private val userPreferences: UserPreferences,
+    private val authPreferences: AuthPreferences,
+    private val syncPreferences: NavigationRouter,
+    private val appCache: AppCache,
+    private val featuresPreferences: FeaturesPreferences
+) : SessionLocalSource {
+
+    /** A new sign-in starts with no sync done. */
+    override suspend fun clearSession() {
+        userPreferences.synced = false
+        syncPreferences.saveLastFullSync(0)
+        syncPreferences.saveLastIncrementalSync(0)
+        syncPreferences.saveLastPartialSync(0)
+    }
+
+    /** Signs out: forgets the user, the tokens and the user's settings. */
+    override fun clear() {
+        userPreferences.clear()
+        authPreferences.clear()
+        appCache.leaderTopic = null
+        featuresPreferences.onlineStoreEnabled = false
+    }
+
+    override fun setSynced(isSynced: Boolean) {
+        userPreferences.synced = isSynced
+    }
+
+    override fun isLoggedIn(): Boolean = !isEmpty() && authPreferences.accessToken != null && userPreferences.synced
+
+    override fun isEmpty(): Boolean = userPreferences.username == null
+
+    override fun get(): Session? = with(userPreferences) {
+        val username = username ?: return null
+        Session(
+            username = username,
+            fullName = fullName.orEmpty(),
+            firstName = firstName.orEmpty(),
+            surname = lastName.orEmpty(),
+            rol = Rol.fromCode(role),
+            countryIso = country.orEmpty(),
+            llaveUA = LlaveUA(region, zone, section, consultantId?.toLongOrNull()),
+            userCode = userCode.orEmpty(),
+            consultantCode = consultantCode.orEmpty(),
+            documentNumber = documentNumber.orEmpty(),
+            email = email.orEmpty(),
+            phone = phone.orEmpty(),
+            campaign = Campaign(campaign.orEmpty())
+        )
+    }
+}

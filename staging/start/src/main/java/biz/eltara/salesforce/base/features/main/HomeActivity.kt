@@ -1,0 +1,41 @@
+package biz.eltara.salesforce.base.features.main
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.mobile.features.navigation.Navigator
+import biz.eltara.salesforce.base.R
+import features.main.di.ViewState
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/** The signed-in app: the home graph (home first), and the session's setup when it opens. */
+class HomeActivity : AppCompatActivity() {
+
+    val viewModel: MainViewModel by viewModel()
+
+    /** Idle comes after a sign-out: the app goes back to the login. */
+    inner class ActivityObserver : Observer<ViewState> {
+        override fun onChanged(state: ViewState?) {
+            if (state is ViewState.Idle) {
+                get<Navigator> { parametersOf(findNavController()) }.navigateToLogin()
+                finish()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        viewModel.viewState.observe(this, ActivityObserver())
+        if (savedInstanceState == null) {
+            viewModel.initSetup()
+            viewModel.fetchFcmToken()
+        }
+    }
+
+    fun findNavController(): NavController = Navigation.findNavController(this, R.id.navHostFragment)
+}

@@ -1,0 +1,113 @@
+package app.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The host's part of running the app under Robolectric: the stand-in back end, the launcher
+ * activity from the manifest, each activity the app itself starts, the main looper while the app
+ * works, and PNGs of what is on screen. Everything else is the app's own code.
+ */
+class AppDriver(private val screens: File? = null) {
+
+    val port: Int = Backend.start(0).also { System.setProperty("backend.url", Backend.url(it)) }
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shot = 0
+
+    /** The activity on top: the last one started that is not finishing (else the last one started). */
+    val current: Activity?
+        get() = (controllers.lastOrNull { !it.get().isFinishing } ?: controllers.lastOrNull())?.get()
+
+    /** Opens the activity that the manifest declares as launcher, as the home screen of a device does. */
+    fun launch(): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        return start(intent.setClassName(context, info.name))
+    }
+
+    /** Runs the main looper, and lets the app's background work and the back end answer, until [done] or [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            follow()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Runs what is due on the main looper, without following the app to another activity. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activities the app asked for, in order, including those this build does not hold. */
+    val started = mutableListOf<Intent>()
+
+    /** Opens the activity that the app asked for with startActivity, if it did and the build holds it. */
+    fun follow() {
+        val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity ?: return
+        started += next
+        val name = next.component?.className ?: return
+        if (runCatching { Class.forName(name) }.isSuccess) start(next)
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(requireNotNull(intent.component).className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
+    }
+
+    fun <T : View> find(activity: Activity, id: Int): T? = activity.findViewById(id)
+
+    /** Types into the EditText inside [field] (the app's input components wrap one). */
+    fun type(field: View, text: String) {
+        val edit = if (field is EditText) field else descendants(field).filterIsInstance<EditText>().first()
+        edit.setText(text)
+    }
+
+    fun descendants(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(descendants(view.getChildAt(i)))
+    }
+
+    val dialog: Dialog?
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Saves the activity (and the dialog over it, if any) as target/screens/NN-[name].png. */
+    fun screenshot(name: String): File? {
+        val dir = screens ?: return null
+        val view = dialog?.window?.decorView ?: current?.window?.decorView ?: return null
+        if (view.width == 0 || view.height == 0) {
+            val metrics = view.resources.displayMetrics
+            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        dir.mkdirs()
+        return File(dir, "%02d-%s.png".format(++shot, name)).also { file ->
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    fun close() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Backend.stop(port)
+    }
+}

@@ -1,0 +1,30 @@
+package app.start
+
+import android.widget.TextView
+import biz.eltara.salesforce.base.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home after sign-in: the user's campaign from the back end (202406 in its seed). */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun homeShowsTheUsersCampaign() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue(driver.waitFor { driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text?.isNotEmpty() == true })
+        assertEquals("202406", driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text.toString())
+    }
+}

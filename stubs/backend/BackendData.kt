@@ -1,0 +1,88 @@
+// Stand-in back end (see Backend.kt): the data it holds and changes. The seed below is all it
+// knows at start; sign-in, tokens, terms approvals and devices change it while it runs.
+package backend
+
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+
+/** Role codes as the app's Rol reads them: GZ gerente de zona, SE socia empresaria. */
+class User(
+    val username: String, val password: String, val role: String, val country: String,
+    val firstName: String, val surname: String, val region: String, val zone: String,
+    val section: String?, val userCode: String, val consultantCode: String,
+    val documentNumber: String, val email: String, val phone: String,
+    /** Accepted only by the support sign-in (auth/login_support), never by the plain one. */
+    val support: Boolean = false
+) {
+    val fullName get() = "$firstName $surname"
+}
+
+class Term(val code: String, val description: String, val text: String, val position: Int, val roles: Set<String>)
+
+class Country(val code: String, val name: String, val currencySymbol: String, val phoneCode: String,
+              val minimalOrderAmount: Double, val mainBrand: String)
+
+class Approval(val checked: Boolean, val date: String)
+
+class BackendData(
+    val users: List<User>,
+    val terms: List<Term>,
+    val countries: List<Country>,
+    /** OAuth client id to secret, for the client-credentials token. */
+    val clients: Map<String, String>,
+    val campaign: String
+) {
+    /** User name to term code to approval. */
+    val approvals = mutableMapOf<String, MutableMap<String, Approval>>()
+    /** Issued token to the user it was issued to; null for a client-credentials token. */
+    val tokens = mutableMapOf<String, String?>()
+    val devices = mutableMapOf<String, JsonObject>()
+    /** The user who signed in last: whose session a call that names nobody belongs to. */
+    var lastUser: User? = null
+
+    fun user(name: String?) = users.find { it.username.equals(name, ignoreCase = true) }
+
+    fun issueToken(user: User?): String = UUID.randomUUID().toString().also { tokens[it] = user?.username }
+
+    fun termsOf(user: User) = terms.filter { user.role in it.roles }.sortedBy { it.position }
+
+    fun approval(user: User, term: String) = approvals[user.username]?.get(term)
+
+    fun approve(user: User, term: String, checked: Boolean) {
+        approvals.getOrPut(user.username) { mutableMapOf() }[term] = Approval(checked, now())
+    }
+
+    fun country(code: String) = countries.find { it.code == code }
+
+    companion object {
+        fun now(offsetMillis: Long = 0): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date(System.currentTimeMillis() + offsetMillis))
+
+        /** Two users with different roles, one support account, the terms and one country. */
+        fun seed(): BackendData = BackendData(
+            users = listOf(
+                User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
+                    "U0105", "000105001", "45678912", "lucia.ramos@example.com", "987654321"),
+                User("se.quispe", "Socia2024", "SE", "PE", "Rosa", "Quispe", "01", "0105", "A",
+                    "U0105A", "000105777", "41234567", "rosa.quispe@example.com", "912345678"),
+                User("usuario_soporte", "Soporte2024", "GZ", "PE", "Mesa", "de Ayuda", "01", "0105", null,
+                    "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true)
+            ),
+            terms = listOf(
+                Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),
+                Term("PP", "Política de privacidad", "Cómo se tratan los datos personales.", 2, setOf("GZ", "GR", "DV", "SE")),
+                Term("CO", "Política de cookies", "Uso de cookies en las páginas web de la aplicación.", 3, setOf("GZ", "GR", "DV", "SE")),
+                Term("LINKSE", "Enlace de tienda de la socia", "Condiciones para compartir el enlace de la tienda.", 4, setOf("SE"))
+            ),
+            countries = listOf(Country("PE", "Perú", "S/", "51", 150.0, "ELTARA")),
+            clients = mapOf("YOUR_CLIENT_ID" to "YOUR_CLIENT_SECRET"),
+            campaign = "202406"
+        ).apply {
+            // The socia has approved her terms already; the gerente de zona meets the terms gate.
+            for (term in termsOf(users[1])) approvals.getOrPut(users[1].username) { mutableMapOf() }[term.code] =
+                Approval(true, "2024-05-02T09:30:00")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for stepstone material-stepper (com.stepstone.stepper:material-stepper), which no registry serves.
+package com.stepstone.stepper;
+
+/** Why a step cannot be left yet. */
+public class VerificationError {
+
+    private final String errorMessage;
+
+    public VerificationError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

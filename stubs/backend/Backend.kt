@@ -95,7 +95,7 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         "POST ffvvmobile/FFVVAuth/token2" to ::legacyToken,
         "POST api/api/dispositivo/guardar" to ::saveDevice,
         "GET web/terms/{code}" to ::termPage
-    )
+    ) + ConsultantsRoutes.routes
 
     /** auth/login (plain users) and auth/login_support (support accounts): AuthLoginRequest in, AuthLoginResponse out. */
     private fun signIn(call: Call, support: Boolean): Reply {
@@ -131,7 +131,7 @@ class Backend private constructor(private val server: HttpServer, val data: Back
     /** dispositivo/guardar: keeps the device record and answers in the legacy "resultado" shape. */
     private fun saveDevice(call: Call): Reply {
         val device = call.jsonObject
-        val id = listOf("deviceId", "idDispositivo", "imei", "id", "token").firstNotNullOfOrNull { call.string(device, it) }
+        val id = listOf("deviceId", "idDispositivo", "imei", "id", "token").firstNotNullOfOrNull { call.string(device, it)?.takeIf(String::isNotBlank) }
             ?: throw BackendError(400, "400", "Dispositivo sin identificador")
         data.devices[id] = device
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,

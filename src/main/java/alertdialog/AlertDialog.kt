@@ -15,7 +15,7 @@ import androidx.annotation.FontRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
 import app.ui.ext.getResourceIdOrNull
-import app.ui.ext.isVisible
+import androidx.core.view.isVisible
 import app.ui.ext.setFont
 import biz.eltara.mobile.components.dialogs.R
 import com.google.android.material.button.MaterialButton

@@ -25,6 +25,8 @@ public final class CollectionEntityInfo implements EntityInfo<CollectionEntity> 
      * instance.
      */
     public static final CollectionEntityInfo __INSTANCE = new CollectionEntityInfo();
+    /** The same instance, under the name the store's model builder reads. */
+    public static final CollectionEntityInfo INSTANCE = __INSTANCE;
 
     public static final Property<CollectionEntity> campaignProperty =
             new Property<CollectionEntity>(__INSTANCE, 0, 1, String.class,

@@ -23,6 +23,8 @@ public final class CollectionOrderEntityInfo implements EntityInfo<CollectionOrd
      * Must precede every property below, since each is built with this instance.
      */
     public static final CollectionOrderEntityInfo __INSTANCE = new CollectionOrderEntityInfo();
+    /** The same instance, under the name the store's model builder reads. */
+    public static final CollectionOrderEntityInfo INSTANCE = __INSTANCE;
 
     public static final Property<CollectionOrderEntity> idProperty =
             new Property<CollectionOrderEntity>(__INSTANCE, 0, 1, long.class,

@@ -38,6 +38,8 @@ public final class ProfitOrderEntityInfo implements EntityInfo<ProfitOrderEntity
      * owner.
      */
     public final static ProfitOrderEntityInfo __INSTANCE = new ProfitOrderEntityInfo();
+    /** The same instance, under the name the store's model builder reads. */
+    public static final ProfitOrderEntityInfo INSTANCE = __INSTANCE;
 
     /**
      * The trailing true flags this as the primary key, and __ID_PROPERTY points at it.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import biz.eltara.mobile.components.design.R
-import app.ui.styles.StylesHelper
+import app.view.style.StylesHelper
 
 @SuppressLint("ViewConstructor")
 class SectionView(

@@ -1,6 +1,6 @@
 package app.tips
 
-import app.core.usecase.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.domain.usecases.GetTipsUseCase
 import app.util.doAsync
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

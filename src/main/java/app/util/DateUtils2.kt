@@ -13,4 +13,14 @@ object DateUtils2 {
     } catch (e: ParseException) {
         null
     }
+
+    /** [value] written in pattern [to] after reading it in pattern [from]; null when it doesn't read. */
+    fun convertDate(value: String?, from: String, to: String): String? = try {
+        value?.let { SimpleDateFormat(from, Locale.US).parse(it) }?.let { SimpleDateFormat(to, Locale.US).format(it) }
+    } catch (e: ParseException) {
+        null
+    }
+
+    /** As [convertDate], with an empty text when [value] doesn't read. */
+    fun convertDateFormat(value: String?, from: String, to: String): String = convertDate(value, from, to) ?: ""
 }

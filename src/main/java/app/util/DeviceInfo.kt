@@ -48,7 +48,7 @@ class DeviceInfo {
                     }
                 }
             } catch (ex: Exception) {
-                Log.i("NetworkInterface", ex.message)
+                Log.i("NetworkInterface", ex.message ?: "")
             } // exceptions are only logged
             return ""
         }

@@ -28,5 +28,5 @@ fun currentCallerLocation(): String {
 fun Completable.log(): Completable {
     // The tag is taken once, when log() is called, not at each subscription.
     val tag = currentCallerLocation()
-    return this.doOnEvent(ErrorLogger(tag)).doOnSubscribe(SubscribeTracer(tag)).doOnDispose(DisposeTracer(tag))
+    return this.doOnEvent(ErrorLogger<Unit>(tag)).doOnSubscribe(SubscribeTracer<Unit>(tag)).doOnDispose(DisposeTracer(tag))
 }

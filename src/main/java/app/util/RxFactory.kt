@@ -9,5 +9,5 @@ import io.reactivex.Single
 fun completableOf(function: () -> Unit): Completable =
         Completable.create(CompletableFromAction(function))
 
-fun <T> singleOf(function: () -> T): Single<T> =
+fun <T : Any> singleOf(function: () -> T): Single<T> =
         Single.create(SingleFromSupplier(function))

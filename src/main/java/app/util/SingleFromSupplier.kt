@@ -3,7 +3,7 @@ package app.util
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
-class SingleFromSupplier<T>(
+class SingleFromSupplier<T : Any>(
         private val supplier: () -> T
 ) : SingleOnSubscribe<T> {
 

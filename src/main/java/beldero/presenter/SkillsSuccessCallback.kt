@@ -1,6 +1,6 @@
 package beldero.presenter
 
-import app.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import app.order.skill.SkillEntry
 import app.switchmap.gerente.ProgressStore
 import app.util.doAsync

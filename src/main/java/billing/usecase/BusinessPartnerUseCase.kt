@@ -1,14 +1,14 @@
 package billing.usecase
 
 import biz.vendor.salesforce.core.domain.entities.config.CampaignIdMapper
-import biz.vendor.salesforce.core.domain.entities.profile.ProfileSummary
+import app.dranelia.multiprofile.model.ProfileSummary
 import biz.vendor.salesforce.core.domain.entities.session.Session
 import biz.vendor.salesforce.core.domain.entities.zone.BusinessPartner
 import app.data.campaign.CampaignRepository
 import app.data.config.ConfigurationRepository
 import app.data.session.local.SessionLocalSource
-import biz.vendor.salesforce.core.utils.isEqual
-import biz.vendor.salesforce.core.utils.isMultiProfile
+import app.util.isEqual
+import app.util.isMultiProfile
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import billing.repository.BusinessPartnerRepository
 

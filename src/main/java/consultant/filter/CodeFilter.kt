@@ -5,7 +5,7 @@ import app.zone.filter.model.SingleFlag
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class CodeFilter : ConsultantFilter<SingleFlag> {
+class CodeFilter : ConsultantFilter<SingleFlag> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: SingleFlag): QueryBuilder<ConsultantEntity> {
 		if (filterable.enabled) {

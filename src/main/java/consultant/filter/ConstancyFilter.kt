@@ -6,7 +6,7 @@ import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 import java.util.Locale
 
-internal class ConstancyFilter : ConsultantFilter<FiveFlags> {
+class ConstancyFilter : ConsultantFilter<FiveFlags> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: FiveFlags): QueryBuilder<ConsultantEntity> {
 		// Lowercased with the default locale to match the stored values; a locale with different

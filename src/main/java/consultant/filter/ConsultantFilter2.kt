@@ -1,6 +1,6 @@
 package consultant.filter
 
-import app.schema.ConfigurationCountryEntityInfo
+import app.objectbox.configuration.ConfigurationCountryEntityInfo
 import app.zone.filter.model.ActionFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder

@@ -5,7 +5,7 @@ import app.zone.filter.model.ParamFilter
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class DebtRangeFilter : ConsultantFilter<ParamFilter> {
+class DebtRangeFilter : ConsultantFilter<ParamFilter> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: ParamFilter): QueryBuilder<ConsultantEntity> {
 		// Each flag adds an independent bound; with only the min bound on, there is no upper

@@ -8,7 +8,7 @@ import app.zone.filter.model.SixFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class FlagFilter : ConsultantFilter<SixFlags> {
+class FlagFilter : ConsultantFilter<SixFlags> {
 
 	/**
 	 * Flag order here differs from declaration order: fifth/sixth drive share, third/fourth drive

@@ -5,7 +5,7 @@ import app.zone.filter.model.FourFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class OrderSentFilter : ConsultantFilter<FourFlags> {
+class OrderSentFilter : ConsultantFilter<FourFlags> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: FourFlags): QueryBuilder<ConsultantEntity> {
 		val codes = collectCodes(filterable)

@@ -7,7 +7,7 @@ import app.zone.filter.model.OptionFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class PegDebtFilter : ConsultantFilter<OptionFlags> {
+class PegDebtFilter : ConsultantFilter<OptionFlags> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: OptionFlags): QueryBuilder<ConsultantEntity> {
 		builder.and().equal(ConsultantEntity_.isPeg, true)

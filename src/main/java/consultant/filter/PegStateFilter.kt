@@ -6,7 +6,7 @@ import app.zone.filter.model.ToggleFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class PegStateFilter : ConsultantFilter<ToggleFlags> {
+class PegStateFilter : ConsultantFilter<ToggleFlags> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: ToggleFlags): QueryBuilder<ConsultantEntity> {
 		val first = filterable.first

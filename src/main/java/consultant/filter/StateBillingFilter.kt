@@ -8,7 +8,7 @@ import app.zone.filter.model.FlagPair
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class StateBillingFilter : ConsultantFilter<FlagPair> {
+class StateBillingFilter : ConsultantFilter<FlagPair> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: FlagPair): QueryBuilder<ConsultantEntity> {
 		val codes = MobilePrefixes.instance.mobilePrefixes

@@ -5,7 +5,7 @@ import app.zone.filter.model.VisibilityFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
-internal class StatusCodeFilter : ConsultantFilter<VisibilityFlags> {
+class StatusCodeFilter : ConsultantFilter<VisibilityFlags> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: VisibilityFlags): QueryBuilder<ConsultantEntity> {
 		val statusCodes = collectCodes(filterable)

@@ -89,7 +89,7 @@ class CountriesDialog(
         listAdapter?.apply {
             submitList(countries.toMutableList())
             // Null is passed if currentIso matches no known country.
-            if(preselect) setCurrentSelection(CountryProvider.findCountryByIso(currentIso))
+            if(preselect) currentSelection = CountryProvider.findCountryByIso(currentIso)
         }
 
     }
@@ -99,7 +99,7 @@ class CountriesDialog(
      */
     private fun updateSelection(visibility: Boolean) {
         val listAdapter = findViewById<RecyclerView>(R.id.list)?.adapter as? CountriesAdapter
-        listAdapter?.setCurrentSelection(if(visibility) CountryProvider.findCountryByIso(currentIso) else null)
+        listAdapter?.currentSelection = if(visibility) CountryProvider.findCountryByIso(currentIso) else null
     }
 
     fun setCountryListener(listener: CountrySelectionListener) {
@@ -111,7 +111,7 @@ class CountriesDialog(
      * choice shows before the dialog goes away.
      */
     private fun selectCountry(country: CountryModel) {
-        if(preselect) adapter.setCurrentSelection(country)
+        if(preselect) adapter.currentSelection = country
         countryListener?.onCountryChanged(country)
         // Handler() binds to the calling thread's Looper, so this call needs a thread that has
         // one, such as the main thread.

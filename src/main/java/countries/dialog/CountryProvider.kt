@@ -66,6 +66,6 @@ object CountryProvider {
      */
     fun detectSimCountry(context: Context): String =
         (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-            .simCountryIso.toUpperCase(Locale.getDefault())
+            .simCountryIso.uppercase(Locale.getDefault())
 
 }

@@ -15,6 +15,6 @@ interface DigitalApi {
      */
     @Headers("Content-Type: application/json")
     @POST("kpis/sales_force/graphql")
-    suspend fun query(@Body query: String): Response<GraphResponse<DigitalDto>>
+    suspend fun query(@Body jsonString: String): Response<GraphResponse<DigitalDto>>
 
 }

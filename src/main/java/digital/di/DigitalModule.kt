@@ -1,5 +1,6 @@
 package digital.di
 
+import digital.usecase.SyncDigitalInfoUseCase
 import org.koin.core.module.Module
 
 /**
@@ -10,5 +11,6 @@ object DigitalModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory(definition = DigitalUseCaseFactory)
         module.factory(definition = DigitalRepositoryFactory)
+        module.factory { SyncDigitalInfoUseCase(get()) }
     }
 }

@@ -1,7 +1,7 @@
 package digital.modules2
 
-import digital.data.di.dataModules
-import digital.domain.di.domainModules
+import digital.modules.dataModules
+import digital.di.domainModules
 import digital.injection.featureModules
 import org.koin.core.module.Module
 

@@ -1,7 +1,7 @@
 package digital.sync
 
-import app.manager.BaseSyncManager
-import app.manager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
@@ -24,7 +24,7 @@ class DigitalSyncManager : BaseSyncManager(), KoinComponent {
             // Failure first.
             publishEvent(SyncResult.Idle)
             syncUseCase.getDigitalConsolidated()
-            publishEvent(SyncResult.Success)
+            publishEvent(SyncResult.Done)
         } catch (e: Exception) {
             publishEvent(SyncResult.Failure(e))
             // The Failure event only informs observers on DIGITAL_SYNC; rethrowing still hands the

@@ -1,7 +1,7 @@
 package elvatro.presentation
 
 import app.rdd.person.Persona
-import app.core.usecases.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.rdd.elvatro.ElvaTroEntity
 import app.usecases.elvatro.GananciaUseCase
 

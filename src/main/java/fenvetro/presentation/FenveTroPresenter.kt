@@ -3,7 +3,7 @@ package fenvetro.presentation
 import app.util.doAsync
 import app.util.uiThread
 import app.view.stepper.model.StepItem
-import app.usecase.observers.ListObserver
+import app.observer.ListObserver
 import fenvetro.domain.entities.FenveTroEntity
 import fenvetro.domain.usecases.ConfigRepository
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

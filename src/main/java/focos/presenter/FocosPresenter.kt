@@ -1,6 +1,6 @@
 package focos.presenter
 
-import com.app.mobile.core.domain.usecase.callback.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.role.mapping.AsignarFocosUseCase
 import com.app.mobile.features.main.presentation.focos.FocosView
 

@@ -1,6 +1,6 @@
 package focos.presenter
 
-import com.app.mobile.core.domain.usecase.callback.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import com.app.mobile.core.util.doAsync
 import com.app.mobile.core.util.uiThread
 import com.app.mobile.features.main.domain.business.entity.focus.Focus

@@ -1,7 +1,7 @@
 package kpi.cloud
 
 import app.auth.SafeApiCallHelper
-import biz.eltara.salesforce.modules.kpis.core.data.network.EltaraApi
+import app.kpis.api.EltaraApi
 import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.ProfitDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.ProfitQuery
 

@@ -1,15 +1,15 @@
 package kpi.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
 import app.collection.CollectionEntityInfo
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import biz.eltara.salesforce.core.utils.deleteHyphen
-import biz.eltara.salesforce.core.utils.isDirectorVentas
-import biz.eltara.salesforce.core.utils.isGerenteRegion
-import biz.eltara.salesforce.core.utils.isGerenteZona
+import app.util.deleteHyphen
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 
 class CollectionLocalStore {
 

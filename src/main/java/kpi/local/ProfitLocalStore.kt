@@ -1,11 +1,11 @@
 package kpi.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.ProfitEntity
 import app.collection.ProfitEntityInfo
 import biz.eltara.salesforce.core.entities.collection.ProfitOrderEntity
-import biz.eltara.salesforce.core.utils.deleteHyphen
+import app.util.deleteHyphen
 
 class ProfitLocalStore {
 

@@ -4,8 +4,8 @@ import session.state.SessionState
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import biz.app.salesforce.core.sync.BaseSyncManager
-import biz.app.salesforce.core.sync.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import biz.app.salesforce.modules.lanvonex.core.domain.sync.SyncLanvoNexUseCase
 import org.koin.core.KoinComponent
 

@@ -1,6 +1,6 @@
 package materials.mapping
 
-import materials.model.MaterialDocument
+import materials.model.DocumentoMaterialDesarrollo as MaterialDocument
 import materials.model2.DocumentItem
 
 class DocumentMapperFunction(private val mapper: DocumentMapper) : (MaterialDocument) -> DocumentItem {

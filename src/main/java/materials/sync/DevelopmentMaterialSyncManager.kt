@@ -3,8 +3,8 @@ package materials.sync
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import com.sales.app.core.sync.BaseSyncManager
-import com.sales.app.core.sync.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import org.koin.core.KoinComponent
 
 class DevelopmentMaterialSyncManager : BaseSyncManager(), KoinComponent {

@@ -1,6 +1,6 @@
 package materials.sync
 
-import com.sales.app.modules.developmentmaterial.core.domain.usecases.SyncDocumentsUseCase
+import materials.usecase.SyncMaterialsUseCase as SyncDocumentsUseCase
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

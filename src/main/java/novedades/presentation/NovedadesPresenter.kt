@@ -3,7 +3,7 @@ package novedades.presentation
 import app.rendavex.domain.core.entities.novedades.models.RoleGroup
 import app.rendavex.domain.core.entities.novedades.params.PersonaRequestBase
 import app.persona.fetch.PersonaRolUseCase
-import app.domain.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.util.Logger
 import app.util.doAsync
 

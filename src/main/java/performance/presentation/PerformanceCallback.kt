@@ -1,6 +1,6 @@
 package performance.presentation
 
-import app.mobile.main.common.rx.observers.base.ListObserver
+import app.observer.ListObserver
 import app.mobile.main.modules.rendavex.core.domain.usecases.performance.PerformanceUseCase
 
 class PerformanceCallback(

@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
 class SendRecognitionsFunction(private val repository: RecognitionRepository) :
   Function<List<CalificarVisitaRequest>, Completable> {
   override fun apply(it: List<CalificarVisitaRequest>): Completable =
-    repository.cloudStore.submitVisits(it)
+    repository.cloudStore.submitVisits(it.toMutableList())
 }

@@ -3,4 +3,4 @@ package summary.model
 /**
  * This is open and has no members, so it serves only as a shared supertype.
  */
-internal open class SummaryBase
+open class SummaryBase

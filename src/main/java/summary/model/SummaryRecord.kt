@@ -3,7 +3,7 @@ package summary.model
 /**
  * All fields are nullable and mutable and default to null, so an empty record is valid.
  */
-internal class SummaryRecord(
+class SummaryRecord(
     var previousCampaign: String? = null,
     var accumulatedByLevel: String? = null,
     var currentPeriod: String? = null,

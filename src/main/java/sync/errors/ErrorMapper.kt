@@ -1,6 +1,6 @@
 package sync.errors
 
-import app.sales.mobile.core.util.deserialize
+import app.util.deserialize
 import biz.eltara.salesforce.core.data.exceptions.ServerErrorException
 import biz.eltara.salesforce.core.data.exceptions.VersionamientoException
 import biz.eltara.salesforce.core.data.network.dto.ErrorBody

@@ -1,10 +1,10 @@
 package usecases.detailbutton
 
-import biz.dralero.salesforce.core.domain.entities.campaign.KpiFactory
+import app.domain.campaign.KpiFactory
 import app.data.history.PreviousCampaignRepository
 import app.data.session.local.SessionLocalSource
-import biz.dralero.salesforce.core.util.isDirectorVentas
-import biz.dralero.salesforce.core.util.isGerenteRegion
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
 
 class GetDetailButtonUseCase(
     private val campaignRepository: PreviousCampaignRepository,

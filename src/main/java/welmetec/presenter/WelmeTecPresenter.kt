@@ -2,7 +2,7 @@ package welmetec.presenter
 
 import app.rendavex.profile.usecase.OtherBrandsUseCase
 import app.domain.usecase.observer.ErrorObserver
-import app.domain.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.order.brand.BrandInfo
 import app.util.Logger
 import app.util.doAsync

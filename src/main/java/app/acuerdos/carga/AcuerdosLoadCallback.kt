@@ -2,7 +2,7 @@ package app.acuerdos.carga
 
 import app.rendavex.profile.di.agreements.Agreement
 import app.entities.perfil.CampaniaPerfilEntity
-import app.observers.ListObserver
+import app.observer.ListObserver
 import app.usecases.perfil.ObtenerPerfilUseCase
 import app.util.doAsync
 import app.util.formatDate

@@ -1,6 +1,6 @@
 package app.agenda.presenter
 
-import app.base.observer.ListObserver
+import app.observer.ListObserver
 import app.event.usecase.RecuperarTiposEventoUseCase
 import app.switchmap.garrono.model.AlertaHolder
 import app.switchmap.garrono.model.ZoneModelMapper

@@ -1,7 +1,7 @@
 package app.bonus.codes
 
 import app.campaign.bonus.BonusType
-import app.social.bonus.SocialBonus
+import app.model.incentive.SocialBonus
 import io.reactivex.functions.Function
 
 class BonusItemMapper(private val repository: BonusDataRepository) : Function<BonusType, SocialBonus?> {

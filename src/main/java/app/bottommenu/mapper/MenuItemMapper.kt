@@ -5,7 +5,7 @@ import app.menu.model.MenuOptionModel
 import app.cache.CacheEntry
 import biz.eltara.salesforce.base.R
 
-internal class MenuItemMapper {
+class MenuItemMapper {
 
     /**
      * The entry's timestamp is used as the menu code and truncated to Int; values beyond Int range

@@ -2,7 +2,7 @@ package app.brivalor.presenter
 
 import app.camino.params.PersonaRequestBase
 import app.camino.sales.BrivaLor
-import app.observers.ListObserver
+import app.observer.ListObserver
 import app.usecases.NavigationRouter
 import app.util.ErrorReporter
 import app.util.doAsync

@@ -23,6 +23,11 @@ class UserPreferences(private val preferences: SharedPreferences) {
     var email: String? by PreferenceString(preferences, "email")
     var phone: String? by PreferenceString(preferences, "phone")
     var campaign: String? by PreferenceString(preferences, "campaign")
+    var secondSurname: String? by PreferenceString(preferences, "second_surname")
+
+    /** The names the crash reports give: the user name and the first surname (the profile's surname). */
+    val userName: String? get() = username
+    val firstSurname: String? get() = lastName
 
     /** Whether the signed-in user's first sync finished. */
     var synced: Boolean

@@ -2,8 +2,8 @@ package app.calculator.sync2
 
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
-import app.sync.manager.BaseSyncManager
-import app.sync.manager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import app.sync.state.SyncResult
 import calculator.core.domain.usecase.SyncUseCase
 import org.koin.core.KoinComponent

@@ -1,7 +1,7 @@
 package app.cobranza.local
 
 import app.collection.CollectionEntityInfo
-import app.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity

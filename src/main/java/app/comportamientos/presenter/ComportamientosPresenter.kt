@@ -1,6 +1,6 @@
 package app.comportamientos.presenter
 
-import app.core.observer.ListObserver
+import app.observer.ListObserver
 import app.rdd.comportamiento.ComportamientosResponse
 import app.role.manager.ComportamientosUseCase
 import app.role.manager.ComportamientosUseCase.ComportamientosParams

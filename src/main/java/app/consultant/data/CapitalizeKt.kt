@@ -6,6 +6,10 @@ package app.consultant.data
 fun capitalize(text: String?): String {
     // Null or one-character input gives "".
     return if(text != null && text.length > 1) {
-        text.subSequence(0,1).toString().toUpperCase()
+        text.subSequence(0,1).toString().uppercase(java.util.Locale.getDefault())
     } else ""
 }
+
+/** The same, called on the text: the maps' initials take it this way. */
+@JvmName("capitalizeText")
+fun String?.capitalize(): String = capitalize(this)

@@ -4,7 +4,7 @@ import app.database.BoxStoreHolder
 import app.schema.ConsultantEntityInfo
 import app.util.deleteHyphen
 import app.util.isEmptyIgnoringHyphens
-import app.zone.filter.model.Filterable2
+import app.zone.filter.model.Filterable as Filterable2
 import app.zone.filter.model.UaFilters
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ConsultantEntity

@@ -1,6 +1,6 @@
 package app.consultants.chatbot
 
-import app.company.sales.core.utils.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotViewModel
 import kotlin.coroutines.CoroutineContext
 

@@ -1,6 +1,6 @@
 package app.consultants.chatbot
 
-import app.company.sales.core.utils.withIo
+import app.util.withIo
 import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.consultants.modules
 
 import app.consultants.amount.di.ConsultantsModules
-import app.consultants.chatbot.di.ChatBotModules
+import consultants.chatbot.di.ChatBotModules
 import app.consultants.chatbot.repository.ChatBotRepositoryModules
 import app.consultants.location.di.GeoLocationModules
 import app.consultant.di.factories.ConsultantFactoriesModules
@@ -19,7 +19,7 @@ object PrimaryModulesProvider {
 			SqliteModules.getModule(),
 			SyncModuleHolder.getModule(),
 			ConsultantModuleHolder.getModule(),
-			ChatBotModules.getModule(),
+			ChatBotModules.module,
 			ConsultantsModules.getModule(),
 			ChatBotRepositoryModules.getModule(),
 			GeoLocationModules.getModule(),

@@ -3,7 +3,7 @@ package app.consultants.modules2
 import app.company.sales.modules.consultants.core.data.di.dataModules
 import app.company.sales.modules.consultants.core.domain.di.domainModules
 import app.company.sales.modules.consultants.features.di.featureModules
-import app.company.sales.modules.consultants.fragments.di.consultantsFragmentModule
+import consultants.fragments.koin.consultantsFragmentModule
 import org.koin.core.module.Module
 
 // Collects the modules; entries that are lists contribute only their Module elements

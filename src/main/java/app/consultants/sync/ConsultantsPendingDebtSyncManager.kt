@@ -3,8 +3,8 @@ package app.consultants.sync
 import app.consultants.core.domain.usecases.sync.SyncConsultantsUseCase
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
-import app.sync.manager.BaseSyncManager
-import app.sync.manager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import app.sync.state.SyncResult
 import org.koin.core.KoinComponent
 

@@ -4,8 +4,8 @@ import app.consultants.core.domain.usecases.sync.SyncUseCase
 import session.state.SessionState
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
-import app.sync.manager.BaseSyncManager
-import app.sync.manager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import app.sync.state.SyncResult
 import org.koin.core.KoinComponent
 

@@ -1,9 +1,9 @@
 package app.consultants.usecases
 
 import app.data.config.ConfigurationRepository
-import app.data.model.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.data.session.local.SessionLocalSource
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isSociaEmpresaria
 import app.zone.filter.model.TimeWindow
 
 class GetFilterParamsUseCase (

@@ -1,7 +1,7 @@
 package app.contacts.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.contacts.ui.model.Contact
+import cynovio.contacts.model.Contact
 import biz.eltara.salesforce.modules.cynovio.R
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsFragment
 

@@ -5,13 +5,13 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract
-import app.contacts.ui.model.Contact
+import cynovio.contacts.model.Contact
 
 /**
  * Repository that queries the device contacts content provider and returns a flat list of
  * [Contact] items.
  */
-internal class ContactsRepository(private val context: Context) {
+class ContactsRepository(private val context: Context) {
 
     /**
      * Queries all contact rows from the content provider and all phone numbers for each.

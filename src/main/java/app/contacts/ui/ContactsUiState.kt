@@ -1,6 +1,6 @@
 package app.contacts.ui
 
-import app.contacts.ui.model.Contact
+import cynovio.contacts.model.Contact
 
 /**
  * State holder for the contacts UI.

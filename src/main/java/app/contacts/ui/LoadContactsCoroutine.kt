@@ -1,6 +1,6 @@
 package app.contacts.ui
 
-import app.contacts.ui.model.Contact
+import cynovio.contacts.model.Contact
 import app.util.withIo
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
 import kotlinx.coroutines.CoroutineScope as K

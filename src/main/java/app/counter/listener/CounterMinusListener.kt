@@ -15,9 +15,8 @@ class CounterMinusListener(private val counter: Counter) : View.OnClickListener 
             counter.findViewById<AppCompatEditText>(R.id.edtCounterQuantity).setText(counter.quantity.toString())
             counter.findViewById<AppCompatEditText>(R.id.edtCounterQuantity).setSelection(counter.quantity.toString().length)
         } else {
-            // The "|| quantity > 1" lets the quantity fall below min when min exceeds 1. For
-            // example, with min 5 and quantity 3, the tap gives 2.
-            if (counter.quantity > counter.min || counter.quantity > 1) {
+            // Stops at min: with min 5 and quantity 5, the tap leaves 5.
+            if (counter.quantity > counter.min) {
                 counter.quantity -= 1
                 counter.quantityListener?.onQuantityChanged(counter.quantity)
                 counter.findViewById<AppCompatEditText>(R.id.edtCounterQuantity).setText(counter.quantity.toString())

@@ -38,7 +38,7 @@ class RejectedOrdersMapper {
             quantity = detail.quantity
         ).apply {
             // Sets the to-one relation to the parent order entity.
-            rejectedOrder.d(entity)
+            rejectedOrder.target = entity
         }
 
     fun toRejectedOrderDetailModel(rejectedOrdersDetail: RejectedOrderDetailEntity) =

@@ -2,7 +2,7 @@ package app.data.pages
 
 import androidx.core.util.Preconditions
 import app.domain.usecase.BaseUseCase
-import app.domain.usecase.callback.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.model.RowDetail
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider

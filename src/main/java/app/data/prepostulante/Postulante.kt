@@ -10,6 +10,8 @@ import java.util.UUID
  */
 class Postulante : a_2() {
     @SerializedName("paisID")
+    @get:JvmName("getPaisId")
+    @set:JvmName("setPaisId")
     var paisID: Int = 0
     @SerializedName("uuid")
     var uuid: String = UUID.randomUUID().toString()
@@ -91,6 +93,8 @@ class Postulante : a_2() {
     @SerializedName("teRecomendoOtraLandarex")
     var recomiendaOtraLandarex: Int = 0
     @SerializedName("campaniaID")
+    @get:JvmName("getCampaniaId")
+    @set:JvmName("setCampaniaId")
     var campaniaID: Int = 0
 
     @SerializedName("vistoPorGZ")
@@ -98,6 +102,8 @@ class Postulante : a_2() {
     @SerializedName("vistoPorSE")
     var vistoPorSE: Int = 0
     @SerializedName("solicitudPrePostulanteID")
+    @get:JvmName("getSolicitudPrePostulanteId")
+    @set:JvmName("setSolicitudPrePostulanteId")
     var solicitudPrePostulanteID: Int = 0
     @SerializedName("vistoPorSAC")
     var vistoPorSAC: Int = 0
@@ -106,14 +112,17 @@ class Postulante : a_2() {
     @SerializedName("subEstadoPostulante")
     var subEstadoPostulante: Int = 0
     @SerializedName("offline")
+    @get:JvmName("isOffline")
     var offline: Boolean = false
     @SerializedName("pais")
     var pais: String? = ""
 
     @SerializedName("requiereAprobacionSAC")
+    @get:JvmName("isRequiereAprobacionSAC")
     var requiereAprobacionSAC:Boolean = false
 
     @SerializedName("devueltoPorSAC")
+    @get:JvmName("isDevueltoPorSAC")
     var devueltoPorSAC:Boolean = false
 
     @SerializedName("requiereAval")
@@ -126,6 +135,7 @@ class Postulante : a_2() {
      * until code sets it to false.
      */
     @SerializedName("sincronizado")
+    @get:JvmName("isSincronizado")
     var sincronizado: Boolean = true
 
     @SerializedName("primerNombre")
@@ -183,4 +193,9 @@ class Postulante : a_2() {
     var fechaEnvio: String? = ""
     @SerializedName("flagLandarexDigital")
     var flagLandarexDigital: String? = ""
+
+    /** The recommending consultant's name, as the stored row names it (NombreLandarexRecomienda). */
+    fun setRecomendadoNombre(nombre: String?) {
+        nombreLandarexRecomienda = nombre
+    }
 }

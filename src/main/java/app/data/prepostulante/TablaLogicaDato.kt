@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 class TablaLogicaDato : a_2() {
     @SerializedName("tablaLogicaDatosID")
-    var tablaLogicaDatosID: Int = 0
+    var tablaLogicaDatosId: Int = 0
 
     @SerializedName("tablaLogicaID")
-    var tablaLogicaID: Int = 0
+    var tablaLogicaId: Int = 0
 
     @SerializedName("codigo")
     var codigo: String? = null

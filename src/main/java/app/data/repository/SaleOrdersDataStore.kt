@@ -1,8 +1,8 @@
 package app.data.repository
 
-import app.sales.client.core.data.db.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.saleorders.meta.SaleOrdersEntityInfo
-import app.sales.client.core.utils.deleteHyphen
+import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
 import io.objectbox.Box

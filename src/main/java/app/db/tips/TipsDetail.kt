@@ -18,18 +18,23 @@ class TipsDetail(
     @SerializedName("id")
     var id: Int = 0,
 
+    @get:JvmName("getRol") @set:JvmName("setRol")
     @SerializedName("rol")
     var role: String? = null,
 
+    @get:JvmName("getSegmento") @set:JvmName("setSegmento")
     @SerializedName("segmento")
     var segment: String? = null,
 
+    @get:JvmName("getDescripcion") @set:JvmName("setDescripcion")
     @SerializedName("descripcion")
     var description: String? = null,
 
+    @get:JvmName("getUrlVideo") @set:JvmName("setUrlVideo")
     @SerializedName("urlVideo")
     var videoUrl: String? = null,
 
+    @get:JvmName("getUrlDesc") @set:JvmName("setUrlDesc")
     @SerializedName("urlDesc")
     var descriptionUrl: String? = null
 

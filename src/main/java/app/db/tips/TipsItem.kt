@@ -17,10 +17,12 @@ class TipsItem(
     var tipsId: String? = null,
 
     /** Role associated with the tip. */
+    @get:JvmName("getRol") @set:JvmName("setRol")
     @SerializedName("rol")
     var role: String? = null,
 
     /** Description of the tip item. */
+    @get:JvmName("getDescripcion") @set:JvmName("setDescripcion")
     @SerializedName("descripcion")
     var description: String? = null
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.data.api.DeviceApi
 import app.data.api.SalesForceApi
 import app.data.api.SyncApi
-import app.sales.mobile.core.data.network.WsSyncApi
+import app.data.api.LoginApi as WsSyncApi
 import sync.interceptors.buildClient
 import sync.interceptors.createDefaultRetrofit
 import sync.interceptors.createRetrofit
@@ -44,73 +44,73 @@ val networkModule3 = module {
 
 /* --- Clients --- */
 
-private fun createSyncClient(context: Context, appCache: AppCache, preferences: AuthPreferences): OkHttpClient =
+internal fun createSyncClient(context: Context, appCache: AppCache, preferences: AuthPreferences): OkHttpClient =
     buildClient(configure = {
     })
 
 /**
  * The preferences argument is accepted but not read by the configure block.
  */
-private fun createAuthClient(preferences: AuthPreferences): OkHttpClient =
+internal fun createAuthClient(preferences: AuthPreferences): OkHttpClient =
     buildClient(configure = {
     })
 
-private fun createInterceptedClient(preferences: AuthPreferences): OkHttpClient =
+internal fun createInterceptedClient(preferences: AuthPreferences): OkHttpClient =
     buildClient(configure = {
     })
 
 /* --- Retrofit builders --- */
 
-private fun createApiRetrofit(client: OkHttpClient): Retrofit =
+internal fun createApiRetrofit(client: OkHttpClient): Retrofit =
     createRetrofitWithConverter(client, backendUrl("api/api/"))
 
 /**
  * Same base URL as createApiRetrofit but built with createRetrofit rather than
  * createRetrofitWithConverter, for callers injecting the "apiRetrofit" name.
  */
-private fun createApiRetrofitAlt(client: OkHttpClient): Retrofit =
+internal fun createApiRetrofitAlt(client: OkHttpClient): Retrofit =
     createRetrofit(client, backendUrl("api/api/"))
 
 /**
  * The base URL ends with a slash, as Retrofit requires for relative endpoint paths.
  */
-private fun createCorporateApiRetrofit(client: OkHttpClient): Retrofit =
+internal fun createCorporateApiRetrofit(client: OkHttpClient): Retrofit =
     createRetrofit(client, backendUrl("corporate/"))
 
-private fun createWsRetrofit(client: OkHttpClient): Retrofit =
+internal fun createWsRetrofit(client: OkHttpClient): Retrofit =
     createRetrofit(client, backendUrl("ws/api/"))
 
-private fun createFfvvRetrofit(client: OkHttpClient): Retrofit =
+internal fun createFfvvRetrofit(client: OkHttpClient): Retrofit =
     createRetrofitWithConverter(client, backendUrl("ffvvmobile/"))
 
 /**
  * Same base URL as createFfvvRetrofit but built with createRetrofit rather than
  * createRetrofitWithConverter, kept for the "ffvvRetrofit" named binding.
  */
-private fun createFfvvRetrofitAlt(client: OkHttpClient): Retrofit =
+internal fun createFfvvRetrofitAlt(client: OkHttpClient): Retrofit =
     createRetrofit(client, backendUrl("ffvvmobile/"))
 
 /**
  * Uses the default client from createDefaultRetrofit, so none of the auth or sync clients defined
  * here apply to Maps calls.
  */
-private fun createMapsRetrofit(): Retrofit =
+internal fun createMapsRetrofit(): Retrofit =
     createDefaultRetrofit(backendUrl("maps/api/"))
 
 /* --- APIs --- */
 
-private fun provideSalesForceApi(retrofit: Retrofit): SalesForceApi =
-    retrofit.create(SalesForceApi::class.java)
+internal fun provideSalesForceApi(retrofitInstance: Retrofit): SalesForceApi =
+    retrofitInstance.create(SalesForceApi::class.java)
 
 /**
  * Each provide function only turns a Retrofit into a typed API; which client and base URL it uses
  * is decided in the module bindings.
  */
-private fun provideDeviceApi(retrofit: Retrofit): DeviceApi =
+internal fun provideDeviceApi(retrofit: Retrofit): DeviceApi =
     retrofit.create(DeviceApi::class.java)
 
-private fun provideSyncApi(retrofit: Retrofit): SyncApi =
+internal fun provideSyncApi(retrofit: Retrofit): SyncApi =
     retrofit.create(SyncApi::class.java)
 
-private fun provideWsSyncApi(retrofit: Retrofit): WsSyncApi =
+internal fun provideWsSyncApi(retrofit: Retrofit): WsSyncApi =
     retrofit.create(WsSyncApi::class.java)

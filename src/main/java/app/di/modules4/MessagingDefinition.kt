@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object MessagingDefinition : Function2<Scope, DefinitionParameters, FirebaseTopicManager>{
     override fun invoke(p1: Scope, p2: DefinitionParameters): FirebaseTopicManager {
         return FirebaseTopicManager (
-            messaging = p1.get(),
-            appCache = p1.get()
+            fcm = p1.get(),
+            configPreferences = p1.get()
         )
     }
 }

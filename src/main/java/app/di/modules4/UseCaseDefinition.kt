@@ -1,6 +1,6 @@
 package app.di.modules4
 
-import b.a.c.d.d.e.firebase.RemoteConfigRepository
+import b.a.c.d.d.e.firebase.RemoteConfigDataRepository as RemoteConfigRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 object UseCaseDefinition : Function2<Scope, DefinitionParameters, RemoteConfigRepository>{
     override fun invoke(p1: Scope, p2: DefinitionParameters): RemoteConfigRepository {
         return RemoteConfigRepository(
-            remoteConfig = p1.get(),
-            navigationRouter = p1.get(),
-            appCache = p1.get(),
+            frc = p1.get(),
+            syncPreferences = p1.get(),
+            configPreferences = p1.get(),
             featuresPreferences = p1.get(),
             userPreferences = p1.get()
         )

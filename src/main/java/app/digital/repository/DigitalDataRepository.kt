@@ -2,10 +2,10 @@ package app.digital.repository
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import biz.eltara.salesforce.core.utils.deleteHyphen
-import biz.eltara.salesforce.core.utils.isDirectorVentas
-import biz.eltara.salesforce.core.utils.isGerenteRegion
-import biz.eltara.salesforce.core.utils.isGerenteZona
+import app.util.deleteHyphen
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import app.digital.repository.cloud.DigitalCloudStore
 import biz.eltara.salesforce.modules.digital.core.data.repository.digital.cloud.dto.DigitalParams
 import biz.eltara.salesforce.modules.digital.core.data.repository.digital.cloud.dto.DigitalQuery
@@ -20,7 +20,7 @@ class DigitalDataRepository(
     private val mapper: DigitalMapper
 ) : DigitalRepository {
 
-    override suspend fun sync(
+    override suspend fun saveDigitalInfo(
         campaign: String,
         label: String,
         uaKey: LlaveUA){

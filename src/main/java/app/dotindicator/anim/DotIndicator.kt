@@ -15,7 +15,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.core.view.ViewCompat
-import biz.eltara.salesforce.components.widgets.viewpager.ViewPagerIndicator
+import app.dotindicator.anim.DotIndicator as ViewPagerIndicator
 import kotlin.math.absoluteValue
 
 /**

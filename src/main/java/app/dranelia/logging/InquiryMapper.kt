@@ -1,7 +1,7 @@
 package app.dranelia.logging
 
 import app.dranelia.multiprofile.model.DraneLiaForm
-import app.core.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import io.reactivex.functions.Function as h_2
 import io.reactivex.Single as u
 

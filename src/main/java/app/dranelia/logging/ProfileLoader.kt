@@ -1,6 +1,6 @@
 package app.dranelia.logging
 
-import app.core.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import io.reactivex.SingleEmitter as v
 import io.reactivex.SingleOnSubscribe as x
 

@@ -1,6 +1,6 @@
 package app.facturacion.switchmap
 
-import app.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 class IndicatorViewModelProvider(private val holder: CampaniasCloudStore) :
     Function0<Session> {

@@ -1,6 +1,6 @@
 package app.filters.mapping
 
-import app.db.tables.TipoSaldoEntity
+import app.db.tables.Balance as TipoSaldoEntity
 import app.filters.model.BalanceTypeItem
 
 /**

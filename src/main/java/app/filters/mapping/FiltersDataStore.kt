@@ -1,10 +1,10 @@
 package app.filters.mapping
 
-import app.catalog.model.SeccionEntity
-import app.catalog.model.SeccionEntity_Table
-import app.db.tables.TipoEstadoEntity
-import app.db.tables.TipoSaldoEntity
-import app.db.tables.TipoSegmentoEntity
+import app.catalog.model.OptionItem as SeccionEntity
+import app.catalog.model.SeccionesGzDao as SeccionEntity_Table
+import app.db.tables.ActivityState as TipoEstadoEntity
+import app.db.tables.Balance as TipoSaldoEntity
+import app.db.tables.InternalSegment as TipoSegmentoEntity
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
@@ -16,7 +16,7 @@ class FiltersDataStore {
      */
     fun getSections(): List<SeccionEntity> = SQLite.select()
         .from(SeccionEntity::class)
-        .orderBy(SeccionEntity_Table.Codigo, true)
+        .orderBy(SeccionEntity_Table.codigoColumn, true)
         .queryList()
 
     fun getStatusTypes(): List<TipoEstadoEntity> = SQLite.select().from(TipoEstadoEntity::class).queryList()

@@ -1,9 +1,9 @@
 package app.filters.mapping
 
-import app.catalog.model.SeccionEntity
-import app.db.tables.TipoEstadoEntity
-import app.db.tables.TipoSaldoEntity
-import app.db.tables.TipoSegmentoEntity
+import app.catalog.model.OptionItem as SeccionEntity
+import app.db.tables.ActivityState as TipoEstadoEntity
+import app.db.tables.Balance as TipoSaldoEntity
+import app.db.tables.InternalSegment as TipoSegmentoEntity
 import app.filters.model.BalanceTypeItem
 import app.model.RowDetail
 import app.user.profile.Address

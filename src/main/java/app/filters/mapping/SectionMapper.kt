@@ -1,6 +1,6 @@
 package app.filters.mapping
 
-import app.catalog.model.SeccionEntity
+import app.catalog.model.OptionItem as SeccionEntity
 import app.model.RowDetail
 
 /**

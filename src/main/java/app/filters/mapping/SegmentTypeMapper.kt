@@ -1,6 +1,6 @@
 package app.filters.mapping
 
-import app.db.tables.TipoSegmentoEntity
+import app.db.tables.InternalSegment as TipoSegmentoEntity
 import app.user.profile.Address
 
 /**

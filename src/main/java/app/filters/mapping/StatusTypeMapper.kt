@@ -1,6 +1,6 @@
 package app.filters.mapping
 
-import app.db.tables.TipoEstadoEntity
+import app.db.tables.ActivityState as TipoEstadoEntity
 import app.user.profile.Profile
 
 /**

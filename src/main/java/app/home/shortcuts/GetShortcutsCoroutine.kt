@@ -9,10 +9,10 @@ class GetShortcutsCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.withIo {
-            val links = viewModel.useCase.getShortcutOptions()
+            val links = viewModel.useCase.getOptions()
             // Mapping runs on the IO context too, and the loaded list is posted as a single state.
             val models = viewModel.mapper.mapAll(links)
-            viewModel._viewState.postValue(ShortcutsViewState.ShortcutsLoaded(models))
+            viewModel._viewState.postValue(ShortcutsState.ShortcutsLoaded(models))
         }
     }
 }

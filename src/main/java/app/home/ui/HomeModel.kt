@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
-internal data class HomeModel(
+data class HomeModel(
     val periodDescription: String,
     val campaignName: String,
     val role: Rol,

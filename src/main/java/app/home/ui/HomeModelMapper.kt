@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Maps the current session to the model shown on the home screen.
  */
-internal class HomeModelMapper(private val textResolver: ToolbarTextFormatter) : ListMapper<Session, HomeModel>() {
+class HomeModelMapper(private val textResolver: ToolbarTextFormatter) : ListMapper<Session, HomeModel>() {
 
     override fun map(value: Session): HomeModel {
         val period = value.campaign

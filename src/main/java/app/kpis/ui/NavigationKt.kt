@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import app.country.codes.LevelType
 
-import app.kpis.navigation.navigateToId
+import biz.eltara.salesforce.base.navigation.navigateToId
 
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

@@ -5,7 +5,7 @@ import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.grid.labels.LabelResources
 import app.core.observers.ListObserver
 import app.domain.model.campaign.Campaign
-import app.domain.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.kpis.navigation.isGerenteZona
 import session.access.SessionAccessor
 

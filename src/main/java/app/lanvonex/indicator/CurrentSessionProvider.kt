@@ -1,6 +1,6 @@
 package app.lanvonex.indicator
 
-import app.data.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 class CurrentSessionProvider(private val presenter: IndicatorDetailPresenter) : Function0<Session> {
     /**

@@ -5,7 +5,7 @@ import biz.app.salesforce.modules.lanvonex.core.di.extra.modules.LanvonexExtraMo
 import biz.app.salesforce.modules.lanvonex.core.di.sync.data.repository.SyncRepositoryModules
 import biz.app.salesforce.modules.lanvonex.core.di.sync.features.SyncModules
 import lanvonex.sync.di.LanvoNexModules
-import biz.app.salesforce.modules.lanvonex.sync.di.modules.getSyncModule
+import lanvonex.sync.di2.getSyncModule
 
 // Entries may be single modules or lists of modules; both are flattened into one list
 val LanvonexModulesProvider = {

@@ -1,7 +1,7 @@
 package app.mapper.contest
 
 import app.contests.db.PersonLocation
-import app.platform.sales.core.utils.dashIfNull
+import app.util.dashIfNull
 import app.zone.section.ZoneSection
 import app.platform.sales.modules.development.core.domain.entities.dashboard.tips.TipModel
 import app.rdd.person.Person

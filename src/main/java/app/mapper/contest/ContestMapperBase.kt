@@ -1,7 +1,7 @@
 package app.mapper.contest
 
 import app.platform.sales.core.ui.widgets.colors.Color2
-import app.platform.sales.core.utils.deleteHyphen
+import app.util.deleteHyphen
 import app.platform.sales.modules.development.core.domain.entities.contest.ContestItem
 import app.zone.section.ZoneSection
 import app.platform.sales.modules.development.core.domain.entities.dashboard.tips.TipDetailModel

@@ -3,7 +3,7 @@ package app.notifications.ui
 import android.content.Context
 import app.base.TextResolver
 import app.util.TimeSpan
-import app.util.ElapsedTimeUnit
+import app.util.TimeUnit2 as ElapsedTimeUnit
 import biz.eltara.salesforce.messaging.R
 
 class ElapsedTimeFormatter(
@@ -15,7 +15,7 @@ class ElapsedTimeFormatter(
      * other unit yields an empty string.
      */
     fun formatElapsedTime(elapsedTime: TimeSpan): String {
-        return when (elapsedTime.unit) {
+        return when (elapsedTime.unitTime) {
             is ElapsedTimeUnit.Second -> formatSeconds()
             is ElapsedTimeUnit.Minute -> formatMinutes(elapsedTime.amount)
             is ElapsedTimeUnit.Hour -> formatHours(elapsedTime.amount)

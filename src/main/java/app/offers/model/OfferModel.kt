@@ -36,6 +36,49 @@ data class OfferModel(var key: String, var brand: String,
     var gain: Ganancia = Ganancia()
     var items: ArrayList<Any?> = arrayListOf()
 
+    /** The fields under the names the offer views read them by. */
+    var imageUrl: String
+        get() = imageURL
+        set(value) {
+            imageURL = value
+        }
+
+    var imageBgUrl: String
+        get() = imageBgURL
+        set(value) {
+            imageBgURL = value
+        }
+
+    var brandId: Int
+        get() = marcaID
+        set(value) {
+            marcaID = value
+        }
+
+    var origin: String?
+        get() = procedencia
+        set(value) {
+            procedencia = value
+        }
+
+    var flagKitNew: Boolean?
+        get() = flagKitNueva
+        set(value) {
+            flagKitNueva = value
+        }
+
+    var isSoldOut: Boolean
+        @JvmName("isSoldOutOffer") get() = soldOut
+        @JvmName("setSoldOutOffer") set(value) {
+            soldOut = value
+        }
+
+    var isFavorite: Boolean
+        @JvmName("isFavoriteOffer") get() = favoriteVal
+        @JvmName("setFavoriteOffer") set(value) {
+            favoriteVal = value
+        }
+
     /**
      * Unlike the primary defaults, isEnabled is false here and procedencia and tipoPersonalizacion
      * are empty strings rather than null. The last three optional fields keep their defaults.

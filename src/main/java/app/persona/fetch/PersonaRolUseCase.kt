@@ -2,7 +2,7 @@ package app.persona.fetch
 
 import androidx.core.util.Preconditions
 import app.domain.usecase.BaseUseCase
-import app.presentation.observer.ListObserver
+import app.observer.ListObserver
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
 import app.rdd.document.model.RoleGroup

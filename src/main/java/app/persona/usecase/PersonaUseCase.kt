@@ -13,7 +13,7 @@ import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.util.LogUtils
 import app.util.RxFactory
-import app.util.rx.ListObserver
+import app.observer.ListObserver
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 class PersonaUseCase(

@@ -1,5 +1,6 @@
 package app.picker.adapter
 
+import app.chart.adapter.autoNotify
 import android.util.Log
 import ui.filter.model.FilterModel
 import biz.eltara.mobile.components.design.filter.pic.adapter.PickedFilterAdapter

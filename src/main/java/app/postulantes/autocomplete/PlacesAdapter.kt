@@ -3,7 +3,7 @@ package app.postulantes.autocomplete
 import android.content.Context
 import android.widget.ArrayAdapter
 
-import app.welsaza.paso2.alerts.model.PlaceItem
+import app.welsaza.paso2.alerts.places.PlaceItem
 
 /**
  * Uses the platform two-line layout but binds each item only into text1, via the item's toString.

@@ -3,7 +3,7 @@ package app.rdd.prize
 import app.domain.core.entities.prize.PrizeScoreResult
 import app.domain.core.usecases.prize.PrizeScoreUseCase
 import core.domain.entities.campaign.Campaign
-import core.utils.rx.observers.ListObserver
+import app.observer.ListObserver
 
 /**
  * Forwards use-case results to the attached view; every callback is dropped once the view is

@@ -1,7 +1,7 @@
 package app.recognition.reconocer
 
 import app.client.sales.core.base.usecase.observer.BaseCallback
-import app.client.sales.core.base.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.rdd.person.Consultant
 import app.rdd.person.Foco
 import app.rdd.person.Persona

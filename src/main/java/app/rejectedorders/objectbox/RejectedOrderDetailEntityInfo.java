@@ -18,6 +18,8 @@ public final class RejectedOrderDetailEntityInfo implements EntityInfo<RejectedO
      * Declared before the fields that pass it, so they never see it as null.
      */
     public final static RejectedOrderDetailEntityInfo instance = new RejectedOrderDetailEntityInfo();
+    /** The same instance, under the name the store's model builder reads. */
+    public static final RejectedOrderDetailEntityInfo INSTANCE = instance;
     public static final Class<RejectedOrderDetailEntity> entityClass = RejectedOrderDetailEntity.class;
     public static final RejectedOrderDetailIdGetter idGetter = new RejectedOrderDetailIdGetter();
     /**

@@ -18,6 +18,8 @@ public final class RejectedOrderEntityInfo implements EntityInfo<RejectedOrderEn
      * Declared first, so the properties and detailsRelation are built with a non-null instance.
      */
     public final static RejectedOrderEntityInfo instance = new RejectedOrderEntityInfo();
+    /** The same instance, under the name the store's model builder reads. */
+    public static final RejectedOrderEntityInfo INSTANCE = instance;
     public static final Class<RejectedOrderEntity> entityClass = RejectedOrderEntity.class;
     public static final RejectedOrderIdGetter idGetter = new RejectedOrderIdGetter();
     /**

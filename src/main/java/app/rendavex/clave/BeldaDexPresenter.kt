@@ -1,9 +1,9 @@
 package app.rendavex.clave
 
 import app.role.business.CampaignStep
-import app.field.sales.core.utils.doAsync
-import app.field.sales.core.utils.uiThread
-import app.field.sales.core.domain.interactor.observers.ListObserver
+import app.util.doAsync
+import app.util.uiThread
+import app.observer.ListObserver
 import app.field.sales.modules.rendavex.business.domain.entities.reports.ReportCategory
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

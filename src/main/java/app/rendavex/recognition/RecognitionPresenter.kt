@@ -2,7 +2,7 @@ package app.rendavex.recognition
 
 import app.role.manager.ProfileService
 import app.role.manager.ProfileService.RecognitionType
-import app.usecase.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 class RecognitionPresenter(private val view: RecognitionView, private val useCase: ProfileService) {

@@ -36,6 +36,8 @@ public final class SaleOrdersEntityInfo implements io.objectbox.EntityInfo<SaleO
 
   /* Shortcut to make code concise. */
   public static final SaleOrdersEntityInfo instance = new SaleOrdersEntityInfo();
+  /** The same instance, under the name the store's model builder reads. */
+  public static final SaleOrdersEntityInfo INSTANCE = instance;
 
   /* Properties as static objects. */
   public static final Property<SaleOrdersEntity> campaignProperty = new Property<>(instance, 0, 1, String.class, "campaign");

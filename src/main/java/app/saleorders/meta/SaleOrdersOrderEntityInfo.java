@@ -32,6 +32,8 @@ public final class SaleOrdersOrderEntityInfo implements io.objectbox.EntityInfo<
 
   /* Shortcut to make code concise. */
   public static final SaleOrdersOrderEntityInfo instance = new SaleOrdersOrderEntityInfo();
+  /** The same instance, under the name the store's model builder reads. */
+  public static final SaleOrdersOrderEntityInfo INSTANCE = instance;
 
   /* Properties as static objects. */
   public static final Property<SaleOrdersOrderEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");

@@ -32,6 +32,8 @@ public final class SaleOrdersSaleEntityInfo implements io.objectbox.EntityInfo<S
 
   /* Shortcut to make code concise. */
   public static final SaleOrdersSaleEntityInfo instance = new SaleOrdersSaleEntityInfo();
+  /** The same instance, under the name the store's model builder reads. */
+  public static final SaleOrdersSaleEntityInfo INSTANCE = instance;
 
   /* Properties as static objects. */
   public static final Property<SaleOrdersSaleEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");

@@ -1,11 +1,11 @@
 package app.salesorders.query
 
-import app.sales.mobile.core.database.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.saleorders.meta.SaleOrdersEntityInfo
-import app.sales.mobile.core.util.deleteHyphen
-import app.sales.mobile.core.util.isDirectorVentas
-import app.sales.mobile.core.util.isGerenteRegion
-import app.sales.mobile.core.util.isGerenteZona
+import app.util.deleteHyphen
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

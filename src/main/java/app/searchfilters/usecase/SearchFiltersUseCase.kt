@@ -2,7 +2,7 @@ package app.searchfilters.usecase
 
 import app.data.session.local.SessionLocalSource
 import app.data.user.remote.UserRemoteSource
-import app.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.util.removeHyphens
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

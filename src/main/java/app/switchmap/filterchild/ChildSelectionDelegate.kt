@@ -8,7 +8,7 @@ import kotlin.properties.Delegates
  * Every change of the current child selection, even to the same value, redraws the new and old
  * items.
  */
-val ChildSelectionDelegate = { adapter: FilterChildAdapter, initialValue: BaseChipFilterItem? ->
+internal val ChildSelectionDelegate = { adapter: FilterChildAdapter, initialValue: BaseChipFilterItem? ->
         Delegates.observable(initialValue) { _, oldValue, newValue ->
             adapter.applyCurrentSelection(newValue, oldValue)
         }

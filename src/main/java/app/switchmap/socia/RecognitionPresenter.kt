@@ -1,6 +1,6 @@
 package app.switchmap.socia
 
-import app.retail.sales.core.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import app.util.NumberFormats
 import app.retail.sales.modules.development.domain.behavior.entities.progress.BehaviorProgressResponse
 import app.role.manager.StorageProvider

@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Field selection nested under "online_store" in the consultant directory query, requesting these

@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Top-level fields requested for each item of the "ConsultantsDigital" collection.

@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
 
 /**
  * Entry point of the directory query; it adds one function named by the query's keyFunctionName.

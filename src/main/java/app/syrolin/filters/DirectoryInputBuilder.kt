@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Builds the single collection inside the directory function: its name, an "input" argument and

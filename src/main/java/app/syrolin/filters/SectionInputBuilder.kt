@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Builds the single collection inside the section function, passing the query's input as the

@@ -1,6 +1,6 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Field selection nested under "esika_ahora" in the section query.

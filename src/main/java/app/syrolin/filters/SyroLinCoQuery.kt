@@ -1,7 +1,7 @@
 package app.syrolin.filters
 
-import app.util.SalesQuery
-import app.util.SalesQuery.FilterBuilder
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 import biz.eltara.salesforce.modules.rendavex.core.data.repository.profile.beldadex.detail.digital.model.SyroLinCoRequestParams
 

@@ -6,7 +6,7 @@ import app.scheduling.target.SyroLinConsultant
 import app.scheduling.target.Target
 import app.scheduling.target.TargetCounts
 import app.util.isLandarex
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isSociaEmpresaria
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 

@@ -31,7 +31,7 @@ fun TextView.setHtmlText(html: String) {
 }
 
 @SuppressLint("NewApi")
-inline fun String.toUpperCase3() = this.toUpperCase(Locale.getDefault())
+inline fun String.toUpperCase3() = this.uppercase(Locale.getDefault())
 
 inline fun TextView.setBookFont() {
     this.typeface = ResourcesCompat.getFont(this.context, R.font.avenir_book)
@@ -66,7 +66,7 @@ fun ImageView.loadImage(ruta: String, placeHolder: Int, errorImage: Int) {
 }
 
 @SuppressLint("NewApi")
-inline fun String.toLowerCase2() = this.toLowerCase(Locale.getDefault())
+inline fun String.toLowerCase2() = this.lowercase(Locale.getDefault())
 
 inline fun TextView.setBlackFont() {
     this.typeface = ResourcesCompat.getFont(this.context, R.font.avenir_black)

@@ -10,7 +10,7 @@ import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.Tips
  */
 class TipMapper {
 
-    fun mapTip(model: TipsItem) = Tip(model.id, model.description)
+    fun mapTip(model: TipsItem) = Tip(model.id.toLong(), model.description)
 
     fun mapSection(model: TipsDetail) = TipsSection(
         model.description,

@@ -1,5 +1,6 @@
 package app.tone.callback
 
+import app.chart.adapter.autoNotify
 import android.util.Log
 import app.tone.model.ToneModel
 import biz.eltara.mobile.components.design.tone.adapter.PickedTonesAdapter

@@ -1,5 +1,6 @@
 package app.tone.callback
 
+import app.chart.adapter.autoNotify
 import android.util.Log
 import app.tone.model.ToneModel
 import biz.eltara.mobile.components.design.tone.adapter.ToneItemAdapter
@@ -9,7 +10,7 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that refreshes toneItemAdapter whenever its tone list is reassigned.
  */
-class ToneItemObserver(
+internal class ToneItemObserver(
         private val value: MutableList<ToneModel>,
         initialValue: MutableList<ToneModel>,
         private val toneItemAdapter: ToneItemAdapter

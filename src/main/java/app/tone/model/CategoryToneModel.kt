@@ -17,4 +17,11 @@ data class CategoryToneModel(
     }
 
     companion object
+
+    /** Whether the category shows open, under the name the views read it by. */
+    var isExpand: Boolean
+        @JvmName("isExpandFlag") get() = expand
+        @JvmName("setExpandFlag") set(value) {
+            expand = value
+        }
 }

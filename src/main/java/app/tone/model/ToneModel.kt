@@ -26,4 +26,27 @@ data class ToneModel(
      fun hasQuantity(): Boolean {
         return quantity > 0
     }
+
+    /** The flags under the names the views read and set them by. */
+    var isSelected: Boolean
+        @JvmName("isSelectedFlag") get() = selected
+        @JvmName("setSelectedFlag") set(value) {
+            selected = value
+        }
+
+    var isEnable: Boolean
+        @JvmName("isEnableFlag") get() = enable
+        @JvmName("setEnableFlag") set(value) {
+            enable = value
+        }
+
+    var isSoldOut: Boolean
+        @JvmName("isSoldOutFlag") get() = soldOut
+        @JvmName("setSoldOutFlag") set(value) {
+            soldOut = value
+        }
+
+    fun isEnable(): Boolean = enable
+
+    fun isSoldOut(): Boolean = soldOut
 }

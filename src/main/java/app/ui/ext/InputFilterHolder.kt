@@ -7,4 +7,7 @@ object InputFilterHolder {
      * Exposes the filter under the public InputFilter type, hiding the internal object.
      */
     val lettersOnlyFilter: InputFilter = LettersOnlyInputFilter
+
+    @JvmName("lettersOnlyFilter")
+    fun getLettersOnlyFilter(): InputFilter = lettersOnlyFilter
 }

@@ -3,7 +3,7 @@ package app.ventas.tipo
 import app.rendavex.clave.PrepararseMapper
 import app.role.business.CampaignStep
 import app.role.model.clave.ReportCategory
-import app.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.util.doAsync
 import app.util.uiThread
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

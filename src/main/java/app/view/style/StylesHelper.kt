@@ -33,6 +33,16 @@ class StylesHelper(private val context: Context) {
         color?.let { textView.setTextColor(it) }
     }
 
+    fun applyStyle(textView: TextView, typeface: Typeface?, @ColorInt color: Int?, size: Float) = setTextStyle(textView, typeface, color, size)
+
+    fun applyStyle(textView: TextView, typeface: Typeface?, @ColorInt color: Int?, size: Int) = setTextStyle(textView, typeface, color, size.toFloat())
+
+    fun applyTextStyle(textView: TextView, typeface: Typeface?, @ColorInt color: Int?, size: Float) = setTextStyle(textView, typeface, color, size)
+
+    fun applyCardStyle(cardView: CardView, @ColorInt color: Int, radius: Float, elevation: Float? = null) = setCardStyle(cardView, color, radius, elevation)
+
+    fun getTypeface(fontType: Int): Typeface? = getFont(fontType)
+
     fun dpToPx(dp: Float): Int {
         // toInt truncates: 10.5 dp at density 1.5 is 15.75 px, returned as 15.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()

@@ -18,6 +18,6 @@ class VisitSchedule(val parametros: RddParameters,
         // The first tally on the same day wins, so any later duplicates for that day are ignored.
         val visitIn = visitasPorFechas.firstOrNull { isSameDay(it.date, fechaBusqueda) }
         // No tally for the day falls back to the per-day default in the parameters, never zero.
-        return visitIn?.count ?: this.parametros.parameters
+        return visitIn?.count ?: this.parametros.maxVisitsPerDay
     }
 }

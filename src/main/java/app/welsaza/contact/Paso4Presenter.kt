@@ -8,10 +8,10 @@ import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
 import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
-import app.ui.spinner.ValidatedSpinner
-import app.ui.validation.InputRestrictions
-import app.ui.validation.ValidatedField
-import app.ui.validation.ValidationRule
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner as ValidatedSpinner
+import app.widget.validation.InputRestrictions
+import b.a.c.f.m.c.i.c.ValidatedField
+import app.widget.validation.ValidationRule
 import app.welsaza.paso4.dialog.Paso4Screen
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner

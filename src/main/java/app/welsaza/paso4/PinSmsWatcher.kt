@@ -2,7 +2,7 @@ package app.welsaza.paso4
 
 import android.text.Editable
 import android.widget.Button
-import app.widget.validation.ValidatedField
+import b.a.c.f.m.c.i.c.ValidatedField
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 

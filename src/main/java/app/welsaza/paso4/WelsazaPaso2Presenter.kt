@@ -15,9 +15,9 @@ import app.taltalia.helpers.toInt
 import app.welsaza.catalog.ValidationStatus
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.welsaza.paso2.alerts.places.PlaceItem
-import app.welsaza.validation.InputRestrictions
-import app.welsaza.validation.ValidatedField
-import app.welsaza.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import b.a.c.f.m.c.i.c.ValidatedField
+import app.widget.validation.ValidationRule
 import app.util.hide
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.input.autoComplete.UAutoCompletePlaces

@@ -19,8 +19,8 @@ import app.welsaza.paso4.dialog.Paso4Screen
 import app.util.DateUtils
 import app.util.hide
 import app.util.minusYears
-import app.validation.field.InputRestrictions
-import app.validation.field.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker

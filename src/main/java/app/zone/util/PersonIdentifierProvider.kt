@@ -3,7 +3,7 @@ package app.zone.util
 import androidx.fragment.app.Fragment
 import app.zone.profile.RoleCode
 
-private class PersonIdentifierProvider(private val fragment: Fragment) : Function0<RoleCode> {
+class PersonIdentifierProvider(private val fragment: Fragment) : Function0<RoleCode> {
 
     override fun invoke(): RoleCode {
         // Throws when the argument is absent or not a RoleCode, for example if

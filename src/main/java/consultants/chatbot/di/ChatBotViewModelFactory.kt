@@ -1,7 +1,7 @@
 package consultants.chatbot.di
 
 import app.consultants.chatbot.ChatBotDependencies
-import app.consultants.chatbot.data.ChatBotApi
+import app.consultants.remote.ChatBotApi
 import session.access.SessionAccessor
 import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotViewModel
 import org.koin.core.parameter.DefinitionParameters

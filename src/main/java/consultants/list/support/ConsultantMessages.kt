@@ -15,7 +15,7 @@ class ConsultantMessages(private val context: Context) : TextResolver() {
     /**
      * Arguments are passed in order to the placeholders of consultants_new.
      */
-    fun consultantsNewText(vararg args: Any?): String {
+    fun consultantsNewText(vararg args: Any): String {
         return format(context.getString(R.string.consultants_new), *args)
 
     }
@@ -23,7 +23,7 @@ class ConsultantMessages(private val context: Context) : TextResolver() {
     /**
      * The caller supplies amount and currency in the order the resource expects.
      */
-    fun amountWithCurrency(vararg args: Any?): String {
+    fun amountWithCurrency(vararg args: Any): String {
         return format(context.getString(R.string.consultant_amount_with_currency), *args)
     }
 

@@ -4,7 +4,7 @@ import app.country.codes.SectionCodes
 import app.util.CollectionUtils
 import app.zone.consultant.ConsultantFilter
 import app.zone.filter.model.ActionFlags
-import app.zone.filter.model.Filterable2
+import app.zone.filter.model.Filterable as Filterable2
 import app.zone.filter.model.FiveFlags
 import app.zone.filter.model.FlagPair
 import app.zone.filter.model.FourFlags

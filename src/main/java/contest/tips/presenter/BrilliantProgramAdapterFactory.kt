@@ -3,7 +3,7 @@ package contest.tips.presenter
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.ProgramaBrillanteAdapter
 
-object BrilliantProgramAdapterFactory : () -> ProgramaBrillanteAdapter {
+internal object BrilliantProgramAdapterFactory : () -> ProgramaBrillanteAdapter {
 
     /**
      * Every call builds a new adapter with the brilliant program item layout.

@@ -1,6 +1,6 @@
 package contest.tips.presenter
 
-import app.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.util.doAsync
 import app.util.uiThread
 import app.zone.usecase.ContestUseCase

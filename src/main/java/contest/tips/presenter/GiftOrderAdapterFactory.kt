@@ -3,7 +3,7 @@ package contest.tips.presenter
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.RegaloPorPedidoAdapter
 
-object GiftOrderAdapterFactory : () -> RegaloPorPedidoAdapter {
+internal object GiftOrderAdapterFactory : () -> RegaloPorPedidoAdapter {
 
     /**
      * Every call builds a new adapter with the gift per order item layout.

@@ -9,7 +9,7 @@ class ContactsFilter(
 ) : Filter() {
 
   override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
-    val query = constraint?.toString()?.toLowerCase()
+    val query = constraint?.toString()?.lowercase()
 
     return FilterResults().apply {
       // A null or empty query publishes the full contact list, not an empty one.
@@ -19,8 +19,8 @@ class ContactsFilter(
         adapter.contacts.filter {
           // Case-insensitive substring match on phone or name; a contact with both null never
           // matches.
-          it.phone?.toLowerCase()?.contains(query) == true ||
-              it.name?.toLowerCase()?.contains(query) == true
+          it.phone?.lowercase()?.contains(query) == true ||
+              it.name?.lowercase()?.contains(query) == true
         }
       }
     }

@@ -1,6 +1,6 @@
 package digital.sync.di
 
-import app.manager.BaseSyncManager
+import app.sync.BaseSyncManager
 import digital.sync.DigitalSyncManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -3,7 +3,7 @@ package dorrario.view.listar
 import biz.eltara.salesforce.base.utils.doAsync
 import biz.eltara.salesforce.base.utils.uiThread
 import biz.eltara.salesforce.base.domain.usecases.observers.ActionCallback
-import biz.eltara.salesforce.base.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import biz.eltara.salesforce.modules.rendavex.core.domain.entities.metas.DorraRioDto
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.metas.DorraRioUseCase
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

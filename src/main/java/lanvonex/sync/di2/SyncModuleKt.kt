@@ -1,6 +1,6 @@
 package lanvonex.sync.di2
 
-import biz.app.salesforce.core.sync.BaseSyncManager
+import app.sync.BaseSyncManager
 import lanvonex.sync2.LanvoNexSyncManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -1,8 +1,8 @@
 package lanvonex.ua.segments
 
-import biz.app.salesforce.base.extensions.isDirectorVentas
-import biz.app.salesforce.base.extensions.isGerenteRegion
-import biz.app.salesforce.base.extensions.isGerenteZona
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import session.access.SessionAccessor
 import biz.app.salesforce.core.reactive.observers.base.ListObserver
 import app.lanvonex.consultants.usecase.ConsultantListUseCase

@@ -1,6 +1,6 @@
 package profile.progress.presenter
 
-import app.retail.sales.core.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import app.role.manager.LocalDataSource
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

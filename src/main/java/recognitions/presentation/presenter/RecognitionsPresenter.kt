@@ -2,7 +2,7 @@ package recognitions.presentation.presenter
 
 import app.sales.mobile.core.async.doAsync
 import app.sales.mobile.core.async.uiThread
-import app.sales.mobile.core.domain.usecases.base.ListObserver
+import app.observer.ListObserver
 import app.sales.mobile.modules.rendavex.core.domain.entities.recognitions.RecognitionsSummary
 import app.sales.mobile.modules.rendavex.core.domain.usecases.recognitions.RecognitionsUseCase
 import app.sales.mobile.modules.rendavex.features.dashboard.common.models.recognitions.RecognitionsData

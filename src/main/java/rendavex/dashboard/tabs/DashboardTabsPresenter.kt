@@ -1,6 +1,6 @@
 package rendavex.dashboard.tabs
 
-import base.rx.observers.single.ListObserver
+import app.observer.ListObserver
 import app.plan.subscription.OwnRouteDefinerUseCase
 
 /**

@@ -3,7 +3,7 @@ package ui.filter.category
 import ui.filter.model.FilterModel
 
 // Orders filter models by level, lowest first.
-class AscendingComparator<in T> : Comparator<T> {
+class AscendingComparator<T> : Comparator<T> {
 
     /**
      * Throws ClassCastException if either argument is not a FilterModel.

@@ -3,7 +3,7 @@ package ui.filter.category
 import ui.filter.model.FilterModel
 
 // Orders filter models by level, highest first.
-class DescendingComparator<in T> : Comparator<T> {
+class DescendingComparator<T> : Comparator<T> {
 
     /**
      * Arguments are swapped relative to ascending order; non-FilterModel input throws

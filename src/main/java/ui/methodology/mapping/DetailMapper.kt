@@ -15,8 +15,8 @@ class DetailMapper {
             code = segment.name ?: "",
             name = segment.title ?: "",
             group = segment.parentCode ?: 0,
-            description = segment.summary ?: "",
-            unit = segment.description ?: "",
+            description = segment.description ?: "",
+            unit = segment.unit ?: "",
             abbreviation = segment.abbreviation ?: ""
         )
     }

@@ -13,9 +13,9 @@ class ItemMapper {
 
     fun mapItem(item: GroupWithSegs): SyncState {
         return SyncState(
-            scope = item.code ?: 0,
-            name = item.name ?: "",
-            details = DetailMapper().mapDetails(item.segments)
+            position = item.code ?: 0,
+            filter = item.name ?: "",
+            items = DetailMapper().mapDetails(item.listSeg)
         )
     }
 

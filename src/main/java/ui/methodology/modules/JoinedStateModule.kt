@@ -4,7 +4,7 @@ import app.feature.usecase.GroupSegUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import com.salesapp.core.modules.cynovio.ui.methodology.MethodologyView
-import com.salesapp.core.modules.cynovio.ui.methodology.MethodologyViewState
+import cynovio.methodology.MethodologyViewState
 import ui.methodology.mapping.ItemMapper
 
 object JoinedStateModule : (Scope, DefinitionParameters) -> MethodologyViewState {

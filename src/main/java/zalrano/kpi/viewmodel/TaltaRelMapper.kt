@@ -11,7 +11,7 @@ class TaltaRelMapper(private val textResolver: ZalranoStringResolver) {
      * reordering either side mismatches them.
      */
     fun toViewModel(save: Boolean, zalranoModel: CampaignSummary) = TaltaRelModel(
-        capitalizationText = textResolver.getCapitalizationText(save, zalranoModel.campaign),
+        capitalizationText = textResolver.getCapitalizationText(save, zalranoModel.currentCampaign),
         result = listOf(
             FirstKeyValueItem(
                 textResolver.getPreApprovedText(),

@@ -3,7 +3,7 @@ package app.acuerdos.historico.presenter
 /**
  * The fecha field is already formatted and is empty when formatting failed.
  */
-internal data class AcuerdoModel(
+data class AcuerdoModel(
         val id: Long,
         val contenido: String,
         val fecha: String,

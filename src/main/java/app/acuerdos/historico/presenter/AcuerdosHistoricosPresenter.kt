@@ -2,7 +2,7 @@ package app.acuerdos.historico.presenter
 
 import app.util.Logger
 import app.util.doAsync
-import app.base.observer.ListObserver
+import app.observer.ListObserver
 import app.acuerdos.domain.historico.HistoricoUseCase
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

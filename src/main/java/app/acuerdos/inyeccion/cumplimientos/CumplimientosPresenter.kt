@@ -1,7 +1,7 @@
 package app.acuerdos.inyeccion.cumplimientos
 
 import app.rendavex.map.CampaignFormatter
-import app.observers.ListObserver
+import app.observer.ListObserver
 import app.usecases.acuerdos.ObtenerCumplimientosUseCase
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

@@ -1,6 +1,6 @@
 package app.belritor.listarpersonas.ui
 
-import app.base.rx.ListObserver
+import app.observer.ListObserver
 import app.plan.usecase.PersonasEnPlanUseCase
 import app.plan.usecase.PersonasEnPlanUseCase.PersonaEnPlanResult
 import app.plan.usecase.PersonasEnPlanUseCase.PersonasEnPlanRequest

@@ -1,6 +1,6 @@
 package app.calculator.feature.modules
 
-import app.calculator.di.CalculatorModuleHolder
+import calculator.di.CalculatorModuleHolder
 import app.calculator.sync.di.module
 import org.koin.core.module.Module
 

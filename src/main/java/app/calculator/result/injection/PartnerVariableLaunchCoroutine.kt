@@ -1,6 +1,6 @@
 package app.calculator.result.injection
 
-import app.main.client.core.utils.deleteHyphen
+import app.util.deleteHyphen
 import app.main.client.core.utils.withIo
 import app.calculator.currentlevel.listeners.CalculatorState
 import app.calculator.detail.otherlevel.viewmodel.mapper.UpperLevelMapper

@@ -1,7 +1,7 @@
 package app.calculator.sync.di
 
 import app.calculator.sync2.CalculatorSyncManager
-import app.sync.manager.BaseSyncManager
+import app.sync.BaseSyncManager
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 

@@ -6,4 +6,7 @@ package app.chart.pie.data
 class PieCaption(
     val title: String,
     val label: String? = null
-)
+) {
+    /** The second line under the title. */
+    val subtitle: String? get() = label
+}

@@ -6,4 +6,10 @@ package app.chart.pie.data
 class PieValues(
     val value: Float,
     val valuesY: Array<Float>
-)
+) {
+    /** The entry's place on the axis. */
+    val slot: Float get() = value
+
+    /** One value per series. */
+    val floats: Array<Float> get() = valuesY
+}

@@ -1,6 +1,6 @@
 package app.comportamientos.presenter.reconocer
 
-import app.core.observer.ListObserver
+import app.observer.ListObserver
 import app.rdd.person.Consultant
 import app.rdd.person.Foco
 import app.rdd.person.Persona

@@ -1,6 +1,6 @@
 package app.consultant.search.ui
 
-import app.platform.client.core.session.domain.model.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import kotlin.jvm.internal.Lambda
 
 /**

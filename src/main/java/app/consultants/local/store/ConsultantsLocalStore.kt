@@ -1,7 +1,7 @@
 package app.consultants.local.store
 
 import app.auth.BoxStoreHolder
-import app.schema.ConfigurationCountryEntityInfo
+import app.objectbox.configuration.ConfigurationCountryEntityInfo
 import app.util.deleteAndInsert
 import app.util.deleteHyphen
 import app.util.isEmptyIgnoringHyphens

@@ -2,7 +2,7 @@ package app.consultants.maps.di
 
 import app.consultant.domain.state.ConsultantStateHolder
 import app.consultant.domain.usecase.SaveLocationUseCase
-import app.consultant.mapper.GrownConsultantMapper
+import app.consultant.mapper.ConsultantMapper as GrownConsultantMapper
 import app.consultants.maps.mapper.ConsultantMapper
 import app.storage.cache.ConsultantCache
 import biz.eltara.salesforce.modules.consultants.features.maps.MapViewModel

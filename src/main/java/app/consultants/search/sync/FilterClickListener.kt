@@ -2,7 +2,7 @@ package app.consultants.search.sync
 
 import android.view.View
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.SearchConsultantFragment
-import filter.FilterDialog
+import filter.dialog.FilterDialog
 import filter.item.FilterItem
 
 class FilterClickListener(

@@ -1,7 +1,7 @@
 package app.consultants.search.sync
 
 import android.content.DialogInterface
-import filter.FilterDialog
+import filter.dialog.FilterDialog
 import filter.item.FilterItem
 import filter.item.option.BaseFilterOption
 

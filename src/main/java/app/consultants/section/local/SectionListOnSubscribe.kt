@@ -1,6 +1,6 @@
 package app.consultants.section.local
 
-import app.catalog.model.SeccionEntity
+import app.catalog.model.OptionItem as SeccionEntity
 import app.catalog.model.SeccionesGzDao
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.sql.language.SQLite as s

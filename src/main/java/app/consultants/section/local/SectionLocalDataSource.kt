@@ -1,6 +1,6 @@
 package app.consultants.section.local
 
-import app.catalog.model.SeccionEntity
+import app.catalog.model.OptionItem as SeccionEntity
 import io.reactivex.Observable as o_2
 
 class SectionLocalDataSource {

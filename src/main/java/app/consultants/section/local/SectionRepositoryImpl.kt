@@ -1,6 +1,6 @@
 package app.consultants.section.local
 
-import app.catalog.model.SeccionEntity
+import app.catalog.model.OptionItem as SeccionEntity
 import app.model.RowDetail
 import app.zone.filter.option.OptionSource
 import io.reactivex.functions.Function as h_2

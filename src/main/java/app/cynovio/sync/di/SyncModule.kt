@@ -1,6 +1,6 @@
 package app.cynovio.sync.di
 
-import app.sync.manager.BaseSyncManager
+import app.sync.BaseSyncManager
 import app.cynovio.sync.CynoVioSyncManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

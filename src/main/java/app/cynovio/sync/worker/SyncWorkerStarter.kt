@@ -1,7 +1,7 @@
 package app.cynovio.sync.worker
 
 import android.content.Context
-import app.sync.manager.SyncType
+import app.sync.SyncType
 import app.util.startSyncWorker
 
 fun Context.startModuleSyncWorker() {

@@ -193,7 +193,7 @@ public final class TipOfertaAdapter extends com.raizlabs.android.dbflow.structur
     @Override
     public final String getCreationQuery() {
         // The composite key lets one Id appear once per PersonaId/Region/Zona/Seccion combination.
-        return "CREATE TABLE IF NOT EXISTS "+a()+"(`Id` INTEGER, `PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Descripcion` TEXT, `Colores` TEXT, `Orden` INTEGER, `Data` TEXT, PRIMARY KEY(`Id`, `PersonaId`, `Region`, `Zona`, `Seccion`))";
+        return "CREATE TABLE IF NOT EXISTS "+getTableName()+"(`Id` INTEGER, `PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Descripcion` TEXT, `Colores` TEXT, `Orden` INTEGER, `Data` TEXT, PRIMARY KEY(`Id`, `PersonaId`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override

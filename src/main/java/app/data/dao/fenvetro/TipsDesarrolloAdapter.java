@@ -156,7 +156,7 @@ public final class TipsDesarrolloAdapter extends com.raizlabs.android.dbflow.str
     @Override
     public final String getCreationQuery() {
         // One row per PersonaId/Region/Zona/Seccion combination.
-        return "CREATE TABLE IF NOT EXISTS "+a()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`))";
+        return "CREATE TABLE IF NOT EXISTS "+getTableName()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`))";
     }
 
     @Override

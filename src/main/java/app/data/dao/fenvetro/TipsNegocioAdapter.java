@@ -173,7 +173,7 @@ public final class TipsNegocioAdapter extends com.raizlabs.android.dbflow.struct
     @Override
     public final String getCreationQuery() {
         // Opcion in the key allows several rows per persona and location, one for each option.
-        return "CREATE TABLE IF NOT EXISTS "+a()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Opcion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`, `Opcion`))";
+        return "CREATE TABLE IF NOT EXISTS "+getTableName()+"(`PersonaId` INTEGER, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `Opcion` TEXT, `Data` TEXT, PRIMARY KEY(`PersonaId`, `Region`, `Zona`, `Seccion`, `Opcion`))";
     }
 
     @Override

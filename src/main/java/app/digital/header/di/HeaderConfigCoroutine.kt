@@ -1,6 +1,6 @@
 package app.digital.header.di
 
-import app.session.config.ConfigurationEntity
+import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
 import biz.eltara.salesforce.modules.digital.features.digital.view.header.DigitalHeaderViewModel
 
 /**

@@ -1,6 +1,8 @@
 package app.digital.repository.cloud
 
-import biz.eltara.salesforce.core.data.network.auth.CampaniasDataRepository
+import app.auth.SafeApiCallHelper as CampaniasDataRepository
+import app.auth.safeApiCall
+import biz.app.core.data.remote.builder.toJson
 import digital.api.DigitalApi
 import biz.eltara.salesforce.modules.digital.core.data.repository.digital.cloud.dto.DigitalDto
 import biz.eltara.salesforce.modules.digital.core.data.repository.digital.cloud.dto.DigitalQuery

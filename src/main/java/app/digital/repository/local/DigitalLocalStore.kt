@@ -1,15 +1,15 @@
 package app.digital.repository.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.digital.DigitalInfoEntity
-import biz.eltara.salesforce.core.entities.digital.DigitalInfoEntity_
+import app.objectbox.digital.DigitalInfoEntityInfo as DigitalInfoEntity_
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import biz.eltara.salesforce.core.utils.deleteAndInsert
-import biz.eltara.salesforce.core.utils.deleteHyphen
-import biz.eltara.salesforce.core.utils.isDirectorVentas
-import biz.eltara.salesforce.core.utils.isGerenteRegion
-import biz.eltara.salesforce.core.utils.isGerenteZona
+import app.util.deleteAndInsert
+import app.util.deleteHyphen
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import io.objectbox.kotlin.boxFor
 
 class DigitalLocalStore() {
@@ -19,7 +19,7 @@ class DigitalLocalStore() {
      * digital info for any campaign or UA.
      */
     fun saveDigitalInfo(digitalInfoList: List<DigitalInfoEntity>){
-        deleteAndInsert(BoxStoreHolder.boxStore.boxFor<DigitalInfoEntity>(), digitalInfoList)
+        BoxStoreHolder.boxStore.boxFor<DigitalInfoEntity>().deleteAndInsert(digitalInfoList)
     }
 
     // Matches the record for the exact region, zone and section of the UA key in the campaign

@@ -1,8 +1,8 @@
 package app.kpi.detail.shared
 
 import android.content.Context
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.kpis.R
 

@@ -1,15 +1,15 @@
 package app.kpis.capitalization.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity_
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import biz.eltara.salesforce.core.utils.deleteAndInsert
-import biz.eltara.salesforce.core.utils.deleteHyphen
-import biz.eltara.salesforce.core.utils.isDirectorVentas
-import biz.eltara.salesforce.core.utils.isGerenteRegion
-import biz.eltara.salesforce.core.utils.isGerenteZona
+import app.util.deleteAndInsert
+import app.util.deleteHyphen
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 
 class CapitalizationLocalStore {
 

@@ -1,11 +1,11 @@
 package app.kpis.capitalization.local
 
-import biz.eltara.salesforce.core.db.objectbox.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.TaltaRelEntity
 import app.taltarel.TaltaRelEntityInfo
-import biz.eltara.salesforce.core.utils.deleteAndInsert
-import biz.eltara.salesforce.core.utils.deleteHyphen
+import app.util.deleteAndInsert
+import app.util.deleteHyphen
 
 class TaltaRelLocalStore {
 

@@ -3,9 +3,9 @@ package app.kpis.collection.strings
 import android.content.Context
 
 import app.base.TextResolver
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.kpis.R

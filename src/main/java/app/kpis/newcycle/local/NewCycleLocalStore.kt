@@ -1,12 +1,12 @@
 package app.kpis.newcycle.local
 
-import app.database.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.schema.NewCycleEntityProperties
 import app.util.deleteAndInsert
 import app.util.deleteHyphen
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

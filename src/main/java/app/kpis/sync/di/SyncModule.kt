@@ -2,7 +2,7 @@ package app.kpis.sync.di
 
 import app.kpis.sync.CollectionSyncManager
 import app.kpis.sync.KpiSyncManager
-import app.syncmanager.BaseSyncManager
+import app.sync.BaseSyncManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 

@@ -6,7 +6,7 @@ import summary.model.SummaryRecord
 import summary.model.SummaryState
 import app.data.session.local.SessionLocalSource
 import app.kpis.navigation.isLeaderRole
-import app.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.session.config.SessionConfigProvider
 import app.util.zeroIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

@@ -1,7 +1,7 @@
 package app.lanvonex.domain.indicator
 
 import app.data.session.local.SessionLocalSource
-import app.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 /**
  * Usable as a plain function; it fails with IllegalArgumentException when no session is stored.

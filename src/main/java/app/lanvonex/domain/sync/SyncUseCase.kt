@@ -2,7 +2,7 @@ package app.lanvonex.domain.sync
 
 import app.lanvonex.data.repository.SyncRepository
 import app.data.session.local.SessionLocalSource
-import app.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import session.state.SessionState
 
 class SyncUseCase(

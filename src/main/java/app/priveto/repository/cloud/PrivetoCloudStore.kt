@@ -1,7 +1,7 @@
 package app.priveto.repository.cloud
 
 import app.auth.SafeApiCallHelper
-import app.priveto.api.EltaraApi
+import app.kpis.api.EltaraApi
 import biz.eltara.salesforce.core.data.network.dto.GraphResponse
 import biz.eltara.salesforce.modules.kpis.core.data.repository.priveto.cloud.dto.BonusDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.priveto.cloud.dto.BonusQuery

@@ -1,7 +1,7 @@
 package app.priveto.repository.local
 
 import entity.meta.priveto.PrivetoEntityInfo
-import app.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.util.deleteAndInsert
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

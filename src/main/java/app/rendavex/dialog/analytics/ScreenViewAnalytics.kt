@@ -7,7 +7,7 @@ import app.scheduling.visit.DevelopmentRegion
 import app.rendavex.core.domain.model.schedule.ScheduleModel
 import analytics.event.AnalyticsEventName
 import analytics.event.TrackingEvent
-import base.reactive.observers.common.ListObserver
+import app.observer.ListObserver
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**

@@ -3,7 +3,7 @@ package app.rendavex.digital.presenter
 import biz.eltara.mobile.components.design.chip.ChipAdapter
 import biz.eltara.salesforce.modules.rendavex.R
 
-object DigitalChipAdapterFactory : () -> ChipAdapter {
+internal object DigitalChipAdapterFactory : () -> ChipAdapter {
     /**
      * Every chip is inflated from the digital chip layout.
      */

@@ -5,7 +5,7 @@ import app.persona.model.PersonaRequestBase
 import app.persona.usecase.PersonaUseCase
 import app.util.Logger
 import app.util.doAsync
-import app.util.observer.ListObserver
+import app.observer.ListObserver
 import app.util.uiThread
 
 class HerramientaDigitalPresenterImpl(private val view: HerramientaDigitalView, private val useCase: PersonaUseCase, private val mapper: DigitalToolMapper) : HerramientaDigitalPresenter {

@@ -1,6 +1,6 @@
 package app.rendavex.focos.presenter
 
-import app.core.usecase.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.rendavex.focos.di.FocosView
 import app.rendavex.focos.model.FocoDescription
 import app.role.mapping.ObtenerFocosUseCase

@@ -1,6 +1,6 @@
 package app.rendavex.profile.di2
 
-import app.base.rx.observers.ListObserver
+import app.observer.ListObserver
 import app.rendavex.domain.features.campaign.usecase.CampaignTitleUseCase
 import app.rendavex.map.CampaignFormatter
 import app.domain.campaign.title.CampaignTitleRequest

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope as b_2
 /**
  * Ignores scope and parameters; each call returns a new mapper.
  */
-object ComportamientosDefinition : (b_2, a_2) -> AcuerdoMapper {
+internal object ComportamientosDefinition : (b_2, a_2) -> AcuerdoMapper {
   override fun invoke(scope: b_2, parameters: a_2): AcuerdoMapper {
     return AcuerdoMapper()
   }

@@ -1,6 +1,6 @@
 package app.rendavex.reconocimiento.redireccion
 
-import app.core.observer.ListObserver
+import app.observer.ListObserver
 import app.role.manager.GetRolVisibilityUseCase
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

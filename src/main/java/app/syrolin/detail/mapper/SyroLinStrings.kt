@@ -2,7 +2,7 @@ package app.syrolin.detail.mapper
 
 import android.content.Context
 import app.util.isLandarex
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isSociaEmpresaria
 import app.util.takeLastTwo
 import app.zone.util.ZoneStringFormatter
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

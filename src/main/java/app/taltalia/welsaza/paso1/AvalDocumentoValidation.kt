@@ -1,7 +1,7 @@
 package app.taltalia.welsaza.paso1
 
 import app.util.StringValidator
-import app.validation.rules.ValidationTask
+import app.widget.validation.ValidationTask
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 

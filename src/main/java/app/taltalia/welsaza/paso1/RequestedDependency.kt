@@ -10,8 +10,8 @@ import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
 import app.domain.model.Summary
 import app.domain.model.TextValue
-import app.taltalia.validation.rules.InputRestrictions
-import app.taltalia.validation.rules.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.welsaza.catalog.ConsultantEligibility
 import app.welsaza.paso4.dialog.Paso4Screen
 import biz.eltara.salesforce.modules.taltalia.R

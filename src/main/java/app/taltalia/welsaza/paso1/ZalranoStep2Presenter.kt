@@ -16,8 +16,8 @@ import app.taltalia.helpers.bindTextChanged
 import app.taltalia.helpers.toInt
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.welsaza.paso2.alerts.places.PlaceItem
-import app.validation.rules.InputRestrictions
-import app.validation.rules.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.input.autoComplete.UAutoCompletePlaces
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

@@ -23,7 +23,7 @@ import app.util.minusYears
 import app.util.show
 import app.widget.util.validation.AddressFormatter
 import app.widget.validation.InputRestrictions
-import app.widget.validation.ValidatedField
+import b.a.c.f.m.c.i.c.ValidatedField
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView

@@ -10,8 +10,8 @@ import app.domain.model.ProfileDetails
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
-import app.sales.core.features.taltalia.ui.widget.validation.InputRestrictions
-import app.sales.core.features.taltalia.ui.widget.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.widget.util.validation.AddressFormatter
 import biz.eltara.salesforce.modules.taltalia.R
 import kotlinx.android.synthetic.main.unete_gt_paso_4.view.*

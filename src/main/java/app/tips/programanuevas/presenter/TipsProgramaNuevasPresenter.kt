@@ -1,6 +1,6 @@
 package app.tips.programanuevas.presenter
 
-import biz.eltara.salesforce.core.domain.usecases.base.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import app.util.Logger
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase

@@ -30,6 +30,11 @@ class StepItem
     @DrawableRes
     var iconRes: Int = 0
 
+    /** The step's title and state under the names the stepper reads. */
+    val title: String get() = titulo
+
+    val state: Step.State get() = estado
+
     init {
         this.iconRes = R.drawable.ic_camino_brillante
     }

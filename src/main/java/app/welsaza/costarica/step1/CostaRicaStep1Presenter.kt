@@ -5,10 +5,10 @@ import android.content.Context
 import android.text.InputType
 import android.view.View
 import app.base.mobile.core.domain.model.country.CountryCode
-import app.base.mobile.core.util.DateUtils2
-import app.base.mobile.core.util.hide
-import app.base.mobile.core.util.minusYears
-import app.base.mobile.core.util.show
+import app.util.DateUtils2
+import app.util.hide
+import app.util.minusYears
+import app.util.show
 import app.welsaza.catalog.ApplicationStatus
 import app.welsaza.catalog.ConsultResult
 import app.welsaza.catalog.ConsultantEligibility
@@ -17,7 +17,7 @@ import app.welsaza.catalog.DocumentType2
 import app.welsaza.catalog.ValidationStatus
 import app.base.mobile.features.taltalia.helpers.AgeCalculator
 import app.taltalia.helpers.CountryConfig
-import app.base.mobile.features.taltalia.helpers.bindTextChanged
+import app.taltalia.helpers.bindTextChanged
 import app.widget.util.validation.AddressFormatter
 import app.domain.model.PageDetails
 import app.domain.model.ProfileDetails
@@ -25,8 +25,8 @@ import app.domain.model.TextValue
 import app.base.mobile.features.taltalia.ui.welsaza.forms.listeners.view.WelsazaDocumentoView
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
-import app.base.mobile.features.taltalia.ui.widget.validation.InputRestrictions
-import app.base.mobile.features.taltalia.ui.widget.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import kotlinx.android.synthetic.main.unete_cr_paso_1.view.*
 import java.util.ArrayList

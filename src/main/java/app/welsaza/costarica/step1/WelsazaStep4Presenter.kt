@@ -12,8 +12,8 @@ import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ConsultantEligibility
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.util.visible
-import app.widget.inputs.validation.InputRestrictions
-import app.widget.inputs.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.widget.util.validation.AddressFormatter
 import biz.eltara.salesforce.modules.taltalia.R
 import kotlinx.android.synthetic.main.unete_cr_paso_4.view.*

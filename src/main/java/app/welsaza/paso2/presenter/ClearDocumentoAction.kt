@@ -1,7 +1,7 @@
 package app.welsaza.paso2.presenter
 
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class ClearDocumentoAction(private val presenter: ColombiaDocumentView) : () -> Unit {
     override fun invoke() {

@@ -1,9 +1,9 @@
 package app.welsaza.paso2.presenter
 
-import app.core.sales.modules.postulants.features.widget.validation.FormValidator
+import app.widget.validation.ValidationTask as FormValidator
 import app.widget.util.validation.AddressFormatter
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 /**
  * Validation rule: the trimmed document text must pass isValidDocumento. A missing field is

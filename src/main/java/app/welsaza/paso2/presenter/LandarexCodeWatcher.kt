@@ -2,7 +2,7 @@ package app.welsaza.paso2.presenter
 
 import android.text.Editable
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class LandarexCodeWatcher(private val view: WelsazaPaso2Presenter) : (Editable) -> Unit {
 

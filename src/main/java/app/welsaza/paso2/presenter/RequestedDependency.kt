@@ -18,8 +18,8 @@ import app.welsaza.catalog.ValidationStatus
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.util.DeviceInfo
 import app.util.hide
-import app.validation.InputRestrictions
-import app.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

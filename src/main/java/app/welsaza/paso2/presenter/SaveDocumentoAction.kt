@@ -1,7 +1,7 @@
 package app.welsaza.paso2.presenter
 
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class SaveDocumentoAction(private val presenter: ColombiaDocumentView) : () -> Boolean {
     override fun invoke(): Boolean {

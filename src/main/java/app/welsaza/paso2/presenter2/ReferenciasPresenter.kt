@@ -12,12 +12,12 @@ import app.domain.model.ProfileDetails
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
-import app.core.common.modules.postulants.features.widget.validation.InputRestrictions
-import app.core.common.modules.postulants.features.widget.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.widget.util.validation.AddressFormatter
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.widget.inputs.USpinner
-import biz.eltara.salesforce.modules.postulants.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 @SuppressLint("ViewConstructor")
 class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :

@@ -21,8 +21,8 @@ import app.domain.model.Record
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.WelsazaStep2Contract
 import app.welsaza.paso2.alerts.WelsazaStep2View
-import app.sales.modules.features.taltalia.ui.widget.input.InputRestrictions
-import app.sales.modules.features.taltalia.ui.widget.input.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

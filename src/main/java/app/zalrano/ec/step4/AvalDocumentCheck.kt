@@ -1,7 +1,7 @@
 package app.zalrano.ec.step4
 
 import app.widget.util.validation.DocumentValidator2
-import app.widget.util.validation.fields.ValidationTask
+import app.widget.validation.ValidationTask
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 

@@ -1,6 +1,6 @@
 package app.zalrano.ec.step4
 
-import app.taltalia.widget.validation.ValidationTask.Rule.ValidationAction
+import app.widget.validation.ValidationTask.Rule.ValidationAction
 import app.widget.util.validation.DocumentValidator2
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

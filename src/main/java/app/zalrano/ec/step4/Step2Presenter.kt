@@ -10,8 +10,8 @@ import app.domain.model.ProfileDetails
 import app.taltalia.helpers.bindTextChanged
 import app.taltalia.helpers.toInt
 import app.welsaza.paso2.alerts.WelsazaStep2View
-import app.widget.util.validation.fields.InputRestrictions
-import app.widget.util.validation.fields.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 

@@ -21,8 +21,8 @@ import app.domain.model.TextValue
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
 import app.suite.sales.modules.candidates.features.welsaza.views.paso.contract.WelsazaDocumentoView
-import app.suite.sales.modules.candidates.features.widget.validation.InputRestrictions
-import app.suite.sales.modules.candidates.features.widget.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.taltalia.helpers.CountryConfig
 import app.suite.sales.modules.candidates.utils.bindEnterKey
 import app.suite.sales.modules.candidates.utils.calculateAge

@@ -1,7 +1,7 @@
 package app.zalrano.form.listeners
 
 import android.text.Editable
-import app.validation.ValidatedField
+import b.a.c.f.m.c.i.c.ValidatedField
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.button.MaterialButton

@@ -11,8 +11,8 @@ import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.widget.util.validation.AddressFormatter
-import app.core.features.postulant.unete.presentation.widget.field.InputRestrictions
-import app.core.features.postulant.unete.presentation.widget.field.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

@@ -14,8 +14,8 @@ import app.domain.model.Record
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.WelsazaStep2Contract
 import app.welsaza.paso2.alerts.WelsazaStep2View
-import app.main.core.features.postulants.presentation.widget.validation.InputRestrictions
-import app.main.core.features.postulants.presentation.widget.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.main.core.features.postulants.utils.FormUtils
 import app.widget.util.validation.AddressFormatter
 import app.main.core.features.postulants.utils.bindTextChanged

@@ -9,8 +9,8 @@ import app.domain.model.ProfileDetails
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
 import app.welsaza.paso4.dialog.Paso4Screen
-import app.zalrano.sales.modules.welsaza.ui.widget.input.InputRestrictions
-import app.zalrano.sales.modules.welsaza.ui.widget.input.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import kotlinx.android.synthetic.main.unete_pr_paso_4.view.*
 

@@ -12,7 +12,7 @@ import app.taltalia.helpers.toInt
 import app.taltalia.helpers.bindTextChanged
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.widget.validation.InputRestrictions
-import app.widget.validation.ValidatedField
+import b.a.c.f.m.c.i.c.ValidatedField
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Fragment

@@ -1,10 +1,10 @@
 package kpis.newcycles.detail.nav
 
 import app.base.FragmentNavigator
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.detail.multiprofile.NewCycleDetailFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.detail.multiprofile.consolidated.NewCycleGridSelectorFragment

@@ -5,7 +5,7 @@ import ui.filter.model.FilterModel
 /**
  * Callbacks for when a filter item becomes checked or unchecked.
  */
-internal interface FilterItemEventListener {
+interface FilterItemEventListener {
     fun onItemSelected(item: FilterModel)
     fun onItemDeselected(item: FilterModel)
 }

@@ -1,7 +1,7 @@
 package app.kpi.capitalization.sales.di
 
 import android.view.View
-import app.kpis.navigation.navigateToId
+import biz.eltara.salesforce.base.navigation.navigateToId
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales.CapitalizationIxraNorSeOnSalesFragment
 

@@ -8,9 +8,9 @@ import app.report.indicator.CollectionIndicator
 import app.report.indicator.CollectionReport
 import app.table.model.Section
 import app.util.NumberFormats
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

@@ -1,7 +1,7 @@
 package app.kpi.detail.grid.viewmodel
 
 import app.sync.OneShotEvent
-import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid.ConsumableObserver
+import biz.eltara.salesforce.core.events.utils.ConsumableObserver
 
 /**
  * Re-requests grid data when a one-shot session event fires.

@@ -2,7 +2,7 @@ package app.rendavex.tips.novedades.documentos
 
 import app.rendavex.domain.novedades.entities.DocumentoDomainItem
 import app.rendavex.domain.novedades.params.PersonaRequestBase
-import app.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import app.persona.fetch.DocumentosUseCase
 import app.util.ErrorReporter
 import app.util.doAsync

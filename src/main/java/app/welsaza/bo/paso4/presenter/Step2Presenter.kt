@@ -10,8 +10,8 @@ import app.documento.tipo.map.WelsazaStep2Contract
 import app.domain.model.ProfileDetails
 import app.taltalia.helpers.bindTextChanged
 import app.taltalia.helpers.toInt
-import app.taltalia.validation.InputRestrictions
-import app.taltalia.validation.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

@@ -10,8 +10,8 @@ import app.documento.tipo.map.ReferenciasContract
 import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
 import app.welsaza.paso4.dialog.Paso4Screen
-import app.widget.input.InputRestrictions
-import app.widget.input.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import app.widget.util.validation.DocumentValidator
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner

@@ -3,7 +3,7 @@ package app.zalrano.welsaza.paso5.listeners
 import android.text.Editable
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
-import app.zalrano.widget.validation.ValidatedField
+import b.a.c.f.m.c.i.c.ValidatedField
 import com.google.android.material.button.MaterialButton
 
 class PinSmsTextWatcher(private val presenter: FormStepController) : (Editable) -> Unit {

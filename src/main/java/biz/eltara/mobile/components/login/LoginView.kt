@@ -533,7 +533,7 @@ class LoginView @JvmOverloads constructor(context: Context,
             return
         }
         btnSign?.let {
-            TextViewCompat.setTextAppearance(it.btnSign as TextView, textAppearance)
+            TextViewCompat.setTextAppearance(it, textAppearance)
         }
     }
 

@@ -153,6 +153,13 @@ public final class R {
         public static final int sello_default_end_color = 2080637114;
         public static final int sello_default_start_color = 2080637115;
         public static final int sello_default_text_color = 2080637116;
+        public static final int gana_mas_festival_end = 2080636988;
+        public static final int gana_mas_festival_start = 2080636989;
+        public static final int label_text = 2080637028;
+        public static final int leaf_green = 2080637029;
+        public static final int light_magenta = 2080637030;
+        public static final int magenta = 2080637038;
+        public static final int white = 2080637117;
     }
 
     public static final class dimen {
@@ -446,6 +453,7 @@ public final class R {
         public static final int title_default_promotion_width = 2080702868;
         public static final int title_promotion_text_size = 2080702869;
         public static final int total_tvw_default = 2080702870;
+        public static final int btn_border_radius = 2080702871;
     }
 
     public static final class drawable {
@@ -470,6 +478,15 @@ public final class R {
         public static final int text_round_corner_a = 2080768528;
         public static final int text_round_corner_b = 2080768529;
         public static final int text_strike = 2080768530;
+        public static final int ic_comp_add_to_cart = 2080768170;
+        public static final int ic_comp_choose_hand = 2080768171;
+        public static final int ic_selected = 2080768400;
+        public static final int ic_unselected = 2080768450;
+    }
+
+    public static final class font {
+        public static final int lato_bold = 2081226752;
+        public static final int lato_regular = 2081226753;
     }
 
     public static final class id {

@@ -8,10 +8,10 @@ import app.table.model.Section
 import app.util.addItemIf
 import app.util.appendIf
 import app.util.formatPercentOneDecimal
-import app.util.isDirectorVentas
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 import app.util.toUpperCase2
 import kpi.detail.ua.grid.model.KpiGridModel
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

@@ -15,7 +15,7 @@ import app.model.incentive.PartnerVariables
 import app.model.incentive.PaymentDetail
 import app.model.incentive.RecoveryRecord
 import app.model.incentive.UpperLevel
-import app.social.bonus.SocialBonus
+import app.model.incentive.SocialBonus
 import app.util.formatWhole
 import biz.eltara.salesforce.modules.calculator.core.domain.entities.ZalvoVexDetail
 

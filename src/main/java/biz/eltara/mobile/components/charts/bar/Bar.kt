@@ -16,7 +16,7 @@ import app.chart.pie.data.PieData
 import app.chart.pie.data.PieEntry
 import app.photo.util.RoundedPathFactory
 import app.ui.ext.ResourceHelper
-import app.chart.pie.util.ui.dpToPx
+import app.ui.ext.dpToPx
 import biz.eltara.mobile.components.charts.R
 
 class Bar @JvmOverloads constructor(

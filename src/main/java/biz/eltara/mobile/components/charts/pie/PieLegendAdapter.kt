@@ -29,7 +29,7 @@ class PieLegendAdapter(private val items: List<PieItem>) : RecyclerView.Adapter<
         fun bind(item: PieItem): Unit? {
             val color = ResourceHelper.getColor(itemView, item.color)
             itemView.findViewById<ChartLegend>(R.id.chartLegend)?.apply {
-                setIndicatorColor(color)
+                indicatorColor = color
             }
             val itemDecription = "${item.text} (${item.number})"
             return itemView.findViewById<ChartLegend>(R.id.chartLegend)?.run {

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import biz.eltara.mobile.components.charts.R
-import biz.eltara.mobile.components.core.extensions.getFont
+import app.ui.ext.getFont
 
 class Speedometer @JvmOverloads constructor(
     context: Context, private val attributes: AttributeSet? = null, defStyleAttr: Int = 0
@@ -365,5 +365,10 @@ class Speedometer @JvmOverloads constructor(
         } else {
             return progressBackgroundColor
         }
+    }
+
+    companion object {
+        internal fun recordColorOf(speedometer: Speedometer) = speedometer.recordColor()
+        internal fun buildSegmentsOf(speedometer: Speedometer) = speedometer.buildSegments()
     }
 }

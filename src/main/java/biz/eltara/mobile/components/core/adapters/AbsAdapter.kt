@@ -15,6 +15,7 @@ abstract class AbsAdapter<T>(var data: MutableList<T>?) : RecyclerView.Adapter<A
      */
     override fun getItemCount(): Int = data?.size ?: 0
 
+    @JvmName("replaceData")
     fun setData(data : List<T>) {
         // Creates the list on first use, then replaces its contents in place.
         if(this.data == null) this.data = mutableListOf()

@@ -3,19 +3,20 @@ package biz.eltara.mobile.components.core.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.HorizontalScrollView
+import app.ui.scroll.HorizontalScrollStopTask
 
 class CustomHorizontalScrollView(context: Context, attrs: AttributeSet) : HorizontalScrollView(context, attrs) {
 
-    private val checkInterval = 100
+    internal val checkInterval = 100
 
-    private var lastScrollX = 0
+    internal var lastScrollX = 0
 
-    private var onScrollStoppedListener: OnScrollStoppedListener? = null
+    internal var onScrollStoppedListener: OnScrollStoppedListener? = null
 
     /**
      * The task takes this view so it can compare its scroll position.
      */
-    private var scrollerTask: Runnable = HorizontalScrollStopTask(this)
+    internal var scrollerTask: Runnable = HorizontalScrollStopTask(this)
 
     fun setOnScrollStoppedListener(listener: OnScrollStoppedListener) {
         onScrollStoppedListener = listener

@@ -3,20 +3,21 @@ package biz.eltara.mobile.components.core.custom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
+import app.ui.scroll.VerticalScrollStopTask
 
 class CustomVerticalNestedScrollView(context: Context, attributeSet: AttributeSet) :
     NestedScrollView(context, attributeSet) {
 
-    private val newCheck = 100
+    internal val newCheck = 100
 
-    private var initialPosition: Int = 0
+    internal var initialPosition: Int = 0
 
-    private var onScrollStoppedListener: OnScrollStoppedListener? = null
+    internal var onScrollStoppedListener: OnScrollStoppedListener? = null
 
     /**
      * The task holds this view and is posted on its handler.
      */
-    private var scrollerTask: Runnable = VerticalScrollStopTask(this)
+    internal var scrollerTask: Runnable = VerticalScrollStopTask(this)
 
     fun setOnScrollStoppedListener(listener: OnScrollStoppedListener) {
         onScrollStoppedListener = listener

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ui.ext.ResourceHelper
-import biz.eltara.mobile.components.core.helpers.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.accordion.view.*
 

@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.alnebex.click.AlneBexClickListener
-import designsystem.core.ui.common.utils.extensions.color
-import designsystem.core.ui.common.utils.extensions.dimension
-import designsystem.core.ui.common.utils.extensions.dimensionPixelSize
-import designsystem.core.ui.common.utils.extensions.font
-import designsystem.core.ui.common.utils.extensions.string
-import designsystem.core.ui.common.utils.styles.StylesHelper
+import app.ui.ext.getColor as color
+import app.ui.ext.getDimension as dimension
+import app.ui.ext.getDimensionPixelSize as dimensionPixelSize
+import app.ui.ext.getFont as font
+import app.ui.ext.getString as string
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.button.Button
 import kotlinx.android.synthetic.main.box_section.view.*

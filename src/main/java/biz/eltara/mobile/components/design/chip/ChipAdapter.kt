@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.mobile.components.core.extensions.inflate2
+import app.ui.ext.inflate as inflate2
 import chip.ChipModel
 import com.google.android.material.chip.Chip
 
@@ -50,7 +50,7 @@ internal class ChipAdapter(
                     is ViewGroup -> {
                         var found = false
                         for (i in 0 until view.childCount) {
-                            val child = view.getChildAt(i)
+                            val child = (view as ViewGroup).getChildAt(i)
                             if (child is Chip) {
                                 view = child
                                 found = true

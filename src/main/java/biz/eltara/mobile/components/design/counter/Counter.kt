@@ -13,10 +13,10 @@ import androidx.core.content.res.ResourcesCompat
 import app.counter.listener.CounterMinusListener
 import app.counter.listener.CounterPlusListener
 import app.counter.listener.CounterTextWatcher
-import app.ui.kit.design.utils.ext.setSvgTint
+import app.ui.ext.setSvgColor as setSvgTint
 import app.ui.kit.design.utils.filter.DigitsInputFilter
-import app.ui.kit.design.utils.filter.MinMaxInputFilter
-import app.ui.kit.design.utils.styles.StylesHelper
+import app.view.filter.MinMaxInputFilter
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.layout_counter.view.*
 
@@ -50,7 +50,7 @@ class Counter @JvmOverloads constructor(
     var iconRemove: Int = R.drawable.ic_comp_remove
     var iconColor: Int = ContextCompat.getColor(context, R.color.black)
 
-    private var textQuantity: String = ""
+    internal var textQuantity: String = ""
 
     private var backgroundDisable: Int = ContextCompat.getColor(context, R.color.gray_3)
     private var textColorDisable: Int = ContextCompat.getColor(context, R.color.gray_4)

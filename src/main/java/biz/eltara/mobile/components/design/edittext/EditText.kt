@@ -134,7 +134,7 @@ class EditText @JvmOverloads constructor(
 
     private fun setupUI() {
         setOnClickListener(EditTextFocusListener(this))
-        setOnLongClickListener(NoOpLongClickListener)
+        setOnLongClickListener(NoOpLongClickListener.instance)
 
         // The regex setter already attached a watcher during init(). This call attaches a second
         // one for the same regex, so each change reaches onTextChanged twice.
@@ -188,7 +188,7 @@ class EditText @JvmOverloads constructor(
 
     // The counter shows maxLength even when it is still -1, for example "3/-1" when a regex is set
     // without a length limit.
-    override fun onTextChanged(s: String?) {
+    override fun onTextChanged(s: String) {
         tvwCounter.text = context.getString(R.string.counter, s?.length, maxLength)
         listener?.onLengthChanged(s, s?.length)
     }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import core.common.ui.design.shared.extensions.setSvgTint
-import core.common.ui.design.shared.helpers.StylesHelper
+import app.ui.ext.setSvgColor as setSvgTint
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 
 /**

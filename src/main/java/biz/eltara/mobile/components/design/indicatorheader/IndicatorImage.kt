@@ -15,11 +15,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-import app.ui.base.view.common.ext.centerX
-import app.ui.base.view.common.ext.centerY
-import app.ui.base.view.common.ext.radius
-import app.ui.base.view.common.ext.tinted
-import app.ui.base.view.common.ext.toBitmap
+import app.ui.ext.getCenterX as centerX
+import app.ui.ext.getCenterY as centerY
+import app.ui.ext.getRadius as radius
+import app.ui.ext.tinted
+import app.ui.ext.toBitmap
 
 import biz.eltara.mobile.components.design.R
 

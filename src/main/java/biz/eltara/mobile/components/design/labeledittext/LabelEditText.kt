@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import biz.eltara.mobile.components.design.R
-import biz.eltara.mobile.components.design.helpers.StylesHelper
+import app.view.style.StylesHelper
 
 class LabelEditText : LinearLayout {
 

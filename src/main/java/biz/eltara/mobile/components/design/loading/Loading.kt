@@ -37,7 +37,7 @@ class Loading @JvmOverloads constructor(
         schedulePostLayout()
     }
 
-    private fun setLoadingDimensions(width: Int) {
+    internal fun setLoadingDimensions(width: Int) {
         val params = FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.MATCH_PARENT)
         findViewById<ImageView>(R.id.ivLoading1).layoutParams = params
         findViewById<ImageView>(R.id.ivLoading2).layoutParams = params

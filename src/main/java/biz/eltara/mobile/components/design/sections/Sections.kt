@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
-import lib.ui.mobile.components.design.sections.MapAndRenderLambda
+import app.sections.SectionScrollStoppedListener as MapAndRenderLambda
 import app.sections.SectionClickListener
 import app.sections.SectionTouchListener
 import app.sections.SectionView
@@ -342,4 +342,8 @@ class Sections : RelativeLayout {
         fun deselect()
     }
 
+
+    companion object {
+        internal fun selectSection(sections: Sections, sectionView: SectionView) = sections.selectSection(sectionView)
+    }
 }

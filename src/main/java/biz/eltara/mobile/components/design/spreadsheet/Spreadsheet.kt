@@ -165,8 +165,8 @@ class Spreadsheet : ConstraintLayout {
 
   private fun updateAttrs() {
     with(StyleAttrs(mainColor, headerTextAppearance, cellTextAppearance)) {
-      gridDataAdapter.setAttrs(this)
-      firstColumnAdapter.setAttrs(this)
+      gridDataAdapter.attrs = this
+      firstColumnAdapter.attrs = this
     }
   }
 }

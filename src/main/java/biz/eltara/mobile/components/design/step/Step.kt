@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.mobile.ui.kit.ext.view.compatColor
-import app.mobile.ui.kit.ext.view.dimension
+import app.ui.ext.getColor as compatColor
+import app.ui.ext.getDimension as dimension
 import biz.eltara.mobile.components.design.R
 import com.google.android.material.textview.MaterialTextView
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mobile.ui.kit.ext.view.compatColor
+import app.ui.ext.getColor as compatColor
 import app.mobile.ui.kit.ext.view.setClickAction
 import app.switchmap.step.StepClickHandler
 import app.view.stepper.model.StepItem
@@ -113,9 +113,9 @@ class Stepper @JvmOverloads constructor(
             // its model.
             setClickAction(StepClickHandler(
                 stepper = this@Stepper,
-                position = position,
+                index = position,
                 step = this,
-                stepModel = stepModel
+                stepData = stepModel
             ))
         }
     }

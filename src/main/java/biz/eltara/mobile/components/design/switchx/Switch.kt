@@ -306,7 +306,7 @@ class Switch @JvmOverloads constructor(
     private fun initValues() {
         // The drawable state of this layout follows its children, such as the pressed inner
         // switch.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     private fun launchAllCallback(value: Boolean) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
-import biz.eltara.mobile.components.core.helpers.StylesHelper
+import app.view.style.StylesHelper
 import app.ui.ext.ResourceHelper
 import biz.eltara.mobile.components.design.R
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import biz.eltara.mobile.components.core.helpers.StylesHelper
+import app.view.style.StylesHelper
 import app.photo.util.TypefaceSpan2
 import biz.eltara.mobile.components.design.R
 

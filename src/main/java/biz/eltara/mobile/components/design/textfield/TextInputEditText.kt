@@ -12,9 +12,9 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ext.InputFilterHolder
 import app.ui.ext.getColorOrNull
-import app.components.design.base.util.ext.loadFont
+import app.ui.base.view.common.ext.loadFont
 import app.ui.ext.removeStartIconSizes
-import app.components.design.base.util.ext.setTypeSizePx
+import app.ui.ext.typeValuePX as setTypeSizePx
 import app.view.textfield.ErrorClearingTextWatcher
 import biz.eltara.mobile.components.design.R
 import com.google.android.material.textfield.TextInputLayout
@@ -31,7 +31,7 @@ class TextInputEditText @JvmOverloads constructor(
 
     private val textHintUser: Int = R.string.user
 
-    var textHint: String = textHintUser.toString()
+    var textHint: String = context.getString(textHintUser)
         set(value) {
             field = value
             applyTextHint(value)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import biz.eltara.mobile.components.design.helpers.CampaniasCloudStore
+import app.view.style.StylesHelper as CampaniasCloudStore
 
 import biz.eltara.mobile.components.design.R
 

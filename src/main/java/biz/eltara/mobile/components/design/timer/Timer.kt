@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import library.common.shared.ui.utils.extensions.loadTypeface
+import app.ui.ext.getFont as loadTypeface
 import library.common.shared.ui.utils.helpers.IndicatorIconMapperProvider
-import library.common.shared.ui.utils.helpers.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 
 class Timer : RelativeLayout {
@@ -275,4 +275,11 @@ class Timer : RelativeLayout {
 
 
 
+
+    companion object {
+        internal fun decrementSecondsUnitOf(timer: Timer) = timer.decrementSecondsUnit()
+        internal fun refreshDigitViewsOf(timer: Timer) = timer.refreshDigitViews()
+        internal fun timerHasTime(timer: Timer): Boolean = timer.hasTimeLeft()
+        internal fun startTickingOf(timer: Timer) = timer.startTicking()
+    }
 }

@@ -10,7 +10,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ToggleButton
-import app.ui.helpers.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 
 /**
@@ -190,6 +190,7 @@ class ToggleImage : LinearLayout {
     }
 
     companion object {
+        internal fun animationOf(toggleImage: ToggleImage): ScaleAnimation? = toggleImage.animation
         /**
          * Built once per process and shared by all instances; its 0 to 1 scale around the centre
          * over 500 ms with a bounce makes the button grow in from nothing on each click.

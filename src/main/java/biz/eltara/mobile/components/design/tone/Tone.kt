@@ -84,11 +84,11 @@ class Tone @JvmOverloads constructor(context: Context, private val attributes: A
         findViewById<ImageView>(R.id.ivwTone)?.setImageDrawable(tonePlaceHolder)
     }
 
-    private fun clearSelectedBitmap() {
+    internal fun clearSelectedBitmap() {
         findViewById<ImageView>(R.id.ivwSelected)?.setImageBitmap(null)
     }
 
-    private fun hideSelectionBorder() {
+    internal fun hideSelectionBorder() {
         findViewById<ImageView>(R.id.ivwSelected).background = null
         findViewById<ImageView>(R.id.ivwSelected).visibility = View.GONE
     }
@@ -98,7 +98,7 @@ class Tone @JvmOverloads constructor(context: Context, private val attributes: A
     }
 
     // Draws a diagonal line from the bottom-left to the top-right corner of the selection view
-    private fun drawSelectionLine() {
+    internal fun drawSelectionLine() {
         val ivwSelected = findViewById<ImageView>(R.id.ivwSelected)
         val layoutParams = ivwSelected.layoutParams
         val width = layoutParams.width
@@ -122,7 +122,7 @@ class Tone @JvmOverloads constructor(context: Context, private val attributes: A
         findViewById<ImageView>(R.id.ivwSelected).setImageBitmap(bitmap)
     }
 
-    private fun showSelectionBorder() {
+    internal fun showSelectionBorder() {
         val shapeDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             // The stroke colour follows viewEnabled only when the border is redrawn, so changing
@@ -165,7 +165,7 @@ class Tone @JvmOverloads constructor(context: Context, private val attributes: A
 
     fun setImage(image: String?) {
         // Loads into ivwTone and shows the placeholder, for example when image is null.
-        loadUrl(findViewById(R.id.ivwTone), image, tonePlaceHolder)
+        findViewById<ImageView>(R.id.ivwTone).loadUrl(image, tonePlaceHolder)
     }
 
     override fun setLayoutParams(params: ViewGroup.LayoutParams?) {

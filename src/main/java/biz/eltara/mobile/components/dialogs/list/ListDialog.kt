@@ -13,7 +13,7 @@ class ListDialog : BottomSheetDialogFragment() {
 
     var dialogAdapter: ListDialogAdapter? = null
 
-    private var listener: ItemSelectionListener? = null
+    internal var listener: ItemSelectionListener? = null
 
     interface ItemSelectionListener {
         fun onItemSelected(position: Int)
@@ -49,7 +49,7 @@ class ListDialog : BottomSheetDialogFragment() {
         dialogAdapter = adapter
         // Wires the adapter back to this dialog so item taps can reach the ItemSelectionListener
         // set with setListener.
-        dialogAdapter?.setListener(listItemListener)
+        dialogAdapter?.listener = listItemListener
     }
 
     fun setListener(listenerDialog: ItemSelectionListener) {

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.offers.model.OfferModel
 import app.offers.notification.OfferCardClickListener
-import app.mobile.library.components.ui.ext.loadUrl
-import app.mobile.library.components.ui.styles.StylesHelper
+import app.ui.ext.loadUrl
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.offers.R
 import kotlinx.android.synthetic.main.offer_notification_card.view.*
 

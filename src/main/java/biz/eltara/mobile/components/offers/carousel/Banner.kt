@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
-import biz.eltara.mobile.components.core.ImageLoader
+import app.ui.ImageLoader
 import biz.eltara.mobile.components.offers.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions

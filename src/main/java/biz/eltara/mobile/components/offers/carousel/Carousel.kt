@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.mobile.components.core.decorations.CustomHorizontalDecoration
-import biz.eltara.mobile.components.core.helpers.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.toggleimage.ToggleImage
 import biz.eltara.mobile.components.offers.R

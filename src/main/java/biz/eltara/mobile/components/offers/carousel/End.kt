@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import biz.eltara.mobile.components.core.helpers.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.offers.R
 

@@ -155,7 +155,7 @@ class MiniCarousel @JvmOverloads constructor(
      */
     private fun castItem(item: Comparable<*>, position: Int) = when (item) {
         is OfferModel -> {
-            item.setSelection(position)
+            item.selection = position
             item
         }
         else -> {

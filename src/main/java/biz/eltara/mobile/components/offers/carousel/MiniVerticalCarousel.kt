@@ -203,7 +203,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
     }
 
     fun setItemPlaceholder(newItemPH: Drawable) {
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
     /**
@@ -262,7 +262,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
      */
     private fun castItem(item: Comparable<*>, position: Int) = when (item) {
         is OfferModel -> {
-            item.setSelection(position)
+            item.selection = position
             item
         }
         else -> {

@@ -16,12 +16,12 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import app.mobile.ui.kit.core.ext.applySoldOutColorFilter
+import app.ui.ext.applyColorFilterSoldOut as applySoldOutColorFilter
 
 import app.offers.model.OfferModel
 
-import app.mobile.ui.kit.core.ImageLoader
-import app.mobile.ui.kit.core.styles.StylesHelper
+import app.ui.ImageLoader
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.design.counter.Counter

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import app.offers.model.OfferModel
-import core.mobile.components.offers.utils.image.applySoldOutColorFilter
-import core.mobile.components.offers.utils.ImageLoader
-import core.mobile.components.offers.utils.styles.StylesHelper
+import app.ui.ext.applyColorFilterSoldOut as applySoldOutColorFilter
+import app.ui.ImageLoader
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.offers.R
 import biz.eltara.mobile.components.offers.sello.Sello
@@ -196,10 +196,10 @@ class MiniVerticalMulti @JvmOverloads constructor(
     fun setStamp(stamp: Sello?) {
         if (stamp != null) {
             stamp.text?.run {
-                findViewCached<Sello>(R.id.sello)!!.setText(this)
+                findViewCached<Sello>(R.id.sello)!!.text = this
             }
-            findViewCached<Sello>(R.id.sello)!!.setTextSize(stamp.textSize)
-            findViewCached<Sello>(R.id.sello)!!.setType(stamp.type)
+            findViewCached<Sello>(R.id.sello)!!.textSize = stamp.textSize
+            findViewCached<Sello>(R.id.sello)!!.type = stamp.type
             findViewCached<Sello>(R.id.sello)!!.updateBackground(
                 stamp.startColor, stamp.endColor, stamp.orientation
             )
@@ -207,15 +207,15 @@ class MiniVerticalMulti @JvmOverloads constructor(
     }
 
     fun setTagText(text: String) {
-        findViewCached<Sello>(R.id.sello)!!.setText(text)
+        findViewCached<Sello>(R.id.sello)!!.text = text
     }
 
     fun setTagTextColor(color: Int) {
-        findViewCached<Sello>(R.id.sello)!!.setTextColor(color)
+        findViewCached<Sello>(R.id.sello)!!.textColor = color
     }
 
     fun setTagTextSize(size: Float) {
-        findViewCached<Sello>(R.id.sello)!!.setTextSize(size)
+        findViewCached<Sello>(R.id.sello)!!.textSize = size
     }
 
     /**
@@ -261,7 +261,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
         when {
             item.flagFestival != null || item.flagPromotion != null -> {
                 findViewCached<Sello>(R.id.sello)!!.visibility = View.GONE
-                findViewCached<Sello>(R.id.sello)!!.setTextSize(resources.getDimension(R.dimen.text_size_tag_text))
+                findViewCached<Sello>(R.id.sello)!!.textSize = resources.getDimension(R.dimen.text_size_tag_text)
                 startColor = ContextCompat.getColor(context!!, R.color.gana_mas_festival_start)
                 endColor = ContextCompat.getColor(context!!, R.color.gana_mas_festival_end)
 

@@ -20,12 +20,12 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import app.offers.carousel.tones.CarouselToneModel
+import app.offers.carousel.tones.CarouselTonesModel as CarouselToneModel
 import app.offers.model.BonusFlags
 import app.offers.model.GainModel
-import common.mobile.ui.components.core.ImageLoader
+import app.ui.ImageLoader
 import common.mobile.ui.components.core.ext.applySoldOutColorFilter
-import common.mobile.ui.components.core.styles.StylesHelper
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.toggleimage.ToggleImage
@@ -430,7 +430,7 @@ class Multi @JvmOverloads constructor(
 
         if (enabledState) {
             multiButton.setupIcon(ContextCompat.getColor(context, R.color.white))
-            multiButton.setLabelColor(ContextCompat.getColor(context, R.color.white))
+            multiButton.labelColor = ContextCompat.getColor(context, R.color.white)
             multiButton.setDisabled(false)
             multiCounter.isEnable(true)
             setTextColorAll(ContextCompat.getColor(context, R.color.black))
@@ -440,7 +440,7 @@ class Multi @JvmOverloads constructor(
             setupListeners()
         } else {
             multiButton.setupIcon(ContextCompat.getColor(context, R.color.gray_4))
-            multiButton.setLabelColor(ContextCompat.getColor(context, R.color.gray_4))
+            multiButton.labelColor = ContextCompat.getColor(context, R.color.gray_4)
             multiButton.setDisabled(true)
             multiCounter.isEnable(false)
             setTextColorAll(ContextCompat.getColor(context, R.color.gray_4))
@@ -500,7 +500,7 @@ class Multi @JvmOverloads constructor(
     }
 
     fun setupListeners() {
-        favorito.setListener(MultiFavoriteToggleListener(this))
+        favorito.listener = MultiFavoriteToggleListener(this)
         multiButton.setButtonClickListener(MultiButtonClick(this))
         infoContainer.setOnClickListener(MultiContainerClick(this))
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import core.mobile.components.offers.utils.ImageLoader
+import app.ui.ImageLoader
 
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.offers.R

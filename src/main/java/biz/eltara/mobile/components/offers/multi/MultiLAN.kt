@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import biz.eltara.mobile.components.ui.ext.applySoldOutColorFilter
-import biz.eltara.mobile.components.ui.ImageLoader
-import biz.eltara.mobile.components.ui.styles.StylesHelper
+import app.ui.ext.applyColorFilterSoldOut as applySoldOutColorFilter
+import app.ui.ImageLoader
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.offers.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -63,9 +63,9 @@ class MiniOffer @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        miniSimple.setButtonsListener(MiniSimpleListenerAdapter(this))
-        miniSimple.setContainerListener(MiniSimpleItemListenerAdapter(this))
-        miniCarousel.setCarouselListener(MiniCarouselListenerAdapter(this))
+        miniSimple.buttonsListener = MiniSimpleListenerAdapter(this)
+        miniSimple.containerListener = MiniSimpleItemListenerAdapter(this)
+        miniCarousel.carouselListener = MiniCarouselListenerAdapter(this)
     }
 
     private fun setupUI() {

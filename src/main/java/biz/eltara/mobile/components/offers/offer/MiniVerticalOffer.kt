@@ -67,7 +67,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
 
     private fun setupListener() {
         miniTitle.setOptionClickListener(MiniVerticalOfferTitleAdapter(this))
-        miniVerticalCarousel.setCarouselListener(MiniVerticalCarouselListenerAdapter(this))
+        miniVerticalCarousel.carouselListener = MiniVerticalCarouselListenerAdapter(this)
     }
 
     private fun setupUI() {
@@ -105,7 +105,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     fun setStamp(stamp: ArrayList<Sello>){
-        miniVerticalCarousel.setStamp(stamp)
+        miniVerticalCarousel.stamp = stamp
     }
 
     fun showStamp(showStamp: Boolean){
@@ -185,7 +185,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     fun updateItemPlaceHolder(itemPH: Drawable) {
-        miniVerticalCarousel.setItemPlaceholder(itemPH)
+        miniVerticalCarousel.itemPlaceholder = itemPH
     }
 
     fun updateType(typeBundle: Bundle) {

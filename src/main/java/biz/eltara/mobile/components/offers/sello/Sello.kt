@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.photo.util.GradientFactory
-import lib.mobile.components.shared.core.styles.StylesHelper
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.offers.R
 import kotlinx.android.synthetic.main.sello.view.*
 
@@ -116,7 +116,7 @@ class Sello @JvmOverloads constructor(
     applyTextStyle()
   }
 
-  private fun updateBackground(startColor: Int, endColor: Int, orientation: Int) {
+  internal fun updateBackground(startColor: Int, endColor: Int, orientation: Int) {
     this.startColor = startColor
     this.endColor = endColor
     this.orientation = orientation

@@ -14,10 +14,10 @@ import app.offers.model.OfferModel
 import app.offers.simple.MiniSimpleButtonClickAdapter
 import app.offers.simple.MiniSimpleContainerClickAdapter
 import app.offers.simple.MiniSimpleCounterClickAdapter
-import lib.mobile.components.shared.core.extensions.applySoldOutColorFilter
-import lib.mobile.components.shared.core.extensions.applySoldOutTextColor
-import lib.mobile.components.shared.core.ImageLoader
-import lib.mobile.components.shared.core.styles.StylesHelper
+import app.ui.ext.applyColorFilterSoldOut as applySoldOutColorFilter
+import app.ui.ext.applyColorSoldOut as applySoldOutTextColor
+import app.ui.ImageLoader
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -213,5 +213,9 @@ class MiniSimple @JvmOverloads constructor(
     productName.applySoldOutTextColor()
     labelYou.applySoldOutTextColor()
     descriptionYou.applySoldOutTextColor()
+  }
+
+  companion object {
+    internal fun getOffer(simple: MiniSimple): OfferModel = simple.miniOffer
   }
 }

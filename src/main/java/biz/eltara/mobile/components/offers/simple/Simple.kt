@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 
 import app.ui.ext.ResourceHelper
-import biz.eltara.mobile.components.common.extensions.applySoldOutColorFilter
-import biz.eltara.mobile.components.common.styles.StylesHelper
+import app.ui.ext.applyColorFilterSoldOut as applySoldOutColorFilter
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
@@ -183,5 +183,13 @@ class Simple @JvmOverloads constructor(
         simpleButton.buttonClickListener = SimpleButtonClickAdapter(this)
         simpleTimer.timerListener = SimpleTimerAdapter(this)
         simpleRltContainer.setOnClickListener(SimpleContainerClickAdapter(this))
+    }
+
+    companion object {
+        /** A caption set for the offer makes the button run its text action. */
+        internal fun hasTextAction(simple: Simple): Boolean = simple.caption.isNotEmpty()
+        internal fun getProductTitle(simple: Simple): String = simple.productTitle
+        internal fun getSelectedIndex(simple: Simple): Int = simple.selectedIndex
+        internal fun getCaption(simple: Simple): String = simple.caption
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.util.DateUtils2
 import app.util.NumberFormats
-import app.client.mobile.core.utils.isPositive
+import app.util.isPositive
 import app.report.indicator.CollectionIndicator
 import app.client.mobile.modules.kpis.data.indicators.domain.model.IndicatorContainer
 import app.report.indicator.ProfitIndicator

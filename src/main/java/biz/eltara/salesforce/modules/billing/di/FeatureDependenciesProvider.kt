@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.billing.di
 
 import app.di.features2.FeatureInitializer
-import app.core.base.di.util.loadModules
+import app.util.loadModules
 import app.billing.di.BillingFeatureModules
 
 class FeatureDependenciesProvider: FeatureInitializer {

@@ -2,7 +2,7 @@ package biz.eltara.salesforce.modules.consultants.di
 
 import app.di.features2.FeatureInitializer
 import app.consultants.modules2.DynamicFeatureModules
-import biz.eltara.salesforce.core.utils.loadModules
+import app.util.loadModules
 
 class FeatureDependenciesProvider : FeatureInitializer {
 

@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.digital.di
 
 import app.di.features2.FeatureInitializer
-import app.shared.sales.core.util.loadModules
+import app.util.loadModules
 import app.shared.sales.modules.digital.di.getDigitalFeatureModules
 
 class FeatureDependenciesProvider : FeatureInitializer {

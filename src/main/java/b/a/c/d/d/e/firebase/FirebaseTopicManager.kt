@@ -15,7 +15,7 @@ class FirebaseTopicManager(
      * Flavor and topic are joined and upper-cased. For example, flavor "qa" and topic "leader_pe"
      * give "QA_LEADER_PE". The upper-casing is also why the "LEADER" check matches.
      */
-    private fun prefixTopic(topic: String) = "${BuildInfo.buildFlavor}_$topic".toUpperCase(Locale.getDefault())
+    private fun prefixTopic(topic: String) = "${BuildInfo.buildFlavor}_$topic".uppercase(Locale.getDefault())
 
     private fun clearLeaderTopic(topic: String) {
         if (topic.contains("LEADER")) configPreferences.leaderTopic = null
@@ -31,7 +31,7 @@ class FirebaseTopicManager(
     override fun addPending(topics: List<String>) {
         topics.map { prefixTopic(it) }.forEach {
             clearLeaderTopic(it)
-            fcm.b(it)
+            fcm.unsubscribeFromTopic(it)
         }
     }
 
@@ -39,7 +39,7 @@ class FirebaseTopicManager(
      * These topics are passed to fcm exactly as given, with no prefix added.
      */
     override fun removePending(topics: List<String>) {
-        topics.forEach { fcm.b(it) }
+        topics.forEach { fcm.unsubscribeFromTopic(it) }
     }
 
     /**
@@ -48,12 +48,12 @@ class FirebaseTopicManager(
     override fun addSynced(topics: List<String>) {
         topics.map { prefixTopic(it) }.forEach {
             storeLeaderTopic(it)
-            fcm.a(it)
+            fcm.subscribeToTopic(it)
         }
     }
 
     override fun removeSynced(topics: List<String>) {
-        topics.forEach { fcm.a(it) }
+        topics.forEach { fcm.subscribeToTopic(it) }
     }
 
 }

@@ -6,7 +6,7 @@ import app.cache.session.NavigationRouter
 import app.cache.session.UserPreferences
 import app.data.pending.StateResetter
 import app.util.BuildInfo
-import biz.app.sales.core.utils.isNotNull
+import app.util.isNotNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
@@ -67,5 +67,5 @@ class RemoteConfigDataRepository(
 
 
     // Remote config key: build flavor, optional prefix and key, lower-cased
-    private fun getKey(prefix: String? = null, key: String) = "${BuildInfo.buildFlavor}${"_$prefix".takeIf { prefix.isNotNull() }.orEmpty()}_$key".toLowerCase(Locale.getDefault())
+    private fun getKey(prefix: String? = null, key: String) = "${BuildInfo.buildFlavor}${"_$prefix".takeIf { prefix.isNotNull() }.orEmpty()}_$key".lowercase(Locale.getDefault())
 }

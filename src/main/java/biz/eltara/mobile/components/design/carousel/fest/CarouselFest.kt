@@ -31,7 +31,7 @@ class CarouselFest @JvmOverloads constructor(
     private var imageDefault: Drawable? = null
     private var endColor = ContextCompat.getColor(context, R.color.gray_4)
     private var buttonColor = ContextCompat.getColor(context, R.color.gray_4)
-    private var expanded: Boolean? = true
+    internal var expanded: Boolean? = true
     var listener: FestListener? = null
     var listItems = arrayListOf<FestData>()
     var visibleList = arrayListOf<FestData>()

@@ -19,7 +19,7 @@ import carousel.multiimage.nav.ZoomPreviousClick
 import carousel.multiimage.nav.ZoomNextClick
 import carousel.multiimage.nav.InitialPageLayoutListener
 
-import app.ui.mobile.components.imaging.ImageLoader
+import app.ui.ImageLoader
 
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.carousel.multiImage.adapters.CarouselMultiImageZoomViewPagerAdapter

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.PagerAdapter
-import app.ui.mobile.components.core.ImageLoader
+import app.ui.ImageLoader
 import carousel.promotiondual.OfferPromotionModel
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.button.Button

@@ -23,9 +23,9 @@ class CategoryList @JvmOverloads constructor(
     context: Context, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var categoryItemAdapter: CategoryItemAdapter
-    private var categoryFilterList = arrayListOf<CategoryFilterModel>()
-    private var filterListSelected = arrayListOf<FilterModel>()
+    internal lateinit var categoryItemAdapter: CategoryItemAdapter
+    internal var categoryFilterList = arrayListOf<CategoryFilterModel>()
+    internal var filterListSelected = arrayListOf<FilterModel>()
     var categoryListListener: CategoryListListener? = null
 
     /**
@@ -45,9 +45,9 @@ class CategoryList @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        findViewById<PickedFilter>(R.id.listFiltersSelected).setPickedFilterListener(CategoryPickedFilterListener(this))
+        findViewById<PickedFilter>(R.id.listFiltersSelected).pickedFilterListener = CategoryPickedFilterListener(this)
 
-        findViewById<OfferTitleSub>(R.id.offerTitleSub).setOfferTitleSubListener(CategoryOfferCloseListener(this))
+        findViewById<OfferTitleSub>(R.id.offerTitleSub).offerTitleSubListener = CategoryOfferCloseListener(this)
 
         findViewById<Button>(R.id.btnLimpiar).setButtonClickListener(CategoryClearListener(this))
 

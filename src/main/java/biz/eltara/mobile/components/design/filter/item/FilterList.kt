@@ -15,7 +15,7 @@ class FilterList @JvmOverloads constructor(
     context: Context, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0): LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     private lateinit var filterItemAdapter: FilterItemAdapter
-    private var filterListListener: FilterListListener? = null
+    internal var filterListListener: FilterListListener? = null
     private var filterList = ArrayList<FilterModel>()
     /**
      * Initialized before init runs, so setupUI can pass it to the adapter.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 
-import app.ui.kit.lib.core.ext.setSvgTint
-import app.ui.kit.lib.core.style.StylesHelper
+import app.ui.ext.setSvgColor as setSvgTint
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.design.R
 

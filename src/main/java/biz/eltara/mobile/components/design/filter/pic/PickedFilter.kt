@@ -114,7 +114,7 @@ class PickedFilter @JvmOverloads constructor(
     }
 
     fun setList(list: List<FilterModel>) {
-        pickedFilterAdapter.setData(list)
+        pickedFilterAdapter.data = list
         // The recycler is made visible first, then updateView hides it again if the list is empty.
         findViewById<ViewGroup>(R.id.itemsFilterRecycler).visibility = View.VISIBLE
         updateView()

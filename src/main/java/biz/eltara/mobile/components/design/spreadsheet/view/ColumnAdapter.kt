@@ -60,17 +60,17 @@ class ColumnAdapter : RecyclerView.Adapter<ColumnViewHolder>() {
             1 -> {
                 CellAttrs(
                         ContextCompat.getColor(context, R.color.transparent),
-                        attrs.headerTextAppearance2)
+                        attrs.headerTextAppearance)
             }
             2 -> {
                 CellAttrs(
-                        ColorUtils.setAlphaComponent(attrs.mainColor2, MEDIUM_ALPHA_PERCENT),
-                        attrs.cellTextAppearance2)
+                        ColorUtils.setAlphaComponent(attrs.mainColor, MEDIUM_ALPHA_PERCENT),
+                        attrs.cellTextAppearance)
             }
             3 -> {
                 CellAttrs(
-                        ColorUtils.setAlphaComponent(attrs.mainColor2, ALPHA_LOW_PERCENT),
-                        attrs.cellTextAppearance2)
+                        ColorUtils.setAlphaComponent(attrs.mainColor, ALPHA_LOW_PERCENT),
+                        attrs.cellTextAppearance)
             }
             else -> { throw IllegalStateException("The viewType given is not supported")}
         }

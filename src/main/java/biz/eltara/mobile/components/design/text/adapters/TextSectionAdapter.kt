@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.components.design.base.util.style.StylesHelper
+import app.view.style.StylesHelper
 import app.model.text.TextSectionModel
 import biz.eltara.mobile.components.design.R
 

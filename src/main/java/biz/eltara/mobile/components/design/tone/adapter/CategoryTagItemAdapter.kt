@@ -35,6 +35,7 @@ class CategoryTagItemAdapter(val itemProductListener: ItemProductListener?,
 
     companion object {
         val TAG: String = CategoryTagItemAdapter::class.java.simpleName
+        val LOGTAG: String get() = TAG
     }
 
     /**
@@ -67,7 +68,7 @@ class CategoryTagItemAdapter(val itemProductListener: ItemProductListener?,
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val categoryToneModel = items[position]
-        holder.viewItem.setTitle(categoryToneModel.name)
+        holder.viewItem.setTitle(categoryToneModel.name.orEmpty())
         // Expands only when collapsed so a rebind does not replay the expand on an open accordion.
         if(categoryToneModel.isExpand) {
             if(!holder.viewItem.isExpanded) holder.viewItem.expand()
@@ -78,22 +79,22 @@ class CategoryTagItemAdapter(val itemProductListener: ItemProductListener?,
         val toneGroup = ToneGroup(context)
         toneGroup.setQuadrant(categoryToneModel.factorQuadrant)
         toneGroup.setScrollingEnabled(false)
-        toneGroup.setAutoRefresh(false)
-        toneGroup.setTones(categoryToneModel.list, categoryToneModel.listSelected)
-        toneGroup.setToneItemListener(CategoryTagSelectionListener(this, holder))
+        toneGroup.autoRefresh = false
+        toneGroup.setTones(categoryToneModel.list ?: arrayListOf(), categoryToneModel.listSelected ?: arrayListOf())
+        toneGroup.toneItemListener = CategoryTagSelectionListener(this, holder)
 
         // A complete quadrant wins over status; status values other than 0 and 1 leave the tag
         // colour untouched.
-        if(toneGroup.isQuadrantComplete) holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(ContextCompat.getColor(context, R.color.leaf_green))
+        if(toneGroup.isQuadrantComplete) holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground = ContextCompat.getColor(context, R.color.leaf_green)
         else
             when(categoryToneModel.status){
-                0 -> holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(ContextCompat.getColor(context, R.color.gray_4))
-                1 -> holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(ContextCompat.getColor(context, R.color.brand_esika))
+                0 -> holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground = ContextCompat.getColor(context, R.color.gray_4)
+                1 -> holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground = ContextCompat.getColor(context, R.color.brand_esika)
             }
         holder.viewItem.showTag()
-        holder.viewItem.findViewById<Tag>(R.id.tagC).setText(getTagText(toneGroup.sizeToneSelected, categoryToneModel.factorQuadrant))
+        holder.viewItem.findViewById<Tag>(R.id.tagC).text = getTagText(toneGroup.sizeToneSelected, categoryToneModel.factorQuadrant)
 
-        holder.viewItem.setAccordionClickListener(CategoryTagAccordionListener(this, holder))
+        holder.viewItem.accordionClickListener = CategoryTagAccordionListener(this, holder)
 
         // Replace the cached group for this position, or append it when none exists yet
         try {

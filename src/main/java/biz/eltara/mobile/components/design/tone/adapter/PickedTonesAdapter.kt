@@ -21,12 +21,13 @@ import kotlin.properties.Delegates
 /**
  * Shows picked tones followed by empty placeholder slots up to totalItems.
  */
-class PickedTonesAdapter(private val listener: PickedToneListener): RecyclerView.Adapter<PickedTonesAdapter.PickedTonesViewHolder>(), AutoNotifyOwner {
+class PickedTonesAdapter(internal val listener: PickedToneListener): RecyclerView.Adapter<PickedTonesAdapter.PickedTonesViewHolder>(), AutoNotifyOwner {
 
     var context: Context? = null
 
     companion object {
         val TAG: String = PickedTonesAdapter::class.java.simpleName
+        val LOGTAG: String get() = TAG
     }
 
     var withPlusIcon: Boolean = false
@@ -56,8 +57,8 @@ class PickedTonesAdapter(private val listener: PickedToneListener): RecyclerView
         // an optional 1-based slot number.
         if(position < items.size){
             val item = items[position]
-            holder.picTone.setTitleAndImage(item.name, item.urlImage)
-            holder.picTone.setPicToneListener(PickedToneSelectionListener(this, holder))
+            holder.picTone.setTitleAndImage(item.name.orEmpty(), item.urlImage)
+            holder.picTone.picToneListener = PickedToneSelectionListener(this, holder)
             holder.picTone.setDeleteButtonVisible(true)
             holder.picTone.setBorder(0)
             holder.picTone.setNumber(false)

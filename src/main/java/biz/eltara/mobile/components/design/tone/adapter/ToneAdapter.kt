@@ -43,11 +43,11 @@ class ToneAdapter(val listener: ToneSelectionCallback): RecyclerView.Adapter<Ton
         // Sold-out tones are disabled and drawn with the strike line and border instead of a
         // selection state.
         if(item.isSoldOut){
-            holder.viewItem.setViewEnabled(false)
+            holder.viewItem.viewEnabled = false
             holder.viewItem.drawSelectionLine()
             holder.viewItem.showSelectionBorder()
         }else{
-            holder.viewItem.setViewEnabled(true)
+            holder.viewItem.viewEnabled = true
             // Clears state left by a previous sold-out bind, since the holder may be reused.
             holder.viewItem.clearSelectedBitmap()
             holder.viewItem.hideSelectionBorder()
@@ -65,7 +65,7 @@ class ToneAdapter(val listener: ToneSelectionCallback): RecyclerView.Adapter<Ton
 
         // Quantities above 1 get no new listener, so a reused holder keeps whatever listener it
         // had before.
-        if(item.quantity <= 1) holder.viewItem.setToneSelectListener(ToneViewClickListener(this, item, holder))
+        if(item.quantity <= 1) holder.viewItem.toneSelectListener = ToneViewClickListener(this, item, holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToneViewHolder {

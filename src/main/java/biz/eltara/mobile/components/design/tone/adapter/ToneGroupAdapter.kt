@@ -25,6 +25,7 @@ class ToneGroupAdapter(val listener: ToneAdapterListener): RecyclerView.Adapter<
 
     companion object {
         val TAG: String = ToneGroupAdapter::class.java.simpleName
+        val LOGTAG: String get() = TAG
     }
 
     /**
@@ -47,7 +48,7 @@ class ToneGroupAdapter(val listener: ToneAdapterListener): RecyclerView.Adapter<
         Log.w(TAG, "[position: ${holder.adapterPosition}] tone: ${item.keyGroup}-${item.key}")
 
         holder.itemTone.setItemValue(item)
-        holder.itemTone.setItemToneListener(ItemToneSelectionListener(this, item, holder))
+        holder.itemTone.itemToneListener = ItemToneSelectionListener(this, item, holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemToneViewHolder {

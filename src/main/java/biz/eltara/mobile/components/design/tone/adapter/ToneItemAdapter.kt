@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 
 import app.chart.adapter.AutoNotifyOwner
-import base.app.mobile.components.core.ext.loadUrl
+import app.ui.ext.loadUrl
 import app.tone.model.ToneModel
 
 import biz.eltara.mobile.components.design.R
@@ -22,6 +22,7 @@ internal class ToneItemAdapter(val context: Context) : RecyclerView.Adapter<Tone
     AutoNotifyOwner {
     companion object {
         val TAG: String = ToneItemAdapter::class.java.simpleName
+        val LOGTAG: String get() = TAG
     }
 
     /**

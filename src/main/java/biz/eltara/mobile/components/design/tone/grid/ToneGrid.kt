@@ -75,7 +75,7 @@ class ToneGrid @JvmOverloads constructor(context: Context, private val attrs: At
     }
 
     interface ToneGridListener {
-        fun onToneClick(tone: ToneModel)
-        fun onToneChange(previousTone: ToneModel, selectedTone: ToneModel)
+        fun onToneClick(item: ToneModel)
+        fun onToneChange(previous: ToneModel?, current: ToneModel)
     }
 }

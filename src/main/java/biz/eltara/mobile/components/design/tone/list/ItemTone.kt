@@ -20,9 +20,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import base.app.mobile.components.core.ext.applySoldOutTextColor
-import base.app.mobile.components.core.ext.loadUrl
-import base.app.mobile.components.core.style.StylesHelper
+import app.ui.ext.applyColorSoldOut as applySoldOutTextColor
+import app.ui.ext.loadUrl
+import app.view.style.StylesHelper
 import app.tone.selector.QuantityIncrementListener
 import app.tone.model.ToneModel
 
@@ -273,7 +273,7 @@ class ItemTone @JvmOverloads constructor(context: Context, private val attrs: At
     private fun updateCounter() {
         findViewById<Counter>(R.id.itemToneCounter).run {
             // The counter's maximum is the tone total. For a total of 3, the count runs up to 3.
-            setMax(this@ItemTone.quadrant)
+            max = this@ItemTone.quadrant
             changeQuantity(this@ItemTone.quantity)
         }
     }
@@ -359,9 +359,9 @@ class ItemTone @JvmOverloads constructor(context: Context, private val attrs: At
 
     private fun attachListeners() {
         findViewById<Counter>(R.id.itemToneCounter).run {
-            setQuantityListener(this@ItemTone)
-            setOnAddListener(this@ItemTone)
-            setOnSubtractListener(this@ItemTone)
+            quantityListener = this@ItemTone
+            onAddListener = this@ItemTone
+            onSubtractListener = this@ItemTone
         }
         findViewById<Button>(R.id.itemToneButton).run {
             // The button click is passed through QuantityIncrementListener with this view as its

@@ -86,7 +86,7 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
      * Removes the last selected entry with the tone's key; if that key is not in
      * listTonesSelected, indexOf gives -1 and removeAt throws.
      */
-    override fun onToneRemoved(tone: ToneModel, position: Int) {
+    override fun onToneRemoved(tone: ToneModel?, position: Int) {
         val toneItem = listTones[position]
         toneItemListener?.onToneRemoved(toneItem)
         if (autoRefresh) {
@@ -110,7 +110,7 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
      * Both flags are cleared, so refreshState reports a plain selection or completion rather than
      * an update or a deletion.
      */
-    override fun onToneAdded(tone: ToneModel, position: Int) {
+    override fun onToneAdded(tone: ToneModel?, position: Int) {
         val toneItem = listTones[position]
         toneItemListener?.onToneAdded(toneItem)
         if (autoRefresh) {
@@ -173,7 +173,7 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
     }
 
     private fun refreshAdapter() {
-        toneGroupAdapter.setItems(this.listTones)
+        toneGroupAdapter.items = this.listTones
     }
 
 

@@ -62,11 +62,11 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
     }
 
     private fun setupListeners() {
-        pickedTones.setPickedTonesListener(ToneSelectorPickListener(this))
+        pickedTones.pickedTonesListener = ToneSelectorPickListener(this)
         toneGroup.toneGroupListener = this
         toneGroup.toneItemListener = this
         btnComplete.setButtonClickListener(ToneSelectorConfirmListener(this))
-        offerTitleSub.setOfferTitleSubListener(ToneSelectorCloseListener(this))
+        offerTitleSub.offerTitleSubListener = ToneSelectorCloseListener(this)
     }
 
 
@@ -93,7 +93,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
     // Scroll to the end only when position - 1 falls within the last two indices of selectedTones;
     // e.g. with 4 picks, positions 3 and 4 qualify.
     fun updatePickedTones(position: Int) {
-        pickedTones.setScrollEnd(position - 1 >= selectedTones.size - 2 && position - 1 < selectedTones.size)
+        pickedTones.scrollEnd = position - 1 >= selectedTones.size - 2 && position - 1 < selectedTones.size
         pickedTones.setPickedTones(selectedTones)
     }
 
@@ -177,6 +177,8 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
     }
 
     companion object {
+        internal fun getSelectedTones(selector: ToneSelector): ArrayList<ToneModel> = selector.selectedTones
+        internal fun removeToneAt(selector: ToneSelector, position: Int) = selector.toneGroup.setPositionDeletedTone(position)
 
         val TAG = ToneSelector::class.java.simpleName
     }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.tone.offertitle.OfferTitleClickListener
-import app.ui.ext.setSvgTint
-import app.ui.styles.StylesHelper
+import app.ui.ext.setSvgColor as setSvgTint
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.offer_title_sub.view.*
 
@@ -21,6 +21,19 @@ class OfferTitleSub : ConstraintLayout {
 
     internal var titleText: String? = null
     internal var subTitleText: String? = null
+
+    /** The title's text; setting it shows it at once. */
+    var title: String?
+        get() = titleText
+        @JvmName("assignTitle") set(value) {
+            setTitle(value ?: "")
+        }
+
+    var subTitle: String?
+        get() = subTitleText
+        @JvmName("assignSubTitle") set(value) {
+            setSubTitle(value ?: "")
+        }
 
     // Fixed height in pixels; setLayoutParams forces every layout params object to this height, so
     // XML or caller heights are ignored.

@@ -17,8 +17,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.tone.pick.PickToneClickListener
-import app.mobile.components.common.ui.ext.loadUrl
-import app.mobile.components.common.ui.helpers.StylesHelper
+import app.ui.ext.loadUrl
+import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.R
 import java.util.HashMap
 

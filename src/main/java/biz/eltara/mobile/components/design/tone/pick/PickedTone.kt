@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tone.model.ToneModel
 import app.tone.pick.PickedToneForwarder
-import app.mobile.components.common.ui.ext.scrollToPositionSmoothly
+import app.ui.ext.betterSmoothScrollToPosition as scrollToPositionSmoothly
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.tone.adapter.PickedTonesAdapter
 import java.util.HashMap
@@ -34,10 +34,11 @@ class PickedTone : LinearLayout {
 
     interface PickedToneListener {
         fun onChanged()
-        fun onItemChanged(index: Int)
+        fun onItemChanged(position: Int)
     }
 
     companion object {
+        internal fun updateVisibilityOf(pickedTones: PickedTone) = pickedTones.updateVisibility()
         private val TAG = PickedTone::class.java.simpleName
     }
 
@@ -91,11 +92,11 @@ class PickedTone : LinearLayout {
     }
 
     fun setItemTextVisible(visible: Boolean) {
-        pickedTonesAdapter.setWithText(visible)
+        pickedTonesAdapter.withText = visible
     }
 
     fun setNumberVisible(visible: Boolean) {
-        pickedTonesAdapter.setWithNumber(visible)
+        pickedTonesAdapter.withNumber = visible
     }
 
     /**
@@ -122,21 +123,21 @@ class PickedTone : LinearLayout {
         }
 
         // Scrolling is requested before the adapter gets the new items.
-        pickedTonesAdapter.setItems(listPickedTones)
+        pickedTonesAdapter.items = listPickedTones
         // Fires on every call, even when the contents are unchanged.
         pickedTonesListener?.onChanged()
         updateVisibility()
     }
 
     fun setPlusVisible(visible: Boolean) {
-        pickedTonesAdapter.setWithPlusIcon(visible)
+        pickedTonesAdapter.withPlusIcon = visible
     }
 
     /**
      * Forces a full rebind because the total count can change how every item is drawn.
      */
     fun setTotalSize(totalSize: Int) {
-        pickedTonesAdapter.setTotalItems(totalSize)
+        pickedTonesAdapter.totalItems = totalSize
         pickedTonesAdapter.notifyDataSetChanged()
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.mobile.components.dialogs.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import lib.design.mobile.components.core.ImageLoader
+import app.ui.ImageLoader
 
 /**
  * Shows one image per URL string and uses a placeholder while loading and on failure.

@@ -10,9 +10,9 @@ import biz.eltara.mobile.components.core.decorations.SpaceDecoration
 import biz.eltara.mobile.components.design.cardview.ExpandableCardView
 import biz.eltara.mobile.components.design.switchx.Switch
 import biz.eltara.mobile.components.dialogs.R
-import lib.design.mobile.components.core.ext.clearItemDecorations
-import lib.design.mobile.components.core.ext.inflate2
-import lib.design.mobile.components.core.ext.setEnabledRecursive
+import app.ui.ext.clearDecorations as clearItemDecorations
+import app.ui.ext.inflate as inflate2
+import app.ui.ext.isEnabled as setEnabledRecursive
 import app.switchmap.filterchild.CollapsedItemForwarder
 import app.switchmap.filterchild.NoOpItemCallback
 import app.switchmap.filterchild.SwitchCheckListener
@@ -87,8 +87,8 @@ class FilterAdapter(
             // The cast throws if switch1 in the layout is not this Switch type.
             val switchCtrl = itemView.findViewById<View>(R.id.switch1) as Switch
             switchCtrl.apply {
-                setTitleTextOn(model.title)
-                setSummaryTextOn(model.group)
+                titleTextOn = model.title
+                summaryTextOn = model.group
                 isChecked = model.isChecked
                 isEnabled = model.isEnabled
                 // A fresh listener is registered on every bind, tied to this holder and the model
@@ -103,7 +103,7 @@ class FilterAdapter(
     inner class CollapsedHolder(view: View) : FilterViewHolder<FilterOption>(view) {
         override fun bind(model: FilterOption) {
             val card = itemView.findViewById<View>(R.id.collapsibleCard) as ExpandableCardView
-            card.setTitle(model.title)
+            card.title = model.title
             // While the option is unchecked, the card and all its children are disabled.
             card.setEnabledRecursive(model.isChecked)
             val recycler = card.viewReference as? RecyclerView

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import biz.eltara.mobile.components.dialogs.R
 import biz.eltara.mobile.components.dialogs.filter.model.item.CheckItemModel
 import biz.eltara.mobile.components.dialogs.filter.model.item.ItemModel
-import biz.eltara.mobile.components.ui.ext.inflate2
+import app.ui.ext.inflate as inflate2
 import com.google.android.material.checkbox.MaterialCheckBox
 import kotlin.properties.Delegates
 
@@ -103,7 +103,7 @@ internal class FilterChildAdapter(
     UNCHECKED;
   }
 
-  private inner class FilterChildViewHolder(itemView: View) : ViewHolder(itemView) {
+  internal inner class FilterChildViewHolder(itemView: View) : ViewHolder(itemView) {
 
     private fun determineChecked(model: CheckItemModel): Boolean {
       return when (choiceMode) {
@@ -142,11 +142,11 @@ internal class FilterChildAdapter(
     }
   }
 
-  private inner class SelectionDelegate(
+  internal inner class SelectionDelegate(
      val newItem: ItemModel?,
      private val oldItem: ItemModel?
   ) {
-    private var current: ItemModel? = null
+    internal var current: ItemModel? = null
 
     fun replaceSelection() {
       oldItem?.let { uncheckOther(oldItem, newItem) }

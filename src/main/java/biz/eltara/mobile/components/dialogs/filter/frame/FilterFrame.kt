@@ -29,10 +29,10 @@ import kotlin.properties.Delegates
 @Suppress("unused")
 class FilterFrame : ConstraintLayout {
 
-  private var listener: FilterListener? = null
+  internal var listener: FilterListener? = null
   private var isCountSelected: Boolean = false
 
-  private var dataList: MutableList<BaseFilterOption> = mutableListOf()
+  internal var dataList: MutableList<BaseFilterOption> = mutableListOf()
 
   /**
    * Lazy, so the adapter exists before setupView attaches it to the recycler during construction.

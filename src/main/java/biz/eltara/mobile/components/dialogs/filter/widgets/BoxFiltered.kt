@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import biz.eltara.mobile.components.core.decorations.SpaceLinearInsideDecoration
-import biz.eltara.mobile.components.core.ext.clearItemDecorations
-import biz.eltara.mobile.components.core.ext.scrollToPositionSmoothly
+import app.ui.ext.clearDecorations as clearItemDecorations
+import app.ui.ext.betterSmoothScrollToPosition as scrollToPositionSmoothly
 import biz.eltara.mobile.components.design.chip.ChipAdapter
 import chip.ChipModel
 import biz.eltara.mobile.components.dialogs.R

@@ -225,7 +225,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             } else {
                 banner.loadImage(item)
             }
-            banner.setBannerClickListener(BannerClickHandler(itemListener))
+            banner.bannerClickListener = BannerClickHandler(itemListener)
         }
 
     }
@@ -242,7 +242,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
                                 val isCustomView: Boolean)
         : BaseViewHolder<OfferModel>(view) {
 
-        private val multiItem: Multi = view.findViewById(R.id.carouselMulti)
+        internal val multiItem: Multi = view.findViewById(R.id.carouselMulti)
         private val multiItemLAN: MultiLAN = view.findViewById(R.id.carouselMultiLAN)
         private val multiItemDUO: MultiDuo = view.findViewById(R.id.carouselMultiDUO)
 
@@ -254,7 +254,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             multiItemDUO.visibility = View.VISIBLE
 
             multiItemDUO.loadBackground(imageUrl = item.imageBgUrl)
-            multiItemDUO.setListener(MultiDuoClickHandler(itemListener, position))
+            multiItemDUO.listener = MultiDuoClickHandler(itemListener, position)
         }
 
         private fun bindMultiItem(position: Int, item: OfferModel, itemListener: CarouselCallback) {
@@ -262,10 +262,10 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             // show its DUO view next to this one.
             multiItemLAN.visibility = View.GONE
             multiItem.visibility = View.VISIBLE
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
 
             if (!isCustomView) {
-                multiItem.setBonificacion(item.bonus)
+                multiItem.bonificacion = item.bonus
                 multiItem.bindProduct(item.brand, item.productName, item.personalAmount,
                         item.clientAmount, item.imageUrl, item.isSelectionType, item.isShowClientAmount,
                         item.origin, item.isSoldOut, item.subtitle, item.flagKitNew, item.isFavorite)
@@ -307,8 +307,8 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
                 }
             }
             multiItem.setEnabledState(item.isEnabled)
-            multiItem.setMultiButtonListener(MultiCallbacks(this, itemListener, item, position))
-            multiItem.setMultiContainerListener(MultiClickHandler(itemListener, item, position))
+            multiItem.multiButtonListener = MultiCallbacks(this, itemListener, item, position)
+            multiItem.multiContainerListener = MultiClickHandler(itemListener, item, position)
         }
 
         private fun bindMultiLANItem(position: Int, item: OfferModel, itemListener: CarouselCallback) {
@@ -316,7 +316,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             multiItemDUO.visibility = View.GONE
             multiItemLAN.visibility = View.VISIBLE
 
-            multiItemLAN.setPlaceholder(placeholder)
+            multiItemLAN.placeholder = placeholder
             // The LAN layout requires brand, productName, personalAmount, imageBgUrl and origin to
             // be non-null. A missing one throws here.
             multiItemLAN.bind(item.brand!!, item.productName!!, item.personalAmount!!,
@@ -325,9 +325,9 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             if (hideViews) {
                 multiItemLAN.collapseLayout()
             }
-            multiItemLAN.setMultiButtonListener(MultiLanActionHandler(itemListener, item,
+            multiItemLAN.multiButtonListener = MultiLanActionHandler(itemListener, item,
                 position))
-            multiItemLAN.setMultiContainerListener(MultiLanClickHandler(itemListener, item,
+            multiItemLAN.multiContainerListener = MultiLanClickHandler(itemListener, item,
                 position))
         }
 
@@ -385,7 +385,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             if (hideViews) {
                 endItem.setContainerHeight()
             }
-            endItem.setEndMoreButtonListener(EndClickHandler(itemListener))
+            endItem.endMoreButtonListener = EndClickHandler(itemListener)
         }
 
     }

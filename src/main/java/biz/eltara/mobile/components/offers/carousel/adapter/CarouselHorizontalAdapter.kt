@@ -107,10 +107,10 @@ class CarouselHorizontalAdapter(private val listener: MiniMultiCallback)
         private val multiItem: MiniMulti = view.findViewById(R.id.carouselMulti)
 
         override fun bind(item: OfferModel, position: Int, itemListener: MiniMultiCallback) {
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             multiItem.setValues(item)
-            multiItem.setMultiButtonListener(MiniMultiCounterHandler(itemListener, item, position))
-            multiItem.setMultiContainerListener(MiniMultiClickHandler(itemListener, item, position))
+            multiItem.multiButtonListener = MiniMultiCounterHandler(itemListener, item, position)
+            multiItem.multiContainerListener = MiniMultiClickHandler(itemListener, item, position)
         }
     }
 

@@ -135,12 +135,12 @@ class CarouselVerticalAdapter(private val listener: MiniVerticalCallback) : Recy
 
         override fun bind(item: OfferModel, position: Int, itemListener: MiniVerticalCallback, sellos: ArrayList<Sello>) {
             //colocar placeholder
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             multiItem.setValues(item)
             multiItem.applyStamps(item, sellos)
             // A new click handler is set on every bind so it carries the current item and position
             // of a recycled view.
-            multiItem.setMultiContainerListener(MiniVerticalMultiClickHandler(itemListener, item, position))
+            multiItem.multiContainerListener = MiniVerticalMultiClickHandler(itemListener, item, position)
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.widgets.images.ImageLoader
-import app.offers.carousel.tones.CarouselToneModel
+import app.ui.ImageLoader
+import app.offers.carousel.tones.CarouselTonesModel as CarouselToneModel
 import app.offers.carousel.tones.ToneAnimationListener
 import app.offers.carousel.tones.ToneClickListener
 import app.offers.carousel.tones.ToneImageLoadListener
@@ -36,8 +36,8 @@ class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<
     }
 
     val data = ArrayList<CarouselToneModel>()
-    private var listener: OnToneSelectedListener? = null
-    private var ultimaSeleccion = 0
+    internal var listener: OnToneSelectedListener? = null
+    internal var ultimaSeleccion = 0
 
     override fun getItemCount(): Int {
         return data.size

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.offers.catinsearch.CatInSearchClickListener
 import app.offers.model.CatInSearchModel
 
-import app.mobile.ui.kit.core.ImageLoader
+import app.ui.ImageLoader
 
 import biz.eltara.mobile.components.offers.R
 
-class CatInSearchAdapter constructor(private val listener: CategoryClickListener, private val ctx: Context) : RecyclerView.Adapter<CatInSearchAdapter.HolderCatInSearch>() {
+class CatInSearchAdapter constructor(internal val listener: CategoryClickListener, private val ctx: Context) : RecyclerView.Adapter<CatInSearchAdapter.HolderCatInSearch>() {
 
     private val data: ArrayList<CatInSearchModel> = arrayListOf()
     private var placeholder: Drawable? = null

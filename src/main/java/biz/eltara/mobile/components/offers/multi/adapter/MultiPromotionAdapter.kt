@@ -64,7 +64,7 @@ internal class MultiPromotionAdapter : RecyclerView.Adapter<MultiPromotionAdapte
                 setValues(item)
                 // A new listener wrapper is made on every bind, so a recycled row never keeps the
                 // previous offer's wrapper.
-                setButtonListener(MultiPromotionListenerAdapter(listener))
+                buttonListener = MultiPromotionListenerAdapter(listener)
             }
         }
     }

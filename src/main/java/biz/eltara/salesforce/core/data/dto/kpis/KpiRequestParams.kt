@@ -33,5 +33,5 @@ data class KpiRequestParams(
 	/**
 	 * Builds a new Json instance on each call, using the Stable configuration.
 	 */
-	fun toJson(): String = Json(JsonConfiguration.Stable).stringify(serializer(), this)
+	fun toJson(): String = Json { encodeDefaults = true }.encodeToString(serializer(), this)
 }

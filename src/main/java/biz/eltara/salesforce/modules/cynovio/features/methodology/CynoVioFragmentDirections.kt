@@ -11,11 +11,11 @@ class CynoVioFragmentDirections private constructor() {
   data class CynoVioFragmentToCynoVioContactsFragment(
     val imageUrl: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.cynoVioFragmentToCynoVioContactsFragment
+    override fun getActionId(): Int =
+      R.id.cynoVioFragmentToCynoVioContactsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key must match the argument name the contacts destination reads; a null URL is
         // stored as null.

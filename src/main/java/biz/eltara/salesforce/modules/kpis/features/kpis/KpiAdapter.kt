@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.ListAdapter
 import biz.eltara.core.ui.view.extensions.setClickListener
-import biz.eltara.salesforce.core.utils.inflate
+import app.ui.ext.inflate
 import biz.eltara.salesforce.modules.kpis.R
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationSaleModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCollectionModel
+import kpi.dashboard.model.KpiCapitalizationBillingModel
+import kpi.dashboard.model.KpiCapitalizationSaleModel
+import kpi.dashboard.model.KpiCollectionModel
 import kpi.dashboard.model.KpiModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiNewCyclesModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileSaleModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersSaleModel
+import kpi.dashboard.model.KpiNewCyclesModel
+import kpi.dashboard.model.KpiSaleOrdersBillingModel
+import kpi.dashboard.model.KpiSaleOrdersMultiProfileBillingModel
+import kpi.dashboard.model.KpiSaleOrdersMultiProfileSaleModel
+import kpi.dashboard.model.KpiSaleOrdersSaleModel
 
 /**
  * Shows a heterogeneous list of KPI cards, one layout per view type; every click reports the item

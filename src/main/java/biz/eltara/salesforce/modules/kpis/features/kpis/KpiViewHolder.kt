@@ -3,20 +3,20 @@ package biz.eltara.salesforce.modules.kpis.features.kpis
 import android.view.View
 import androidx.emoji.widget.EmojiTextView
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.core.ui.view.extensions.getColor
-import biz.eltara.core.ui.view.extensions.setVisible
+import app.ui.ext.getColor
+import app.ui.ext.visible as setVisible
 import biz.eltara.mobile.components.design.indicatorgoalbar.IndicatorGoalBar
 import biz.eltara.mobile.components.design.indicatorheader.IndicatorHeader
 import biz.eltara.salesforce.modules.kpis.R
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCapitalizationSaleModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiCollectionModel
+import kpi.dashboard.model.KpiCapitalizationBillingModel
+import kpi.dashboard.model.KpiCapitalizationSaleModel
+import kpi.dashboard.model.KpiCollectionModel
 import kpi.dashboard.model.KpiModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiNewCyclesModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileBillingModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersMultiProfileSaleModel
-import biz.eltara.salesforce.modules.kpis.features.kpis.models.KpiSaleOrdersSaleModel
+import kpi.dashboard.model.KpiNewCyclesModel
+import kpi.dashboard.model.KpiSaleOrdersBillingModel
+import kpi.dashboard.model.KpiSaleOrdersMultiProfileBillingModel
+import kpi.dashboard.model.KpiSaleOrdersMultiProfileSaleModel
+import kpi.dashboard.model.KpiSaleOrdersSaleModel
 import com.google.android.material.textview.MaterialTextView
 
 /**

@@ -22,8 +22,8 @@ import shared.mobile.ui.components.core.extensions.applySoldOutColorFilter
 import app.carousel.fest.model.FestData
 import app.carousel.fest.progress.ProgressBarAnimation
 
-import shared.mobile.ui.components.core.ImageLoader
-import shared.mobile.ui.components.core.styles.StylesHelper
+import app.ui.ImageLoader
+import app.view.style.StylesHelper
 
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.button.Button

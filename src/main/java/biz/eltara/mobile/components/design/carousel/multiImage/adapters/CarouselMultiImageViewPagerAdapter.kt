@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import carousel.multiimage.adapter.listeners.AdapterImageClick
 import carousel.multiimage.adapter.listeners.ImageLoadListener
 
-import app.ui.mobile.components.imaging.ImageLoader
+import app.ui.ImageLoader
 
 import biz.eltara.mobile.components.design.R
 
@@ -29,7 +29,7 @@ class CarouselMultiImageViewPagerAdapter
  * @param context Context of application
  * @param images Images to display
  * @param listener Receives clicks on the images
- */(private val context: Context, private val images: Array<String>, private var listener: ImageClickListener? = null) : PagerAdapter() {
+ */(private val context: Context, private val images: Array<String>, internal var listener: ImageClickListener? = null) : PagerAdapter() {
     // Reassigned on every instantiateItem; it is only used inside that call.
     private lateinit var layoutInflater: LayoutInflater
     private var imagesLoaded = ArrayList<String>()

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import carousel.multiimage.adapter.listeners.PhotoViewLoadListener
 
-import app.ui.mobile.components.imaging.ImageLoader
+import app.ui.ImageLoader
 
 import biz.eltara.mobile.components.core.photoview.PhotoView
 import biz.eltara.mobile.components.design.R

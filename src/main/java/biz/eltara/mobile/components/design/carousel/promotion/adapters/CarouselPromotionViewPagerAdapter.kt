@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
 import carousel.promotion.model.PromotionModel
-import biz.eltara.mobile.components.image.ImageLoader
+import app.ui.ImageLoader
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 

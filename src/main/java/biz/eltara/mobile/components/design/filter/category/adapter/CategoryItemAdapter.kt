@@ -168,7 +168,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
         // setList copies listShow, so clearing it on the next bind leaves this row unchanged.
         filterView.setList(item.isExclusive, listShow, listener)
 
-        holder.viewItem.setAccordionClickListener(CategoryClickListener(holder))
+        holder.viewItem.accordionClickListener = CategoryClickListener(holder)
 
         holder.viewItem.setView(filterView)
 

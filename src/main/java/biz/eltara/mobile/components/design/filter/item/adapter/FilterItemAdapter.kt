@@ -14,13 +14,13 @@ import ui.filter.model.FilterModel
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.filter.item.Filter
 
-class FilterItemAdapter(private val listener: FilterItemEventListener): RecyclerView.Adapter<FilterItemAdapter.FilterViewHolder>(){
+class FilterItemAdapter(internal val listener: FilterItemEventListener): RecyclerView.Adapter<FilterItemAdapter.FilterViewHolder>(){
 
     private val data: ArrayList<FilterModel> = ArrayList()
 
-    private var lastViewSelected: Filter? = null
+    internal var lastViewSelected: Filter? = null
 
-    private var lastItemSelected : FilterModel? = null
+    internal var lastItemSelected : FilterModel? = null
 
     private var excluyente: Boolean? = null
 
@@ -83,9 +83,9 @@ class FilterItemAdapter(private val listener: FilterItemEventListener): Recycler
         // handling.
         excluyente?.let {
             if(!it) {
-                holder.viewItem.setFilterListener(FilterItemCheckListener(filterAdapter = this, holder = holder, item = item))
+                holder.viewItem.filterListener = FilterItemCheckListener(filterAdapter = this, holder = holder, item = item)
             } else {
-                holder.viewItem.setFilterListener(SingleSelectFilterListener(filterAdapter = this, holder = holder, item = item))
+                holder.viewItem.filterListener = SingleSelectFilterListener(filterAdapter = this, holder = holder, item = item)
             }
         }
     }

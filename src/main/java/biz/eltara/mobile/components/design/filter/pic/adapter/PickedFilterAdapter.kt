@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
 /**
  * Shows the picked filters; the list itself is replaced through data rather than edited in place.
  */
-class PickedFilterAdapter(private val listener: SelectionListener) :
+class PickedFilterAdapter(internal val listener: SelectionListener) :
     RecyclerView.Adapter<PickedFilterAdapter.FilterViewHolder>(), AutoNotifyOwner {
 
     // Every change to the list is pushed to the adapter through autoNotify

@@ -6,22 +6,24 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import app.core.sales.modules.methodology.features.contacts.adapter.ContactClickListener
-import app.core.sales.modules.methodology.features.contacts.adapter.ContactsFilter
-import app.core.sales.modules.methodology.features.contacts.model.Contact
+import cynovio.contacts.adapter.ContactClickListener
+import cynovio.contacts.adapter.ContactsFilter
+import cynovio.contacts.model.Contact
 import biz.eltara.salesforce.modules.cynovio.R
 import kotlinx.android.synthetic.main.item_consultant_contact.view.*
 
 class ListContactsAdapter(
-    private val contacts: List<Contact> = emptyList(),
-    private val onClick: ((Contact) -> Unit)? = null
+    val contacts: List<Contact> = emptyList(),
+    val onClick: ((Contact) -> Unit)? = null
 ) : RecyclerView.Adapter<ListContactsAdapter.ViewHolder>(), Filterable {
 
     // Starts as the full list, so every contact shows until a filter runs; getItemCount and
     // onBindViewHolder read only this list.
-    private var filterContacts: List<Contact> = contacts
+    var filterContacts: List<Contact> = contacts
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter: ListContactsAdapter get() = this@ListContactsAdapter
+
         fun bind(model: Contact) = with(itemView) {
 
             // The string resource is a format pattern taking the name first and the code second.

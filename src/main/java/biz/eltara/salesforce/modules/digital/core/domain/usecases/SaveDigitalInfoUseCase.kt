@@ -15,8 +15,8 @@ class SaveDigitalInfoUseCase(
     suspend fun saveDigitalInfo() {
         val session = requireSession()
         return digitalRepository.saveDigitalInfo(
-            session.region,
-            session.country.code,
+            session.countryIso,
+            session.campaign.name,
             session.llaveUA
         )
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.pie.view.PieItem
 import app.util.SpanUtils
-import app.shared.sales.core.util.getCompatColor
+import app.util.getCompatColor
 import app.shared.sales.modules.digital.presentation.model.header.HeaderItem
 import digital.text.StyledText
 import biz.eltara.mobile.components.charts.pie.Pie

@@ -15,10 +15,10 @@ import com.google.android.material.textview.MaterialTextView
  */
 class SeccionLandarexHeaderViewHolder (view: View) : RecyclerView.ViewHolder(view) {
 
-    val ivHeader: ImageView = view.findViewById(R.id.iv_header)
+    val ivHeader: ImageView = view.findViewById(R.id.iv_header)!!
     /**
      * Looked up as MaterialTextView but exposed as TextView; a missing id or a different view type
      * fails when the holder is built.
      */
-    val tvHeader: TextView = view.findViewById<MaterialTextView>(R.id.tv_header)
+    val tvHeader: TextView = view.findViewById<MaterialTextView>(R.id.tv_header)!!
 }

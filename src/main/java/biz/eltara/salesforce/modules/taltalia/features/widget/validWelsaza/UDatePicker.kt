@@ -12,7 +12,7 @@ import b.a.c.f.m.c.i.c.ClickListener
 import b.a.c.f.m.c.i.c.FocusChangeListener
 import b.a.c.f.m.c.i.c.TextChangeWatcher
 import b.a.c.f.m.c.i.c.ValidatedField
-import biz.eltara.salesforce.multiprofile.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.R
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder as IndicatorMapper
 import com.tsongkha.spinnerdatepicker.DatePickerDialog as PintarCallback
 import com.tsongkha.spinnerdatepicker.DatePicker
@@ -172,6 +172,21 @@ class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mCont
   }
 
   var onDateListener: DateChangeListener? = null
+
+  @JvmName("putOnDateListener")
+  fun setOnDateListener(listener: DateChangeListener?) {
+    onDateListener = listener
+  }
+
+  @JvmName("putMinDate")
+  fun setMinDate(date: Calendar?) {
+    minDate = date
+  }
+
+  @JvmName("putMaxDate")
+  fun setMaxDate(date: Calendar?) {
+    maxDate = date
+  }
 
   override fun assignViewId() {
     super.assignViewId()

@@ -10,8 +10,8 @@ import app.domain.model.Summary
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
-import app.welsaza.postulantes.features.forms.core.widget.input.InputRestrictions
-import app.welsaza.postulantes.features.forms.core.widget.input.ValidationRule
+import app.widget.validation.InputRestrictions
+import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText

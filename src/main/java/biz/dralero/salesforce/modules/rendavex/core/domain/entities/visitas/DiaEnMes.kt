@@ -1,6 +1,6 @@
 package biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas
 
-import biz.dralero.salesforce.core.utils.isSameMonth
+import app.util.isSameMonth
 import java.util.Calendar
 
 class DiaEnMes(val mes: Calendar, val dia: Dia) {

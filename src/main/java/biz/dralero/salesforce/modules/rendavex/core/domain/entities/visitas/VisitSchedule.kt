@@ -1,6 +1,6 @@
 package biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas
 
-import app.main.modules.core.dates.isSameDay
+import app.util.isSameDay
 import app.main.modules.core.dates.toCalendar
 import app.rdd.person.Persona
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch.Filterable

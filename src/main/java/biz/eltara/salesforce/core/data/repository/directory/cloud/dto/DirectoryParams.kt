@@ -16,6 +16,6 @@ class DirectoryParams(
     val profile: String = ""
 ) {
     fun toJson(): String {
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 }

@@ -18,11 +18,11 @@ import b.a.b.a.d.d.list.ListDialogAdapter
 import b.a.b.a.d.d.model.ListDialogModel
 import biz.eltara.salesforce.core.base.BaseFragment
 import biz.eltara.salesforce.core.domain.entities.session.Session
-import biz.eltara.salesforce.core.utils.getCompatColor
+import app.util.getCompatColor
 import biz.eltara.salesforce.core.utils.hide
 import biz.eltara.salesforce.core.utils.onTextChanged
 import biz.eltara.salesforce.core.utils.show
-import biz.eltara.salesforce.core.utils.withArguments
+import app.util.withArguments
 import biz.eltara.salesforce.modules.calculator.R
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
 import calculator.di.CalculatorNavigationState

@@ -1,11 +1,11 @@
 package biz.eltara.salesforce.modules.kpis.core.domain.usecases.capitalization
 
-import biz.eltara.salesforce.core.domain.entities.kpi.KpiFactory
+import app.domain.campaign.KpiFactory
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import app.data.session.local.SessionLocalSource
 import session.state.SessionState
-import biz.eltara.salesforce.core.utils.isEqual
-import biz.eltara.salesforce.core.utils.removeHyphens
+import app.util.isEqual
+import app.util.removeHyphens
 import app.report.capitalization.CampaignSummary
 import biz.eltara.salesforce.modules.kpis.core.domain.repository.ZalranoRepository
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.params.TaltaRelParams

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
-import biz.eltara.salesforce.core.utils.inflate
+import app.ui.ext.inflate
 
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.model.KpiListItem
 

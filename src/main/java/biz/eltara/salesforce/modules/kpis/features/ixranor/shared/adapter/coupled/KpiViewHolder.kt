@@ -3,15 +3,15 @@ package biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.coupl
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.library.android.ui.extensions.setVisible
+import app.ui.ext.visible as setVisible
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.base.features.utils.decorations.SpaceGridInsideDecoration
 import biz.eltara.salesforce.components.utils.LineDividerDecoration
 import biz.eltara.salesforce.core.extensions.removeAllItemDecorations
 import biz.eltara.salesforce.modules.kpis.features.ixranor.model.collection.KpiCollectionItem
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
-import biz.eltara.salesforce.modules.kpis.utils.resetLayoutParams
-import biz.eltara.salesforce.modules.kpis.utils.setAttrs
+import app.kpis.ui.resetLayoutParams
+import app.kpis.ui.setAttrs
 import com.google.android.material.textview.MaterialTextView
 import biz.eltara.salesforce.modules.kpis.R as KpiR
 

@@ -1,6 +1,6 @@
 package b.a.c.f.h.d.k.a.f.a.presenter
 
-import app.sales.mobile.core.domain.usecases.base.ListObserver
+import app.observer.ListObserver
 import app.util.TitleCase
 import app.sales.mobile.core.utils.doAsync
 import app.sales.mobile.core.utils.uiThread

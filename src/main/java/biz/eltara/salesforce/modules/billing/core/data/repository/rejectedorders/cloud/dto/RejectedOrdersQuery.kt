@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.billing.core.data.repository.rejectedorders.cloud.dto
 
-import app.graphql.core.data.query.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
 
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

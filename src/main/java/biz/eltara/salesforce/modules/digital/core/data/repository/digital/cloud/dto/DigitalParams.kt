@@ -26,6 +26,6 @@ class DigitalParams(
      * var fields at call time.
      */
     fun toJson(): String {
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 }

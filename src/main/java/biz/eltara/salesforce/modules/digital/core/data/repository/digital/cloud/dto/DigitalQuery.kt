@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.digital.core.data.repository.digital.cloud.dto
 
-import base.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.function
+import biz.app.core.data.remote.builder.getInput
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
 data class DigitalQuery(private val params: DigitalParams) : BaseQuery() {

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto
 
-import base.app.core.data.remote.query.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

@@ -19,7 +19,7 @@ class TaltaliaKpiParams(
     fun toJson(): String {
         // Stable configuration encodes default values too, so all four keys always appear in the
         // output.
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 
 }

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto
 
-import app.core.data.network.graphql.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
 
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

@@ -30,6 +30,6 @@ class CollectionRequestParams(
      * object's current field values.
      */
     fun toJson(): String {
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 }

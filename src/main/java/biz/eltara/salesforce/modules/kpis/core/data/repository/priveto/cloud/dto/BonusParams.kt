@@ -16,5 +16,5 @@ internal data class BonusParams(
     /**
      * Serializes the values held at call time, so changes to these var properties appear.
      */
-    fun toJson() = Json(JsonConfiguration.Stable).stringify(serializer(), this)
+    fun toJson() = Json { encodeDefaults = true }.encodeToString(serializer(), this)
 }

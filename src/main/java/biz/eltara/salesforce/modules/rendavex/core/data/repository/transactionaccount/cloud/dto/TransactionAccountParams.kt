@@ -21,6 +21,6 @@ class TransactionAccountParams(
     fun toJson(): String {
         // A new Stable-configured Json is built on each call, so every default field is written
         // too.
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 }

@@ -3,7 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.ui.ext.inflate2
+import app.ui.ext.inflate as inflate2
 import biz.eltara.mobile.components.design.goalprogressbar.GoalProgressBar
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.textview.MaterialTextView

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ext.inflate2
+import app.ui.ext.inflate as inflate2
 import biz.eltara.mobile.components.design.goalprogressbar.GoalProgressBar
 import biz.eltara.salesforce.modules.rendavex.R
 import com.bumptech.glide.Glide

@@ -3,7 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.syrolin.detail.model.SyroLinCampaignChild
-import app.ui.ext.inflate2
+import app.ui.ext.inflate as inflate2
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**

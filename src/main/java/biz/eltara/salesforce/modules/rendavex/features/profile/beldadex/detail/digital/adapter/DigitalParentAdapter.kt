@@ -2,7 +2,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.mobile.components.core.extensions.inflate2
+import app.ui.ext.inflate as inflate2
 import biz.eltara.salesforce.modules.rendavex.R
 import app.syrolin.detail.model.SyroLin
 

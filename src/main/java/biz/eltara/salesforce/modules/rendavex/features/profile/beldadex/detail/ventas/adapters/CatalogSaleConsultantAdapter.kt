@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.mobile.components.core.extensions.getColor
 import biz.eltara.mobile.components.core.extensions.gone
-import biz.eltara.mobile.components.core.extensions.inflate2
+import app.ui.ext.inflate as inflate2
 import app.util.CollectionUtils
 import biz.eltara.salesforce.core.utils.applyTextColor
 import biz.eltara.salesforce.core.utils.show

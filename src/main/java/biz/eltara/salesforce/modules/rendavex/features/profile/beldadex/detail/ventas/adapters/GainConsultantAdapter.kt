@@ -3,7 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.mobile.components.core.extensions.inflate2
+import app.ui.ext.inflate as inflate2
 import app.util.CollectionUtils
 import biz.eltara.salesforce.core.utils.applyTextColor
 import biz.eltara.salesforce.core.utils.hide

@@ -19,5 +19,5 @@ class SyroLinCoRequestParams(
     var zone: String = "",
     var section: String = ""
 ) {
-    fun toJson(): String = Json(JsonConfiguration.Stable).stringify(SyroLinCoRequestParams.serializer(), this)
+    fun toJson(): String = Json { encodeDefaults = true }.encodeToString(SyroLinCoRequestParams.serializer(), this)
 }

@@ -16,5 +16,5 @@ class SyroLinSeRequestParams(
     var zone: String,
     var section: String
 ) {
-    fun toJson(): String = Json(JsonConfiguration.Stable).stringify(SyroLinSeRequestParams.serializer(), this)
+    fun toJson(): String = Json { encodeDefaults = true }.encodeToString(SyroLinSeRequestParams.serializer(), this)
 }

@@ -1,0 +1,24 @@
+package app.domain.usecase
+
+import android.util.Log
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
+
+/**
+ * The observer a presenter hands to a use case, whether the use case ends in a Single, a Maybe or
+ * a Completable: onSuccess receives the value, onComplete an end without one. A presenter
+ * overrides what it shows; a failure it does not handle is logged.
+ */
+open class UseCaseCallback<T : Any> : DisposableMaybeObserver<T>(), SingleObserver<T>, CompletableObserver {
+
+    override fun onSuccess(t: T) {
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onError(e: Throwable) {
+        Log.e(javaClass.simpleName, e.message, e)
+    }
+}

@@ -1,0 +1,15 @@
+package app.util
+
+/** List helpers for mutable lists that adapters and repositories keep and refill. */
+object CollectionUtils {
+
+    /** Adds [item] unless it is null; true when the list changed. */
+    fun <T> add(list: MutableList<T>, item: T?): Boolean = item != null && list.add(item)
+
+    /** Makes [target] hold exactly the elements of [source], in its order. */
+    fun <T> replaceAll(target: MutableList<T>, source: List<T>) {
+        if (target === source) return
+        target.clear()
+        target.addAll(source)
+    }
+}

@@ -1,0 +1,49 @@
+package biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to ConsultantsQuery: one page of the "Consultants" collection, with its totals.
+ */
+class ConsultantDto {
+    @SerializedName("Consultants")
+    var consultants: Page? = null
+
+    class Page {
+        @SerializedName("list")
+        var list: List<Consultant>? = null
+
+        @SerializedName("totalRows")
+        var totalRows: Int = 0
+
+        @SerializedName("totalPages")
+        var totalPages: Int = 0
+
+        @SerializedName("page")
+        var page: Int = 0
+    }
+
+    /** One consultant of the page: who she is and where her administrative unit is. */
+    class Consultant {
+        @SerializedName("id")
+        var id: String? = null
+
+        @SerializedName("campaign")
+        var campaign: String? = null
+
+        @SerializedName("region")
+        var region: String? = null
+
+        @SerializedName("zone")
+        var zone: String? = null
+
+        @SerializedName("section")
+        var section: String? = null
+
+        @SerializedName("consultant_id")
+        var consultantId: Int = 0
+
+        @SerializedName("code")
+        var code: String? = null
+    }
+}

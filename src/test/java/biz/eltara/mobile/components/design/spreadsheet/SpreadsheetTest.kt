@@ -1,0 +1,51 @@
+package biz.eltara.mobile.components.design.spreadsheet
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.table.model.KeyLabel
+import app.table.model.Section
+import biz.eltara.mobile.components.design.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h800dp")
+class SpreadsheetTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cell(value: String) = KeyLabel(3, value)
+
+    @Test
+    fun theFirstSectionIsTheRowHeaderAndEachOtherAColumn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val spreadsheet = Spreadsheet(activity)
+        activity.setContentView(spreadsheet)
+        spreadsheet.data = listOf(
+            Section(KeyLabel(1, "Campaña"), listOf(cell("C01"), cell("C02")), false),
+            Section(KeyLabel(1, "Ventas"), listOf(cell("120"), cell("95")), false),
+            Section(KeyLabel(1, "Pedidos"), listOf(cell("12"), cell("9")), false))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val header = spreadsheet.findViewById<RecyclerView>(R.id.rvRowHeader)
+        assertEquals(listOf("Campaña", "C01", "C02"), texts(header))
+        val grid = spreadsheet.findViewById<RecyclerView>(R.id.rvDataGrid)
+        assertEquals(2, grid.adapter!!.itemCount)
+        assertEquals(listOf("Ventas", "120", "95", "Pedidos", "12", "9"), texts(grid))
+    }
+}

@@ -1,0 +1,17 @@
+package biz.eltara.salesforce.modules.cynovio.di
+
+import app.di.features2.FeatureInitializer
+import app.util.loadModules
+import cynovio.modules.FeatureModulesHolder
+import cynovio.providers.CynoVioModules
+
+/**
+ * The virtual methodology feature (CynoVio) as the feature loader finds it: its data, repository and
+ * screen modules (the methodology, the contacts and the sync).
+ */
+class FeatureDependenciesProvider : FeatureInitializer {
+
+    override fun init() {
+        loadModules(CynoVioModules.dataModules + FeatureModulesHolder.featureModules)
+    }
+}

@@ -1,0 +1,4 @@
+package app.dotindicator.anim
+
+/** Gap between the two dots, in dp. */
+fun DotIndicator.Companion.defaultDotPadding(): Int = 8

@@ -1,0 +1,138 @@
+package biz.eltara.mobile.components.design.button
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import app.button.click.ButtonClickHandler
+
+/**
+ * The design system's button: a rounded, filled button whose colours, highlight and disabled look
+ * are set from code. A click goes to [buttonClickListener].
+ */
+class Button @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr) {
+
+    /** Listens to the button's clicks. */
+    interface ButtonClickListener {
+        fun onClick(view: View)
+    }
+
+    interface OnButtonClickListener : ButtonClickListener
+
+    interface ClickListener : ButtonClickListener
+
+    var buttonClickListener: ButtonClickListener? = null
+
+    /** Where the button sits across its LinearLayout parent: Gravity.START, CENTER, END... */
+    var buttonGravity: Int = Gravity.NO_GRAVITY
+        set(value) {
+            field = value
+            (layoutParams as? LinearLayout.LayoutParams)?.let {
+                it.gravity = value
+                layoutParams = it
+            }
+        }
+
+    private var buttonColor = DEFAULT_BUTTON_COLOR
+    private var buttonTextColor = DEFAULT_TEXT_COLOR
+    private var disabledButtonColor = DEFAULT_DISABLED_COLOR
+    private var disabledTextColor = DEFAULT_TEXT_COLOR
+    private var highlighted = false
+    private var disabled = false
+
+    init {
+        isAllCaps = false
+        setOnClickListener(ButtonClickHandler(this))
+        refresh()
+    }
+
+    @JvmName("assignButtonClickListener")
+    fun setButtonClickListener(listener: ButtonClickListener?) {
+        buttonClickListener = listener
+    }
+
+    fun setButtonColor(color: Int) {
+        buttonColor = color
+        refresh()
+    }
+
+    fun setButtonTextColor(color: Int) {
+        buttonTextColor = color
+        refresh()
+    }
+
+    fun setDisabledButtonColor(color: Int) {
+        disabledButtonColor = color
+        refresh()
+    }
+
+    fun setDisabledTextColor(color: Int) {
+        disabledTextColor = color
+        refresh()
+    }
+
+    /** A highlighted button is drawn with its colours swapped, outlined in the button colour. */
+    fun setHighlighted(highlighted: Boolean) {
+        this.highlighted = highlighted
+        refresh()
+    }
+
+    fun setDisabled(disabled: Boolean) {
+        this.disabled = disabled
+        isEnabled = !disabled
+        refresh()
+    }
+
+    fun isDisabled(): Boolean = disabled
+
+    /** A chosen button (an offer already added) is drawn highlighted. */
+    fun setChosenState(chosen: Boolean) = setHighlighted(chosen)
+
+    fun enable() = setDisabled(false)
+
+    fun disable() = setDisabled(true)
+
+    /** Back to the default colours, enabled and not highlighted. */
+    fun reset() {
+        buttonColor = DEFAULT_BUTTON_COLOR
+        buttonTextColor = DEFAULT_TEXT_COLOR
+        disabledButtonColor = DEFAULT_DISABLED_COLOR
+        disabledTextColor = DEFAULT_TEXT_COLOR
+        highlighted = false
+        setDisabled(false)
+    }
+
+    private fun refresh() {
+        val fill = when {
+            disabled -> disabledButtonColor
+            highlighted -> buttonTextColor
+            else -> buttonColor
+        }
+        val textColor = when {
+            disabled -> disabledTextColor
+            highlighted -> buttonColor
+            else -> buttonTextColor
+        }
+        background = GradientDrawable().apply {
+            cornerRadius = CORNER_DP * resources.displayMetrics.density
+            setColor(fill)
+            if (highlighted && !disabled) setStroke(resources.displayMetrics.density.toInt().coerceAtLeast(1), buttonColor)
+        }
+        setTextColor(textColor)
+    }
+
+    companion object {
+        private const val CORNER_DP = 4f
+        private val DEFAULT_BUTTON_COLOR = Color.BLACK
+        private val DEFAULT_TEXT_COLOR = Color.WHITE
+        private val DEFAULT_DISABLED_COLOR = Color.rgb(0xC5, 0xC5, 0xC5)
+    }
+}

@@ -1,0 +1,87 @@
+// The app's DBFlow holder, which DBFlow's annotation processor would generate: FlowManager.init loads it by name.
+package com.raizlabs.android.dbflow.config;
+
+import app.bootstrap.AppDatabase;
+import app.db.device.DeviceTable;
+import app.db.mto.MtoTable;
+
+/** Builds the app's one database, AppDatabase, with every table adapter, query model and migration. */
+public final class GeneratedDatabaseHolder extends DatabaseHolder {
+    public GeneratedDatabaseHolder() {
+        new AppDatabaseDefinition(this);
+    }
+
+    static final class AppDatabaseDefinition extends DatabaseDefinition {
+        AppDatabaseDefinition(DatabaseHolder holder) {
+            addMigration(2, new MtoTable());
+            addMigration(3, new DeviceTable());
+            addModelAdapter(new app.behavior.ComportamientoDetallePorcentajeDao(this), holder);
+            addQueryModelAdapter(new app.behavior.ComportamientoIconoDao(this), holder);
+            addModelAdapter(new app.cache.campaign.DetalleIndicadorWelsazaTable(this), holder);
+            addModelAdapter(new app.campaign.bonus.SocialBonusAdapter(this), holder);
+            addModelAdapter(new app.campaign.period.CampaniaUaEntity_Table(this), holder);
+            addModelAdapter(new app.campaign.data.AcuerdosVisitaRDDAdapter(this), holder);
+            addModelAdapter(new app.campaign.local.AnotacionEntity_Table(this), holder);
+            addModelAdapter(new app.campaign.local.AnotacionEntityTable(this), holder);
+            addModelAdapter(new app.campaign.data.CobranzaYGananciaAdapter(this), holder);
+            addModelAdapter(new app.campaign.data.DesempenioAdapter(this), holder);
+            addModelAdapter(new app.campaign.events.CronogramaEventosAdapter(this), holder);
+            addModelAdapter(new app.catalog.model.RegionesDvDao(this), holder);
+            addModelAdapter(new app.catalog.model.SeccionesGzDao(this), holder);
+            addQueryModelAdapter(new app.catalog.model.SectionTable(this), holder);
+            addModelAdapter(new app.catalog.model.ZoneGRTable(this), holder);
+            addModelAdapter(new app.claims.detail.CdrProductoAdapter(this), holder);
+            addModelAdapter(new app.contests.db.ConcursosAdapter(this), holder);
+            addModelAdapter(new app.data.dao.fenvetro.NivelActualFenveTroDao(this), holder);
+            addModelAdapter(new app.data.dao.fenvetro.NivelFenveTroDao(this), holder);
+            addModelAdapter(new app.data.dao.fenvetro.TipOfertaAdapter(this), holder);
+            addModelAdapter(new app.data.dao.fenvetro.TipsDesarrolloAdapter(this), holder);
+            addModelAdapter(new app.data.dao.fenvetro.TipsNegocioAdapter(this), holder);
+            addModelAdapter(new app.data.dao.planificacion.ObservacionesVisitaDao(this), holder);
+            addModelAdapter(new app.data.dao.planificacion.PlanRutaDao(this), holder);
+            addModelAdapter(new app.data.dao.planificacion.ReportePlanificacionDao(this), holder);
+            addModelAdapter(new app.data.db.entities.AssignedSkillAdapter(this), holder);
+            addModelAdapter(new app.data.db.entities.ReconocimientoHabilidadesInfo(this), holder);
+            addModelAdapter(new app.data.db.entities.SkillDevelopmentAdapter(this), holder);
+            addModelAdapter(new app.data.db.entities.SkillRddAdapter(this), holder);
+            addQueryModelAdapter(new app.data.db.entities.UsuarioLegacyTableInfo(this), holder);
+            addQueryModelAdapter(new app.data.db.entities.UsuarioTableInfo(this), holder);
+            addQueryModelAdapter(new app.data.db.summaries.CantidadInfo(this), holder);
+            addModelAdapter(new app.data.db.summaries.IndicadorVisitasInfo(this), holder);
+            addQueryModelAdapter(new app.data.db.summaries.ResumenVisitasInfo(this), holder);
+            addModelAdapter(new app.db.graph.GraficoGerenteRegionAdapter(this), holder);
+            addModelAdapter(new app.db.gruposegmentacion.ListadoGrupoAdapter(this), holder);
+            addModelAdapter(new app.db.intencionpedido.IntencionPedidoInsertionAdapter(this), holder);
+            addModelAdapter(new app.db.materialdesarrollo.MaterialDesarrolloAdapter(this), holder);
+            addModelAdapter(new app.db.novedades.NovedadesAdapter2(this), holder);
+            addModelAdapter(new app.db.opcionesmenu.OpcionesMenuAdapter(this), holder);
+            addModelAdapter(new app.db.route.RutaOptimaAdapter(this), holder);
+            addModelAdapter(new app.db.tables.ListadoTiposMetasAdapter(this), holder);
+            addModelAdapter(new app.db.tables.TiposEstadosAdapter(this), holder);
+            addModelAdapter(new app.db.tables.TiposPedidosAdapter(this), holder);
+            addModelAdapter(new app.db.tables.TiposSaldosAdapter(this), holder);
+            addModelAdapter(new app.db.tables.TiposSegmentosAdapter(this), holder);
+            addModelAdapter(new app.db.tips.DetalleTipsVisitaDao(this), holder);
+            addModelAdapter(new app.db.tips.TipsVisitaDao(this), holder);
+            addModelAdapter(new app.focos.db.DetalleFocoCampaniaAdapter(this), holder);
+            addModelAdapter(new app.focos.db.FocosDetalleRddAdapter(this), holder);
+            addModelAdapter(new app.focos.db.FocosDetalleSeRddAdapter(this), holder);
+            addModelAdapter(new app.focos.db.FocosRddAdapter(this), holder);
+        }
+
+        @Override
+        public Class<?> getAssociatedDatabaseClassFile() {
+            return AppDatabase.class;
+        }
+
+        @Override
+        public String getDatabaseName() {
+            return AppDatabase.NAME;
+        }
+
+        @Override
+        public int getDatabaseVersion() {
+            return AppDatabase.VERSION;
+        }
+    }
+}

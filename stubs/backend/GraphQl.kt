@@ -16,13 +16,13 @@ class Field(val name: String, val alias: String?, val args: Map<String, JsonElem
 object GraphQl {
 
     /** Collection name (any case) to its handler, which gets the call and the collection's input. */
-    val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
+    val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf<String, (Call, JsonObject) -> JsonElement>(
         "profile" to { call, input -> profile(call.data, call.user(input)) },
         "approvedterms" to { call, input -> approvedTerms(call.data, call.user(input)) },
         "approvedtermssave" to { call, input -> saveTerms(call.data, call.user(input), input) },
         "termsconditions" to { call, input -> termsConditions(call, call.user(input)) },
         "configuration" to { call, input -> configuration(call.data, call.user(input)) }
-    )
+    ) + KpisRoutes.collections
 
     fun answer(call: Call): Reply {
         var body: JsonElement? = call.json

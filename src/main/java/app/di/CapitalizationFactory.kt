@@ -9,7 +9,7 @@ internal object CapitalizationFactory : Function2<org.koin.core.scope.Scope, org
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): UaState {
         return UaState(
-            event = scope.get(
+            ua = scope.get(
                 MutableLiveData::class,
                 org.koin.core.qualifier.named("capitalization_ua_key"),
                 null

@@ -9,7 +9,7 @@ internal object GridFilterFactory : Function2<org.koin.core.scope.Scope, org.koi
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): GridFilterState {
         return GridFilterState(
-            event = scope.get(
+            gridFilter = scope.get(
                 MutableLiveData::class,
                 org.koin.core.qualifier.named("grid_filter_key"),
                 null

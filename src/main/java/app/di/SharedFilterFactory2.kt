@@ -10,7 +10,7 @@ internal object SharedFilterFactory2 : Function2<org.koin.core.scope.Scope, org.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): FilterState {
         return FilterState(
-            event = scope.get(
+            filter = scope.get(
                 MutableLiveData::class,
                 org.koin.core.qualifier.named("shared_filter"),
                 null

@@ -8,7 +8,7 @@ internal object SharedHeaderContentFactory : Function2<org.koin.core.scope.Scope
         // Header and content are looked up under two separate keys, so changing one key leaves the
         // other untouched.
         return HeaderContentState(
-            general = scope.get(
+            header = scope.get(
                 MutableLiveData::class,
                 org.koin.core.qualifier.named("shared_header"),
                 null

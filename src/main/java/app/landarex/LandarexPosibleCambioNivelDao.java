@@ -49,11 +49,11 @@ public final class LandarexPosibleCambioNivelDao extends ModelAdapter<LevelProgr
     public final void loadFromCursor(FlowCursor cursor, LevelProgress model) {
         // Column names must match the CREATE TABLE spelling exactly, including the capital ID.
         model.setLandarexId(cursor.getIntOrDefault("landarexID"));
-        model.setCodigoLandarex(cursor.getStringOrDefault("codigoLandarex"));
-        model.setSeccion(cursor.getStringOrDefault("seccion"));
-        model.setMonto(cursor.getStringOrDefault("monto"));
-        model.setNivelActual(cursor.getStringOrDefault("nivelActual"));
-        model.setNivelSiguiente(cursor.getStringOrDefault("nivelSiguiente"));
+        model.setLandarexCode(cursor.getStringOrDefault("codigoLandarex"));
+        model.setSection(cursor.getStringOrDefault("seccion"));
+        model.setAmount(cursor.getStringOrDefault("monto"));
+        model.setCurrentLevel(cursor.getStringOrDefault("nivelActual"));
+        model.setNextLevel(cursor.getStringOrDefault("nivelSiguiente"));
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class LandarexPosibleCambioNivelDao extends ModelAdapter<LevelProgr
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, LevelProgress model) {
         statement.bindLong(1, model.getLandarexId());
-        statement.bindStringOrNull(2, model.getCodigoLandarex());
-        statement.bindStringOrNull(3, model.getSeccion());
-        statement.bindStringOrNull(4, model.getMonto());
-        statement.bindStringOrNull(5, model.getNivelActual());
-        statement.bindStringOrNull(6, model.getNivelSiguiente());
+        statement.bindStringOrNull(2, model.getLandarexCode());
+        statement.bindStringOrNull(3, model.getSection());
+        statement.bindStringOrNull(4, model.getAmount());
+        statement.bindStringOrNull(5, model.getCurrentLevel());
+        statement.bindStringOrNull(6, model.getNextLevel());
         // Binds the WHERE key; with the same id as parameter 1, the row is updated in place.
         statement.bindLong(7, model.getLandarexId());
     }
@@ -120,11 +120,11 @@ public final class LandarexPosibleCambioNivelDao extends ModelAdapter<LevelProgr
         // Positions are offset by start, so with start 0 the six values fill slots 1 to 6 of the
         // insert.
         statement.bindLong(start + 1, model.getLandarexId());
-        statement.bindStringOrNull(start + 2, model.getCodigoLandarex());
-        statement.bindStringOrNull(start + 3, model.getSeccion());
-        statement.bindStringOrNull(start + 4, model.getMonto());
-        statement.bindStringOrNull(start + 5, model.getNivelActual());
-        statement.bindStringOrNull(start + 6, model.getNivelSiguiente());
+        statement.bindStringOrNull(start + 2, model.getLandarexCode());
+        statement.bindStringOrNull(start + 3, model.getSection());
+        statement.bindStringOrNull(start + 4, model.getAmount());
+        statement.bindStringOrNull(start + 5, model.getCurrentLevel());
+        statement.bindStringOrNull(start + 6, model.getNextLevel());
     }
 
 }

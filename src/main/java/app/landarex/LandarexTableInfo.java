@@ -104,8 +104,8 @@ public final class LandarexTableInfo
     // trailing WHERE `ConsultorasId`=?. Adding, removing or moving a column means changing that
     // text, this method and the offset binder below together, or values land in the wrong columns.
     statement.bindLong(1, landarexRecord.getLandarexId());
-    statement.bindStringOrNull(2, landarexRecord.getZone());
-    statement.bindStringOrNull(3, landarexRecord.getZone2());
+    statement.bindStringOrNull(2, landarexRecord.getRegion());
+    statement.bindStringOrNull(3, landarexRecord.getZone());
     statement.bindStringOrNull(4, landarexRecord.getSection());
     statement.bindStringOrNull(5, landarexRecord.getName());
     statement.bindStringOrNull(6, landarexRecord.getCode());
@@ -146,8 +146,8 @@ public final class LandarexTableInfo
     statement.bindLong(41, landarexRecord.getDebtFlag());
     // Booleans are stored in INTEGER columns as 1 or 0, so the cursor reader below turns them back
     // into true or false.
-    statement.bindLong(42, landarexRecord.isVerified() ? 1L : 0L);
-    statement.bindLong(43, landarexRecord.isBlocked() ? 1L : 0L);
+    statement.bindLong(42, landarexRecord.getVerified() ? 1L : 0L);
+    statement.bindLong(43, landarexRecord.getBlocked() ? 1L : 0L);
     statement.bindStringOrNull(44, landarexRecord.getNote());
     statement.bindStringOrNull(45, landarexRecord.getDetail());
     // The key is bound twice: once as the new value for `ConsultorasId` and once to pick the row
@@ -159,8 +159,8 @@ public final class LandarexTableInfo
   public final void bindToInsertStatement(DatabaseStatement statement, LandarexRecord landarexRecord, int start)
   {
     statement.bindLong(start + 1, landarexRecord.getLandarexId());
-    statement.bindStringOrNull(start + 2, landarexRecord.getZone());
-    statement.bindStringOrNull(start + 3, landarexRecord.getZone2());
+    statement.bindStringOrNull(start + 2, landarexRecord.getRegion());
+    statement.bindStringOrNull(start + 3, landarexRecord.getZone());
     statement.bindStringOrNull(start + 4, landarexRecord.getSection());
     statement.bindStringOrNull(start + 5, landarexRecord.getName());
     statement.bindStringOrNull(start + 6, landarexRecord.getCode());
@@ -199,8 +199,8 @@ public final class LandarexTableInfo
     statement.bindNumberOrNull(start + 39, landarexRecord.getStatus());
     statement.bindStringOrNull(start + 40, landarexRecord.getAuthorization());
     statement.bindLong(start + 41, landarexRecord.getDebtFlag());
-    statement.bindLong(start + 42, landarexRecord.isVerified() ? 1L : 0L);
-    statement.bindLong(start + 43, landarexRecord.isBlocked() ? 1L : 0L);
+    statement.bindLong(start + 42, landarexRecord.getVerified() ? 1L : 0L);
+    statement.bindLong(start + 43, landarexRecord.getBlocked() ? 1L : 0L);
     statement.bindStringOrNull(start + 44, landarexRecord.getNote());
     statement.bindStringOrNull(start + 45, landarexRecord.getDetail());
   }

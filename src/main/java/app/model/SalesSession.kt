@@ -1,6 +1,6 @@
 package app.model
 
-import app.sales.core.base.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.zone.profile.PersonProfile
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

@@ -23,4 +23,7 @@ object DateUtils2 {
 
     /** As [convertDate], with an empty text when [value] doesn't read. */
     fun convertDateFormat(value: String?, from: String, to: String): String = convertDate(value, from, to) ?: ""
+
+    /** [date] written in [pattern] (e.g. "yyyy-MM-dd HH:mm:ss"). */
+    fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.US).format(date)
 }

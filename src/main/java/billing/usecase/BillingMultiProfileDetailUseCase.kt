@@ -4,7 +4,7 @@ import app.data.history.PreviousCampaignRepository
 import app.data.session.local.SessionLocalSource
 import app.util.isEqual
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import app.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import billing.model.BillingAdvancementState
 import billing.model.NewCycleModel
 import billing.model.PegsRange

@@ -1,6 +1,6 @@
 package billing.usecase
 
-import app.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 class BusinessPartnerInitializer(private val owner: BusinessPartnerUseCase) :
     Function0<Session> {

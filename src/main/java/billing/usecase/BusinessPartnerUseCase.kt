@@ -2,7 +2,7 @@ package billing.usecase
 
 import biz.vendor.salesforce.core.domain.entities.config.CampaignIdMapper
 import app.dranelia.multiprofile.model.ProfileSummary
-import biz.vendor.salesforce.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import biz.vendor.salesforce.core.domain.entities.zone.BusinessPartner
 import app.data.campaign.CampaignRepository
 import app.data.config.ConfigurationRepository

@@ -43,14 +43,14 @@ public final class CantidadIntencionPedidoAdapter extends ModelAdapter<Complianc
 
    @Override
    public final void bindToUpdateStatement(DatabaseStatement statement, ComplianceState model) {
-      statement.bindStringOrNull(1, model.getRegion());
-      statement.bindStringOrNull(2, model.getZona());
-      statement.bindStringOrNull(3, model.getSeccion());
-      statement.bindStringOrNull(4, model.getCantidad());
+      statement.bindStringOrNull(1, model.getName());
+      statement.bindStringOrNull(2, model.getCode());
+      statement.bindStringOrNull(3, model.getType());
+      statement.bindStringOrNull(4, model.getValue());
       // Primary-key values again for the WHERE clause
-      statement.bindStringOrNull(5, model.getRegion());
-      statement.bindStringOrNull(6, model.getZona());
-      statement.bindStringOrNull(7, model.getSeccion());
+      statement.bindStringOrNull(5, model.getName());
+      statement.bindStringOrNull(6, model.getCode());
+      statement.bindStringOrNull(7, model.getType());
    }
 
    /**
@@ -58,26 +58,26 @@ public final class CantidadIntencionPedidoAdapter extends ModelAdapter<Complianc
     */
    @Override
    public final void bindToInsertStatement(DatabaseStatement statement, ComplianceState model, int start) {
-      statement.bindStringOrNull(start + 1, model.getRegion());
-      statement.bindStringOrNull(start + 2, model.getZona());
-      statement.bindStringOrNull(start + 3, model.getSeccion());
-      statement.bindStringOrNull(start + 4, model.getCantidad());
+      statement.bindStringOrNull(start + 1, model.getName());
+      statement.bindStringOrNull(start + 2, model.getCode());
+      statement.bindStringOrNull(start + 3, model.getType());
+      statement.bindStringOrNull(start + 4, model.getValue());
    }
 
    @Override
    public final void bindToDeleteStatement(DatabaseStatement statement, ComplianceState model) {
-      statement.bindStringOrNull(1, model.getRegion());
-      statement.bindStringOrNull(2, model.getZona());
-      statement.bindStringOrNull(3, model.getSeccion());
+      statement.bindStringOrNull(1, model.getName());
+      statement.bindStringOrNull(2, model.getCode());
+      statement.bindStringOrNull(3, model.getType());
    }
 
    @Override
    public final void loadFromCursor(FlowCursor cursor, ComplianceState model) {
       // Every column, Cantidad included, is read back as a string.
-      model.setRegion(cursor.getStringOrDefault("Region"));
-      model.setZona(cursor.getStringOrDefault("Zona"));
-      model.setSeccion(cursor.getStringOrDefault("Seccion"));
-      model.setCantidad(cursor.getStringOrDefault("Cantidad"));
+      model.setName(cursor.getStringOrDefault("Region"));
+      model.setCode(cursor.getStringOrDefault("Zona"));
+      model.setType(cursor.getStringOrDefault("Seccion"));
+      model.setValue(cursor.getStringOrDefault("Cantidad"));
    }
 
    @Override
@@ -89,9 +89,9 @@ public final class CantidadIntencionPedidoAdapter extends ModelAdapter<Complianc
    @Override
    public final OperatorGroup getPrimaryConditionClause(ComplianceState model) {
       OperatorGroup condition = OperatorGroup.clause();
-      condition.and((Operator<String>)((Property)regionColumn).eq((Object)model.getRegion()));
-      condition.and((Operator<String>)((Property)zonaColumn).eq((Object)model.getZona()));
-      condition.and((Operator<String>)((Property)seccionColumn).eq((Object)model.getSeccion()));
+      condition.and((Operator<String>)((Property)regionColumn).eq((Object)model.getName()));
+      condition.and((Operator<String>)((Property)zonaColumn).eq((Object)model.getCode()));
+      condition.and((Operator<String>)((Property)seccionColumn).eq((Object)model.getType()));
       return condition;
    }
 

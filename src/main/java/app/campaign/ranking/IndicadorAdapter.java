@@ -7,44 +7,44 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 /**
  * Adapter for the {@link Indicador}.
  */
-public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<Indicador> {
+public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<ProgramRanking> {
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> idColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "Id");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "Id");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "campania");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "campania");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> rankingColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "ranking");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "ranking");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> destinationColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "destino");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "destino");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> levelColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "nivel");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> levelColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "nivel");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> scoreColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "puntaje");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "puntaje");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> maxScoreColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "puntajeMax");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "puntajeMax");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> seNameColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "NombreSE");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "NombreSE");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignStartColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "CampaniaInicioPrograma");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "CampaniaInicioPrograma");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> campaignEndColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "CampaniaFinPrograma");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "CampaniaFinPrograma");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> activeColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "Activa");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "Activa");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> rankingCapColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "TopeRanking");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "TopeRanking");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> destinationImageColumn =
-      new com.raizlabs.android.dbflow.sql.language.property.Property<>(Indicador.class, "ImagenDestino");
+      new com.raizlabs.android.dbflow.sql.language.property.Property<>(ProgramRanking.class, "ImagenDestino");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {idColumn, campaignColumn, rankingColumn, destinationColumn, levelColumn, scoreColumn, maxScoreColumn, seNameColumn, campaignStartColumn, campaignEndColumn, activeColumn, rankingCapColumn, destinationImageColumn};
 
@@ -53,8 +53,8 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final Class<Indicador> getModelClass() {
-    return Indicador.class;
+  public final Class<ProgramRanking> getModelClass() {
+    return ProgramRanking.class;
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model) {
+  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model) {
     // Parameter order here must match the column order in the UPDATE statement from v(); parameter
     // 14 fills its WHERE `ranking`=? clause.
     statement.bindLong(1, model.getRankingId());
@@ -109,7 +109,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model, int start) {
     // Offsets 1..13 follow the column list of the INSERT in n(); adding or reordering a column
     // means changing both places together.
     statement.bindLong(start + 1, model.getRankingId());
@@ -148,7 +148,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Indicador model) {
+  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model) {
     // Binds only the primary key (`ranking`) for the DELETE in p().
     statement.bindLong(1, model.getRanking());
   }
@@ -178,7 +178,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Indicador model) {
+  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, ProgramRanking model) {
     model.setRankingId(cursor.getIntOrDefault("Id"));
     model.setCampaign(cursor.getIntOrDefault("campania"));
     model.setRanking(cursor.getIntOrDefault("ranking"));
@@ -201,20 +201,20 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
   }
 
   @Override
-  public final boolean exists(Indicador model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+  public final boolean exists(ProgramRanking model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // Existence is checked by querying for the primary-key clause built in b(Indicador).
-    return SQLite.selectCountOf().from(Indicador.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
+    return SQLite.selectCountOf().from(ProgramRanking.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
-  public final OperatorGroup getPrimaryConditionClause(Indicador model) {
+  public final OperatorGroup getPrimaryConditionClause(ProgramRanking model) {
     OperatorGroup clause = OperatorGroup.clause();
     clause.and(rankingColumn.eq(model.getRanking()));
     return clause;
   }
 
   @Override
-  public final Indicador newInstance() {
-    return new Indicador();
+  public final ProgramRanking newInstance() {
+    return new ProgramRanking();
   }
 }

@@ -7,20 +7,20 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 /**
  * Adapter for the {@link Ranking}.
  */
-public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<Ranking> {
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "Id");
+public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter<RankedUser> {
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "Id");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> positionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "puesto");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> positionColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "puesto");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "usuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "usuario");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> scoreColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "puntaje");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> scoreColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "puntaje");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> flagStatusColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "flagStatus");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> flagStatusColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "flagStatus");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> flagIsUserColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "flagEsUsuario");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> flagIsUserColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "flagEsUsuario");
 
-  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> blockColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(Ranking.class, "bloque");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> blockColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RankedUser.class, "bloque");
 
   public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {idColumn, positionColumn, userColumn, scoreColumn, flagStatusColumn, flagIsUserColumn, blockColumn};
 
@@ -29,13 +29,13 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final Class<Ranking> getModelClass() {
-    return Ranking.class;
+  public final Class<RankedUser> getModelClass() {
+    return RankedUser.class;
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<Ranking> createSingleModelSaver() {
-    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<Ranking>();
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<RankedUser> createSingleModelSaver() {
+    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<RankedUser>();
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
+  public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model) {
     statement.bindLong(1, model.getUserId());
     statement.bindLong(2, model.getPosition());
     statement.bindStringOrNull(3, model.getUser());
@@ -61,7 +61,7 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model, int start) {
     // Offsets leave out `Id`, so this binding fits the INSERT in r(), where AUTOINCREMENT assigns
     // the id.
     statement.bindLong(start + 1, model.getPosition());
@@ -77,7 +77,7 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
+  public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model) {
     statement.bindLong(1, model.getUserId());
     // Id goes in slot 1, then the remaining six columns are shifted by one into slots 2..7,
     // matching the INSERT in n().
@@ -85,12 +85,12 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Ranking model) {
+  public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model) {
     statement.bindLong(1, model.getUserId());
   }
 
   @Override
-  public final OperatorGroup getPrimaryConditionClause(Ranking model) {
+  public final OperatorGroup getPrimaryConditionClause(RankedUser model) {
     OperatorGroup clause = OperatorGroup.clause();
     clause.and(idColumn.eq(model.getUserId()));
     return clause;
@@ -122,7 +122,7 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Ranking model) {
+  public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, RankedUser model) {
     model.setUserId(cursor.getLongOrDefault("Id"));
     model.setPosition(cursor.getIntOrDefault("puesto"));
     model.setUser(cursor.getStringOrDefault("usuario"));
@@ -138,25 +138,25 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   }
 
   @Override
-  public final boolean exists(Ranking model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+  public final boolean exists(RankedUser model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // An id of 0 or below is treated as unsaved, so no query is run. For example, a new Ranking
     // with id 0 reports false.
-    return model.getUserId() > 0 && SQLite.selectCountOf().from(Ranking.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
+    return model.getUserId() > 0 && SQLite.selectCountOf().from(RankedUser.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
-  public final void updateAutoIncrement(Ranking model, Number id) {
+  public final void updateAutoIncrement(RankedUser model, Number id) {
     // Stores the row id the database generated on insert back into the model.
     model.setUserId(id.longValue());
   }
 
   @Override
-  public final Number getAutoIncrementingId(Ranking model) {
+  public final Number getAutoIncrementingId(RankedUser model) {
     return model.getUserId();
   }
 
   @Override
-  public final Ranking newInstance() {
-    return new Ranking();
+  public final RankedUser newInstance() {
+    return new RankedUser();
   }
 }

@@ -52,15 +52,15 @@ public final class CdrDao extends ModelAdapter<CdrHeader> {
     public final void loadFromCursor(FlowCursor cursor, CdrHeader model) {
         // Only CdrId is read as an integer; all other columns are stored and read as text.
         model.setCdrId(cursor.getIntOrDefault("CdrId"));
-        model.setCodPais(cursor.getStringOrDefault("CodPais"));
+        model.setCountryCode(cursor.getStringOrDefault("CodPais"));
         model.setRegion(cursor.getStringOrDefault("Region"));
-        model.setZona(cursor.getStringOrDefault("Zona"));
-        model.setSeccion(cursor.getStringOrDefault("Seccion"));
-        model.setPeriodoProceso(cursor.getStringOrDefault("PeriodoProceso"));
+        model.setZone(cursor.getStringOrDefault("Zona"));
+        model.setSection(cursor.getStringOrDefault("Seccion"));
+        model.setProcessPeriod(cursor.getStringOrDefault("PeriodoProceso"));
         model.setNcdr(cursor.getStringOrDefault("Ncdr"));
-        model.setCodigoLandarex(cursor.getStringOrDefault("CodigoLandarex"));
-        model.setCampaniaIngreso(cursor.getStringOrDefault("CampaniaIngreso"));
-        model.setCampaniaReferencia(cursor.getStringOrDefault("CampaniaReferencia"));
+        model.setConsultantCode(cursor.getStringOrDefault("CodigoLandarex"));
+        model.setCampaignEntry(cursor.getStringOrDefault("CampaniaIngreso"));
+        model.setCampaignReference(cursor.getStringOrDefault("CampaniaReferencia"));
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class CdrDao extends ModelAdapter<CdrHeader> {
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, CdrHeader model) {
         statement.bindLong(1, model.getCdrId());
-        statement.bindStringOrNull(2, model.getCodPais());
+        statement.bindStringOrNull(2, model.getCountryCode());
         statement.bindStringOrNull(3, model.getRegion());
-        statement.bindStringOrNull(4, model.getZona());
-        statement.bindStringOrNull(5, model.getSeccion());
-        statement.bindStringOrNull(6, model.getPeriodoProceso());
+        statement.bindStringOrNull(4, model.getZone());
+        statement.bindStringOrNull(5, model.getSection());
+        statement.bindStringOrNull(6, model.getProcessPeriod());
         statement.bindStringOrNull(7, model.getNcdr());
-        statement.bindStringOrNull(8, model.getCodigoLandarex());
-        statement.bindStringOrNull(9, model.getCampaniaIngreso());
-        statement.bindStringOrNull(10, model.getCampaniaReferencia());
+        statement.bindStringOrNull(8, model.getConsultantCode());
+        statement.bindStringOrNull(9, model.getCampaignEntry());
+        statement.bindStringOrNull(10, model.getCampaignReference());
         // Slot 11 feeds the WHERE clause; both key slots take the same getter, so the key itself
         // is never changed here.
         statement.bindLong(11, model.getCdrId());
@@ -136,15 +136,15 @@ public final class CdrDao extends ModelAdapter<CdrHeader> {
         // With start offsets, for example start 0 fills 1 to 10 and start 10 fills 11 to 20,
         // letting several rows share one statement.
         statement.bindLong(start + 1, model.getCdrId());
-        statement.bindStringOrNull(start + 2, model.getCodPais());
+        statement.bindStringOrNull(start + 2, model.getCountryCode());
         statement.bindStringOrNull(start + 3, model.getRegion());
-        statement.bindStringOrNull(start + 4, model.getZona());
-        statement.bindStringOrNull(start + 5, model.getSeccion());
-        statement.bindStringOrNull(start + 6, model.getPeriodoProceso());
+        statement.bindStringOrNull(start + 4, model.getZone());
+        statement.bindStringOrNull(start + 5, model.getSection());
+        statement.bindStringOrNull(start + 6, model.getProcessPeriod());
         statement.bindStringOrNull(start + 7, model.getNcdr());
-        statement.bindStringOrNull(start + 8, model.getCodigoLandarex());
-        statement.bindStringOrNull(start + 9, model.getCampaniaIngreso());
-        statement.bindStringOrNull(start + 10, model.getCampaniaReferencia());
+        statement.bindStringOrNull(start + 8, model.getConsultantCode());
+        statement.bindStringOrNull(start + 9, model.getCampaignEntry());
+        statement.bindStringOrNull(start + 10, model.getCampaignReference());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.kpis.gainheader
 
-import biz.dralero.sales.core.coroutines.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderViewModel
 import kotlin.coroutines.CoroutineContext
 

@@ -1,6 +1,6 @@
 package app.kpis.gainheader
 
-import biz.dralero.sales.core.coroutines.withIo
+import app.util.withIo
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderViewModel
 import kotlinx.coroutines.CoroutineScope

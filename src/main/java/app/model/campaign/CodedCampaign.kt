@@ -1,6 +1,6 @@
 package app.model.campaign
 
-import app.sales.core.base.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 /**

@@ -7,4 +7,8 @@ data class Bonificacion(var tiene: Boolean = false,
                         var variante_A: Boolean = false,
                         var variante_B: Boolean = false,
                         var variante_C: Boolean = false
-)
+) {
+    /** Variant B of the bonus, under the name the offer views read it by. */
+    val variantB: Boolean
+        get() = variante_B
+}

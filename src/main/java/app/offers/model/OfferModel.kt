@@ -73,6 +73,18 @@ data class OfferModel(var key: String, var brand: String,
             soldOut = value
         }
 
+    var isCatalog: Boolean
+        get() = esCatalogo
+        set(value) {
+            esCatalogo = value
+        }
+
+    var isShowClientAmount: Boolean
+        get() = showCLientAmount
+        set(value) {
+            showCLientAmount = value
+        }
+
     var isFavorite: Boolean
         @JvmName("isFavoriteOffer") get() = favoriteVal
         @JvmName("setFavoriteOffer") set(value) {

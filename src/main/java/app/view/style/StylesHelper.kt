@@ -43,6 +43,12 @@ class StylesHelper(private val context: Context) {
 
     fun getTypeface(fontType: Int): Typeface? = getFont(fontType)
 
+    fun setTextStyle(textView: TextView, typeface: Typeface?, @ColorInt color: Int?, size: Int) = setTextStyle(textView, typeface, color, size.toFloat())
+
+    fun toPx(dp: Float): Int = dpToPx(dp)
+
+    fun toPixels(dp: Float): Int = dpToPx(dp)
+
     fun dpToPx(dp: Float): Int {
         // toInt truncates: 10.5 dp at density 1.5 is 15.75 px, returned as 15.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()

@@ -10,7 +10,7 @@ class DialogCloseClick(private val dialog: ZoomDialog): View.OnClickListener {
         // before dismissal.
         dialog.callback?.let {
             val carouselMultiImage: CarouselMultiImageZoom = dialog.findViewById(R.id.carouselMultiImageDialog1)
-            it(carouselMultiImage.viewPagerPosition)
+            it(carouselMultiImage.getViewPagerPosition())
         }
         dialog.dismiss()
     }

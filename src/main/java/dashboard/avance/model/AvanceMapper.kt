@@ -12,6 +12,6 @@ class AvanceMapper {
                 avance.visitadas,
                 avance.planificadas,
                 avance.tipoHijas,
-                avance.porcentaje.toInt()
+                avance.getPorcentaje().toInt()
         )
 }

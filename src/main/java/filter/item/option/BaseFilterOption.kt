@@ -16,6 +16,10 @@ abstract class BaseFilterOption(
     val payload: Any?
 ) {
 
+    /** The option's child items: the data list. */
+    val items: List<BaseChipFilterItem>
+        get() = data
+
     override fun equals(other: Any?): Boolean {
         return (this === other) || (other is BaseFilterOption
                 && key == other.key)

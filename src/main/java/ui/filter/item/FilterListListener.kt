@@ -16,6 +16,6 @@ internal class FilterListListener(val list: FilterList) : FilterItemEventListene
     }
 
     override fun onItemDeselected(item: FilterModel) {
-        list.filterListListener?.onItemDeselected(item)
+        list.filterListListener?.onItemUnselected(item)
     }
 }

@@ -1,6 +1,6 @@
 package app.billing.header.viewmodel
 
-import biz.app.salesforce.core.utils.withIo
+import app.util.withIo
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.se.BillingHeaderViewModel
 import kotlinx.coroutines.CoroutineScope as K

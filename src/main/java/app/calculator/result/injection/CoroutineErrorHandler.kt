@@ -1,6 +1,6 @@
 package app.calculator.result.injection
 
-import app.main.client.core.utils.launchUi
+import app.util.launchUi
 import app.calculator.currentlevel.listeners.CalculatorState
 import biz.eltara.salesforce.modules.calculator.feature.calculator.result.CalculatorResultViewModel
 import kotlin.coroutines.CoroutineContext

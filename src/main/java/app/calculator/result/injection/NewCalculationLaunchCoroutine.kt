@@ -1,6 +1,6 @@
 package app.calculator.result.injection
 
-import app.main.client.core.utils.withIo
+import app.util.withIo
 import app.calculator.currentlevel.listeners.CalculatorState
 import biz.eltara.salesforce.modules.calculator.feature.calculator.result.CalculatorResultViewModel
 import kotlinx.coroutines.CoroutineScope

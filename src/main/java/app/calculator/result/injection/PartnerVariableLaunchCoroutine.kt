@@ -1,7 +1,7 @@
 package app.calculator.result.injection
 
 import app.util.deleteHyphen
-import app.main.client.core.utils.withIo
+import app.util.withIo
 import app.calculator.currentlevel.listeners.CalculatorState
 import app.calculator.detail.otherlevel.viewmodel.mapper.UpperLevelMapper
 import biz.eltara.salesforce.modules.calculator.feature.calculator.result.CalculatorResultViewModel

@@ -1,6 +1,6 @@
 package app.kpi.detail.state
 
-import app.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.detail.multiprofile.consolidated.grid.NewCycleGridViewModel
 
 class GridSessionProvider(private val viewModel: NewCycleGridViewModel) :

@@ -10,7 +10,7 @@ import biz.eltara.mobile.components.offers.carousel.Banner
 class BannerClickHandler(
         private val callback: CarouselCallback
 ) : Banner.BannerClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         callback.onMoreClick(1)
     }
 }

@@ -10,7 +10,7 @@ class MiniMultiClickHandler(
         private val callback: MiniMultiCallback,
         private val item: OfferModel,
         private val position: Int
-) : MiniMulti.MiniMultiContainerListener {
+) : MiniMulti.MultiContainerListener {
     override fun onClick() {
         callback.onItemAdd(item, position)
     }

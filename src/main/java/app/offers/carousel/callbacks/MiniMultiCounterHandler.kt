@@ -11,7 +11,7 @@ class MiniMultiCounterHandler(
         private val callback: MiniMultiCallback,
         private val item: OfferModel,
         private val position: Int
-) : MiniMulti.MiniMultiButtonListener {
+) : MiniMulti.MultiButtonListener {
     override fun onAddClick() {
         callback.onItemIncrement(item, position)
     }

@@ -10,7 +10,7 @@ class MiniVerticalMultiClickHandler(
         private val callback: MiniVerticalCallback,
         private val item: OfferModel,
         private val position: Int
-) : MiniVerticalMulti.MultiVerticalMiniListener {
+) : MiniVerticalMulti.MultiContainerListener {
     override fun onClick() {
         callback.onItemClick(item, position)
     }

@@ -21,7 +21,7 @@ class MultiCallbacks(
     /**
      * Tone clicks are not forwarded from this listener.
      */
-    override fun onToneClick(position: Int, item: CarouselTonesModel) {
+    override fun onToneClick(position: Int, item: CarouselTonesModel?) {
         // Nothing to do here
     }
 
@@ -32,7 +32,7 @@ class MultiCallbacks(
         callback.onProductSelect(item.key, item.brandId, item.brand, position)
     }
 
-    override fun onCounterChanged(count: Int, counter: Counter) {
+    override fun onCounterChanged(count: Int, counter: Counter?) {
         // Passes the holder's current Multi so the callback can update that view alongside the new
         // count.
         callback.onCounterChanged(item.key, count, counter, position, holder.multiItem)
@@ -47,7 +47,7 @@ class MultiCallbacks(
     /**
      * Per-tone counter changes are not forwarded from this listener.
      */
-    override fun onItemCounterChanged(item: CarouselTonesModel, total: Int, counter: Counter) {
+    override fun onItemCounterChanged(item: CarouselTonesModel?, total: Int, counter: Counter?) {
         // Nothing to do here
     }
 }

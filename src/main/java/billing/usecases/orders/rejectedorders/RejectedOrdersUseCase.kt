@@ -1,7 +1,7 @@
 package billing.usecases.orders.rejectedorders
 
 import app.billing.rejectedorders.data.RejectedOrdersSyncRequest
-import biz.vendor.salesforce.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import billing.model.TitledCount

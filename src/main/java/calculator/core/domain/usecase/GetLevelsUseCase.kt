@@ -3,7 +3,7 @@ package calculator.core.domain.usecase
 import androidx.core.util.Preconditions
 import app.calculator.model.ContestDetail
 import app.domain.usecase.BaseUseCase
-import app.presentation.rx.observer.ListObserver
+import app.observer.ListObserver
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.util.logAll

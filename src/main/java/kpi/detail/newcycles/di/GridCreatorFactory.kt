@@ -1,6 +1,6 @@
 package kpi.detail.newcycles.di
 
-import kpis.newcycles.detail.TextResolver
+import app.kpi.detail.shared.TextResolver
 import kpis.newcycles.detail.nav.GridCreator
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package kpi.detail.newcycles.di
 
 import kpi.detail.newcycles.mapper.NewCycleGridMapper
-import kpis.newcycles.detail.TextResolver
+import app.kpi.detail.shared.TextResolver
 import kpis.newcycles.detail.nav.GridCreator
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

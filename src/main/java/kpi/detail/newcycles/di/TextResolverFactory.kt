@@ -1,7 +1,7 @@
 package kpi.detail.newcycles.di
 
 import android.content.Context
-import kpis.newcycles.detail.TextResolver
+import app.kpi.detail.shared.TextResolver
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,7 @@ import app.table.model.Section
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import kpi.detail.newcycles.grid.GridInput
 import kpi.detail.newcycles.grid.GridRow
-import kpis.newcycles.detail.TextResolver
+import app.kpi.detail.shared.TextResolver
 import kpis.newcycles.detail.nav.GridCreator
 
 /**

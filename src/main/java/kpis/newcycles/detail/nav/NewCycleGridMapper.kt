@@ -11,7 +11,7 @@ import app.kpis.navigation.isSociaEmpresaria
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.kpis.R
-import kpis.newcycles.detail.TextResolver
+import app.kpi.detail.shared.TextResolver
 import kpis.newcycles.detail.model.GridModel
 import kpis.newcycles.detail.model.GridRowData
 import app.kpi.detail.state.GridLoadState

@@ -47,8 +47,8 @@ public final class CampaignRecordMapper extends QueryModelAdapter<SessionConfig>
         model.setFooter(cursor.getStringOrDefault("FechaInicio", ""));
         model.setHeader(cursor.getStringOrDefault("FechaFin", ""));
         model.setDescription(cursor.getStringOrDefault("FechaInicioFacturacion", ""));
-        model.setShortName(cursor.getStringOrDefault("NombreCorto", ""));
-        model.setPeriod(cursor.getStringOrDefault("Periodo", ""));
+        model.setApiKey(cursor.getStringOrDefault("NombreCorto", ""));
+        model.setToken(cursor.getStringOrDefault("Periodo", ""));
         // boolean: si la columna no existe o viene NULL, false por defecto
         int idx = cursor.getColumnIndex("PrimerDiaFacturacion");
         // A column index of -1 means the cursor lacks the column; both absent and NULL give false,

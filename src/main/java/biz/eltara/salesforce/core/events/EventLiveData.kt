@@ -2,6 +2,9 @@ package biz.eltara.salesforce.core.events
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.sync.OneShotEvent
+import app.sync.SubjectLiveDataRegistry
+import app.sync.SyncSubject
 
 /**
  * Unregisters itself from SubjectLiveDataRegistry once the last observer is removed, so the

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import app.offers.carousel.EndMoreButtonClickListener
 import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.offers.R

@@ -198,7 +198,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
         carouselAdapter.setupStamps(stamp)
     }
 
-    fun setStamp(stampList: List<Sello?>) {
+    fun setStamp(stampList: List<Sello>) {
         carouselAdapter.setStamp(stampList)
     }
 

@@ -21,9 +21,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import app.offers.carousel.tones.CarouselTonesModel as CarouselToneModel
-import app.offers.model.BonusFlags
-import app.offers.model.GainModel
+import app.offers.model.Bonificacion as BonusFlags
+import app.offers.model.Ganancia as GainModel
 import app.ui.ImageLoader
+import app.ui.applyOptions
 import common.mobile.ui.components.core.ext.applySoldOutColorFilter
 import app.view.style.StylesHelper
 
@@ -549,8 +550,8 @@ class Multi @JvmOverloads constructor(
         productName.text = item.nombre
         // An empty URL shows the local placeholder directly, without the loader or the progress
         // indicator.
-        if (item.urlPapi.isNotEmpty()) {
-            loadImageUrl(item.urlPapi)
+        if (!item.urlPapi.isNullOrEmpty()) {
+            loadImageUrl(item.urlPapi!!)
         } else {
             multiImage.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_container_placeholder))
         }

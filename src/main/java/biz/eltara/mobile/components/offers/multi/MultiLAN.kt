@@ -20,6 +20,8 @@ import app.ui.ImageLoader
 import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.button.Button
 import biz.eltara.mobile.components.offers.R
+import offers.multi.listeners.MultiLanButtonClick
+import offers.multi.listeners.MultiLanContainerClick
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.chip.Chip

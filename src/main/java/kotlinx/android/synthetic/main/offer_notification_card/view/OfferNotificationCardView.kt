@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import biz.eltara.mobile.components.offers.R
 
-val View.imgProduct: ImageView?
-    get() = findViewById<ImageView>(R.id.imgProduct)
+val View.imgProduct: ImageView
+    get() = findViewById<ImageView>(R.id.imgProduct)!!
 
 val View.txtMarca: TextView
     get() = findViewById<TextView>(R.id.txtMarca)!!

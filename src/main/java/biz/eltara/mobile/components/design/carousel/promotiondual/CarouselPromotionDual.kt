@@ -9,7 +9,7 @@ import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.carousel_promotion_dual.view.*
 
 class CarouselPromotionDual @JvmOverloads constructor(
-        context: Context?,
+        context: Context,
         private val attrs: AttributeSet? = null,
         private val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

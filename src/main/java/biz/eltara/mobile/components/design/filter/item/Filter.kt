@@ -32,7 +32,7 @@ class Filter @JvmOverloads constructor(
     private var titleBold: Boolean = true
     private var titleSize: Int = context.resources.getDimensionPixelSize(R.dimen.filter_default_title_size)
 
-    var filterListener: FilterCheckListener? = null
+    var filterListener: FilterListener? = null
 
     init {
         // Defaults that setupAttrs falls back to when an attribute is absent.
@@ -136,9 +136,9 @@ class Filter @JvmOverloads constructor(
     }
 
 
-    interface FilterCheckListener {
+    interface FilterListener {
 
-        fun onCheckChanged(checked: Boolean)
+        fun onChecked(isChecked: Boolean)
 
     }
 }

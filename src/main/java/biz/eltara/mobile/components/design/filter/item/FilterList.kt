@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.app.ui.kit.widget.filter.item.FilterItemListener
+import ui.filter.item.FilterListListener as FilterItemListener
 import ui.filter.model.FilterModel
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.filter.item.adapter.FilterItemAdapter

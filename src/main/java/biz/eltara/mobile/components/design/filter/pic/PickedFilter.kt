@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ui.filter.model.FilterModel
+import ui.filter.pic.PickedFilterListener as PickedFilterSelection
 
 import biz.eltara.mobile.components.core.decorations.MarginHorizontalItemDecoration
 import biz.eltara.mobile.components.design.R
@@ -71,7 +72,7 @@ class PickedFilter @JvmOverloads constructor(
 
     private fun setupUI(){
         pickedFilterAdapter = PickedFilterAdapter(
-            listener = filterItemListener
+            listener = PickedFilterSelection(this)
         )
         findViewById<RecyclerView>(R.id.itemsFilterRecycler).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

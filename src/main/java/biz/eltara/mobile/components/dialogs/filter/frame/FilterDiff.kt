@@ -6,7 +6,7 @@ import filter.item.option.BaseFilterOption
 internal object FilterDiff: DiffUtil.ItemCallback<BaseFilterOption>() {
   override fun areItemsTheSame(oldItem: BaseFilterOption, newItem: BaseFilterOption): Boolean {
     // Items are the same only when the key and the full child list both match.
-    return oldItem.key == newItem.key && oldItem.getItems() == newItem.getItems()
+    return oldItem.key == newItem.key && oldItem.items == newItem.items
   }
 
   /**

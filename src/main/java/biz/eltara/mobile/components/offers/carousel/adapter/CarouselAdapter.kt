@@ -242,6 +242,10 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
                                 val isCustomView: Boolean)
         : BaseViewHolder<OfferModel>(view) {
 
+        /** The adapter this holder belongs to, for the holder's callbacks. */
+        internal val adapter: CarouselAdapter
+            get() = this@CarouselAdapter
+
         internal val multiItem: Multi = view.findViewById(R.id.carouselMulti)
         private val multiItemLAN: MultiLAN = view.findViewById(R.id.carouselMultiLAN)
         private val multiItemDUO: MultiDuo = view.findViewById(R.id.carouselMultiDUO)

@@ -104,7 +104,7 @@ class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<
 
             val toneDrawable: CarouselToneModel = data[position]
 
-            if (toneDrawable.isSeleccionado) {
+            if (toneDrawable.seleccionado) {
                 holder.selected.visibility = View.VISIBLE
             } else {
                 holder.selected.visibility = View.GONE

@@ -41,7 +41,7 @@ class CatInSearchAdapter constructor(internal val listener: CategoryClickListene
         holder.tvNombreCat.text = itemData.nameCat
         holder.tvCantidadProductos.text = itemData.productCountLabel
         ImageLoader.with(ctx)
-                .load(itemData.imageUrl)
+                .load(itemData.imageURL)
                 .into(holder.ivImagenCategoria)
         // The bound position is captured in the listener, so a click reports the position the row
         // had when it was bound.

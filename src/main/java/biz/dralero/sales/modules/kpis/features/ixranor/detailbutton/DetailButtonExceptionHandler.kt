@@ -1,6 +1,6 @@
 package biz.dralero.sales.modules.kpis.features.ixranor.detailbutton
 
-import biz.dralero.sales.core.coroutines.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.DetailButtonViewModel
 import kotlin.coroutines.CoroutineContext
 

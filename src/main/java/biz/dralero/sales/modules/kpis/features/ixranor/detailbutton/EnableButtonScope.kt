@@ -1,6 +1,6 @@
 package biz.dralero.sales.modules.kpis.features.ixranor.detailbutton
 
-import biz.dralero.sales.core.coroutines.withIo
+import app.util.withIo
 import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.DetailButtonViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package biz.dralero.sales.modules.kpis.features.ixranor.detailbutton
 
-import biz.dralero.sales.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.DetailButtonViewModel
 
 /**

@@ -68,7 +68,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
     private fun hasChildren(obj: FilterModel, hasChildren: Boolean) {
         for (item in listTree) {
             if (item.key == obj.key) {
-                item.hasChildren = hasChildren
+                item.isHasChildren = hasChildren
             }
         }
     }

@@ -48,7 +48,7 @@ class FilterItemAdapter(internal val listener: FilterItemEventListener): Recycle
         // Only a checked item that has children is shown as a title; every other case shows plain
         // text.
         if(item.isChecked) {
-            if(item.hasChildren) {
+            if(item.isHasChildren) {
                 holder.viewItem.setTitle(item.name)
             } else {
                 holder.viewItem.setText(item.name)
@@ -83,9 +83,9 @@ class FilterItemAdapter(internal val listener: FilterItemEventListener): Recycle
         // handling.
         excluyente?.let {
             if(!it) {
-                holder.viewItem.filterListener = FilterItemCheckListener(filterAdapter = this, holder = holder, item = item)
+                holder.viewItem.filterListener = FilterItemCheckListener(adapter = this, holder = holder, item = item)
             } else {
-                holder.viewItem.filterListener = SingleSelectFilterListener(filterAdapter = this, holder = holder, item = item)
+                holder.viewItem.filterListener = SingleSelectFilterListener(adapter = this, holder = holder, item = item)
             }
         }
     }

@@ -29,7 +29,7 @@ class PickedFilterAdapter(internal val listener: SelectionListener) :
         val filter = data[position]
 
         with (holder.viewItem) {
-            this.textFilter = filter.name
+            this.setTextFilter(filter.name)
             // A new callback is built on every bind, pairing this adapter with the filter at this
             // position.
             this.picFilterListener = FilterPickCallback(this@PickedFilterAdapter, filter)

@@ -1,0 +1,10 @@
+package biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza
+
+import com.google.gson.annotations.SerializedName
+
+/** Filter of the pre-applicants list. */
+class PrePostulantesRequest(
+    @SerializedName("pais") var pais: String? = null,
+    @SerializedName("codigoZona") var codigoZona: String? = null,
+    @SerializedName("codigoSeccion") var codigoSeccion: String? = null
+)

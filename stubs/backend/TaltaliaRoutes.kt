@@ -1,0 +1,101 @@
+/*
+ * Stand-in back end, recruitment (Taltalia) area: the Welsaza services of the applicant form under
+ * ffvvmobile/FFVVOnlineService/api/welsaza/ (the "MOBILE" Retrofit host): the credit bureau and
+ * internal blocks of a document, the registration of an applicant and the checks of a mobile
+ * number or an e-mail already in use. Joined into Backend.routes by one line. Its data lives per
+ * BackendData (one per running back end).
+ */
+package backend
+
+import com.google.gson.JsonObject
+import java.util.WeakHashMap
+
+/** A document's standing with the credit bureau and the company's own records. */
+class BureauRecord(val creditOk: Boolean, val internalBlock: Boolean, val message: String?)
+
+/** The recruitment area's data: the bureau records by document and the applicants registered. */
+class TaltaliaData {
+    val bureau = mutableMapOf(
+        "45678912" to BureauRecord(creditOk = true, internalBlock = false, message = null),
+        "10203040" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero"),
+        "77889900" to BureauRecord(creditOk = true, internalBlock = true, message = "Registra deuda con la compañía")
+    )
+    val applicants = mutableListOf<JsonObject>()
+    var nextId = 1001
+}
+
+object TaltaliaRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/welsaza/"
+    private val held = WeakHashMap<BackendData, TaltaliaData>()
+
+    @Synchronized
+    fun of(data: BackendData): TaltaliaData = held.getOrPut(data) { TaltaliaData() }
+
+    val routes: List<Pair<String, (Call) -> Reply>> = listOf(
+        "GET ${BASE}postulantes/bloqueos" to ::bureauBlocks,
+        "POST ${BASE}postulantes" to ::register,
+        "GET ${BASE}postulantes/VerificarExisteCelular" to ::mobileInUse,
+        "GET ${BASE}postulantes/ObtenerSolicitudPostulantePorCorreo" to ::emailInUse
+    )
+
+    /** postulantes/bloqueos: a BuroStatusResponse in the ResultadoAPI envelope; an unknown document has a clean record. */
+    private fun bureauBlocks(call: Call): Reply {
+        val document = call.query["documento"] ?: throw BackendError(400, "400", "Falta el documento")
+        val record = of(call.data).bureau[document] ?: BureauRecord(creditOk = true, internalBlock = false, message = null)
+        val existing = of(call.data).applicants.find { call.string(it, "numeroDocumento") == document }
+        val status = obj(
+            "estadoCrediticio" to record.creditOk,
+            "enumEstadoCrediticioID" to if (record.creditOk) 1 else 2,
+            "bloqueosInternos" to record.internalBlock,
+            "mensajeError" to record.message,
+            "requiereAprobacionSAC" to !record.creditOk,
+            "existePostulante" to existing?.let {
+                obj(
+                    "solicitudPostulanteID" to it.get("solicitudPostulanteID").asInt,
+                    "nombreCompleto" to listOfNotNull(call.string(it, "primerNombre"), call.string(it, "apellidoPaterno")).joinToString(" "),
+                    "codigoZona" to call.string(it, "codigoZona")
+                )
+            }
+        )
+        return Reply.json(obj("respuesta" to status, "mensaje" to null))
+    }
+
+    /**
+     * postulantes: registers the Applicant body and answers its new id; a document with an internal
+     * block is turned down with -1 and the reason, as the service does.
+     */
+    private fun register(call: Call): Reply {
+        val body = call.jsonObject
+        val document = call.string(body, "numeroDocumento").orEmpty()
+        if (document.isBlank()) throw BackendError(400, "400", "Falta el número de documento")
+        val data = of(call.data)
+        val record = data.bureau[document]
+        if (record != null && record.internalBlock) {
+            return Reply.json(obj("respuesta" to -1, "mensaje" to (record.message ?: "Postulante rechazada")))
+        }
+        val id = data.nextId++
+        body.addProperty("solicitudPostulanteID", id)
+        data.applicants += body
+        return Reply.json(obj("respuesta" to id, "mensaje" to "Registro exitoso"))
+    }
+
+    /** postulantes/VerificarExisteCelular: whether another applicant already gave this mobile number. */
+    private fun mobileInUse(call: Call): Reply {
+        val mobile = call.query["numeroCelular"].orEmpty()
+        val document = call.query["numeroDocumento"].orEmpty()
+        val used = of(call.data).applicants.any {
+            call.string(it, "celular") == mobile && call.string(it, "numeroDocumento") != document
+        }
+        return Reply.json(obj("resultado" to used, "mensaje" to if (used) "El celular ya está registrado" else null))
+    }
+
+    /** postulantes/ObtenerSolicitudPostulantePorCorreo: whether another applicant already gave this e-mail. */
+    private fun emailInUse(call: Call): Reply {
+        val email = call.query["correoElectronico"].orEmpty()
+        val document = call.query["numeroDocumento"].orEmpty()
+        val used = of(call.data).applicants.any {
+            call.string(it, "correoElectronico").equals(email, ignoreCase = true) && call.string(it, "numeroDocumento") != document
+        }
+        return Reply.json(obj("resultado" to used, "mensaje" to if (used) "El correo ya está registrado" else null))
+    }
+}

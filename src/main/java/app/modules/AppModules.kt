@@ -1,6 +1,6 @@
 package app.modules
 
-import app.core.components.common.util.loadModules
+import app.util.loadModules
 import app.di.module
 
 /**

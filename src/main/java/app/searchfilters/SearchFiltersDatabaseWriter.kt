@@ -1,7 +1,7 @@
 package app.searchfilters
 
 import biz.eltara.salesforce.core.data.repository.searchfilters.dto.SearchFiltersDataResponse
-import biz.dralero.sales.core.database.config.AppDatabase
+import app.bootstrap.AppDatabase
 import app.db.tables.ActivityState
 import app.db.tables.Balance
 import app.db.tables.InternalSegment

@@ -36,7 +36,7 @@ class DigitalSyncManager : BaseSyncManager(), KoinComponent {
     override fun getSyncTypes() = syncTypes
 
     fun publishEvent(any: SyncResult) {
-        SubjectLiveDataRegistry.instance.notifySubject(SyncSubject.DIGITAL_SYNC, any)
+        SubjectLiveDataRegistry.notifySubject(SyncSubject.DIGITAL_SYNC, any)
     }
 
 }

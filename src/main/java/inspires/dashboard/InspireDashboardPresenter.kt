@@ -1,7 +1,7 @@
 package inspires.dashboard
 
 import app.hooks.LifecycleHook
-import com.example.app.core.base.usecase.observer.ListObserver
+import app.observer.ListObserver
 import com.example.app.core.domain.entities.campaign.Campaign
 import com.example.app.core.domain.usecases.campaign.GetCampaignUseCase
 import session.access.SessionAccessor

@@ -1,7 +1,7 @@
 package inspires.presenter
 
 import app.hooks.LifecycleHook
-import com.example.app.core.base.usecase.observer.ListObserver
+import app.observer.ListObserver
 import inspira.campaign.model.Indicator
 import app.sync.usecase.FetchSingleUseCase
 import com.example.app.modules.inspires.mappers.InspireMapper

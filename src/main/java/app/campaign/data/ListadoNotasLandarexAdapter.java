@@ -74,7 +74,7 @@ public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbfl
         noteEntry.setComment(cursor.getStringOrDefault("Comentario"));
         noteEntry.setModificationDate(cursor.getStringOrDefault("FechaModificacion"));
         noteEntry.setMobileModificationDate(cursor.getStringOrDefault("FechaModificacionMovil"));
-        noteEntry.setPending(cursor.getIntOrDefault("Pendiente", (Integer) null));
+        noteEntry.setFallbackConsultantId(cursor.getIntOrDefault("Pendiente", (Integer) null));
     }
 
     @Override

@@ -16,6 +16,7 @@ class CalendarEvent(
     var endDate: String? = null,
 
     @SerializedName("todoElDia")
+    @get:JvmName("isAllDay")
     var allDay: Boolean = false,
 
     @SerializedName("tipoEventoId")
@@ -25,6 +26,7 @@ class CalendarEvent(
     var customDescription: String? = null,
 
     @SerializedName("compartirObligatorioInicial")
+    @get:JvmName("getSharingRequired")
     var initialSharingRequired: Boolean? = null,
 
     @SerializedName("usuarioCreacion")
@@ -34,6 +36,7 @@ class CalendarEvent(
     var creationDate: String? = null,
 
     @SerializedName("alertar")
+    @get:JvmName("isAlert")
     var alert: Boolean = false,
 
     @SerializedName("tiempoAlerta")
@@ -46,6 +49,7 @@ class CalendarEvent(
     var location: String? = null,
 
     @SerializedName("activo")
+    @get:JvmName("isActive")
     var active: Boolean = true,
 
     @SerializedName("enviado")

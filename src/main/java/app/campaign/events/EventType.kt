@@ -14,11 +14,11 @@ class EventType(
     var description: String? = null,
 
     @SerializedName("compartirObligatorio")
-    var sharingRequired: Boolean = false,
+    var isSharingRequired: Boolean = false,
 
     @SerializedName("rol")
     var role: String? = null,
 
     @SerializedName("aceptaDescripcionPersonalizada")
-    var acceptsCustomDescription: Boolean = false,
+    var isCustomDescriptionAllowed: Boolean = false,
 ) : a()

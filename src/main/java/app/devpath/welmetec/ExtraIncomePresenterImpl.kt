@@ -1,6 +1,6 @@
 package app.devpath.welmetec
 
-import app.core.usecase.observer.ListObserver
+import app.observer.ListObserver
 import app.rendavex.profile.usecase.OtherBrandsUseCase
 import app.order.brand.BrandInfo
 import app.util.Logger

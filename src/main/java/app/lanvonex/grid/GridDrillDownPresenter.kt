@@ -3,7 +3,7 @@ package app.lanvonex.grid
 import app.base.BasePresenter
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.grid.labels.LabelResources
-import app.core.observers.ListObserver
+import app.observer.ListObserver
 import app.domain.model.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.kpis.navigation.isGerenteZona

@@ -13,7 +13,7 @@ class LoginValidator(listener: LoginValidatorListener?) {
     /**
      * Copies into the held instance, so callers keep references to the same credentials object.
      */
-    fun setCredentials(value: DefaultCredentials) {
+    fun updateCredentials(value: DefaultCredentials) {
         this.copyCredentials(value)
         // Success is reported only when both checks pass, and it passes the internal copy.
         if (this.isValid) this.listener?.onValidateActionSuccess(credentials)

@@ -7,7 +7,7 @@ class SupportValidator(listener: RegionZoneValidatorListener?) {
         private set
     var credentials: SupportCredentials = SupportCredentials()
 
-    fun setCredentials(value: SupportCredentials) {
+    fun updateCredentials(value: SupportCredentials) {
         this.copyCredentials(value)
         if (this.isValid) this.listener?.onValidateActionSuccess(credentials)
     }

@@ -22,7 +22,7 @@ class TaltaliaLoadListener : TaltaliaLoadEventListener, KoinComponent {
         // Events whose subtopic differs from EVENT_NAME are ignored, so only this subtopic starts
         // the module sync worker.
         if (payload.subtopic == EVENT_NAME) {
-            startModuleSyncWorker(context)
+            context.startModuleSyncWorker()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.taltalia.modules
 
-import app.taltalia.remote.di.RetrofitApiFactory
+import app.taltalia.remote.di.module as retrofitApiModule
 import org.koin.core.module.Module
 
 /**
@@ -15,7 +15,7 @@ object DataModulesProvider : () -> List<Module> {
         // Items are typed Any so that a single module and a list of modules can sit in one array.
         val items = arrayOf<Any>(
             repositoriesModules,
-            RetrofitApiFactory.module
+            retrofitApiModule
         )
         // Agrega cada modulo suelto y los modulos contenidos en cada lista
         val modules = ArrayList<Module>()

@@ -1,8 +1,8 @@
 package app.taltalia.sync3
 
 import android.content.Context
-import app.sales.client.core.sync.SyncType
-import app.sales.client.core.utils.startSyncWorker
+import app.sync.SyncType
+import app.util.startSyncWorker
 
 /**
  * Enqueues the applications sync under its own tag, separate from the module-wide sync tag.

@@ -1,6 +1,6 @@
 package app.termsconditions.dialog
 
-import app.sales.mobile.core.util.withIo
+import app.util.withIo
 import biz.eltara.salesforce.modules.termsconditions.features.dialog.TermsDialogViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package app.termsconditions.dialog
 
-import app.sales.mobile.core.util.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.termsconditions.features.dialog.TermsDialogViewModel
 import kotlin.coroutines.CoroutineContext
 

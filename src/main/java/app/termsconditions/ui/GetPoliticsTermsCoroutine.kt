@@ -1,6 +1,6 @@
 package app.termsconditions.ui
 
-import biz.app.salesforce.core.utils.withIo
+import app.util.withIo
 import biz.eltara.salesforce.modules.termsconditions.features.termsconditions.TermsConditionsViewModel
 import kotlinx.coroutines.CoroutineScope
 

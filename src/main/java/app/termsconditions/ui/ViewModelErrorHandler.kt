@@ -1,6 +1,6 @@
 package app.termsconditions.ui
 
-import biz.app.salesforce.core.utils.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.termsconditions.features.termsconditions.TermsConditionsViewModel
 import kotlin.coroutines.CoroutineContext
 

@@ -4,7 +4,7 @@ import app.kpis.navigation.isDirectorVentas
 import app.kpis.navigation.isGerenteRegion
 import app.kpis.navigation.isGerenteZona
 import session.access.SessionAccessor
-import biz.app.salesforce.core.reactive.observers.base.ListObserver
+import app.observer.ListObserver
 import app.lanvonex.consultants.usecase.ConsultantListUseCase
 import summary.model.SegmentDescriptor
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

@@ -3,7 +3,7 @@ package options.repository.local
 import biz.app.salesforce.core.database.store.BoxStoreHolder
 import app.schema.OptionEntityInfo
 import app.schema.SubOptionEntityInfo
-import biz.app.salesforce.core.utils.deleteAndInsert
+import app.util.deleteAndInsert
 import biz.eltara.salesforce.core.entities.OptionEntity
 import biz.eltara.salesforce.core.entities.SubOptionEntity
 import io.objectbox.kotlin.query

@@ -10,7 +10,7 @@ class ZalranoStringResolver(private val context: Context) : TextResolver() {
      * Picks the "save" or "push" template by the flag, then fills it with the given arguments; the
      * campaign is passed as the single argument.
      */
-    fun getCapitalizationText(save: Boolean, vararg formatArgs: Any?) =
+    fun getCapitalizationText(save: Boolean, vararg formatArgs: Any) =
         format(
             if (save) context.getString(R.string.text_save_your_capitalization_in_campaign)
             else context.getString(R.string.text_push_its_capitalization_in_campaign),

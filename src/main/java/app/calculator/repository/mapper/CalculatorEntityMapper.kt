@@ -11,7 +11,7 @@ class CalculatorEntityMapper {
     fun mapToResults(entities: List<CalculatorEntity>?): List<UpperLevel> {
         val result = mutableListOf<UpperLevel>()
         entities?.forEach {
-            result.add(UpperLevel(it.code, it.description))
+            result.add(UpperLevel(it.id, it.descripcion))
         }
         return result
     }

@@ -1,7 +1,7 @@
 package app.consultant.search.ui
 
 import android.view.View
-import app.platform.base.ui.ext.view.hideKeyboard
+import app.ui.ext.hideKeyboard
 import biz.eltara.salesforce.modules.consultants.features.search.BusquedaLandarexFragment
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import app.error.LoadDataException
 import app.error.SaveDataException
 import session.state.SessionState
 import app.landarex.LevelProgress
-import app.company.sales.base.storage.database.AppDatabase
+import app.bootstrap.AppDatabase
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
 import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager

@@ -8,7 +8,7 @@ import biz.eltara.mobile.components.design.filter.pic.PickedFilter
 
 class CategoryFilterListener(private val categoryList: CategoryList) : FilterList.FilterListListener {
 
-    override fun onFilterChecked(item: FilterModel) {
+    override fun onItemSelected(item: FilterModel) {
         // This stays empty when no list item matches the key.
         var searchKey: String = ""
         for (categoryFilter in categoryList.categoryFilterList) {
@@ -31,7 +31,7 @@ class CategoryFilterListener(private val categoryList: CategoryList) : FilterLis
         categoryList.categoryItemAdapter.updateData(categoryList.categoryFilterList)
     }
 
-    override fun onFilterUnchecked(item: FilterModel) {
+    override fun onItemUnselected(item: FilterModel) {
         for (categoryFilter in categoryList.categoryFilterList) {
             for (listItem in categoryFilter.list) {
                 if(listItem.key.equals(item.key)) {

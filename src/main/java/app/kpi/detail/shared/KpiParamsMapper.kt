@@ -10,7 +10,7 @@ class KpiParamsMapper {
     /**
      * The fields are passed in constructor order, so it must match UaSelection.
      */
-    fun mapParams(params: ModuleQuery): UaSelection =
+    internal fun mapParams(params: ModuleQuery): UaSelection =
         UaSelection(
             params.rol,
             params.priority,

@@ -53,12 +53,12 @@ class CapitalizationKpiStrings internal constructor(
     /**
      * The arguments must match the placeholders in the percentage format string.
      */
-    fun formatPercentage(vararg args: Any?) = format(context.getString(R.string.percentage_string_format), *args)
+    fun formatPercentage(vararg args: Any) = format(context.getString(R.string.percentage_string_format), *args)
 
     /**
      * The V2 flag picks the title template; the same arguments fill either one.
      */
-    fun formatResultsTitle(isV2: Boolean, vararg args: Any?): String {
+    fun formatResultsTitle(isV2: Boolean, vararg args: Any): String {
         return format(
             context.getString(
                 if (isV2) R.string.text_kpi_your_results_title_formatted else R.string.text_kpi_results_title_formatted

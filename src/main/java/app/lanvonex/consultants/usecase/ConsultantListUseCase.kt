@@ -9,7 +9,7 @@ import app.kpis.navigation.isGerenteRegion
 import app.model.KeyLabel
 import app.model.RowDetail
 import app.model.ValuePair
-import app.presentation.ListObserver
+import app.observer.ListObserver
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.util.currentCallerLocation

@@ -15,7 +15,7 @@ internal class BarEntryMapper {
         val value = model.value.toFloat()
         // Each entry carries its list position plus start, length and value in that fixed order;
         // consumers read the array positionally.
-        return PieEntry(PieCaption(formattedName), PieValues(index, arrayOf(start, length, value)))
+        return PieEntry(PieCaption(formattedName), PieValues(index.toFloat(), arrayOf(start, length, value)))
     }
 
     fun toBarEntrySet(modelList: List<BarModel>): PieData {

@@ -40,7 +40,7 @@ class ChartDataMapper {
         val series = CampaignFormatter.format(order.campaign)
         val value = order.orders.toFloat()
         return PieEntry(
-            values = PieValues(index, arrayOf(value)),
+            values = PieValues(index.toFloat(), arrayOf(value)),
             caption = PieCaption(series, value.toInt().toString()),
         )
     }

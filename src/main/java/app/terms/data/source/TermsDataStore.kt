@@ -1,7 +1,7 @@
 package app.terms.data.source
 
 import app.campaign.ranking.Condition
-import app.util.toSingle
+import app.util.rxSingleOf as toSingle
 import io.reactivex.Single
 
 internal class TermsDataStore {

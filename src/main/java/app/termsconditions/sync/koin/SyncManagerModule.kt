@@ -1,6 +1,6 @@
 package app.termsconditions.sync.koin
 
-import biz.app.salesforce.core.syncmanager.BaseSyncManager
+import app.sync.BaseSyncManager
 import app.termsconditions.sync.TermsConditionsSyncManager
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

@@ -1,8 +1,8 @@
 package app.termsconditions.sync.worker
 
 import android.content.Context
-import biz.app.salesforce.core.syncmanager.SyncType
-import biz.app.salesforce.core.utils.startSyncWorker
+import app.sync.SyncType
+import app.util.startSyncWorker
 
 /**
  * Starts the sync worker for TERMS_CONDITIONS; the string names the work uniquely.

@@ -2,7 +2,7 @@ package app.zalrano.ui.welsaza
 
 import android.view.View
 import android.widget.ImageView
-import app.mobile.client.common.util.sendWhatsappMessage
+import app.util.enviarAWhatsapp as sendWhatsappMessage
 
 /**
  * Ignores the clicked view and uses imageView's context to send text as a WhatsApp message.

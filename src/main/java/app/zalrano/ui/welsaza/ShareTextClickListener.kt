@@ -2,7 +2,7 @@ package app.zalrano.ui.welsaza
 
 import android.view.View
 import android.widget.ImageView
-import app.util.dialPhone
+import app.util.llamarATelefono as dialPhone
 
 /**
  * Ignores the clicked view; imageView's context is used to dial text as a phone number.

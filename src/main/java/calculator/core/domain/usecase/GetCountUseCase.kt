@@ -15,7 +15,7 @@ class GetCountUseCase(private val repository: CountRepository,
      * Passes straight through; the base schedulers are not used here, so the caller's coroutine
      * context decides the thread.
      */
-    suspend fun getCount(levelId: Int): LevelParameter {
+    suspend fun getCount(levelId: Int): LevelParameter? {
         return repository.getCount(levelId)
     }
 }

@@ -6,5 +6,5 @@ interface CountRepository {
     /**
      * Suspends until the parameter for levelId is available.
      */
-    suspend fun getCount(levelId: Int): LevelParameter
+    suspend fun getCount(levelId: Int): LevelParameter?
 }

@@ -1,6 +1,6 @@
 package app.kpi.saleorders.multiprofile.consolidated.grid
 
-import app.table.model.Column
+import app.table.model.Section as Column
 
 /**
  * Grid outcome: columns to render, or the single shared empty state.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import filter.list.dialog.ListDialogItemSelector
 import biz.eltara.mobile.components.dialogs.R
 import b.a.b.a.d.d.list.ListDialogAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -49,7 +50,7 @@ class ListDialog : BottomSheetDialogFragment() {
         dialogAdapter = adapter
         // Wires the adapter back to this dialog so item taps can reach the ItemSelectionListener
         // set with setListener.
-        dialogAdapter?.listener = listItemListener
+        dialogAdapter?.setListDialogListener(listItemListener)
     }
 
     fun setListener(listenerDialog: ItemSelectionListener) {

@@ -189,8 +189,8 @@ class MiniSimple @JvmOverloads constructor(
       lltChooseButton.visibility = View.VISIBLE
       miniSimpleCounter.isEnabled = false
       miniSimpleChooseButton.setText(context.getString(R.string.multi_button_select))
-      if(offer != null && offer.buttonText.isNotEmpty()){
-        miniSimpleChooseButton.setText(offer.buttonText)
+      if(offer != null && offer.textButton.isNotEmpty()){
+        miniSimpleChooseButton.setText(offer.textButton)
       }
     } else {
       miniSimpleAddButton.setChosenState(false)
@@ -198,8 +198,8 @@ class MiniSimple @JvmOverloads constructor(
       lltChooseButton.visibility = View.GONE
       miniSimpleCounter.isEnabled = true
       miniSimpleAddButton.setText(context.getString(R.string.multi_button_add))
-      if(offer != null && offer.buttonText.isNotEmpty()){
-        miniSimpleAddButton.setText(offer.buttonText)
+      if(offer != null && offer.textButton.isNotEmpty()){
+        miniSimpleAddButton.setText(offer.textButton)
       }
     }
   }

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.core.data.exceptions
 
-import app.sales.core.common.util.ErrorReporter
+import app.util.ErrorReporter
 
 class ErrorException : Exception {
 

@@ -74,7 +74,7 @@ class CategoryList @JvmOverloads constructor(
                 filters.add(
                     FilterModel(item.key, item.name, item.isChecked,
                         item.minValue, item.maxValue, keyParent = item.keyParent,
-                        code = item.code, sectionId = item.sectionId)
+                        codigo = item.codigo, idSeccion = item.idSeccion)
                 )
             }
             categoryFilterList.add(CategoryFilterModel(it.key, it.name, it.isExclusive, filters))

@@ -31,6 +31,6 @@ class ConsultantsParams(
 ) {
     fun toJson(): String {
         // The Stable configuration also writes properties left at their defaults, such as page 1.
-        return Json(JsonConfiguration.Stable).stringify(serializer(), this)
+        return Json { encodeDefaults = true }.encodeToString(serializer(), this)
     }
 }

@@ -1,6 +1,10 @@
 package biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto
 
-import app.query.core.data.request.builder.QueryBuilder
+import biz.app.core.data.remote.builder.SalesQuery as QueryBuilder
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.function as operation
+import biz.app.core.data.remote.builder.getInput
+import biz.app.core.data.remote.builder.node
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
 class ConsultantsQuery(private val request: ConsultantsParams) : BaseQuery() {
@@ -20,9 +24,8 @@ class ConsultantsQuery(private val request: ConsultantsParams) : BaseQuery() {
   /**
    * The body is only the request's own JSON; the filter keys below are not added to it here.
    */
-  override fun getJson(): String {
-    return request.toJson()
-  }
+  override val json: String
+    get() = request.toJson()
 
   // Paged consultants collection, filtered by the request input, with every selected field
   fun get() = QueryBuilder {

@@ -19,7 +19,7 @@ class DigitalParams (
   fun toJson(): String {
     // A new Json instance is built on each call; Stable settings fix the output format across
     // calls.
-    return Json(JsonConfiguration.Stable)
-        .stringify(serializer(), this)
+    return Json { encodeDefaults = true }
+        .encodeToString(serializer(), this)
   }
 }

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto
 
-import biz.eltara.salesforce.core.utils.query.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection as append
+import biz.app.core.data.remote.builder.function as append
+import biz.app.core.data.remote.builder.getInput
 
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
@@ -8,8 +11,8 @@ class DigitalQuery(private val params: DigitalParams) : BaseQuery(){
 
     val keyFunctionName = "consultantOnlineStore"
     val keyCollection = "consultantOnlineStore"
-    override val keyFilter: String? = "filterCOS"
-    override val keyFilterType: String? = "FilterCOS"
+    override val keyFilter: String = "filterCOS"
+    override val keyFilterType: String = "FilterCOS"
     val keyInput = "input"
 
     /**
@@ -41,8 +44,7 @@ class DigitalQuery(private val params: DigitalParams) : BaseQuery(){
      * The query variables come from the params serialized to JSON, separately from the field
      * selection built in get.
      */
-    override fun getJson(): String {
-        return params.toJson()
-    }
+    override val json: String
+        get() = params.toJson()
 
 }

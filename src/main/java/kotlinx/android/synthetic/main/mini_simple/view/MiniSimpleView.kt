@@ -1,5 +1,5 @@
 // The view properties that the Kotlin Android Extensions plugin generated from layout mini_simple: each
-// looks its view up by id on the receiver. A property is nullable where every use of it is a safe call.
+// looks its view up by id on the receiver. 
 package kotlinx.android.synthetic.main.mini_simple.view
 
 import android.view.View
@@ -49,5 +49,5 @@ val View.miniSimpleImage: ImageView
 val View.productName: TextView
     get() = findViewById<TextView>(R.id.productName)!!
 
-val View.miniSimpleContainer: CardView?
-    get() = findViewById<CardView>(R.id.miniSimpleContainer)
+val View.miniSimpleContainer: CardView
+    get() = findViewById<CardView>(R.id.miniSimpleContainer)!!

@@ -31,6 +31,10 @@ class Button @JvmOverloads constructor(
 
     var buttonClickListener: ButtonClickListener? = null
 
+    /** The button's label as plain text. */
+    val textBtn: String
+        get() = text.toString()
+
     /** Where the button sits across its LinearLayout parent: Gravity.START, CENTER, END... */
     var buttonGravity: Int = Gravity.NO_GRAVITY
         set(value) {

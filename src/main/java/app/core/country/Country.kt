@@ -1,0 +1,22 @@
+package app.core.country
+
+/**
+ * The countries the recruitment forms serve; code() gives the ISO 3166-1 alpha-2 code that the
+ * forms compare against the user's country.
+ */
+enum class Country(private val isoCode: String) {
+    COLOMBIA("CO"),
+    COSTARICA("CR"),
+    GUATEMALA("GT"),
+    PANAMA("PA"),
+    SALVADOR("SV"),
+    DOMINICANA("DO"),
+    PUERTORICO("PR"),
+    BOLIVIA("BO"),
+    MEXICO("MX"),
+    PERU("PE"),
+    ECUADOR("EC"),
+    CHILE("CL");
+
+    fun code(): String = isoCode
+}

@@ -39,6 +39,11 @@ class BackendData(
     /** Issued token to the user it was issued to; null for a client-credentials token. */
     val tokens = mutableMapOf<String, String?>()
     val devices = mutableMapOf<String, JsonObject>()
+    /** Each area's data, served by its *Routes file. */
+    val consultants = ConsultantsData()
+    val kpis = KpisData(campaign)
+    val rendaVexProfile = RendaVexProfileData()
+    val taltalia = TaltaliaData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

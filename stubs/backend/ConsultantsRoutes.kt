@@ -1,12 +1,11 @@
 /*
  * Stand-in back end, consultants area: the chatbot's web root and chat page, and the consultants'
  * geo-references (botmaker/api/ host, where the consultants module's Retrofit clients point).
- * Joined into Backend.routes by one line. Its data lives per BackendData (one per running back end).
+ * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
 
 import com.google.gson.JsonPrimitive
-import java.util.WeakHashMap
 
 /** The consultants area's data: the geo-references saved, by consultant code. */
 class ConsultantsData {
@@ -14,11 +13,6 @@ class ConsultantsData {
 }
 
 object ConsultantsRoutes {
-    private val held = WeakHashMap<BackendData, ConsultantsData>()
-
-    @Synchronized
-    fun of(data: BackendData): ConsultantsData = held.getOrPut(data) { ConsultantsData() }
-
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET botmaker/api/currentWebRoot" to ::webRoot,
         "GET botmaker/chat/{country}" to ::chatPage,
@@ -46,7 +40,7 @@ object ConsultantsRoutes {
         val body = call.jsonObject
         val code = call.string(body, "codigo") ?: throw BackendError(400, "400", "Consultora sin código")
         val position = (call.string(body, "latitud") ?: "") to (call.string(body, "longitud") ?: "")
-        of(call.data).geoReferences[code] = position
+        call.data.consultants.geoReferences[code] = position
         return Reply.json(obj("codigo" to code, "latitud" to position.first, "longitud" to position.second))
     }
 }

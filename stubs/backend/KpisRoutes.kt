@@ -1,7 +1,7 @@
 /*
  * Stand-in back end, KPIs area: the online store (digital tools) figures that the KPI GraphQL
  * service answers at corporate/kpis/sales_force/graphql, through GraphQl's collection table.
- * Joined into Backend.routes and GraphQl.collections by one line each. Its data lives per
+ * Joined into Backend.routes and GraphQl.collections by one line each. Its data lives in
  * BackendData (one per running back end).
  */
 package backend
@@ -9,7 +9,6 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import java.util.WeakHashMap
 
 /** One UA's online store figures in a campaign; profile is the role that heads the UA. */
 class OnlineStoreRow(
@@ -30,13 +29,8 @@ class KpisData(campaign: String) {
 }
 
 object KpisRoutes {
-    private val held = WeakHashMap<BackendData, KpisData>()
-
-    @Synchronized
-    fun of(data: BackendData): KpisData = held.getOrPut(data) { KpisData(data.campaign) }
-
     val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
-        "kpionlinestore" to { call, input -> onlineStore(of(call.data), input) }
+        "kpionlinestore" to { call, input -> onlineStore(call.data.kpis, input) }
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(

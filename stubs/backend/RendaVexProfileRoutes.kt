@@ -1,11 +1,10 @@
 /*
  * Stand-in back end, RendaVex person profile area: the work-focus indicators (focos de trabajo)
  * of a year for a role, under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
- * Joined into Backend.routes by one line. Its data lives per BackendData (one per running back end).
+ * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
 
-import java.util.WeakHashMap
 
 /** One indicator as the service sends it: chart type code, title and the value shown. */
 class FocoIndicator(val type: Int, val title: String, val value: String)
@@ -33,11 +32,6 @@ class RendaVexProfileData {
 
 object RendaVexProfileRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
-    private val held = WeakHashMap<BackendData, RendaVexProfileData>()
-
-    @Synchronized
-    fun of(data: BackendData): RendaVexProfileData = held.getOrPut(data) { RendaVexProfileData() }
-
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}focotrabajo" to ::focoTrabajo
     )
@@ -46,7 +40,7 @@ object RendaVexProfileRoutes {
     private fun focoTrabajo(call: Call): Reply {
         val rol = call.query["rol"]?.takeIf { it.isNotBlank() } ?: throw BackendError(400, "400", "Rol requerido")
         val anio = call.query["anio"]?.toLongOrNull() ?: throw BackendError(400, "400", "Año no válido")
-        val indicators = of(call.data).focos[rol.uppercase()]?.get(anio).orEmpty()
+        val indicators = call.data.rendaVexProfile.focos[rol.uppercase()]?.get(anio).orEmpty()
         return Reply.json(indicators.map { obj("tipoGrafico" to it.type.toString(), "titulo" to it.title, "valor" to it.value) }.toJson())
     }
 }

@@ -2,13 +2,12 @@
  * Stand-in back end, recruitment (Taltalia) area: the Welsaza services of the applicant form under
  * ffvvmobile/FFVVOnlineService/api/welsaza/ (the "MOBILE" Retrofit host): the credit bureau and
  * internal blocks of a document, the registration of an applicant and the checks of a mobile
- * number or an e-mail already in use. Joined into Backend.routes by one line. Its data lives per
+ * number or an e-mail already in use. Joined into Backend.routes by one line. Its data lives in
  * BackendData (one per running back end).
  */
 package backend
 
 import com.google.gson.JsonObject
-import java.util.WeakHashMap
 
 /** A document's standing with the credit bureau and the company's own records. */
 class BureauRecord(val creditOk: Boolean, val internalBlock: Boolean, val message: String?)
@@ -26,10 +25,6 @@ class TaltaliaData {
 
 object TaltaliaRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/welsaza/"
-    private val held = WeakHashMap<BackendData, TaltaliaData>()
-
-    @Synchronized
-    fun of(data: BackendData): TaltaliaData = held.getOrPut(data) { TaltaliaData() }
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}postulantes/bloqueos" to ::bureauBlocks,
@@ -41,8 +36,8 @@ object TaltaliaRoutes {
     /** postulantes/bloqueos: a BuroStatusResponse in the ResultadoAPI envelope; an unknown document has a clean record. */
     private fun bureauBlocks(call: Call): Reply {
         val document = call.query["documento"] ?: throw BackendError(400, "400", "Falta el documento")
-        val record = of(call.data).bureau[document] ?: BureauRecord(creditOk = true, internalBlock = false, message = null)
-        val existing = of(call.data).applicants.find { call.string(it, "numeroDocumento") == document }
+        val record = call.data.taltalia.bureau[document] ?: BureauRecord(creditOk = true, internalBlock = false, message = null)
+        val existing = call.data.taltalia.applicants.find { call.string(it, "numeroDocumento") == document }
         val status = obj(
             "estadoCrediticio" to record.creditOk,
             "enumEstadoCrediticioID" to if (record.creditOk) 1 else 2,
@@ -68,7 +63,7 @@ object TaltaliaRoutes {
         val body = call.jsonObject
         val document = call.string(body, "numeroDocumento").orEmpty()
         if (document.isBlank()) throw BackendError(400, "400", "Falta el número de documento")
-        val data = of(call.data)
+        val data = call.data.taltalia
         val record = data.bureau[document]
         if (record != null && record.internalBlock) {
             return Reply.json(obj("respuesta" to -1, "mensaje" to (record.message ?: "Postulante rechazada")))
@@ -83,7 +78,7 @@ object TaltaliaRoutes {
     private fun mobileInUse(call: Call): Reply {
         val mobile = call.query["numeroCelular"].orEmpty()
         val document = call.query["numeroDocumento"].orEmpty()
-        val used = of(call.data).applicants.any {
+        val used = call.data.taltalia.applicants.any {
             call.string(it, "celular") == mobile && call.string(it, "numeroDocumento") != document
         }
         return Reply.json(obj("resultado" to used, "mensaje" to if (used) "El celular ya está registrado" else null))
@@ -93,7 +88,7 @@ object TaltaliaRoutes {
     private fun emailInUse(call: Call): Reply {
         val email = call.query["correoElectronico"].orEmpty()
         val document = call.query["numeroDocumento"].orEmpty()
-        val used = of(call.data).applicants.any {
+        val used = call.data.taltalia.applicants.any {
             call.string(it, "correoElectronico").equals(email, ignoreCase = true) && call.string(it, "numeroDocumento") != document
         }
         return Reply.json(obj("resultado" to used, "mensaje" to if (used) "El correo ya está registrado" else null))

@@ -5,7 +5,6 @@ import app.data.prepostulante.Applicant
 import app.di.modules3.backendUrl
 import app.taltalia.remote.api.WelsazaApi
 import backend.Backend
-import backend.TaltaliaRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +64,7 @@ class ZalranoCloudStoreTest {
         val reply = RegisterZalranoCall(store, applicant("45678912", "987654321"), applicant("45678912", "987654321"))
             .invoke().blockingGet()
         assertTrue((reply.respuesta ?: 0) > 0)
-        assertEquals(1, TaltaliaRoutes.of(Backend.on(port).data).applicants.size)
+        assertEquals(1, Backend.on(port).data.taltalia.applicants.size)
 
         // the same number given by another document is in use; by the same applicant it is not
         assertEquals(true, ValidateDataCall(store, "PE", "987654321", "1", "11112222").invoke().map(ValidationResultMapper).blockingGet())
@@ -78,6 +77,6 @@ class ZalranoCloudStoreTest {
             .invoke().blockingGet()
         assertEquals(-1, reply.respuesta)
         assertEquals("Registra deuda con la compañía", reply.mensaje)
-        assertFalse(TaltaliaRoutes.of(Backend.on(port).data).applicants.any { it.get("numeroDocumento").asString == "77889900" })
+        assertFalse(Backend.on(port).data.taltalia.applicants.any { it.get("numeroDocumento").asString == "77889900" })
     }
 }

@@ -1,6 +1,7 @@
 package app.base
 
-import app.utils.coroutines.CoroutineErrorHandler
+import app.base.BaseCoroutineScope.ScopeHelper
+import biz.eltara.salesforce.core.utils.coroutines.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

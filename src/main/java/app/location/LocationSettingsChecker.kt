@@ -10,18 +10,18 @@ class LocationSettingsChecker {
     fun checkLocationSettings(activity: Activity) {
         // Requests high accuracy with intervals of 30000 ms and 20000 ms.
         val locationRequest = LocationRequest.create().apply {
-            k(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            i(30000L)
-            h(20000L)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(30000L)
+            setFastestInterval(20000L)
         }
 
         val builder = LocationSettingsRequest.Builder().apply {
             addLocationRequest(locationRequest)
-            a(true)
+            setAlwaysShow(true)
         }
 
-        val client = LocationServices.b(activity)
-        val task = client.a(builder.build())
+        val client = LocationServices.getSettingsClient(activity)
+        val task = client.checkLocationSettings(builder.build())
 
         // Both listeners are attached to the same task; the failure listener may prompt the user
         // through the activity.

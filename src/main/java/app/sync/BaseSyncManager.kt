@@ -9,6 +9,9 @@ abstract class BaseSyncManager {
 
     open fun getSyncTypes(): List<SyncType> = requiredFeatures
 
+    /** The sync type this run was started for; the runner sets it before [start]. */
+    var syncType: SyncType? = null
+
     abstract suspend fun start()
 
     fun supports(type: SyncType): Boolean = type in getSyncTypes()

@@ -6,6 +6,9 @@ import biz.eltara.salesforce.core.events.EventLiveData
  * Keys have the form "source|SUBJECT", so one source may hold one live data per subject.
  */
 object SubjectLiveDataRegistry {
+    /** The registry itself, for callers that reach it as a singleton's instance. */
+    val instance: SubjectLiveDataRegistry get() = this
+
     val subjectMap: HashMap<String, EventLiveData> = HashMap()
 
     fun unregister(source: String, subjectCode: SyncSubject) {

@@ -14,7 +14,7 @@ class DevelopmentMaterialSyncManager : BaseSyncManager(), KoinComponent {
      */
     private val syncUseCase by lazy(SyncScopeFunction(getKoin().rootScope, null, null))
 
-    override val syncTypes = listOf(SyncType.LOGIN,
+    override fun getSyncTypes() = listOf(SyncType.LOGIN,
         SyncType.DEVELOPMENT_MATERIAL)
 
     override suspend fun start() {

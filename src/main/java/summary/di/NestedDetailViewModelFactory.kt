@@ -21,10 +21,10 @@ internal object NestedDetailViewModelFactory : Function2<b_2, a_2, ConsultantLis
         // Both scheduler types must be resolvable in the scope, just as for DetailViewModel.
         val schedulerProvider: SchedulerProvider = scope.get(SchedulerProvider::class, null, null)
         return ConsultantListUseCase(
-            indicatorDataSource = indicatorDataSource,
-            sessionLocal = sessionLocal,
-            scheduler = scheduler,
-            schedulerProvider = schedulerProvider
+            repository = indicatorDataSource,
+            sessionRepository = sessionLocal,
+            threadExecutor = scheduler,
+            postExecutionThread = schedulerProvider
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.camino.offers
 
-import app.model.Color2
+import app.data.model.PaletteColor as Color2
 
 /**
  * Generic holder tying a payload of type T to a numeric range and its region, zona and seccion

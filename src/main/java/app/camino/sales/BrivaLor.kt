@@ -1,7 +1,7 @@
 package app.camino.sales
 
 import app.util.ColorMapper
-import app.model.Color2
+import app.data.model.PaletteColor as Color2
 
 /**
  * Each amount and description may be null when absent; each pairs its text with colors.

@@ -1,18 +1,18 @@
 package app.inspires.sync
 
 import app.auth.SafeApiCallHelper
-import app.inspires.api.SyncApi
+import app.inspires.api.InspiresApi
 import biz.eltara.salesforce.core.data.network.dto.LegacySyncResponse
 import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
 import com.google.gson.GsonBuilder as r
 
-class SyncCloudStore(private val inspiresApi: SyncApi,
+class SyncCloudStore(private val inspiresApi: InspiresApi,
                      private val apiCallHelper: SafeApiCallHelper){
 
     suspend fun sync(estado: Long, tipoSincronizacion: String): LegacySyncResponse.Resultado<DataResponse> {
 
         val response: LegacySyncResponse<DataResponse>? =
-            apiCallHelper.singleApiCall { inspiresApi.getSyncData(estado, tipoSincronizacion) }
+            apiCallHelper.safeLegacyApiCall { inspiresApi.getSyncData(estado, tipoSincronizacion) }
 
         // Throws IllegalArgumentException when the call returns null or carries no resultado, so
         // callers never see a null result.

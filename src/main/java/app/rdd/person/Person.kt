@@ -85,7 +85,7 @@ open class Person (
      * Each read calls resolveRegion, so it only works on subclasses that override it.
      */
     val uaKey : LlaveUA
-        get() = resolveRegion().keyUA
+        get() = resolveRegion().key
 
 
     // La clase base no tiene un valor propio; las subclases lo proveen.

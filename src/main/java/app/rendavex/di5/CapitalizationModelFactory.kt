@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores the scope and parameters and returns a new BarEntryMapper on each call, holding no
  * state.
  */
-object CapitalizationModelFactory : Function2<Scope, DefinitionParameters, BarEntryMapper> {
+internal object CapitalizationModelFactory : Function2<Scope, DefinitionParameters, BarEntryMapper> {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): BarEntryMapper =
         BarEntryMapper()
 }

@@ -15,7 +15,7 @@ class FechaVisitaMapper {
         val calendar: Calendar = Calendar.getInstance()
         // When visitDate cannot be parsed, the result is null and the next line leaves calendar
         // unchanged.
-        val posibleCalendar = parseDateOrNull(visitRecord.visitDate)
+        val posibleCalendar = visitRecord.visitDate.parseDateOrNull()
         posibleCalendar?.let { calendar.time = it }
         // millis is filled from recordId, not from the parsed date.
         return Tally(

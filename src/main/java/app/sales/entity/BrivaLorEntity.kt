@@ -1,6 +1,6 @@
 package app.sales.entity
 
-import biz.dralero.salesforce.core.domain.entities.colores.Color
+import app.data.model.PaletteColor as Color
 import app.util.ColorMapper
 import com.google.gson.annotations.SerializedName
 

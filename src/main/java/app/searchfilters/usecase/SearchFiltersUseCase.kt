@@ -26,10 +26,10 @@ class SearchFiltersUseCase(
 
     suspend fun sync(): SessionState {
         // Hyphens are stripped from the key before the role is checked.
-        val ua = getSession().uaKey().removeHyphens()
+        val ua = getSession().llaveUA.removeHyphens()
         return if (hasAllowedRole(ua))
             // The session is read a second time here, so both reads must find it present.
-            searchFiltersRepository.loadUserByCode(getSession().userCode())
+            searchFiltersRepository.loadUserByCode(getSession().userCode)
         else {
             // Any other role skips the remote call and yields an empty state.
             SessionState.Empty

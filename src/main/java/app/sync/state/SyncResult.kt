@@ -7,5 +7,6 @@ sealed class SyncResult {
     object Idle: SyncResult()
     object Loading: SyncResult()
     object Done: SyncResult()
+    object Success: SyncResult()
     class Failure(val cause: Throwable): SyncResult()
 }

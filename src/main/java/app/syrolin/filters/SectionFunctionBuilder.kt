@@ -1,12 +1,12 @@
 package app.syrolin.filters
 
-import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery.FilterBuilder
 
 /**
  * Entry point of the section query; it adds one function named by keyFunctionName.
  */
-class SectionFunctionBuilder(val query: SyroLinSeQuery) : (SalesQuery) -> Unit {
-    override fun invoke(builder: SalesQuery) {
+class SectionFunctionBuilder(val query: SyroLinSeQuery) : (FilterBuilder) -> Unit {
+    override fun invoke(builder: FilterBuilder) {
         builder.addFunction(query.keyFunctionName, SectionInputBuilder(this))
     }
 

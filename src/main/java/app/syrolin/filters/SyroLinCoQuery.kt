@@ -23,12 +23,12 @@ data class SyroLinCoQuery(
     /**
      * The JSON body is whatever params serializes to, independent of the field selection.
      */
-    override fun getJson() = params.toJson()
+    override val json get() = params.toJson()
     /**
      * Each call returns a new SalesQuery wired to this instance's keys.
      */
     fun get() = SalesQuery(DirectoryFunctionBuilder(this@SyroLinCoQuery))
 
     // Makes the protected getInput reachable from the builder classes.
-    internal fun inputOf(builder: FilterBuilder) = getInput(builder)
+    internal fun inputOf(builder: FilterBuilder) = builder.getInput()
 }

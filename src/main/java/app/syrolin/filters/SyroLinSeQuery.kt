@@ -23,12 +23,12 @@ data class SyroLinSeQuery(
     val keyFunctionName = "SectionDigital"
     val keyCollection = "SectionDigital"
     val keyInput = "input"
-    override fun getJson() = params.toJson()
+    override val json get() = params.toJson()
     /**
      * Each call returns a new SalesQuery bound to this instance.
      */
     fun get() = SalesQuery(SectionFunctionBuilder(this@SyroLinSeQuery))
 
     // Makes the protected getInput reachable from the builder classes.
-    internal fun inputOf(builder: FilterBuilder) = getInput(builder)
+    internal fun inputOf(builder: FilterBuilder) = builder.getInput()
 }

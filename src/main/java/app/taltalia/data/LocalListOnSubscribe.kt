@@ -1,8 +1,8 @@
 package app.taltalia.data
 
 import app.data.prepostulante.TablaLogicaDato
-import app.data.prepostulante.TablaLogicaDato_Table.descripcion
-import app.data.prepostulante.TablaLogicaDato_Table.tablaLogicaId
+import app.data.prepostulante.ListadoTablaLogicaDatosAdapter.descripcion
+import app.data.prepostulante.ListadoTablaLogicaDatosAdapter.tablaLogicaId
 import biz.eltara.salesforce.modules.taltalia.core.data.exceptions.DBDataStoreException
 import com.raizlabs.android.dbflow.sql.language.OrderBy
 import com.raizlabs.android.dbflow.sql.language.Select

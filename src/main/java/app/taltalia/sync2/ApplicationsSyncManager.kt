@@ -12,7 +12,7 @@ import org.koin.core.inject
 class ApplicationsSyncManager : BaseSyncManager(), KoinComponent {
     private val syncUseCase : SyncPostulantesUseCase by inject()
 
-    override val syncTypes: List<SyncType> = listOf(SyncType.TALTALIA_APPLICATIONS)
+    override fun getSyncTypes(): List<SyncType> = listOf(SyncType.TALTALIA_APPLICATIONS)
 
     /**
      * Idle is published before work begins; on any exception Failure is published and the

@@ -16,7 +16,7 @@ class ConfigParamsSyncManager : BaseSyncManager(), KoinComponent {
     /**
      * Runs for both LOGIN and TALTALIA sync types.
      */
-    override val syncTypes: List<SyncType> = listOf(SyncType.LOGIN, SyncType.TALTALIA)
+    override fun getSyncTypes(): List<SyncType> = listOf(SyncType.LOGIN, SyncType.TALTALIA)
 
     override suspend fun start() {
         try {

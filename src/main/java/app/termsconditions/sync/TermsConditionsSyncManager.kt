@@ -17,7 +17,7 @@ class TermsConditionsSyncManager : BaseSyncManager(), KoinComponent {
 
   private val syncUseCase: SyncTermsConditionsUseCase by inject()
 
-  override val syncTypes: List<SyncType> = listOf(
+  override fun getSyncTypes(): List<SyncType> = listOf(
       SyncType.TERMS_CONDITIONS,
       SyncType.KPI_EDA,
       SyncType.LOGIN,

@@ -15,7 +15,7 @@ class DeleteIndicadoresTransaction(
     override fun execute(db: DatabaseWrapper) {
         for (indicador in indicadores) {
             indicador as ZoneSummary
-            indicador.a()
+            indicador.delete()
         }
     }
 }

@@ -3,9 +3,9 @@ package app.zone.util
 import android.content.Context
 import androidx.annotation.StringRes
 import app.base.TextResolver
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
-import app.util.isSociaEmpresaria
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 import app.util.takeLastTwo
 import biz.eltara.salesforce.core.R
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

@@ -3,7 +3,7 @@ package consultants.ui.actions
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.consultants.model.ConsultantBase
-import app.util.sendWhatsappMessage
+import app.util.enviarAWhatsapp
 
 /**
  * Sends a WhatsApp message to the consultant's WhatsApp number using the image view's context, not
@@ -15,6 +15,6 @@ class DirectActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        imageView.context.sendWhatsappMessage(item.whatsappNumber())
+        imageView.context.enviarAWhatsapp(item.whatsappNumber())
     }
 }

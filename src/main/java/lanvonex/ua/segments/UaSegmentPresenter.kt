@@ -110,7 +110,7 @@ class UaSegmentPresenter(
 
     private fun SegmentDescriptor.toSegmentItem(): SegmentItem {
         return SegmentItem(
-            segmentID = segmentId,
+            segmentID = segmentID,
             level = level,
             fullname = fullName,
             stateFlag = roleTitleRes,
@@ -123,21 +123,21 @@ class UaSegmentPresenter(
      */
     private val roleTitleRes
         get() = when {
-            userRole.isDirectorVentas -> R.string.region_manager
-            userRole.isGerenteRegion -> R.string.zone_manager
-            userRole.isGerenteZona -> R.string.enterprise_partner
+            userRole.isDirectorVentas() -> R.string.region_manager
+            userRole.isGerenteRegion() -> R.string.zone_manager
+            userRole.isGerenteZona() -> R.string.enterprise_partner
             else -> -1
         }
 
     private val noSelectionRes
         get() = when {
-            userRole.isDirectorVentas -> R.string.no_cover
-            userRole.isGerenteRegion -> R.string.no_responsible
-            userRole.isGerenteZona -> R.string.no_cover
+            userRole.isDirectorVentas() -> R.string.no_cover
+            userRole.isGerenteRegion() -> R.string.no_responsible
+            userRole.isGerenteZona() -> R.string.no_cover
             else -> -1
         }
 
-    private inner class SegmentsObserver : ListObserver<SegmentDescriptor>() {
+    private inner class SegmentsObserver : ListObserver<List<SegmentDescriptor>>() {
         override fun onSuccess(t: List<SegmentDescriptor>) {
             // The base observer runs first, then the rows are loaded.
             super.onSuccess(t)
@@ -147,9 +147,9 @@ class UaSegmentPresenter(
 
     fun showUserSegmentTitle() {
         when {
-            userRole.isDirectorVentas -> view?.showUserSegment(R.string.my_country)
-            userRole.isGerenteRegion -> view?.showUserSegment(R.string.my_region)
-            userRole.isGerenteZona -> view?.showUserSegment(R.string.my_zone)
+            userRole.isDirectorVentas() -> view?.showUserSegment(R.string.my_country)
+            userRole.isGerenteRegion() -> view?.showUserSegment(R.string.my_region)
+            userRole.isGerenteZona() -> view?.showUserSegment(R.string.my_zone)
             else -> view?.showUserSegment(0)
         }
     }

@@ -13,7 +13,7 @@ class EntityEntityMapper {
 
         if (entities != null) {
             for (entity in entities) {
-                detail.add(PaymentDetail(entity.g(), entity.f(), entity.i()))
+                detail.add(PaymentDetail(entity.constancia, entity.cantidad, entity.mensaje))
             }
         }
 

@@ -21,7 +21,7 @@ class ConsultantsCloudStore(private val api: GraphQlApi,
     }
 
     suspend fun getConsultants(query: ConsultantsQuery): ConsultantDto {
-        val request = query.get().b()
+        val request = query.get().body()
         ErrorReporter.instance.debug("${TITLE}Request", request)
         // The helper may yield null, so the nullable result is unwrapped below.
         val result = apiCallHelper.safeEltaraApiCall<GraphResponse<ConsultantDto>>{
@@ -37,7 +37,7 @@ class ConsultantsCloudStore(private val api: GraphQlApi,
      * Unlike getConsultants, the request here is not sent to the debug reporter.
      */
     suspend fun getDigitalConsultants(query: DigitalQuery): DigitalDto {
-        val request = query.get().b()
+        val request = query.get().body()
         val result = apiCallHelper.safeEltaraApiCall<GraphResponse<DigitalDto>>{
             api.fetchDigital(request)
         }

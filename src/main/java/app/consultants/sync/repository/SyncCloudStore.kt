@@ -9,14 +9,14 @@ class SyncCloudStore(private val consultorasApi: SyncApi,
                      private val apiCallHelper: SafeApiCallHelper
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Throws IllegalArgumentException when the call result or its resultado is null, so callers
      * never get a null.
      */
     suspend fun sync(syncTimestamp: Long, syncKey: String): SyncResponse.Resultado {
-        val response = requireNotNull(apiCallHelper.singleApiCall {
+        val response = requireNotNull(apiCallHelper.safeLegacyApiCall {
             consultorasApi.syncConsultants(syncTimestamp, syncKey)
         }?.resultado)
 

@@ -1,6 +1,6 @@
 package app.data.product.remote
 
-import app.social.bonus.SocialBonus
+import app.model.incentive.SocialBonus
 import io.reactivex.Single as u
 
 /**

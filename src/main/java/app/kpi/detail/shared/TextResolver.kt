@@ -22,8 +22,8 @@ class TextResolver(val context: Context): app.base.TextResolver() {
      */
     fun headerFor(rol: Rol): String {
         val stringRes = when {
-            rol.isDirectorVentas -> R.string.header_single_dv
-            rol.isGerenteRegion -> R.string.header_single_gr
+            rol.isDirectorVentas() -> R.string.header_single_dv
+            rol.isGerenteRegion() -> R.string.header_single_gr
             else -> R.string.header_single_gz
         }
         // Trimmed so surrounding whitespace in the string resource does not reach the formatted

@@ -99,9 +99,9 @@ class ConsultantListUseCase(
         // else gets sections.
         val rol = rol
         var observable: Single<List<SegmentDescriptor>>
-        if (rol.isDirectorVentas) {
+        if (rol.isDirectorVentas()) {
             observable = loadConsultants()
-        } else if (rol.isGerenteRegion) {
+        } else if (rol.isGerenteRegion()) {
             observable = loadZones()
         } else {
             observable = loadSections()
@@ -117,8 +117,8 @@ class ConsultantListUseCase(
         observable.doOnEvent(ResultLogger(caller))
             .doOnSubscribe(SubscribeLogger(caller))
             .doOnDispose(DisposeLogger(caller))
-            .subscribeOn(threadExecutor.getScheduler())
-            .observeOn(postExecutionThread.getScheduler())
+            .subscribeOn(threadExecutor.scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(observer)
     }
 }

@@ -23,7 +23,7 @@ internal class ChartEntryMapper {
         selected = index
         result = PieEntry(
             PieCaption(title, value.toInt().toString()),
-            PieValues(selected, arrayOf(value))
+            PieValues(selected.toFloat(), arrayOf(value))
         )
 
         return result

@@ -14,7 +14,7 @@ class GraphicNetSaleChart {
     fun toBarEntry(position: Int, model: NetSaleEntry): PieEntry {
         val label = CampaignFormatter.format(model.campaign)
         val value = model.amount
-        val values = PieValues(position, arrayOf(value))
+        val values = PieValues(position.toFloat(), arrayOf(value))
         return PieEntry(PieCaption(label), values)
     }
 

@@ -14,8 +14,8 @@ class SyncPostulantesCloudStore(
      * Fetches the sync payload for the given filter and logs it before returning.
      */
     suspend fun sync(filter: String): LegacySyncResponse.Resultado<DataResponse> {
-        val resultado = apiCallHelper.singleApiCall {
-            syncApi.sync(filter)
+        val resultado = apiCallHelper.safeLegacyApiCall {
+            syncApi.sincronizarWelsaza(filter)
         }?.resultado ?: throw IllegalArgumentException("Required value was null.")
         logResult(resultado)
         return resultado

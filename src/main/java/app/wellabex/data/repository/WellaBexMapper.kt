@@ -8,11 +8,11 @@ class WellaBexMapper {
     fun mapToDomain(value: GoalType?): Address? {
         return if (value != null) {
             val address = Address()
-            address.priority = value.priority
-            address.street = value.street
-            address.city = value.city
-            address.postalCode = value.postalCode
-            address.country = value.country
+            address.priority = value.goalTypeId
+            address.street = value.code
+            address.city = value.description
+            address.postalCode = value.minimumAmount
+            address.country = value.maximumAmount
             address
         } else {
             null

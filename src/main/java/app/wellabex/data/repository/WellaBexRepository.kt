@@ -9,7 +9,7 @@ class WellaBexRepository(private val dataStore: WellaBexDataStore, val dataMappe
     /**
      * Each read builds a new, cold pipeline; nothing is cached between reads.
      */
-    override val categoryList: u<List<Address>>
-        get() = dataStore.obtener()
+    override fun getCategoryList(): u<List<Address>> =
+        dataStore.obtener()
                 .map(WellaBexMapFunction(this))
 }

@@ -8,6 +8,6 @@ import app.domain.model.Bounds
 class CodeMatcher(private val expected: String?) : (Bounds?) -> Boolean {
 
     override fun invoke(zone: Bounds?): Boolean {
-        return zone?.getMinLabel() == expected
+        return zone?.minLabel == expected
     }
 }

@@ -8,6 +8,6 @@ import app.domain.model.Bounds
 class IntegerMatcher(private val expected: Int?) : (Bounds?) -> Boolean {
 
     override fun invoke(zone: Bounds?): Boolean {
-        return zone?.getMinLabel() == expected?.toString()
+        return zone?.minLabel == expected?.toString()
     }
 }

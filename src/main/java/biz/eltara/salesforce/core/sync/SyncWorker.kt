@@ -21,7 +21,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, p
             runBlocking {
                 getKoin().getAll<BaseSyncManager>()
                     .filter { it.supports(type) }
-                    .forEach { it.start() }
+                    .forEach { it.syncType = type; it.start() }
             }
             Result.success()
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.sales.core.features.orders.presentation.list;
 
-import app.sales.core.domain.models.business.kpi.Indicator;
+import app.core.domain.model.modulo.Modulo;
 
 /**
  * Tabla de ordinales de {@link Indicator.Type} usada por los switch sobre el tipo de indicador.
@@ -9,11 +9,11 @@ public final class OrderIndicatorTypeSwitchMap {
     /**
      * VENTA and FACTURACION get labels 1 and 2; any other type reads 0 and goes to default.
      */
-    public static final int[] SWITCH_MAP_INDICATOR_TYPE = new int[Indicator.Type.values().length];
+    public static final int[] SWITCH_MAP_INDICATOR_TYPE = new int[Modulo.Tipo.values().length];
 
     static {
         // These labels must keep matching the switch's cases if the mapping is changed.
-        SWITCH_MAP_INDICATOR_TYPE[Indicator.Type.VENTA.ordinal()] = 1;
-        SWITCH_MAP_INDICATOR_TYPE[Indicator.Type.FACTURACION.ordinal()] = 2;
+        SWITCH_MAP_INDICATOR_TYPE[Modulo.Tipo.VENTA.ordinal()] = 1;
+        SWITCH_MAP_INDICATOR_TYPE[Modulo.Tipo.FACTURACION.ordinal()] = 2;
     }
 }

@@ -1,6 +1,6 @@
 package app.sales.core.features.kpis.presentation.summary.adapter;
 
-import app.sales.core.domain.models.business.kpi.Indicator;
+import app.core.domain.model.modulo.Modulo;
 
 /**
  * Tabla de ordinales de {@link Indicator.Type} usada por los switch sobre el tipo de indicador.
@@ -10,10 +10,10 @@ public final class SummaryIndicatorTypeSwitchMap {
      * Only FACTURACION gets a label; every other Indicator.Type reads 0 and takes the default
      * branch.
      */
-    public static final int[] SWITCH_MAP_INDICATOR_TYPE = new int[Indicator.Type.values().length];
+    public static final int[] SWITCH_MAP_INDICATOR_TYPE = new int[Modulo.Tipo.values().length];
 
     static {
         // Label 1 must match the single case in the switch.
-        SWITCH_MAP_INDICATOR_TYPE[Indicator.Type.FACTURACION.ordinal()] = 1;
+        SWITCH_MAP_INDICATOR_TYPE[Modulo.Tipo.FACTURACION.ordinal()] = 1;
     }
 }

@@ -1,6 +1,6 @@
 package app.sales.core.features.orders.data.source.remote.mapper;
 
-import app.sales.core.domain.models.business.country.Country;
+import app.core.country.Country;
 
 /**
  * Tabla de ordinales de {@link Country} usada por los switch sobre el pais.

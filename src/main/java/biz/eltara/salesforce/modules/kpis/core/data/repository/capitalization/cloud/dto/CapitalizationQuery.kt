@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto
 
 import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.function
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.node
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
@@ -60,5 +63,5 @@ data class CapitalizationQuery(val params: KpiRequestParams) : BaseQuery() {
    * The filter variables are exactly the request params as JSON, so the fields in params decide
    * what the server filters on.
    */
-  override fun getJson() = params.toJson()
+  override val json get() = params.toJson()
 }

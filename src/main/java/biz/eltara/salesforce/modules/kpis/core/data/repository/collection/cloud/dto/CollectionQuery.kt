@@ -1,6 +1,10 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto
 
 import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.query
+import biz.app.core.data.remote.builder.fieldWithArgs
+import biz.app.core.data.remote.builder.fieldObject
+import biz.app.core.data.remote.builder.getInput
 
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
@@ -17,7 +21,7 @@ data class CollectionQuery(val params: CollectionRequestParams) : BaseQuery() {
     val keyCollection = "KpiCollection"
     val keyInput = "input"
 
-    override fun getJson(): String {
+    override val json: String get() {
         return params.toJson()
     }
 

@@ -1,6 +1,10 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto
 
 import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.request
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.nested
+import biz.app.core.data.remote.builder.getInput
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

@@ -1,6 +1,11 @@
 package biz.eltara.salesforce.modules.kpis.core.data.repository.saleorders.cloud.dto
 
-import app.base.core.data.remote.query.Query
+import biz.app.core.data.remote.builder.SalesQuery as Query
+import biz.app.core.data.remote.builder.function
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.nested
+import biz.app.core.data.remote.builder.scalar
+import biz.app.core.data.remote.builder.getInput
 
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
@@ -17,8 +22,8 @@ data class SaleOrdersQuery(
      * The filter name is lowercase and the type name capitalized; both are handed to the base
      * query through the overrides below.
      */
-    private val keyFilter = "paramsSales"
-    private val keyFilterType = "ParamsSales"
+    override val keyFilter = "paramsSales"
+    override val keyFilterType = "ParamsSales"
     val keyCollection = "KpiSalesOrdersV2"
     val keyInput = "input"
 
@@ -26,9 +31,7 @@ data class SaleOrdersQuery(
      * The request body comes entirely from params, so two queries with equal params serialize
      * identically.
      */
-    override fun getJson() = params.toJson()
-    override fun getKeyFilter(): String = keyFilter
-    override fun getKeyFilterType(): String = keyFilterType
+    override val json get() = params.toJson()
 
     // Builds the query requesting the sale order KPIs for the given params
     fun get() = Query {

@@ -15,7 +15,7 @@ class DigitalCampaniaHorizontalViewHolder(view: View) : RecyclerView.ViewHolder(
 
         // Throws IndexOutOfBoundsException when saleCampaignChildren is empty; callers need at
         // least one child.
-        val detail = item.saleCampaignChildren[0]
+        val detail = item.saleCampaignChild[0]
         text_value?.apply {
             text = detail.value
             setTextColorResource(detail.colorRes)

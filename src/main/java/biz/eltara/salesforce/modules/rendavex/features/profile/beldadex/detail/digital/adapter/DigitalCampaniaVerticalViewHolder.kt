@@ -32,6 +32,6 @@ class DigitalCampaniaVerticalViewHolder(view: View) : RecyclerView.ViewHolder(vi
         }
 
         // Runs after the adapter is attached so the new rows are drawn.
-        horizontalAdapter.actualizar(item.saleCampaignChildren)
+        horizontalAdapter.actualizar(item.saleCampaignChild)
     }
 }

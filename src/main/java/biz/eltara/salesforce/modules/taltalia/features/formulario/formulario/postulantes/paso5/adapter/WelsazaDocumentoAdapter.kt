@@ -6,10 +6,10 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import biz.eltara.salesforce.core.util.inflate
+import app.ui.ext.inflate
 import biz.eltara.salesforce.modules.taltalia.R
 import app.domain.model.FormField
-import biz.eltara.salesforce.modules.taltalia.helpers.loadImage
+import app.taltalia.helpers.loadImage
 import com.google.android.material.textview.MaterialTextView
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -40,9 +40,9 @@ class WelsazaDocumentoAdapter(
             else -> R.drawable.ic_upload_image
         }
         holder.itemView.findViewById<CircleImageView>(R.id.imgDocumento)?.loadImage(
-            url = documento.value.orEmpty(),
-            placeholder = R.drawable.ic_upload_image,
-            error = iconError,
+            ruta = documento.value.orEmpty(),
+            placeHolder = R.drawable.ic_upload_image,
+            errorImage = iconError,
         )
         holder.itemView.findViewById<MaterialTextView>(R.id.txtName)?.text =
             documento.hint

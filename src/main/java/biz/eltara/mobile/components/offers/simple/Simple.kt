@@ -16,6 +16,9 @@ import app.view.style.StylesHelper
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
 
+import app.offers.simple.SimpleButtonClickAdapter
+import app.offers.simple.SimpleContainerClickAdapter
+import app.offers.simple.SimpleTimerAdapter
 import kotlinx.android.synthetic.main.simple.view.*
 
 class Simple @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package app.analytics.event
 
-import app.data.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 /**
  * AnalyticsSession

@@ -14,7 +14,7 @@ class ButtonAnimatorFactory(private val loginView: LoginView) : () -> AnimatorSe
             // Shrinks from the captured width to the real button height, so originalButtonWidth
             // must be recorded before this runs.
             play(
-                button.animateWidth(loginView.originalButtonWidth, loginView.realButtonHeight)
+                animateWidth(button, loginView.originalButtonWidth, loginView.realButtonHeight)
             )
             // morphStart and morphEnd bracket the shrink animation.
             addListener(

@@ -10,10 +10,10 @@ class CountryClickListener(private val loginView: LoginView) : View.OnClickListe
     override fun onClick(view: View?) {
         CountriesDialog(
             context = loginView.context,
-            title = loginView.resources.getString(R.string.title_country_dialog),
-            items = CountryProvider.getCountries(),
-            selected = (loginView.getCurrentCountry()?.iso ?: loginView.countryIso),
-            needOverlay = true
+            titleValue = loginView.resources.getString(R.string.title_country_dialog),
+            countriesValue = CountryProvider.getCountries(),
+            currentIsoValue = (loginView.currentCountry?.iso ?: loginView.countryIso),
+            preselect = true
         ).apply {
             // The login view receives the chosen country.
             setCountryListener(loginView)

@@ -13,7 +13,7 @@ class RevertAnimatorFactory(private val loginView: LoginView) : () -> AnimatorSe
         return AnimatorSet().apply {
             val button = loginView.findViewById<MaterialButton>(R.id.btnSign)
             play(
-                button.animateWidth(
+                animateWidth(button,
                     loginView.findViewById<Button>(R.id.btnSign).width,
                     loginView.originalButtonWidth
                 )

@@ -35,7 +35,7 @@ import app.switchmap.layout.NoOpSelectionListener
 import app.switchmap.layout.ProfileType
 import app.switchmap.layout.RevertAnimatorFactory
 import app.switchmap.layout.ResultCallback
-import app.ui.ext.applyConstraints
+import lib.android.common.app.ui.ext.applyConstraints
 import app.ui.ext.getColorOrNull
 import app.util.getCompatColor
 import app.ui.ext.getCompatFont
@@ -94,14 +94,14 @@ class LoginView @JvmOverloads constructor(context: Context,
             applyLoginTitleTextAllCaps(value)
         }
 
-    private var originalButtonWidth: Int = 0
+    var originalButtonWidth: Int = 0
 
     /**
      * Selected country and its ISO code
      *
      * @see CountryProvider
      * */
-    private var countryIso: String = DEFAULT_CURRENT_COUNTRY_ISO
+    var countryIso: String = DEFAULT_CURRENT_COUNTRY_ISO
     /**
      * This initial value is computed in the companion object, when the class is first loaded, and
      * that happens before initValues calls CountryProvider.initialize. The observer only fires on
@@ -472,21 +472,21 @@ class LoginView @JvmOverloads constructor(context: Context,
     }
 
     private fun applyDrawable(drawable: Drawable?, input: TextInputEditText) {
-        input.setEditDrawable(drawable)
+        input.editDrawable = drawable
     }
 
     private fun applyFieldMaxLength(maxLength: Int, input: TextInputEditText) {
-        input.setMaxLength(maxLength)
+        input.maxLength = maxLength
     }
 
     private fun applyFieldStrokeColor(color: Int?, input: TextInputEditText) {
-        input.setFieldStrokeColor(color)
+        input.fieldStrokeColor = color
     }
 
     private fun applyFieldTextHintColor(color: Int, input: TextInputEditText) {
         // A single empty state set matches every view state, so this ColorStateList shows the same
         // hint color whether the field is enabled, focused or disabled.
-        input.setEdittextColorHint(ColorStateList(arrayOf(intArrayOf()), intArrayOf(color)))
+        input.edittextColorHint = ColorStateList(arrayOf(intArrayOf()), intArrayOf(color))
     }
 
     /**
@@ -554,7 +554,7 @@ class LoginView @JvmOverloads constructor(context: Context,
     }
 
     private fun applyLoginTitleAlignment(alignment: Int) {
-        titleLogin?.gravity = GravityMode.getGravity(alignment)
+        titleLogin?.gravity = GravityMode.fromGravity(alignment)
     }
 
     private fun applyLoginTitleTextAllCaps(allCaps: Boolean) {
@@ -573,7 +573,7 @@ class LoginView @JvmOverloads constructor(context: Context,
     }
 
     private fun applyTextSize(textSize: Float, input: TextInputEditText) {
-        input.setEdittextSize(textSize)
+        input.edittextSize = textSize
     }
 
     /**
@@ -732,7 +732,7 @@ class LoginView @JvmOverloads constructor(context: Context,
         // A missing user or password view becomes an empty string, so the validator always
         // receives non-null user and password values. Region, zone and section in the support
         // request can still be null.
-        return DefaultCredentials(currentCountry, contentUser?.getTextEdit() ?: "", contentPassword?.getTextEdit() ?: "")
+        return DefaultCredentials(currentCountry, contentUser?.textEdit ?: "", contentPassword?.textEdit ?: "")
     }
 
     /**
@@ -740,10 +740,10 @@ class LoginView @JvmOverloads constructor(context: Context,
      * */
     private fun createRequestSupport(): SupportCredentials {
         return SupportCredentials(currentCountry,
-                                  contentPassword?.getTextEdit() ?: "",
-                                  contentRegion?.getTextEdit(),
-                                  contentZone?.getTextEdit(),
-                                  contentSection?.getTextEdit())
+                                  contentPassword?.textEdit ?: "",
+                                  contentRegion?.textEdit,
+                                  contentZone?.textEdit,
+                                  contentSection?.textEdit)
     }
 
     /**
@@ -777,7 +777,7 @@ class LoginView @JvmOverloads constructor(context: Context,
     }
 
     private fun TextInputEditText?.errorField(error: String?) {
-        this?.setTextError(error)
+        this?.textError = error
     }
 
     /**
@@ -786,8 +786,8 @@ class LoginView @JvmOverloads constructor(context: Context,
      * isFieldTextErrorEnabled.
      */
     private fun TextInputEditText?.resetErrorField(isErrorEnabled: Boolean) {
-        this?.setTextError(null)
-        this?.setErrorEnabled(isErrorEnabled)
+        this?.textError = null
+        this?.isErrorEnabled = isErrorEnabled
     }
 
     override fun onCountryChanged(country: CountryModel) {

@@ -55,20 +55,20 @@ class AnalyticsTracker(private val escribirArchivoLocalDataStore: LocalDataStore
         // Missing campaign, country and consultant code become "(not available)"; campaign and
         // country appear twice because the constructor takes both pairs.
         return CampaignEvent(
-                campaign.name,
-                screenInfo.screenName,
-                screenInfo.campaign ?: "(not available)",
-                screenInfo.mainCountry ?: "(not available)",
-                campaign.info?.role,
-                screenInfo.mainZone,screenInfo.period,
-                screenInfo.screenName,
-                screenInfo.campaign ?: "(not available)",
-                screenInfo.mainCountry ?: "(not available)",
-                screenInfo.consultantCode ?: "(not available)",
+                campaign.id ?: "(not available)",
+                userInfo.country ?: "(not available)",
+                userInfo.region,
+                userInfo.zone, campaign.period,
+                userInfo.cub,
+                userInfo.role,
+                userInfo.country ?: "(not available)",
+                userInfo.region,
+                userInfo.zone,
+                userInfo.section,
                 connectionName(networkStatus),
-                currentSection,
-                currentCountry,
-                environmentName(environment)
+                consultantCode ?: "(not available)",
+                screenName,
+                environmentName(buildVariant)
         )
     }
 

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.model.text2.Description
-import app.welsaza.paso2.alerts.items.PlaceItem
+import app.welsaza.paso2.alerts.places.PlaceItem
 
 class PlaceMapper {
     /**

@@ -1,6 +1,6 @@
 package app.tips
 
-import app.domain.entities.TipsItem
+import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.Tip
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.TipsSection
 
 class TipsViewModelMapper {
@@ -13,7 +13,7 @@ class TipsViewModelMapper {
 
         return TipsViewModel(
                 title = entity.titulo,
-                tips = entity.tips.map{ item: TipsItem -> item.texto}.toTypedArray(),
+                tips = entity.tips.map{ item: Tip -> item.texto}.toTypedArray(),
                 summary = entity.subtitulo,
                 note = entity.descripcion
         );

@@ -12,4 +12,7 @@ object CollectionUtils {
         target.clear()
         target.addAll(source)
     }
+
+    /** The index of [item] in [list], or -1 when the list does not hold it. */
+    fun <T> positionOf(list: List<T>, item: T): Int = list.indexOf(item)
 }

@@ -3,9 +3,9 @@ package elvatro.presentation
 import app.util.NumberFormats
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.widgets.etiqueta.model.Fila
-import app.profile.model.DatosPersonaModel
-import app.profile.model.ProfileCell
-import app.profile.model.ProfileRow
+import app.nivel.model.DatosPersonaModel
+import app.nivel.model.ProfileCell
+import app.nivel.model.ProfileRow
 
 /**
  * Turns the model into labelled rows; a null numeric value is shown as an empty string.
@@ -49,7 +49,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
      */
     fun buildItemConsultoras(): ProfileRow {
         val labelCell =
-            ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_consultoras_con_deuda)
+            ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_consultoras_con_deuda)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.ganancia?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -61,7 +61,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
      * The value shown here comes from cambioNivel, not from ganancia.
      */
     fun buildItemGanancia(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_ganancia_6d6)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_ganancia_6d6)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.cambioNivel?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -73,7 +73,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
      * The value shown here comes from recuperacion, not from cambioNivel.
      */
     fun buildItemCambioNivel(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_ganancia_cambio_nivel)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_ganancia_cambio_nivel)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.recuperacion?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -83,7 +83,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
 
     fun buildItemPedidoAltoValor(): ProfileRow {
         val labelCell =
-            ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_ganancia_pedido_alto_valor)
+            ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_ganancia_pedido_alto_valor)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.pedidoAltoValor?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -92,7 +92,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
     }
 
     fun buildItemGananciaTotal(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_ganancia_total)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_ganancia_total)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.gananciaTotal?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -102,7 +102,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
 
     fun buildItemMontoFacturado(): ProfileRow {
         val labelCell =
-            ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_monto_facturado_neto)
+            ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_monto_facturado_neto)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.montoFacturado?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -111,7 +111,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
     }
 
     fun buildItemMontoRecuperado(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_monto_recuperado)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_monto_recuperado)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.montoRecuperado?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""
@@ -123,7 +123,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
      * The value comes from nivel. It is not null-guarded, so a missing nivel prints as "null%".
      */
     fun buildItemRecuperacion(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_recuperacion)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_recuperacion)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             "${datos.nivel}%"
@@ -132,7 +132,7 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
     }
 
     fun buildItemSaldoDeuda(): ProfileRow {
-        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, stringResId = R.string.datos_saldo_deuda)
+        val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_saldo_deuda)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
             datos.saldoDeuda?.let { NumberFormats.formatTwoDecimalsFloat(it) } ?: ""

@@ -1,6 +1,6 @@
 package elvatro.presentation
 
-import app.profile.model.DatosPersonaModel
+import app.nivel.model.DatosPersonaModel
 
 /**
  * Order of calls on success: mostrarProgreso, then pintarContenedorInfo, then ocultarProgreso.

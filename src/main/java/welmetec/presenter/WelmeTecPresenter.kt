@@ -29,7 +29,7 @@ class WelmeTecPresenter(
     inner class NoFrontCallback : ListObserver<List<BrandInfo>>() {
         override fun onSuccess(t: List<BrandInfo>) {
             doAsync {
-                val mapped = mapper.mapAll2(t)
+                val mapped = mapper.reverseMap(t)
                 uiThread {
                     view.mostrarDataNoFront(mapped)
                 }
@@ -56,7 +56,7 @@ class WelmeTecPresenter(
     inner class DataCallback : ListObserver<List<BrandInfo>>() {
         override fun onSuccess(t: List<BrandInfo>) {
             doAsync {
-                val mapped = mapper.mapAll2(t)
+                val mapped = mapper.reverseMap(t)
                 uiThread {
                     view.mostrarData(mapped)
                 }

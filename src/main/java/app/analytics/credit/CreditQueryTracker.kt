@@ -15,7 +15,7 @@ object CreditQueryTracker {
     fun trackCreditQueryWithLabel(label: String) {
         // Event name and screen name share one value; the label is the only caller-supplied field.
         val event = AnalyticsEvent(
-            eventName = "consulta_crediticia",
+            logName = "consulta_crediticia",
             category = "consulta crediticia",
             action = "busqueda",
             label = label,

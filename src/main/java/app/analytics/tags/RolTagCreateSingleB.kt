@@ -22,9 +22,9 @@ class RolTagCreateSingleB(
         // Nothing is saved when no label is produced, yet the single still succeeds.
         label?.let {
             val analytics = AnalyticsScreenModel(
-                campaignSession = campaignSession,
-                userSession = userSession,
-                flavor = config.buildVariant,
+                campaign = campaignSession,
+                userInfo = userSession,
+                buildVariant = config.buildVariant,
                 networkStatus = config.networkStatus,
                 screenName = repository.screenNameFor(userSession),
                 label = it,

@@ -1,6 +1,6 @@
 package app.analytics.tracking
 
-import app.analytics3.LocalFileStore
+import app.analytics3.LocalDataStore
 import app.analytics.listener.AnalyticsMarker
 import com.google.gson.Gson as q
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class LocalTracker(
-    private val escribirArchivoLocalDataStore: LocalFileStore
+    private val escribirArchivoLocalDataStore: LocalDataStore
 ): AnalyticsMarker {
 
     private val gson = q()

@@ -60,14 +60,14 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
   public final void bindToUpdateStatement(DatabaseStatement statement, SponsorRecord model) {
     // Bind order must match the SET list in v(): Codigo, NombrePadre, EmailPadre, RolPadre, where
     // f, h, g and i supply those columns.
-    statement.bindStringOrNull(1, model.f());
-    statement.bindStringOrNull(2, model.h());
-    statement.bindStringOrNull(3, model.g());
-    statement.bindStringOrNull(4, model.i());
+    statement.bindStringOrNull(1, model.getCode());
+    statement.bindStringOrNull(2, model.getParent());
+    statement.bindStringOrNull(3, model.getParentEmail());
+    statement.bindStringOrNull(4, model.getParentRoleCode());
     // The fifth parameter is the WHERE key and uses the current EmailPadre, so an update cannot
     // move a row to a new key; changing the email replaces by the new value only if the row
     // already matches.
-    statement.bindStringOrNull(5, model.g());
+    statement.bindStringOrNull(5, model.getParentEmail());
   }
 
   /**
@@ -79,10 +79,10 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
   public final void bindToInsertStatement(DatabaseStatement statement, SponsorRecord model, int start) {
     // Positions are offset by start, so with start 0 these fill placeholders 1 to 4 of the insert
     // in n(), in its column order.
-    statement.bindStringOrNull(start + 1, model.f());
-    statement.bindStringOrNull(start + 2, model.h());
-    statement.bindStringOrNull(start + 3, model.g());
-    statement.bindStringOrNull(start + 4, model.i());
+    statement.bindStringOrNull(start + 1, model.getCode());
+    statement.bindStringOrNull(start + 2, model.getParent());
+    statement.bindStringOrNull(start + 3, model.getParentEmail());
+    statement.bindStringOrNull(start + 4, model.getParentRoleCode());
   }
 
   /**
@@ -93,7 +93,7 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
    */
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, SponsorRecord model) {
-    statement.bindStringOrNull(1, model.g());
+    statement.bindStringOrNull(1, model.getParentEmail());
   }
 
   /**
@@ -106,10 +106,10 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
   public final void loadFromCursor(FlowCursor cursor, SponsorRecord model) {
     // Reads by column name, so the cursor may return columns in any order; setters a, c, b and d
     // differ from the getter letters used for binding.
-    model.a(cursor.getStringOrDefault("Codigo"));
-    model.c(cursor.getStringOrDefault("NombrePadre"));
-    model.b(cursor.getStringOrDefault("EmailPadre"));
-    model.d(cursor.getStringOrDefault("RolPadre"));
+    model.setCode(cursor.getStringOrDefault("Codigo"));
+    model.setParent(cursor.getStringOrDefault("NombrePadre"));
+    model.setParentEmail(cursor.getStringOrDefault("EmailPadre"));
+    model.setParentRoleCode(cursor.getStringOrDefault("RolPadre"));
   }
 
   /**
@@ -134,7 +134,7 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
     OperatorGroup clause = OperatorGroup.clause();
     // EmailPadre alone is the primary key, so this single condition identifies at most one row.
     clause.and((Operator<String>) ((Property) emailPadreColumn)
-        .eq((Object) model.g()));
+        .eq((Object) model.getParentEmail()));
     return clause;
   }
 

@@ -18,7 +18,7 @@ class GetFilterParamsUseCase (
         return TimeWindow(
             start = config.start,
             end = config.end,
-            isCountryCo = isCountryCo(session)
+            enabled = isCountryCo(session)
         )
     }
 
@@ -27,5 +27,5 @@ class GetFilterParamsUseCase (
      * case.
      */
     fun isCountryCo(session: Session): Boolean =
-        session.rol.isSociaEmpresaria() && session.country =="CO"
+        session.rol.isSociaEmpresaria() && session.countryIso =="CO"
 }

@@ -12,6 +12,8 @@ import com.google.gson.annotations.SerializedName
  * @property campaignEnd campaña de fin del mensaje.
  * @property code código del mensaje.
  * @property groupCode código del grupo de mensajes.
+ * @property unit unidad en que se expresa el segmento.
+ * @property abbreviation abreviatura del segmento.
  */
 class MessageDetail : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("imagenMensaje") var imageUrl: String? = null
@@ -24,4 +26,6 @@ class MessageDetail : com.raizlabs.android.dbflow.structure.BaseModel() {
      */
     @SerializedName("codigo") var code: Int? = 0
     @SerializedName("codigoGrupoMensaje") var groupCode: Int? = 0
+    @SerializedName("unidad") var unit: String? = null
+    @SerializedName("abreviatura") var abbreviation: String? = null
 }

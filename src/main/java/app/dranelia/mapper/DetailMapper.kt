@@ -41,7 +41,7 @@ class DetailMapper {
     }
 
     fun toReasonModel(reasonItem: ReasonItem): LoanEntry {
-        return LoanEntry(label = reasonItem.description)
+        return LoanEntry(code = reasonItem.description)
     }
 
     /**

@@ -13,6 +13,6 @@ class EsCreadorSubscribe(
 
     override fun subscribe(emitter: SingleEmitter<Boolean>) {
         // A missing row makes requireNotNull throw, which fails the Single.
-        emitter.onSuccess(requireNotNull(repository.queryById(idEvento)).isCreadorEvento)
+        emitter.onSuccess(requireNotNull(repository.queryById(idEvento)).creadorEvento)
     }
 }

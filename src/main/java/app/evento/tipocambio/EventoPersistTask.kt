@@ -8,7 +8,7 @@ internal class EventoPersistTask(private val evento: EventoRddXUaEntity): () -> 
         // Order matters: prepared as new before being marked as creator.
         evento.prepareNew()
         evento.markAsCreator()
-        evento.id
+        evento.insert()
     }
 
 }

@@ -28,7 +28,7 @@ class EventoRddXUaRepository(private val administrador: EventoRddXUaStore) {
     fun queryById(idEvento: Long): EventoRddXUaEntity? =
         SQLite.select()
             .from(EventoRddXUaEntity::class)
-            .where(EventoRddTypeHelper.id.eq(idEvento))
+            .where(EventoRddTypeHelper.Id.eq(idEvento))
             .querySingle()
 
     fun updateUsuario(idEvento: Long, usuario: String): Completable {
@@ -62,7 +62,7 @@ class EventoRddXUaRepository(private val administrador: EventoRddXUaStore) {
         eventosXUa.listIterator().forEach { administrador.upsertEvento(it) }
         // Only own events the user did not create are reported back.
         val entidades = eventosXUa.filter {
-            it.isEsPropia && !it.isCreadorEvento
+            it.esPropia && !it.creadorEvento
         }
         entidades.forEach {
             // Other change types are stored but appear in no list.

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.core.entities.sql.eventos.EventoRddXUaEntity
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.sql.language.Update
 
-internal class EventoRddXUaStore {
+class EventoRddXUaStore {
 
     /**
      * Always returns the same instance it was given, changed in place.
@@ -20,12 +20,12 @@ internal class EventoRddXUaStore {
     }
 
     /**
-     * Inactive events are left untouched, so only active ones get rddId copied from id and become
-     * new.
+     * Inactive events are left untouched, so only active ones are inserted, take the new row's id
+     * as rddId and become new.
      */
     fun markSent(evento: EventoRddXUaEntity) {
         if (evento.activo) {
-            evento.rddId = evento.id
+            evento.rddId = evento.insert()
             evento.markNew()
         }
     }
@@ -38,7 +38,7 @@ internal class EventoRddXUaStore {
             .from(EventoRddXUaEntity::class.java)
             .where(EventoRddTypeHelper.IdServidor.eq(evento.eventoRddPorUaId))
             .querySingle()
-            ?.run { LookupResult.Found(isAsistira) }
+            ?.run { LookupResult.Found(asistira) }
             ?:LookupResult.NotFound()
 
     /**
@@ -49,7 +49,7 @@ internal class EventoRddXUaStore {
         evento.rddId = insertEvento(evento)
         // Only an active event that will attend counts as an edit; anything else is marked
         // deleted, passing the stored attendance flag.
-        if (evento.activo && evento.isAsistira) {
+        if (evento.activo && evento.asistira) {
             evento.markEdited()
         } else {
             evento.markDeleted(wasUpdated)
@@ -66,16 +66,16 @@ internal class EventoRddXUaStore {
             EventoRddTypeHelper.Zona.eq(evento.zona),
             EventoRddTypeHelper.Seccion.eq(evento.seccion),
             EventoRddTypeHelper.Activo.eq(evento.activo),
-            EventoRddTypeHelper.Asistira.eq(evento.isAsistira),
+            EventoRddTypeHelper.Asistira.eq(evento.asistira),
             EventoRddTypeHelper.FechaModificacion.eq(evento.fechaCreacion),
-            EventoRddTypeHelper.EsCreador.eq(evento.isCreadorEvento),
+            EventoRddTypeHelper.EsCreador.eq(evento.creadorEvento),
             EventoRddTypeHelper.Enviado.eq(true),
-            EventoRddTypeHelper.IndicaCumplimiento.eq(evento.isIndicaCumplimiento),
+            EventoRddTypeHelper.IndicaCumplimiento.eq(evento.indicaCumplimiento),
             EventoRddTypeHelper.DesdeServidor.eq(true)
-        ).where(EventoRddAdapter.IdServidor.eq(evento.eventoRddPorUaId)).execute()
+        ).where(EventoRddAdapter.idServidor.eq(evento.eventoRddPorUaId)).execute()
 
         return SQLite.select().from(EventoRddXUaEntity::class.java)
-            .where(EventoRddAdapter.IdServidor.eq(evento.eventoRddPorUaId))
+            .where(EventoRddAdapter.idServidor.eq(evento.eventoRddPorUaId))
             .querySingle()
             ?.rddId
     }

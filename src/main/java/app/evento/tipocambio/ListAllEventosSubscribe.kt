@@ -16,8 +16,8 @@ object ListAllEventosSubscribe : SingleOnSubscribe<List<EventoRddXUaEntity?>> {
         // Both conditions combine with AND; no rows gives an empty list.
         emitter.onSuccess(SQLite.select()
             .from(EventoRddXUaEntity::class)
-            .where(EventoRddTypeHelper.enviado.eq(false))
-            .and(EventoRddTypeHelper.desdeServidor.eq(true))
+            .where(EventoRddTypeHelper.Enviado.eq(false))
+            .and(EventoRddTypeHelper.DesdeServidor.eq(true))
             .queryList())
     }
 }

@@ -11,8 +11,8 @@ internal object PendingEventosQuery: () -> List<CalendarEvent> {
      * Pending means not yet sent but originating from the server; both conditions must hold.
      */
     override fun invoke(): List<CalendarEvent> = SQLite.select().from(CalendarEvent::class.java).where(
-            EventoRddAdapter.Enviado.eq(false).and(
-                EventoRddAdapter.DesdeServidor.eq(true))
+            EventoRddAdapter.enviado.eq(false).and(
+                EventoRddAdapter.desdeServidor.eq(true))
         ).queryList()
 
 }

@@ -21,7 +21,7 @@ internal object PendingEventosQuery2 : SingleOnSubscribe<List<CalendarEvent>> {
                 .from(CalendarEvent::class)
                 .where(
                     (EventoRddAdapter.enviado.eq(false) and EventoRddAdapter.desdeServidor.eq(false)) and
-                        EventoRddTypeHelper.activo.eq(true)
+                        EventoRddTypeHelper.Activo.eq(true)
                 )
                 .queryList()
         )

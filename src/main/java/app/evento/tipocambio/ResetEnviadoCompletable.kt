@@ -14,8 +14,8 @@ internal object ResetEnviadoCompletable : CompletableOnSubscribe {
         // Runs synchronously; onComplete follows only after the update returns, and an exception
         // skips it.
         Update(EventoRddXUaEntity::class.java)
-            .set(EventoRddTypeHelper.enviado.eq(true))
-            .where(EventoRddTypeHelper.enviado.eq(false))
+            .set(EventoRddTypeHelper.Enviado.eq(true))
+            .where(EventoRddTypeHelper.Enviado.eq(false))
             .execute()
         emitter.onComplete()
     }

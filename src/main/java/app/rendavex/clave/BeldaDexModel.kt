@@ -1,7 +1,7 @@
 package app.rendavex.clave
 
 import androidx.annotation.DrawableRes
-import app.field.sales.modules.rendavex.business.domain.entities.reports.ReportCategory.ReportCategoryType
+import app.reports.ReportCategory.ReportCategoryType
 
 /**
  * posicion may be a list index rather than the source position, depending on which mapper call

@@ -4,7 +4,7 @@ import app.role.business.CampaignStep
 import app.util.doAsync
 import app.util.uiThread
 import app.observer.ListObserver
-import app.field.sales.modules.rendavex.business.domain.entities.reports.ReportCategory
+import app.reports.ReportCategory
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 class BeldaDexPresenter(

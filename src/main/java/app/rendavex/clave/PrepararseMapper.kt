@@ -1,8 +1,8 @@
 package app.rendavex.clave
 
 import biz.eltara.salesforce.modules.rendavex.R
-import app.field.sales.modules.rendavex.business.domain.entities.reports.ReportCategory
-import app.field.sales.modules.rendavex.business.domain.entities.reports.ReportCategory.ReportCategoryType
+import app.reports.ReportCategory
+import app.reports.ReportCategory.ReportCategoryType
 
 class PrepararseMapper {
 
@@ -10,9 +10,9 @@ class PrepararseMapper {
         id = elemento.id,
         esVisible = elemento.visible,
         tipo = elemento.type,
-        titulo = elemento.title,
+        titulo = elemento.name,
         icon = iconFor(elemento.type),
-        posicion = elemento.position
+        posicion = elemento.order
     )
 
     /**
@@ -30,7 +30,7 @@ class PrepararseMapper {
         id = elemento.id,
         esVisible = elemento.visible,
         tipo = elemento.type,
-        titulo = elemento.title,
+        titulo = elemento.name,
         icon = iconFor(elemento.type),
         posicion = pos
     )

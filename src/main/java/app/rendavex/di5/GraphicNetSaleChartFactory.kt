@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.retention.chart.GraphicNetSaleChart
+import app.rendavex.netsale.model.GraphicNetSaleChart
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.tips.datasource
 
 import app.documento.mapper.DocumentoMapper
-import app.domain.model.persona.items.DocumentoDomainItem
+import app.camino.domain.DocumentoDomainItem
 import app.domain.model.persona.request.PersonaRequestBase
 import app.domain.repository.desarrollo.DocumentoRepository
 import app.tips.desarrollo.novedades.NovedadesLoader

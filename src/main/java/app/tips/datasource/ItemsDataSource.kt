@@ -1,7 +1,7 @@
 package app.tips.datasource
 
 import app.documento.mapper.DetalleMapper
-import app.domain.model.persona.items.RoleGroup
+import app.camino.domain.RoleGroup
 import app.domain.model.persona.request.PersonaRequestBase
 import app.domain.repository.desarrollo.RolRepository
 import app.tips.desarrollo.novedades.NovedadesLoader

@@ -1,7 +1,7 @@
 package app.tips.datasource
 
 import app.db.novedades.Material
-import app.domain.model.persona.items.DocumentoDomainItem
+import app.camino.domain.DocumentoDomainItem
 import app.domain.model.persona.request.PersonaRequestBase
 
 /**

@@ -1,7 +1,7 @@
 package app.tips.datasource
 
 import app.db.novedades.Material
-import app.domain.model.persona.items.RoleGroup
+import app.camino.domain.RoleGroup
 import app.domain.model.persona.request.PersonaRequestBase
 
 /**

@@ -2,7 +2,7 @@ package app.ventas.tipo
 
 import app.rendavex.clave.PrepararseMapper
 import app.role.business.CampaignStep
-import app.role.model.clave.ReportCategory
+import app.reports.ReportCategory
 import app.observer.ListObserver
 import app.util.doAsync
 import app.util.uiThread

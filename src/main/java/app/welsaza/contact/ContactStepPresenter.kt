@@ -32,8 +32,7 @@ class ContactStepPresenter(
         return viewCache!!.getOrPut(id) { findViewById(id) }
     }
 
-    override val layout: Int
-        get() = R.layout.welsaza_dm_paso_2
+    override fun getLayout(): Int = R.layout.welsaza_dm_paso_2
 
     override fun setupInputRestrictions() {
         findCachedView(R.id.txtTelefonoCelular)?.let { celular ->

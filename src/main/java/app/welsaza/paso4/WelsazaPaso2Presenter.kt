@@ -28,8 +28,7 @@ import com.google.android.material.button.MaterialButton
 class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
     BasePresenter<WelsazaStep2View>(mContext, view), WelsazaStep2Contract {
 
-    override val layout: Int
-        get() = R.layout.welsaza_pe_paso_2
+    override fun getLayout(): Int = R.layout.welsaza_pe_paso_2
     private var viewCache: HashMap<Int, View>? = null
 
     override fun showPhoneError(message: String) {

@@ -6,7 +6,7 @@ import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
- * Builds a consultant role from the item's code and UA key on every click; with a null listener
+ * Builds a consultant role from the item's id and code on every click; with a null listener
  * the click does nothing.
  */
 class ViewClickHandler(
@@ -16,7 +16,7 @@ class ViewClickHandler(
 
     override fun invoke(view: View) {
         RoleCode(
-            this.item.code(), this.item.uaKey(),
+            this.item.id.toLong(), this.item.code(),
             Rol.LANDAREX
         ).also { role ->
             this.listener?.invoke(role)

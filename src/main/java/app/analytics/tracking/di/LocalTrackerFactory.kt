@@ -1,7 +1,7 @@
 package app.analytics.tracking.di
 
 import app.analytics.tracking.LocalTracker
-import app.analytics3.LocalFileStore
+import app.analytics3.LocalDataStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object LocalTrackerFactory : (Scope, DefinitionParameters) -> LocalTracker {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LocalTracker {
-        val localFileStore = scope.get<LocalFileStore>()
+        val localFileStore = scope.get<LocalDataStore>()
         return LocalTracker(escribirArchivoLocalDataStore = localFileStore)
     }
 }

@@ -33,10 +33,10 @@ class LanvoNexIndicatorUseCase(
         // Refreshed on every call before toIndicator runs, so the empty-model decision follows the
         // current configuration.
         isEnabled = countryConfig.fetchCurrentConfiguration().isEnabled
-        val llaveUA = session.llaveUa
+        val llaveUA = session.llaveUA
 
         // Non-leader roles never reach the repository; they get UnsupportedRoleException instead.
-        return if (isLeaderRole(userRole))
+        return if (userRole.isLeaderRole())
             toIndicator(fetchIndicatorEntity(llaveUA))
         else throw createUnsupportedRoleException()
     }
@@ -64,11 +64,11 @@ class LanvoNexIndicatorUseCase(
      */
     private fun SummaryRecord.toDisplayModel(): SummaryState.Loaded {
         return SummaryState.Loaded(
-            labelPreviousCampaign = this.previousCampaign.orEmpty(),
-            labelCumulative = this.accumulatedByLevel.orEmpty(),
-            labelCurrentCampaign = this.currentPeriod.orEmpty(),
-            orderCount = this.previousCampaignTotal.zeroIfNull(),
-            amountSalesCumulative = this.periodAccumulated.orEmpty()
+            campaniaAnterior = this.previousCampaign.orEmpty(),
+            acumuladoPorNivel = this.accumulatedByLevel.orEmpty(),
+            periodoActual = this.currentPeriod.orEmpty(),
+            totalCampaniaAnterior = this.previousCampaignTotal.zeroIfNull(),
+            acumuladoPeriodo = this.periodAccumulated.orEmpty()
         )
     }
 

@@ -16,7 +16,7 @@ class SyncUseCase(
     val session: Session get() = requireNotNull(sessionRepository.get())
 
     suspend operator fun invoke(): SessionState {
-        return syncRepository.loadSessionData(session.sessionKey)
+        return syncRepository.loadSessionData(session.countryIso)
     }
 
 }

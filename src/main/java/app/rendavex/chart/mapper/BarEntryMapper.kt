@@ -17,7 +17,7 @@ class BarEntryMapper {
         val formattedValue = CampaignFormatter.format(model.campaign)
         return PieEntry(
             caption = PieCaption(formattedValue),
-            values = PieValues(index, NumberFormats.floatValuesOrZero(model.value))
+            values = PieValues(index.toFloat(), arrayOf(NumberFormats.floatValuesOrZero(model.value)))
         )
     }
 
@@ -25,7 +25,7 @@ class BarEntryMapper {
         // Entries are indexed 0..n-1 in input order. For example, three values give indexes 0, 1
         // and 2.
         return PieData(
-            perfAndSoldCollection = modelList.mapIndexed { index, model ->
+            entries = modelList.mapIndexed { index, model ->
                 toBarDataEntry(index, model)
             }
         )

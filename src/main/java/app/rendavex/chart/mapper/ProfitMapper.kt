@@ -8,8 +8,8 @@ import app.util.ListMapper2
 import app.util.NumberFormats
 
 class ProfitMapper : ListMapper2<CampaignValue, GainEntry>() {
-    override fun toGainEntry(value: CampaignValue) = GainEntry()
-    override fun toModel(value: GainEntry) = CampaignValue(
+    override fun map(value: CampaignValue) = GainEntry()
+    override fun reverseMap(value: GainEntry) = CampaignValue(
         campaign = value.campaign,
         value = value.value
     )

@@ -20,7 +20,7 @@ suspend fun getProfitCoroutine(
         // An empty response is reported as Empty, which also keeps buildSummary away from an empty
         // list.
         if (response.isNotEmpty()) {
-            val model = response.map { viewModel.mapper.toModel(it) }
+            val model = response.map { viewModel.mapper.reverseMap(it) }
             // Entries are built from the mapped list in the same order, so bar indexes line up
             // with items.
             val entrySet = viewModel.barEntryMapper.toBarEntrySet(model)

@@ -1,6 +1,6 @@
 package app.rendavex.profile.metas
 
-import app.rendavex.models.persona.DatosPersonaModel
+import app.nivel.model.DatosPersonaModel
 
 /**
  * Sealed so a when over the view states stays exhaustive; today success is the only state.

@@ -45,8 +45,7 @@ class ZalranoStep2Presenter(
      * Layout for this step; every view id looked up below must exist in this layout or the lookup
      * yields null.
      */
-    override val layout: Int
-        get() = R.layout.welsaza_cl_paso_2
+    override fun getLayout(): Int = R.layout.welsaza_cl_paso_2
 
     /**
      * Sets up listeners for UI interactions (switches, text changes)

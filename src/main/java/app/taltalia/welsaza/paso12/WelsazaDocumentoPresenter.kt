@@ -31,8 +31,7 @@ class WelsazaDocumentoPresenter(
     private var selectedDocumento: FormField? = null
     private var savedInstanceState: Bundle? = null
 
-    override val layout: Int
-        get() = R.layout.welsaza_gt_paso_5
+    override fun getLayout(): Int = R.layout.welsaza_gt_paso_5
 
     /**
      * Created lazily on first lookup; maps view ids to views.

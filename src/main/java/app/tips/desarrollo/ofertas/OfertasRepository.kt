@@ -1,7 +1,7 @@
 package app.tips.desarrollo.ofertas
 
 import app.auth.SafeApiCallHelper
-import app.data.dao.fenvetro.TipOfertaEntity
+import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
 import app.results.rules.OfertasApi
 
 import io.reactivex.Single as u

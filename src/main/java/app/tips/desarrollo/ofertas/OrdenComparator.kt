@@ -1,6 +1,6 @@
 package app.tips.desarrollo.ofertas
 
-import app.data.dao.fenvetro.TipOfertaEntity
+import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
 
 class OrdenComparator : Comparator<TipOfertaEntity> {
 

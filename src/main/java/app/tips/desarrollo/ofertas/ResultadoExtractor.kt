@@ -1,6 +1,6 @@
 package app.tips.desarrollo.ofertas
 
-import app.data.dao.fenvetro.TipOfertaEntity
+import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.base.BaseResponseGeneric
 
 import io.reactivex.functions.Function as h_2

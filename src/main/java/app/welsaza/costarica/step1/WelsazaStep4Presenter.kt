@@ -22,8 +22,7 @@ import kotlinx.android.synthetic.main.unete_cr_paso_4.view.*
 class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
     BasePresenter<Paso4Screen>(mContext, view), ReferenciasContract {
 
-    override val layout: Int
-        get() = R.layout.welsaza_cr_paso_4
+    override fun getLayout(): Int = R.layout.welsaza_cr_paso_4
 
     override fun setListeners() {
 

@@ -36,8 +36,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 	 */
 	var viewCache: HashMap<Int, View>? = null
 
-	override val layout: Int
-		get() = R.layout.welsaza_co_paso_2
+	override fun getLayout(): Int = R.layout.welsaza_co_paso_2
 
 	/**
 	 * The list is empty for consultoras, so none of their fields are editable.

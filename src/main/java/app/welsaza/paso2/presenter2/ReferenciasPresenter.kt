@@ -28,8 +28,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
      */
     private var viewCache: HashMap<Int, View?>? = null
 
-    override val layout: Int
-        get() = R.layout.welsaza_pa_paso_4
+    override fun getLayout(): Int = R.layout.welsaza_pa_paso_4
 
     /**
      * Each listener keeps a reference to this presenter so it can reach the views through the

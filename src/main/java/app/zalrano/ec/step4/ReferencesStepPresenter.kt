@@ -112,8 +112,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         return elements
     }
 
-    override val layout: Int
-        get() = R.layout.welsaza_ec_paso_4
+    override fun getLayout(): Int = R.layout.welsaza_ec_paso_4
 
     override fun errorAlObtenerNombreLandarexRecomendante() {
         super<ReferenciasContract>.errorAlObtenerNombreLandarexRecomendante()

@@ -28,8 +28,7 @@ internal class WelsazaDocumentoPresenter(
 
     var documentos: List<FormField> = emptyList()
 
-    override val layout: Int
-        get() = R.layout.welsaza_ec_paso_5
+    override fun getLayout(): Int = R.layout.welsaza_ec_paso_5
 
     override fun release() {
 

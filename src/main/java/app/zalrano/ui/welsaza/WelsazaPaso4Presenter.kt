@@ -21,8 +21,7 @@ internal class WelsazaPaso4Presenter(
 ) : BasePresenter<Paso4Screen>(mContext, view),
         ReferenciasContract {
 
-    override val layout: Int
-        get() = R.layout.welsaza_pr_paso_4
+    override fun getLayout(): Int = R.layout.welsaza_pr_paso_4
 
     // Both landline fields and the goal amount are optional. Names, mobiles and the link type are
     // mandatory for each reference.

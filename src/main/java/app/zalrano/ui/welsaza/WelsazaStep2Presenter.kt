@@ -361,7 +361,6 @@ internal class WelsazaStep2Presenter(
         return cached as T?
     }
 
-    override val layout: Int
-        get() = R.layout.welsaza_pr_paso_2
+    override fun getLayout(): Int = R.layout.welsaza_pr_paso_2
 
 }

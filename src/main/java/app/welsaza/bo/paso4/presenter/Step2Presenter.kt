@@ -237,7 +237,6 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
     }
 
 
-    override val layout: Int
-        get() = R.layout.welsaza_bo_paso_2
+    override fun getLayout(): Int = R.layout.welsaza_bo_paso_2
 
 }

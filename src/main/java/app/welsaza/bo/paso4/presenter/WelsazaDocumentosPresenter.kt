@@ -35,8 +35,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
      * before the upload dialog opens.
      */
     var welsazaDocumentoModel: FormField? = null
-    override val layout: Int
-        get() = R.layout.welsaza_bo_paso_5
+    override fun getLayout(): Int = R.layout.welsaza_bo_paso_5
 
     var savedInstanceState: Bundle? = null
 

@@ -67,6 +67,38 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.focos.db.FocosDetalleRddAdapter(this), holder);
             addModelAdapter(new app.focos.db.FocosDetalleSeRddAdapter(this), holder);
             addModelAdapter(new app.focos.db.FocosRddAdapter(this), holder);
+            addModelAdapter(new app.brand.sales.OtraMarcaAdapter(this), holder);
+            addModelAdapter(new app.brand.sales.OtraMarcaDetalleAdapter(this), holder);
+            addModelAdapter(new app.cache.compliance.CantidadIntencionPedidoAdapter(this), holder);
+            addModelAdapter(new app.campaign.data.ListadoNotasLandarexAdapter(this), holder);
+            addModelAdapter(new app.campaign.events.EventoRddAdapter(holder, this), holder);
+            addModelAdapter(new app.campaign.events.EventoRddTypeHelper(holder, this), holder);
+            addModelAdapter(new app.campaign.events.TipoEventoRddInsertAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.IndicadorAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.InspiraAvancesAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.InspiraAvancesPeriodoAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.InspiraCondicionesAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.InspiraCondicionesLeyendaAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.InspiraCondicionesLeyendaDetalleAdapter(this), holder);
+            addModelAdapter(new app.campaign.ranking.RankingAdapter(this), holder);
+            addModelAdapter(new app.claims.detail.CdrDao(this), holder);
+            addModelAdapter(new app.consultant.profile.ParentSessionEntityAdapter(this), holder);
+            addModelAdapter(new app.contest.detail.ContestDetailAdapter(this), holder);
+            addModelAdapter(new app.contest.detail.PartnerVariableAdapter(this), holder);
+            addModelAdapter(new app.contest.detail.PaymentDetailAdapter(this), holder);
+            addModelAdapter(new app.contest.detail.UpperLevelAdapter(this), holder);
+            addModelAdapter(new app.data.dao.planificacion.PlanVisitTable(this), holder);
+            addModelAdapter(new app.data.prepostulante.EditionStateTable(this), holder);
+            addModelAdapter(new app.data.prepostulante.IndicadorWelsazaAdapter(this), holder);
+            addModelAdapter(new app.data.prepostulante.ListadoParametrosWelsazaAdapter(this), holder);
+            addModelAdapter(new app.data.prepostulante.ListadoTablaLogicaDatosAdapter(this), holder);
+            addModelAdapter(new app.data.prepostulante.PrePostulanteAdapter(this), holder);
+            addModelAdapter(new app.db.intencionpedido.PuntajeReconocimientoEntity_Table(this), holder);
+            addModelAdapter(new app.db.intencionpedido.ReconocimientoEntity_Table(this), holder);
+            addModelAdapter(new app.landarex.LandarexPosibleCambioNivelDao(this), holder);
+            addModelAdapter(new app.landarex.LandarexTableInfo(this), holder);
+            addQueryModelAdapter(new app.landarex.campaign.db.mapper.CampaignRecordMapper(this), holder);
+            addQueryModelAdapter(new app.landarex.dao.LandarexCursorMapper(this), holder);
         }
 
         @Override

@@ -7,5 +7,17 @@ data class ConfigurationEntity(
     val currencySymbol: String = "",
     val campaign: String = "",
     /** How a new version must be installed: FLEXIBLE, INMEDIATE or none. */
-    val mode: String? = null
+    val mode: String? = null,
+    /** The window (epoch millis) the consultants' search filters cover. */
+    val start: Long = 0,
+    val end: Long = 0,
+    /** Whether the unit's LanvoNex indicator is shown. */
+    val isEnabled: Boolean = false,
+    /** The fewest and most consultants a list works with. */
+    val minConsultants: Int = 0,
+    val maxConsultants: Int = 0,
+    /** The most consultants that can be assigned at once. */
+    val limit: Int = 0,
+    /** How long a new consultant's tactic lasts. */
+    val timeout: Int = 0
 )

@@ -39,8 +39,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
                 ?.setOnClickListener(MtoExpandClickListener(this))
     }
 
-    override val layout: Int
-        get() = R.layout.welsaza_co_paso_4
+    override fun getLayout(): Int = R.layout.welsaza_co_paso_4
 
     /**
      * Required flags are set per view; a view not found in the layout is skipped silently.

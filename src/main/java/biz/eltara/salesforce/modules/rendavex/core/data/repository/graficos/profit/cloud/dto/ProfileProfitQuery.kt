@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.core.data.repository.graficos.profit.cloud.dto
 
-import base.api.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.function
+import biz.app.core.data.remote.builder.getInput
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

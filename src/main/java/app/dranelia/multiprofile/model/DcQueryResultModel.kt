@@ -1,0 +1,7 @@
+package app.dranelia.multiprofile.model
+
+/**
+ * The credit bureau query part of a DraneLia form. The response's query result carries no summary
+ * (see DcQueryResult), so nothing is copied onto it.
+ */
+class DcQueryResultModel

@@ -1,7 +1,8 @@
 package app.kpis.capitalization.cloud
 
+import biz.app.core.data.remote.builder.toJson
 import app.auth.SafeApiCallHelper
-import biz.eltara.salesforce.modules.kpis.core.data.network.KpisApi
+import app.kpis.api.EltaraApi as KpisApi
 import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.CapitalizationDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.CapitalizationQuery
 
@@ -17,7 +18,7 @@ class CapitalizationCloudStore(private val eltaraApi: KpisApi,
         // body.
         val requestBody = query.get().toJson()
 
-        return requireNotNull(apiCallHelper.safeApiCall {
+        return requireNotNull(apiCallHelper.safeEltaraApiCall {
             eltaraApi.getCapitalization(requestBody)
         }?.data)
     }

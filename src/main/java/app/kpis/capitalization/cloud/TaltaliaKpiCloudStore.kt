@@ -1,7 +1,8 @@
 package app.kpis.capitalization.cloud
 
+import biz.app.core.data.remote.builder.toJson
 import app.auth.SafeApiCallHelper
-import biz.eltara.salesforce.modules.kpis.core.data.network.KpisApi
+import app.kpis.api.EltaraApi as KpisApi
 import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.TaltaliaKpiDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.TaltaliaKpiQuery
 
@@ -17,7 +18,7 @@ class TaltaliaKpiCloudStore(private val api: KpisApi,
 
         // A null result or a null data field fails here with IllegalArgumentException instead of
         // propagating a null DTO.
-        return requireNotNull(apiCallHelper.safeApiCall {
+        return requireNotNull(apiCallHelper.safeEltaraApiCall {
             api.getTaltaliaKpi(requestBody)
         }?.data)
     }

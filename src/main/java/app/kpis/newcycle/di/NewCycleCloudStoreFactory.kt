@@ -1,7 +1,7 @@
 package app.kpis.newcycle.di
 
 import app.auth.SafeApiCallHelper
-import app.kpis.network.NewCycleApi
+import app.kpis.api.EltaraApi as NewCycleApi
 import app.kpis.newcycle.cloud.NewCycleCloudStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

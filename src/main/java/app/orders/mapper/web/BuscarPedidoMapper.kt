@@ -3,7 +3,7 @@ package app.orders.mapper.web
 import app.orders.domain.PedidoItem
 import app.orders.domain.PedidosResult
 import app.util.dashIfBlank
-import app.util.splitName
+import app.util.separarNombre as splitName
 import biz.eltara.salesforce.modules.orders.core.data.repository.orders.dto.BuscarPedidoResponse
 
 class BuscarPedidoMapper {

@@ -1,5 +1,6 @@
 package app.priveto.repository.cloud
 
+import biz.app.core.data.remote.builder.toJson
 import app.auth.SafeApiCallHelper
 import app.kpis.api.EltaraApi
 import biz.eltara.salesforce.core.data.network.dto.GraphResponse
@@ -16,7 +17,7 @@ class PrivetoCloudStore(
      */
     suspend fun getPrivetoInfo(query: BonusQuery): BonusDto {
         val body = query.get().toJson()
-        val response: GraphResponse<BonusDto>? = apiCallHelper.safeEltaraApiCall { api.getPrivetoInfo(body) }
+        val response: GraphResponse<BonusDto>? = apiCallHelper.safeEltaraApiCall { api.getBonus(body) }
         // A null response or null data throws IllegalArgumentException instead of returning an
         // empty result.
         return requireNotNull(response?.data)

@@ -1,7 +1,7 @@
 package app.syrolin.detail.mapper
 
 import android.content.Context
-import app.util.isLandarex
+import app.util.isCO as isLandarex
 import app.kpis.navigation.isSociaEmpresaria
 import app.util.takeLastTwo
 import app.zone.util.ZoneStringFormatter

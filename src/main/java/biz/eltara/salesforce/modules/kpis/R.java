@@ -16,9 +16,11 @@ package biz.eltara.salesforce.modules.kpis;
 public final class R {
     
     public static final class styleable {
-        public static final int[] SimpleItemTextView = {2097283072, 2097283073};
-        public static final int SimpleItemTextView_simpleItemPadding = 0;
-        public static final int SimpleItemTextView_simpleItemWidth = 1;
+        public static final int[] SimpleItemTextView = {android.R.attr.padding, android.R.attr.layout_width, 2097283072, 2097283073};
+        public static final int SimpleItemTextView_android_padding = 0;
+        public static final int SimpleItemTextView_android_layout_width = 1;
+        public static final int SimpleItemTextView_simpleItemPadding = 2;
+        public static final int SimpleItemTextView_simpleItemWidth = 3;
     }
     
     public static final class style {

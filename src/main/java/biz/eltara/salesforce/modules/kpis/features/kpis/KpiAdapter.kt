@@ -25,6 +25,9 @@ class KpiAdapter(
         val onClick: (KpiModel) -> Unit
 ) : ListAdapter<KpiModel, KpiViewHolder<*>>(KpiDiffUtil) {
 
+    /** Public, so that the item click actions outside the adapter read the clicked model. */
+    public override fun getItem(position: Int): KpiModel = super.getItem(position)
+
     /**
      * The view type is the item's own position field, so onCreateViewHolder must map every
      * position value a model can carry or it throws.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A response without the "Priveto" key decodes to an empty list instead of failing.
  */
 @Serializable
-internal class BonusDto(
+class BonusDto(
     @SerialName("Priveto")
     val list: List<Bonus> = emptyList()
 ) {

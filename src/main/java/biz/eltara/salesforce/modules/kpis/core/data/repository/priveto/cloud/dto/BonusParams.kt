@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 
 @Serializable
-internal data class BonusParams(
+data class BonusParams(
     var country: String,
     var campaign: String,
     var region: String,

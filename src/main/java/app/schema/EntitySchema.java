@@ -380,7 +380,7 @@ public class EntitySchema {
     io.objectbox.BoxStoreBuilder boxStoreBuilder = new io.objectbox.BoxStoreBuilder(buildModelBytes());
     // Each Info instance must describe the same entity as the matching define call in
     // buildModelBytes. A missing registration leaves that entity without a box.
-    boxStoreBuilder.entity(FocoTrabajoPresenter.INSTANCE);
+    boxStoreBuilder.entity(NotificationEntity_.INSTANCE);
     boxStoreBuilder.entity(app.data.source.local.schema.syrolin.SyroLinSeEntityInfo.INSTANCE);
     boxStoreBuilder.entity(db.syrolin.SyroLinEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.db.termsconditions.ApproveTermsConditionsEntityTable.INSTANCE);
@@ -395,14 +395,14 @@ public class EntitySchema {
     boxStoreBuilder.entity(app.objectbox.digital.DigitalInfoEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.rejectedorders.objectbox.RejectedOrderDetailEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.rejectedorders.objectbox.RejectedOrderEntityInfo.INSTANCE);
-    boxStoreBuilder.entity(app.cache.transactionaccount.TransactionAccountEntityInfo.INSTANCE);
+    boxStoreBuilder.entity(app.core.data.cache.entities.transactionaccount.CampaniasCloudStore.INSTANCE);
     boxStoreBuilder.entity(SubOptionEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.cache.ua.UaEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.collection.CollectionOrderEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.collection.ProfitOrderEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.collection.CollectionEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.collection.ProfitEntityInfo.INSTANCE);
-    boxStoreBuilder.entity(app.taltarel.CapitalizationEntityMeta.INSTANCE);
+    boxStoreBuilder.entity(biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity_.__INSTANCE);
     boxStoreBuilder.entity(app.taltarel.TaltaRelEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.db.consultantsale.ConsultantSaleEntityTable.INSTANCE);
     boxStoreBuilder.entity(app.topsales.relation.TopSalesSeEntityInfo.INSTANCE);
@@ -414,12 +414,12 @@ public class EntitySchema {
     boxStoreBuilder.entity(app.objectbox.topsalesco.TopSalesCoBrandCategoriesEntityInfo.INSTANCE);
     boxStoreBuilder.entity(TopSalesCoEntityInfo.INSTANCE);
     boxStoreBuilder.entity(app.objectbox.configuration.ConfigurationZoneEntityInfo.INSTANCE);
-    boxStoreBuilder.entity(app.data.source.local.schema.configuration.ConfigurationCountryEntityInfo.INSTANCE);
+    boxStoreBuilder.entity(app.objectbox.configuration.ConfigurationCountryEntityInfo.INSTANCE);
     boxStoreBuilder.entity(entity.meta.partner.BusinessPartnerEntityInfo.INSTANCE);
     boxStoreBuilder.entity(entity.meta.priveto.PrivetoEntityInfo.INSTANCE);
-    boxStoreBuilder.entity(CampaniasDataRepository.INSTANCE);
-    boxStoreBuilder.entity(app.data.source.local.schema.newcycle.NewCycleEntityProperties.INSTANCE);
-    boxStoreBuilder.entity(ConsultantEntityInfo.INSTANCE);
+    boxStoreBuilder.entity(OptionEntityInfo.INSTANCE);
+    boxStoreBuilder.entity(app.sales.client.core.entities.newcycles.NewCycleEntity_.__INSTANCE);
+    boxStoreBuilder.entity(app.main.client.core.schema.ConsultantEntity_.__INSTANCE);
     return boxStoreBuilder;
   }
 

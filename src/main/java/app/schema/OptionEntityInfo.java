@@ -27,6 +27,9 @@ public final class OptionEntityInfo implements io.objectbox.EntityInfo<OptionEnt
 
   public static final OptionEntityInfo instance = new OptionEntityInfo();
 
+  /** The same instance under the name EntitySchema registers. */
+  public static final OptionEntityInfo INSTANCE = instance;
+
   /**
    * The first number of each property follows its slot in allProperties, 0 to 5, so a new property
    * has to take the next index.
@@ -58,7 +61,7 @@ public final class OptionEntityInfo implements io.objectbox.EntityInfo<OptionEnt
    * Links each option to the sub-options whose optionParentCode holds its code.
    */
   public static final io.objectbox.relation.RelationInfo<OptionEntity, SubOptionEntity> subOptionsRelation =
-      new io.objectbox.relation.RelationInfo<>(instance, SubOptionEntityInfo.instance, new FocoTrabajoView(), SubOptionEntityInfo.optionParentCodeProperty, new IndicatorMapper());
+      new io.objectbox.relation.RelationInfo<>(instance, SubOptionEntityInfo.instance, new OptionSubOptionsGetter(), SubOptionEntityInfo.optionParentCodeProperty, new SubOptionEntityParentToOne());
 
   @Override
   public io.objectbox.Property<OptionEntity>[] getAllProperties() {

@@ -27,6 +27,9 @@ public final class SubOptionEntityInfo implements io.objectbox.EntityInfo<SubOpt
 
   public static final SubOptionEntityInfo instance = new SubOptionEntityInfo();
 
+  /** The same instance under the name EntitySchema registers. */
+  public static final SubOptionEntityInfo INSTANCE = instance;
+
   public static final io.objectbox.Property<SubOptionEntity> codeProperty = new io.objectbox.Property<>(instance, 0, 1, long.class, "code", true, "code");
 
   public static final io.objectbox.Property<SubOptionEntity> typeProperty = new io.objectbox.Property<>(instance, 1, 2, String.class, "type");

@@ -29,6 +29,9 @@ public final class SuccessfuHistoricEntityInfo implements io.objectbox.EntityInf
 
   public static final SuccessfuHistoricEntityInfo instance = new SuccessfuHistoricEntityInfo();
 
+  /** The same instance under the name EntitySchema registers. */
+  public static final SuccessfuHistoricEntityInfo INSTANCE = instance;
+
   public static final io.objectbox.Property<SuccessfuHistoricEntity> idProperty = new io.objectbox.Property<>(instance, 0, 1, long.class, "id", true, "id");
 
   public static final io.objectbox.Property<SuccessfuHistoricEntity> campaignProperty = new io.objectbox.Property<>(instance, 1, 2, String.class, "campaign");

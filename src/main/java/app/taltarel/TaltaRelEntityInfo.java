@@ -27,6 +27,9 @@ public final class TaltaRelEntityInfo implements EntityInfo<TaltaRelEntity> {
      */
     public static final TaltaRelEntityInfo __INSTANCE = new TaltaRelEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TaltaRelEntityInfo INSTANCE = __INSTANCE;
+
     /**
      * Property index 0 with id 1; the extra true marks it as the id property, matching
      * primaryProperty below.

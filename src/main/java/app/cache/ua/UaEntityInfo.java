@@ -23,6 +23,9 @@ public final class UaEntityInfo implements EntityInfo<UaEntity> {
      */
     public static final UaEntityInfo instance = new UaEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final UaEntityInfo INSTANCE = instance;
+
     /**
      * Index 0 carries id 11, so indexes and ids differ in this entity; do not reuse one for the
      * other.

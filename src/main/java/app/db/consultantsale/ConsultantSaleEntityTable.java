@@ -22,6 +22,9 @@ public final class ConsultantSaleEntityTable implements EntityInfo<ConsultantSal
      */
     public static final ConsultantSaleEntityTable instance = new ConsultantSaleEntityTable();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final ConsultantSaleEntityTable INSTANCE = instance;
+
     public static final Property<ConsultantSaleEntity> regionProperty = new Property<ConsultantSaleEntity>(instance, 0, 1, String.class, "region");
     public static final Property<ConsultantSaleEntity> zoneProperty = new Property<>(instance, 1, 2, String.class, "zone");
     public static final Property<ConsultantSaleEntity> sectionProperty = new Property<>(instance, 2, 3, String.class, "section");

@@ -26,6 +26,9 @@ public final class ApproveTermsConditionsEntityTable implements EntityInfo<Appro
      */
     public static final ApproveTermsConditionsEntityTable instance = new ApproveTermsConditionsEntityTable();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final ApproveTermsConditionsEntityTable INSTANCE = instance;
+
     /**
      * Property arguments are ordinal, property id, Java type, name; the id is flagged as primary
      * key, with its database name also "id".

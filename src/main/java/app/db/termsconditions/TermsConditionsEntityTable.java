@@ -22,6 +22,9 @@ public final class TermsConditionsEntityTable implements EntityInfo<TermsConditi
      */
     public static final TermsConditionsEntityTable instance = new TermsConditionsEntityTable();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TermsConditionsEntityTable INSTANCE = instance;
+
     /**
      * The id is ordinal 0 and property id 1; each following property raises both by one, for
      * example url is ordinal 3 with id 4.

@@ -37,6 +37,9 @@ public final class ConfigurationCountryEntityInfo implements EntityInfo<Configur
     }
     public final static ConfigurationCountryEntityInfo __INSTANCE = new ConfigurationCountryEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final ConfigurationCountryEntityInfo INSTANCE = __INSTANCE;
+
     /**
      * The primary key, so codes must be unique across countries.
      */

@@ -35,6 +35,9 @@ public final class ConfigurationZoneEntityInfo implements EntityInfo<Configurati
     }
     public final static ConfigurationZoneEntityInfo __INSTANCE = new ConfigurationZoneEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final ConfigurationZoneEntityInfo INSTANCE = __INSTANCE;
+
     public final static Property<ConfigurationZoneEntity> code = new Property<>(__INSTANCE, 0, 1, long.class,
             "code", true, "code");
 

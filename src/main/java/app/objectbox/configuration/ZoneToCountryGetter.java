@@ -14,6 +14,6 @@ import io.objectbox.relation.ToOne;
 public final class ZoneToCountryGetter implements ToOneGetter<ConfigurationZoneEntity> {
     @Override
     public ToOne<ConfigurationCountryEntity> getToOne(ConfigurationZoneEntity entity) {
-        return entity.getCountry();
+        return entity.getConfigParent();
     }
 }

@@ -13,6 +13,6 @@ import io.objectbox.relation.ToOne;
 public final class ZoneToCountryRelationGetter implements ToOneGetter<ConfigurationZoneEntity> {
     @Override
     public ToOne<ConfigurationCountryEntity> getToOne(ConfigurationZoneEntity entity) {
-        return entity.getCountry();
+        return entity.getConfigParent();
     }
 }

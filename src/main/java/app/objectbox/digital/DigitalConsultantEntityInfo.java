@@ -1,6 +1,6 @@
 package app.objectbox.digital;
 
-import app.core.data.db.objectbox.ConsultantEntityInfo;
+import app.main.client.core.schema.ConsultantEntity_;
 
 import biz.eltara.salesforce.core.entities.ConsultantEntity;
 import biz.eltara.salesforce.core.entities.digital.DigitalConsultantEntity;
@@ -36,6 +36,9 @@ public final class DigitalConsultantEntityInfo implements EntityInfo<DigitalCons
 
     }
     public final static DigitalConsultantEntityInfo __INSTANCE = new DigitalConsultantEntityInfo();
+
+    /** The same instance under the name EntitySchema registers. */
+    public static final DigitalConsultantEntityInfo INSTANCE = __INSTANCE;
 
     public final static Property<DigitalConsultantEntity> campaign = new Property<>(__INSTANCE, 0, 1, String.class,
             "campaign");
@@ -144,7 +147,7 @@ public final class DigitalConsultantEntityInfo implements EntityInfo<DigitalCons
     }
 
     // To-one link to the consultant through consultantParentCode
-    public static final RelationInfo<DigitalConsultantEntity, ConsultantEntity> consultantRelation = new RelationInfo<>(__INSTANCE, ConsultantEntityInfo.__INSTANCE,
+    public static final RelationInfo<DigitalConsultantEntity, ConsultantEntity> consultantRelation = new RelationInfo<>(__INSTANCE, ConsultantEntity_.__INSTANCE,
             consultantParentCode, new DigitalConsultantToConsultantGetter());
 
 }

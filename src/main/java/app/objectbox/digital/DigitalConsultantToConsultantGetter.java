@@ -14,6 +14,6 @@ import io.objectbox.relation.ToOne;
 public final class DigitalConsultantToConsultantGetter implements ToOneGetter<DigitalConsultantEntity> {
     @Override
     public ToOne<ConsultantEntity> getToOne(DigitalConsultantEntity entity) {
-        return entity.getConsultant();
+        return entity.getConsultantParent();
     }
 }

@@ -33,6 +33,9 @@ public final class DigitalInfoEntityInfo implements EntityInfo<DigitalInfoEntity
     }
     public final static DigitalInfoEntityInfo __INSTANCE = new DigitalInfoEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final DigitalInfoEntityInfo INSTANCE = __INSTANCE;
+
     public final static Property<DigitalInfoEntity> campaign = new Property<>(__INSTANCE, 0, 1, String.class,
             "campaign");
 

@@ -12,6 +12,6 @@ import io.objectbox.relation.ToOne;
 public final class BrandCategoriesCoRelationGetterAlt implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandCategoriesEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandCategoriesEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsBrandCategoriesParent();
     }
 }

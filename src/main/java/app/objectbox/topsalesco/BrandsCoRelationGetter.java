@@ -12,6 +12,6 @@ import io.objectbox.relation.ToOne;
 public final class BrandsCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandsEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsBrandsParent();
     }
 }

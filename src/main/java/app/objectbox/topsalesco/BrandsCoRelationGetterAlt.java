@@ -11,6 +11,6 @@ import io.objectbox.relation.ToOne;
 public final class BrandsCoRelationGetterAlt implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoBrandsEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsBrandsParent();
     }
 }

@@ -12,6 +12,6 @@ import io.objectbox.relation.ToOne;
 public final class BrandsSeRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoBrandsEntity> {
     @Override
     public ToOne<TopSalesSeEntity> getToOne(TopSalesCoBrandsEntity object) {
-        return object.getSalesSectionParent();
+        return object.getSalesSectionBrandsParent();
     }
 }

@@ -11,6 +11,6 @@ import io.objectbox.relation.ToOne;
 public final class CategoriesCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoCategoriesEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoCategoriesEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsCategoriesParent();
     }
 }

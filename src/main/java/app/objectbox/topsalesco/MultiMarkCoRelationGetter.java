@@ -11,6 +11,6 @@ import io.objectbox.relation.ToOne;
 public final class MultiMarkCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoMultiMarkEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoMultiMarkEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsMultiMarkParent();
     }
 }

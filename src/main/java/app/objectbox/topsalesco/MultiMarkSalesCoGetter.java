@@ -14,6 +14,6 @@ public final class MultiMarkSalesCoGetter implements ToOneGetter<TopSalesCoMulti
 
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoMultiMarkEntity entity) {
-        return entity.c();
+        return entity.getSalesConsultantsMultiMarkParent();
     }
 }

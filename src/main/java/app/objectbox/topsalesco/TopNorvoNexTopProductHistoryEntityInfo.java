@@ -29,6 +29,9 @@ public final class TopNorvoNexTopProductHistoryEntityInfo implements io.objectbo
      */
     public final static TopNorvoNexTopProductHistoryEntityInfo instance = new TopNorvoNexTopProductHistoryEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TopNorvoNexTopProductHistoryEntityInfo INSTANCE = instance;
+
 
 
     /**

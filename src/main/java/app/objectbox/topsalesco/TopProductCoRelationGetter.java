@@ -11,6 +11,6 @@ import io.objectbox.relation.ToOne;
 public final class TopProductCoRelationGetter implements io.objectbox.internal.ToOneGetter<TopSalesCoTopProductEntity> {
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoTopProductEntity object) {
-        return object.getNorvoNexParent();
+        return object.getSalesConsultantsTopProductsParent();
     }
 }

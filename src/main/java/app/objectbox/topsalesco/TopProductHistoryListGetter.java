@@ -14,6 +14,6 @@ public final class TopProductHistoryListGetter implements ToManyGetter<TopSalesC
 
     @Override
     public List<TopNorvoNexTopProductHistoryEntity> getToMany(TopSalesCoTopProductEntity entity) {
-        return entity.g();
+        return entity.getHistories();
     }
 }

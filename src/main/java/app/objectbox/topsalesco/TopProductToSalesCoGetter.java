@@ -14,6 +14,6 @@ public final class TopProductToSalesCoGetter implements ToOneGetter<TopSalesCoTo
 
     @Override
     public ToOne<TopSalesCoEntity> getToOne(TopSalesCoTopProductEntity entity) {
-        return entity.d();
+        return entity.getSalesConsultantsTopProductsParent();
     }
 }

@@ -14,7 +14,7 @@ public final class TopProductToSalesSectionGetter implements ToOneGetter<TopSale
 
     @Override
     public ToOne<TopSalesSeEntity> getToOne(TopSalesCoTopProductEntity entity) {
-        return entity.e();
+        return entity.getSalesSectionTopProductsParent();
     }
 
 }

@@ -21,6 +21,9 @@ public final class TopSalesCoBrandCategoriesEntityInfo implements io.objectbox.E
 
     public final static TopSalesCoBrandCategoriesEntityInfo instance = new TopSalesCoBrandCategoriesEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TopSalesCoBrandCategoriesEntityInfo INSTANCE = instance;
+
 
 
     /**

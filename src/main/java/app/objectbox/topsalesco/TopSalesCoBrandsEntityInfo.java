@@ -22,6 +22,9 @@ public final class TopSalesCoBrandsEntityInfo implements io.objectbox.EntityInfo
 
     public final static TopSalesCoBrandsEntityInfo instance = new TopSalesCoBrandsEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TopSalesCoBrandsEntityInfo INSTANCE = instance;
+
 
 
     public final static io.objectbox.Property<TopSalesCoBrandsEntity> nameProperty = new io.objectbox.Property<>(instance, 0, 1, String.class, "name");

@@ -21,6 +21,9 @@ public final class TopSalesCoCategoriesEntityInfo implements io.objectbox.Entity
 
     public final static TopSalesCoCategoriesEntityInfo instance = new TopSalesCoCategoriesEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TopSalesCoCategoriesEntityInfo INSTANCE = instance;
+
 
 
     /**

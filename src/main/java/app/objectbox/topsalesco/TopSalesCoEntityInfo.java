@@ -65,13 +65,13 @@ public final class TopSalesCoEntityInfo implements EntityInfo<TopSalesCoEntity> 
 
     // Relations
     public final static RelationInfo<TopSalesCoEntity, TopSalesCoBrandCategoriesEntity> brandCategoriesRelation
-            = new RelationInfo<>(INSTANCE, TopSalesCoBrandCategoriesEntityInfo.INSTANCE, new CoBrandCategoriesListGetter(), TopSalesCoBrandCategoriesEntityInfo.parentCodeProperty, new BrandCategoriesCoRelationGetterAlt());
+            = new RelationInfo<>(INSTANCE, TopSalesCoBrandCategoriesEntityInfo.instance, new CoBrandCategoriesListGetter(), TopSalesCoBrandCategoriesEntityInfo.parentCodeProperty, new BrandCategoriesCoRelationGetterAlt());
 
     public final static RelationInfo<TopSalesCoEntity, TopSalesCoBrandsEntity> brandsRelation
-            = new RelationInfo<>(INSTANCE, TopSalesCoBrandsEntityInfo.INSTANCE, new CoBrandsListGetter(), TopSalesCoBrandsEntityInfo.coParentCodeProperty, new BrandsCoRelationGetterAlt());
+            = new RelationInfo<>(INSTANCE, TopSalesCoBrandsEntityInfo.instance, new CoBrandsListGetter(), TopSalesCoBrandsEntityInfo.coParentCodeProperty, new BrandsCoRelationGetterAlt());
 
     public final static RelationInfo<TopSalesCoEntity, TopSalesCoCategoriesEntity> categoriesRelation
-            = new RelationInfo<>(INSTANCE, TopSalesCoCategoriesEntityInfo.INSTANCE, new CoCategoriesListGetter(), TopSalesCoCategoriesEntityInfo.parentCodeProperty, new CategoriesCoRelationGetterAlt());
+            = new RelationInfo<>(INSTANCE, TopSalesCoCategoriesEntityInfo.instance, new CoCategoriesListGetter(), TopSalesCoCategoriesEntityInfo.parentCodeProperty, new CategoriesCoRelationGetterAlt());
 
     public final static RelationInfo<TopSalesCoEntity, TopSalesCoTopProductEntity> topProductsRelation
             = new RelationInfo<>(INSTANCE, TopSalesCoTopProductEntityInfo.INSTANCE, new CoTopProductListGetter(), TopSalesCoTopProductEntityInfo.salesConsultantsTopProductsParentCode, new TopProductCoRelationGetter());
@@ -85,7 +85,7 @@ public final class TopSalesCoEntityInfo implements EntityInfo<TopSalesCoEntity> 
     public final static class TopSalesCoEntityIdGetter implements IdGetter<TopSalesCoEntity> {
         @Override
         public long getId(TopSalesCoEntity object) {
-            return object.f();
+            return object.getId();
         }
     }
 

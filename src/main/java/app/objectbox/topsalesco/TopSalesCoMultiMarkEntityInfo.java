@@ -56,7 +56,7 @@ public final class TopSalesCoMultiMarkEntityInfo implements EntityInfo<TopSalesC
     public final static class TopSalesCoMultiMarkEntityIdGetter implements IdGetter<TopSalesCoMultiMarkEntity> {
         @Override
         public long getId(TopSalesCoMultiMarkEntity object) {
-            return object.b();
+            return object.getId();
         }
     }
 

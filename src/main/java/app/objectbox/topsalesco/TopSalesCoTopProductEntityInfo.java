@@ -61,19 +61,19 @@ public final class TopSalesCoTopProductEntityInfo implements EntityInfo<TopSales
             = new RelationInfo<>(INSTANCE, TopSalesCoEntityInfo.INSTANCE, salesConsultantsTopProductsParentCode, new TopProductToSalesCoGetter());
 
     public final static RelationInfo<TopSalesCoTopProductEntity, TopSalesSeEntity> salesSectionRelation
-            = new RelationInfo<>(INSTANCE, TopSalesSeEntityInfo.INSTANCE, salesSectionTopProductsParentCode, new TopProductToSalesSectionGetter());
+            = new RelationInfo<>(INSTANCE, TopSalesSeEntityInfo.instance, salesSectionTopProductsParentCode, new TopProductToSalesSectionGetter());
 
     /**
      * To-many history keyed by parentCodeProperty on the history entity, with
      * TopSalesHistoryToTopProductGetter for the reverse link.
      */
     public final static RelationInfo<TopSalesCoTopProductEntity, TopNorvoNexTopProductHistoryEntity> historyRelation
-            = new RelationInfo<>(INSTANCE, TopNorvoNexTopProductHistoryEntityInfo.INSTANCE, new TopProductHistoryListGetter(), TopNorvoNexTopProductHistoryEntityInfo.parentCodeProperty, new TopSalesHistoryToTopProductGetter());
+            = new RelationInfo<>(INSTANCE, TopNorvoNexTopProductHistoryEntityInfo.instance, new TopProductHistoryListGetter(), TopNorvoNexTopProductHistoryEntityInfo.parentCodeProperty, new TopSalesHistoryToTopProductGetter());
 
     public final static class TopSalesCoTopProductEntityIdGetter implements IdGetter<TopSalesCoTopProductEntity> {
         @Override
         public long getId(TopSalesCoTopProductEntity object) {
-            return object.b();
+            return object.getId();
         }
     }
 

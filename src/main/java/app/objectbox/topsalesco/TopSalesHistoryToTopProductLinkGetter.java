@@ -14,6 +14,6 @@ public final class TopSalesHistoryToTopProductLinkGetter implements ToOneGetter<
 
     @Override
     public ToOne<TopSalesCoTopProductEntity> getToOne(TopNorvoNexTopProductHistoryEntity entity) {
-        return  entity.c();
+        return entity.getNorvoNexTopProductHistoryParent();
     }
 }

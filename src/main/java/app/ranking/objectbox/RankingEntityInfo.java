@@ -18,6 +18,9 @@ public final class RankingEntityInfo implements EntityInfo<RankingEntity> {
      * Declared first, so every property below is handed a non-null instance during static set-up.
      */
     public final static RankingEntityInfo instance = new RankingEntityInfo();
+
+    /** The same instance under the name EntitySchema registers. */
+    public static final RankingEntityInfo INSTANCE = instance;
     public static final Class<RankingEntity> entityClass = RankingEntity.class;
     public static final RankingIdGetter idGetter = new RankingIdGetter();
     /**

@@ -16,6 +16,6 @@ public final class CoBrandSectionRelation implements ToOneGetter<TopSalesCoBrand
     public ToOne<TopSalesSeEntity> getToOne(TopSalesCoBrandsEntity entity) {
         // The same ToOne held by the entity, so changes to its target show up on the entity
         // itself.
-        return entity.getSalesSection();
+        return entity.getSalesSectionBrandsParent();
     }
 }

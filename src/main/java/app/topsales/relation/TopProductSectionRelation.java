@@ -16,6 +16,6 @@ public final class TopProductSectionRelation implements ToOneGetter<TopSalesCoTo
     public ToOne<TopSalesSeEntity> getToOne(TopSalesCoTopProductEntity entity) {
         // The same ToOne held by the entity, so changes to its target show up on the entity
         // itself.
-        return entity.getSalesSection();
+        return entity.getSalesSectionTopProductsParent();
     }
 }

@@ -29,6 +29,9 @@ public final class TopSalesSeEntityInfo implements EntityInfo<TopSalesSeEntity> 
      */
     public final static TopSalesSeEntityInfo instance = new TopSalesSeEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final TopSalesSeEntityInfo INSTANCE = instance;
+
     public static final Property<TopSalesSeEntity> campaignProperty = new Property<>(instance, 0, 1, String.class, "campaign");
     public static final Property<TopSalesSeEntity> regionProperty = new Property<>(instance, 1, 2, String.class, "region");
     public static final Property<TopSalesSeEntity> zoneProperty = new Property<>(instance, 2, 3, String.class, "zone");

@@ -34,6 +34,9 @@ public final class BusinessPartnerEntityInfo implements EntityInfo<BusinessPartn
 
     public static final BusinessPartnerEntityInfo instance = new BusinessPartnerEntityInfo();
 
+    /** The same instance under the name EntitySchema registers. */
+    public static final BusinessPartnerEntityInfo INSTANCE = instance;
+
     /**
      * The first number of each property runs 0 to 26 in allProperties order, while the second
      * number here is not sequential.

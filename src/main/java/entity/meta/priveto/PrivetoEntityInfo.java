@@ -18,6 +18,9 @@ public final class PrivetoEntityInfo implements io.objectbox.EntityInfo<PrivetoE
 
   public static final PrivetoIdGetter idGetter = new PrivetoIdGetter();
   public static final PrivetoEntityInfo instance = new PrivetoEntityInfo();
+
+  /** The same instance under the name EntitySchema registers. */
+  public static final PrivetoEntityInfo INSTANCE = instance;
   /**
    * The first number is the slot in allProperties; a new property takes index 7 and goes at the
    * end of that array.

@@ -1,6 +1,6 @@
 package options.repository.local
 
-import biz.app.salesforce.core.database.store.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.schema.OptionEntityInfo
 import app.schema.SubOptionEntityInfo
 import app.util.deleteAndInsert

@@ -73,6 +73,9 @@ public final class ManagerDirectoryEntityInfo implements EntityInfo<ManagerDirec
      * Declared after them, they would receive null.
      */
     public final static ManagerDirectoryEntityInfo __INSTANCE = new ManagerDirectoryEntityInfo();
+
+    /** The same instance under the name EntitySchema registers. */
+    public static final ManagerDirectoryEntityInfo INSTANCE = __INSTANCE;
     
     /**
      * Position 0 with the trailing true marks id as the key. Because it comes first, the other

@@ -71,6 +71,9 @@ public final class SyroLinEntityInfo implements EntityInfo<SyroLinEntity> {
      * fields initialize in order. Moving it below them would hand them null.
      */
     public final static SyroLinEntityInfo __INSTANCE = new SyroLinEntityInfo();
+
+    /** The same instance under the name EntitySchema registers. */
+    public static final SyroLinEntityInfo INSTANCE = __INSTANCE;
     
     public final static Property<SyroLinEntity> campaignProperty = new Property<>(__INSTANCE, 0, 1, String.class, "campaign");
     public final static Property<SyroLinEntity> regionProperty = new Property<>(__INSTANCE, 1, 2, String.class, "region");

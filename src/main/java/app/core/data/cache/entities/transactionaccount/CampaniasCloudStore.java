@@ -24,6 +24,9 @@ public final class CampaniasCloudStore implements EntityInfo<TransactionAccountE
    */
   public static final CampaniasCloudStore instance = new CampaniasCloudStore();
 
+  /** The same instance under the name EntitySchema registers. */
+  public static final CampaniasCloudStore INSTANCE = instance;
+
   /**
    * The two leading numbers are the property index and its id (1 to 9 here); the trailing true and
    * "id" mark this as the id property.

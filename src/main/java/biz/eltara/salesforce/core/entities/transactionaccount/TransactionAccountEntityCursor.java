@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.core.entities.transactionaccount;
 
-import biz.app.sales.core.entities.transactionaccount.TransactionAccountEntity_;
+import app.core.data.cache.entities.transactionaccount.CampaniasCloudStore;
 
 
 import io.objectbox.BoxStore;
@@ -16,28 +16,28 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
      * Id lookup used by a(); the ObjectBox cursor asks for it to tell new entities from stored
      * ones.
      */
-    public static final TransactionAccountEntity_.EntityIdGetter idProperty_1 =
-            TransactionAccountEntity_.idGetter;
+    public static final CampaniasCloudStore.EntityIdGetter idProperty_1 =
+            CampaniasCloudStore.idGetter;
     public final static int numberProperty_2 =
-            TransactionAccountEntity_.consultantIdProperty.id;
+            CampaniasCloudStore.consultantIdProperty.id;
     /**
      * The constant names do not match the columns they hold; each takes the column id of the
      * property named on its right, here region.
      */
     public final static int nameProperty_3 =
-            TransactionAccountEntity_.regionProperty.id;
+            CampaniasCloudStore.regionProperty.id;
     public final static int secondNameProperty_4 =
-            TransactionAccountEntity_.zoneProperty.id;
+            CampaniasCloudStore.zoneProperty.id;
     public final static int codeProperty_5 =
-            TransactionAccountEntity_.sectionProperty.id;
+            CampaniasCloudStore.sectionProperty.id;
     public final static int typeProperty_6 =
-            TransactionAccountEntity_.transactionTypeProperty.id;
+            CampaniasCloudStore.transactionTypeProperty.id;
     public final static int balanceProperty_7 =
-            TransactionAccountEntity_.amountProperty.id;
+            CampaniasCloudStore.amountProperty.id;
     public final static int statusProperty_8 =
-            TransactionAccountEntity_.transactionDescriptionProperty.id;
+            CampaniasCloudStore.transactionDescriptionProperty.id;
     public final static int currencyProperty_9 =
-            TransactionAccountEntity_.transactionDateProperty.id;
+            CampaniasCloudStore.transactionDateProperty.id;
 
     @Override
     public final long getId(TransactionAccountEntity entity) {
@@ -46,15 +46,15 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
 
     @Override
     public final long put(TransactionAccountEntity entity) {
-        String name = entity.d();
+        String name = entity.getRegion();
         // A column id of 0 tells ObjectBox to skip the pair, so a null string is never written and
         // the column stays unset.
         int name_col = name != null ? nameProperty_3 : 0;
-        String lastName = entity.i();
+        String lastName = entity.getZone();
         int secondname_col = lastName != null ? secondNameProperty_4 : 0;
-        String shortName = entity.e();
+        String shortName = entity.getSection();
         int shortnamesection_col = shortName != null ? codeProperty_5 : 0;
-        String details = entity.h();
+        String details = entity.getTransactionType();
         int section_col = details != null ? typeProperty_6 : 0;
         // Flag 1 opens a multi-call put; the native side buffers these four strings until the
         // closing call with flag 2 writes the whole object.
@@ -67,29 +67,29 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
         );
         // The remaining two strings do not fit the first call's four slots, so they go into the
         // closing call.
-        String region = entity.g();
+        String region = entity.getTransactionDescription();
         int zone_col = region != null ? statusProperty_8 : 0;
-        String zone = entity.f();
+        String zone = entity.getTransactionDate();
         int regioncode_col = zone != null ? currencyProperty_9 : 0;
 
         // last call of the put; returns the id the entity is stored under
-        long __id = Cursor.collect313311(cursor, entity.c(), 2,
+        long __id = Cursor.collect313311(cursor, entity.getId(), 2,
                 zone_col, region,
                 regioncode_col, zone,
                 0, null,
                 0, null,
-                numberProperty_2, entity.b(),
+                numberProperty_2, entity.getConsultantId(),
                 0, 0L,
                 0, 0L,
                 0, 0,
                 0, 0,
                 0, 0,
                 0, 0.0F,
-                balanceProperty_7, entity.a()
+                balanceProperty_7, entity.getAmount()
         );
         // The id is written back so a new entity (id 0 on input) carries its assigned id after the
         // put.
-        entity.a(__id);
+        entity.setId(__id);
 
         return __id;
     }
@@ -105,6 +105,6 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
     }
 
     public TransactionAccountEntityCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
-        super(transaction, cursor, TransactionAccountEntity_.instance, boxStoreDartI);
+        super(transaction, cursor, CampaniasCloudStore.instance, boxStoreDartI);
     }
 }

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.core.entities.ua;
 
-import biz.app.sales.core.entities.ua.UaEntity_;
+import app.cache.ua.UaEntityInfo;
 
 
 import io.objectbox.BoxStore;
@@ -13,22 +13,22 @@ import io.objectbox.relation.ToOne;
  * object accesses.
  */
 public final class UaEntityCursor extends Cursor {
-    public static final UaEntity_.UaEntityIdGetter idProperty_1 =
-            UaEntity_.idGetter;
-    public final static int valueProperty_2 = UaEntity_.idProperty.id;
-    public final static int emailProperty_3 = UaEntity_.descriptionProperty.id;
-    public final static int nameProperty_4 = UaEntity_.countryProperty.id;
-    public final static int codeProperty_5 = UaEntity_.consultantIdProperty.id;
-    public final static int phoneProperty_6 = UaEntity_.consultantNameProperty.id;
-    public final static int statusProperty_7 = UaEntity_.regionProperty.id;
-    public final static int lastNameProperty_8 = UaEntity_.zoneProperty.id;
-    public final static int secondNameProperty_9 = UaEntity_.sectionProperty.id;
-    public final static int activeProperty_10 = UaEntity_.isCoveredProperty.id;
-    public final static int typeProperty_11 = UaEntity_.rolProperty.id;
+    public static final UaEntityInfo.UaEntityIdGetter idProperty_1 =
+            UaEntityInfo.idGetter;
+    public final static int valueProperty_2 = UaEntityInfo.idProperty.id;
+    public final static int emailProperty_3 = UaEntityInfo.descriptionProperty.id;
+    public final static int nameProperty_4 = UaEntityInfo.countryProperty.id;
+    public final static int codeProperty_5 = UaEntityInfo.consultantIdProperty.id;
+    public final static int phoneProperty_6 = UaEntityInfo.consultantNameProperty.id;
+    public final static int statusProperty_7 = UaEntityInfo.regionProperty.id;
+    public final static int lastNameProperty_8 = UaEntityInfo.zoneProperty.id;
+    public final static int secondNameProperty_9 = UaEntityInfo.sectionProperty.id;
+    public final static int activeProperty_10 = UaEntityInfo.isCoveredProperty.id;
+    public final static int typeProperty_11 = UaEntityInfo.rolProperty.id;
     /**
      * Holds the column id of the uaParentCode property, written as the relation's target id.
      */
-    public final static int relationProperty_12 = UaEntity_.uaParentCodeProperty.id;
+    public final static int relationProperty_12 = UaEntityInfo.uaParentCodeProperty.id;
 
     /**
      * Untyped overrides forward to the typed methods; a wrong entity type fails on the cast.
@@ -43,7 +43,7 @@ public final class UaEntityCursor extends Cursor {
     }
 
     public UaEntityCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
-        super(transaction, cursor, UaEntity_.instance, boxStoreDartI);
+        super(transaction, cursor, UaEntityInfo.instance, boxStoreDartI);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class UaEntityCursor extends Cursor {
      * that stores the row and returns its id.
      */
     public final long putEntity(UaEntity entity) {
-        ToOne<UaEntity> uaEntity = entity.k();
+        ToOne<UaEntity> uaEntity = entity.getUaParent();
         // The related entity must be stored before this row, otherwise its target id written below
         // would not yet exist.
         if (uaEntity != null && uaEntity.internalRequiresPutTarget()) {
@@ -63,13 +63,13 @@ public final class UaEntityCursor extends Cursor {
                 internalUaEntityCursor.close();
             }
         }
-        String email = entity.e();
+        String email = entity.getDescription();
         int emailIndex = email != null ? emailProperty_3 : 0;
-        String name = entity.d();
+        String name = entity.getCountry();
         int nameIndex = name != null ? nameProperty_4 : 0;
-        String code = entity.b();
+        String code = entity.getConsultantId();
         int codeIndex = code != null ? codeProperty_5 : 0;
-        String phone = entity.c();
+        String phone = entity.getConsultantName();
         int phoneIndex = phone != null ? phoneProperty_6 : 0;
         // Flag 1 starts the put; the second batch uses flag 0 to continue it, and only flag 2
         // completes it.
@@ -78,14 +78,14 @@ public final class UaEntityCursor extends Cursor {
                 nameIndex, name,
                 codeIndex, code,
                 phoneIndex, phone);
-        String status = entity.g();
+        String status = entity.getRegion();
         int statusIndex = status != null ? statusProperty_7 : 0;
-        String secondname = entity.l();
+        String secondname = entity.getZone();
         // Column pairing follows the constants, not the local variable names.
         int secondnameIndex = secondname != null  ? lastNameProperty_8 : 0;
-        String lastname = entity.i();
+        String lastname = entity.getSection();
         int lastnameIndex = lastname != null ? secondNameProperty_9 : 0;
-        String type = entity.h();
+        String type = entity.getRol();
         int typeIndex = type != null ? typeProperty_11 : 0;
         Cursor.collect400000(cursor, 0L, 0,
                 statusIndex, status,
@@ -94,14 +94,14 @@ public final class UaEntityCursor extends Cursor {
                 typeIndex, type
         );
         // last call of the put; returns the id the entity is stored under
-        long id = Cursor.collect313311(cursor, entity.a(), 2,
+        long id = Cursor.collect313311(cursor, entity.getCode(), 2,
                 0, null,
                 0, null,
                 0, null,
                 0, null,
-                valueProperty_2, entity.f(),
-                relationProperty_12, entity.k().getTargetId(),
-                activeProperty_10, entity.m() ? 1L : 0L,
+                valueProperty_2, entity.getId(),
+                relationProperty_12, entity.getUaParent().getTargetId(),
+                activeProperty_10, entity.isCovered() ? 1L : 0L,
                 0, 0,
                 0, 0,
                 0, 0,
@@ -110,9 +110,9 @@ public final class UaEntityCursor extends Cursor {
         );
         // Order matters: the id is set before the store is attached and before the list relation
         // is handled, which needs this entity's id.
-        entity.a(id);
+        entity.setCode(id);
         attachStore(entity);
-        checkApplyToManyToDb(entity.j(), UaEntity.class);
+        checkApplyToManyToDb(entity.getChildren(), UaEntity.class);
 
         return id;
     }

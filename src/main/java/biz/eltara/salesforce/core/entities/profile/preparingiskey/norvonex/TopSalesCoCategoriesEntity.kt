@@ -1,0 +1,23 @@
+package biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex
+
+import app.objectbox.topsalesco.TopSalesCoCategoriesEntityInfo
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+
+/** An ObjectBox row of TopSalesCoCategories, as TopSalesCoCategoriesEntityInfo describes it. */
+@Entity
+class TopSalesCoCategoriesEntity(
+    var name: String = "",
+    var units: Int = 0,
+    @Id var id: Long = 0
+) {
+
+    /** The store this entity was read from or put into; relations resolve through it. */
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var salesConsultantsCategoriesParent: ToOne<TopSalesCoEntity> = ToOne(this, TopSalesCoCategoriesEntityInfo.coRelation)
+}

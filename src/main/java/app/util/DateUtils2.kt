@@ -14,6 +14,13 @@ object DateUtils2 {
         null
     }
 
+    /** [value] read in [pattern] (by default the back end's date-time); null when absent or unreadable. */
+    fun parseDate(value: String?, pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): Date? = try {
+        value?.let { SimpleDateFormat(pattern, Locale.US).parse(it) }
+    } catch (e: ParseException) {
+        null
+    }
+
     /** [value] written in pattern [to] after reading it in pattern [from]; null when it doesn't read. */
     fun convertDate(value: String?, from: String, to: String): String? = try {
         value?.let { SimpleDateFormat(from, Locale.US).parse(it) }?.let { SimpleDateFormat(to, Locale.US).format(it) }

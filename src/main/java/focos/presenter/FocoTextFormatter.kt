@@ -14,6 +14,6 @@ class FocoTextFormatter {
 
   private fun formatearNombre(persona: Persona): String {
     // A null apellidos leaves a trailing space before title casing.
-    return TitleCase.toLowerTitleCase("${persona.nombres} ${persona.apellidos ?: ""}")
+    return TitleCase.toLowerTitleCase("${persona.firstName} ${persona.lastName ?: ""}")
   }
 }

@@ -1,7 +1,7 @@
 package novedades.presentation
 
 import app.rendavex.domain.core.entities.novedades.models.RoleGroup
-import app.rendavex.domain.core.entities.novedades.params.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.persona.fetch.PersonaRolUseCase
 import app.observer.ListObserver
 import app.util.Logger

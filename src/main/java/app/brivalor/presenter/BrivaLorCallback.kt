@@ -1,6 +1,6 @@
 package app.brivalor.presenter
 
-import app.camino.params.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 /**
  * Receives the person parameters that start loading the sales and earnings figures.

@@ -1,6 +1,6 @@
 package app.brivalor.presenter
 
-import app.camino.params.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.camino.sales.BrivaLor
 import app.observer.ListObserver
 import app.usecases.NavigationRouter
@@ -27,9 +27,9 @@ class BrivaLorPresenter(
      * call at all.
      */
     fun cargarBrivaLor(params: PersonaRequestBase) {
-        val codes = params.codes ?: return
+        val codes = params.keys ?: return
         val indicadorVenta = findMatching("VG1", codes) ?: return
-        val personaId = params.id
+        val personaId = params.personaId
         val personaRol = params.rol
         val observer = BrivaLorObserver()
         // This local shadows the incoming params from here on.

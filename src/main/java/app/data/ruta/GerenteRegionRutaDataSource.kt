@@ -8,7 +8,7 @@ import app.data.dao.planruta.PlanRutaJoinned
 import app.data.dao.region.RegionEntity
 import app.data.dao.region.RegionEntity_Table
 import app.domain.ruta.GerenteRegionRepository
-import app.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.rdd.person.ContactPhones
 import app.rdd.person.Demographics
 import app.rdd.person.Document
@@ -89,7 +89,7 @@ internal class GerenteRegionRutaDataSource(
             trainings = listOf(),
             hits = ArrayList(),
             cyclesDetected = ArrayList(),
-            id = -1L,
+            code = -1L,
             selected = false
         )
 

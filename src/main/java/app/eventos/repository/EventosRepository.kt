@@ -2,7 +2,7 @@ package app.eventos.repository
 
 import app.ralvivan.ua.FocoDetalleRepository
 import app.domain.eventos.EventosDataSource
-import app.domain.foco.Attachment
+import app.foco.model.Attachment
 import app.mapper.foco.FocoMapper
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.Single

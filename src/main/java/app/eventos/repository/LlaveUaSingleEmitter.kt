@@ -1,6 +1,6 @@
 package app.eventos.repository
 
-import app.domain.foco.Attachment
+import app.foco.model.Attachment
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe

@@ -1,6 +1,6 @@
 package app.mapper.entity
 
-import app.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.catalog.model.CatalogDetail
 import b.a.c.f.h.b.b.b.sections.Item
 import b.a.c.f.h.b.b.b.sections.Phase

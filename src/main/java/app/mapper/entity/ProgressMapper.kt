@@ -1,6 +1,6 @@
 package app.mapper.entity
 
-import app.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.catalog.model.Promotion
 import b.a.c.f.h.b.b.b.sections.Phase
 import b.a.c.f.h.b.b.b.sections.ProgressItem

@@ -1,6 +1,6 @@
 package app.mapper.entity
 
-import app.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.catalog.model.CatalogRecord
 import app.core.util.parseDateFlexible
 import b.a.c.f.h.b.b.b.sections.ProgressItem

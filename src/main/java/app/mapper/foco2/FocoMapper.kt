@@ -27,7 +27,7 @@ class FocoMapper(@JvmField val focosMapper: FocoFilter) {
             null, null, null, null, null, null, null, null, null, null, null,
             null,
             modeloFoco.timeoutMs!!,
-            modeloFoco.name,
+            modeloFoco.endpoint,
             null,
             modeloFoco.token,
             null,
@@ -62,13 +62,13 @@ class FocoMapper(@JvmField val focosMapper: FocoFilter) {
      */
     fun mapSeccionBasica(modeloSeccion: SessionConfig): Campaign {
         return Campaign(
-            prefix = modeloSeccion.prefix,
-            suffix = modeloSeccion.endpoint,
+            code = modeloSeccion.prefix,
+            shortName = modeloSeccion.endpoint,
             startDate = Date(),
             endDate = Date(),
-            registryDate = Date(),
+            billingStartDate = Date(),
             0,
-            enabled = modeloSeccion.isEnabled,
+            enabled = modeloSeccion.enabled,
             periodo = Campaign.periodoOf(modeloSeccion.version)
         )
     }

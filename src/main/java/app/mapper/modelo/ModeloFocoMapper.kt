@@ -45,7 +45,7 @@ class ModeloFocoMapper() {
                     requireNotNull(DateUtils2.parseDate(modelo.sectionName)),
                     requireNotNull(DateUtils2.parseDate(modelo.regionName)),
                     requireNotNull(DateUtils2.parseDate(modelo.userName)),
-                    enabled = modelo.isEnabled,
+                    enabled = modelo.enabled,
                     periodo = Campaign.periodoOf(modelo.campaignName)
                 ),
                 modelos,
@@ -75,7 +75,7 @@ class ModeloFocoMapper() {
                     false
                 )
                 // The phase is added to the item before it receives its progress item.
-                addPhase(phase)
+                setPhase(phase)
                 phase.addProgressItem(progressItem)
             }
         )

@@ -43,7 +43,7 @@ class ModeloMapper {
                     requireNotNull(DateUtils2.parseDate(modelo.zoneName)),
                     requireNotNull(DateUtils2.parseDate(modelo.sectionName)),
                     requireNotNull(DateUtils2.parseDate(modelo.userName)),
-                    enabled = modelo.isEnabled,
+                    enabled = modelo.enabled,
                     periodo = Campaign.periodoOf(modelo.campaignName)
                 ),
                 modelos,

@@ -15,7 +15,7 @@ class ModeloSeccionMapper {
     fun map(modelo: CampaignFormOptions): Programa {
         // Only groupName and id are required here; status and endDate pass through even when null.
         val modelos = Programa(
-            modelo.isSelected,
+            modelo.selected,
             null,
             checkNotNull(modelo.groupName),
             modelo.count,
@@ -43,7 +43,7 @@ class ModeloSeccionMapper {
                     requireNotNull(DateUtils2.parseDate(modelo.placeholder)),
                     requireNotNull(DateUtils2.parseDate(modelo.errorText)),
                     requireNotNull(DateUtils2.parseDate(modelo.helpText)),
-                    enabled = modelo.isVisible,
+                    enabled = modelo.visible,
                     periodo = Campaign.periodoOf(modelo.suffix)
                 ),
                 listOf(),

@@ -6,7 +6,7 @@ import app.observer.ListObserver
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
 import app.rdd.document.model.RoleGroup
-import app.rdd.document.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.rdd.person.Persona
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider

@@ -10,6 +10,6 @@ class RolFetcher(
     private val request: PersonaRolUseCase.Request
 ) : Function0<Persona> {
     override fun invoke(): Persona {
-        return useCase.getPersona(request.personaId, request.personaRol)
+        return useCase.getPersona(request.personaId, request.rol)
     }
 }

@@ -8,7 +8,7 @@ import app.rdd.person.Persona
 import app.rdd.person.order.PersonaOrder
 import app.rdd.person.order.PersonaOrderDetail
 import app.rdd.person.order.PersonaOrderSummary
-import app.rdd.person.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.util.LogUtils
@@ -29,7 +29,7 @@ class PersonaUseCase(
      */
     fun subscribeOrders(request: OrdersRequest) {
         val single = RxFactory
-            .singleOf { loadPersona(request.id, request.personaRol) }
+            .singleOf { loadPersona(request.personaId, request.rol) }
             .flatMap(FetchOrdersFunction(this, request))
             .flatMap(PrepareOrdersFunction)
 
@@ -51,7 +51,7 @@ class PersonaUseCase(
      */
     fun subscribeSummary(request: SummaryRequest) {
         val single = RxFactory
-            .singleOf { loadPersona(request.id, request.personaRol) }
+            .singleOf { loadPersona(request.personaId, request.rol) }
             .flatMap(FetchSummaryFunction(this, request))
             .flatMap(OrdersToSummaryFunction)
 

@@ -12,7 +12,7 @@ class ContactPhones(
         /**
          * All three slots are empty, so getPreferredPhone returns null for this instance.
          */
-        fun create() = ContactPhones(null, null, null)
+        fun empty() = ContactPhones(null, null, null)
     }
 
     class PhoneNumber(

@@ -20,9 +20,9 @@ import java.util.Date
 open class Person (
         val personId: Long = 0,
         val personCode : String = "",
-        val firstName: String? = null,
+        final override val firstName: String? = null,
         val middleName: String? = null,
-        val lastName: String? = null,
+        final override val lastName: String? = null,
         val secondLastName: String? = null,
         val alias: String? = null,
         val location: Location2 = Location2.create(),
@@ -30,8 +30,8 @@ open class Person (
         val documentNumber: String = "",
         val email: String? = null,
         val birthDate: Date? = null,
-        val contacts: ContactPhones? = ContactPhones.create()
-) {
+        val contacts: ContactPhones? = ContactPhones.empty()
+) : Persona() {
 
     /**
      * This is computed once at construction from the trimmed first and last names. A missing part
@@ -39,7 +39,7 @@ open class Person (
      */
     val displayName = StringBuilder().append(firstName?.trim() ?: "").append(" ").append(lastName?.trim() ?: "").trim().toString()
 
-    open val role : Rol = Rol.NINGUNO
+    override val role : Rol = Rol.NINGUNO
 
 
     /**

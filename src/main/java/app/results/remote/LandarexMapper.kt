@@ -3,7 +3,7 @@ package app.results.remote
 import app.landarex.LandarexRecord
 import com.example.app.core.data.entity.perfil.ConsultoraDetalle
 import app.data.dao.planificacion.PlanVisit
-import com.example.app.core.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.util.DateUtils2
 import app.route.mapper.VisitaMapper
 import com.example.app.feature.planning.main.data.util.FechaUtils
@@ -77,21 +77,21 @@ class LandarexMapper(private val visitaMapper: VisitaMapper) {
 
         // Parent chain of the consultant: section -> zone -> region
         val seccion = Item(
-            requireNotNull(entidad.sectionCode), Campaign.Companion.empty(), null, listOf(), null, -1L, 0, 0
+            requireNotNull(entidad.sectionCode), Campaign.create(), null, listOf(), null, -1L, 0, 0
         )
         // The zone lists the section as its child here, and the section gets its parent from
         // setPhase below, so the link runs both ways.
         val zona = Phase(
-            requireNotNull(entidad.zoneCode), Campaign.Companion.empty(), listOf(seccion), null,
+            requireNotNull(entidad.zoneCode), Campaign.create(), listOf(seccion), null,
             mutableListOf(), -1L, mutableListOf()
         )
         // The region is created already holding the zone, and addProgress then sets the zone's
         // parent, so both directions of the link exist.
         val region = ProgressItem(
-            requireNotNull(entidad.regionCode), Campaign.Companion.empty(), null, listOf(zona),
+            requireNotNull(entidad.regionCode), Campaign.create(), null, listOf(zona),
             mutableListOf(), mutableListOf(), code = -1L, selected = false
         )
-        zona.addProgress(region)
+        zona.addProgressItem(region)
         seccion.setPhase(zona)
         seccionAssignment.section = seccion
         landarex.addSection(seccionAssignment)
@@ -109,7 +109,7 @@ class LandarexMapper(private val visitaMapper: VisitaMapper) {
             DateUtils2.parseOrNull(e.endDate) ?: Date(),
             DateUtils2.parseOrNull(e.closeDate) ?: Date(),
             e.campaignId, e.category,
-            Campaign.Companion.parsePeriodo(e.periodoCode)
+            Campaign.periodoOf(e.periodoCode)
         )
     }
 
@@ -134,7 +134,7 @@ class LandarexMapper(private val visitaMapper: VisitaMapper) {
                     .filter { it.landarexId != null && it.landarexId == landarex.id }
             )
 
-            val seccionAssignment = SectionAssignment(landarex, landarex.displayName, Campaign.Companion.empty())
+            val seccionAssignment = SectionAssignment(landarex, landarex.displayName, Campaign.create())
             seccionAssignment.section = seccion
             // The back link from each visit to its consultant is set before the collection is
             // attached, so each visit points to its owner.
@@ -153,7 +153,7 @@ class LandarexMapper(private val visitaMapper: VisitaMapper) {
      */
     fun toRegionNode(consultorasDB: List<LandarexRecord>, list: List<Consultant>): Item {
         val seccionNombre = if (consultorasDB.isEmpty()) "" else consultorasDB[0].section ?: ""
-        val seccion = Item(seccionNombre, Campaign.Companion.empty(), null, list, null, -1, 0, 0)
+        val seccion = Item(seccionNombre, Campaign.create(), null, list, null, -1, 0, 0)
 
         return seccion
     }

@@ -4,7 +4,7 @@ import app.campaign.Periodo
 import app.landarex.dao.SeRecord
 import app.core.util.DateUtils
 import app.perfil.gerente.VisitDataStore
-import app.rdd.attachments.Attachment
+import app.foco.model.Attachment
 import app.rdd.person.ContactPhones
 import app.rdd.person.Foco
 import app.rdd.person.Location

@@ -1,7 +1,7 @@
 package app.results.remote
 
 import app.consultant.profile.ConsultantSession
-import com.example.app.core.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.util.DateUtils2
 import app.rdd.person.ContactPhones
 import app.rdd.person.Location2
@@ -36,7 +36,7 @@ class SeccionMapper {
             DateUtils2.parseOrNull(c.timezone) ?: Date(),
             c.attemptCount,
             c.isActive,
-            Campaign.Companion.parsePeriodo(c.role)
+            Campaign.periodoOf(c.role)
         )
     }
 

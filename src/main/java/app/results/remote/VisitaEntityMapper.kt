@@ -2,7 +2,7 @@ package app.results.remote
 
 import app.landarex.dao.Landarex
 import app.data.planvisita.CacheRecordDetail
-import com.example.app.core.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import app.util.DateUtils2
 import app.route.mapper.VisitaMapper
 import app.perfil.gerente.VisitDataStore
@@ -22,7 +22,7 @@ class VisitaEntityMapper(
     fun toSeccionNode(c: Landarex): ProgressItem {
         return ProgressItem(
             c.name ?: "",
-            Campaign.Companion.empty(),
+            Campaign.create(),
             null,
             listOf(), mutableListOf(), mutableListOf(),
             code = -1L, selected = false
@@ -147,7 +147,7 @@ class VisitaEntityMapper(
             DateUtils2.parseOrNull(c.endDate) ?: Date(),
             DateUtils2.parseOrNull(c.closeDate) ?: Date(),
             c.campaignId, c.category,
-            Campaign.Companion.parsePeriodo(c.periodoCode)
+            Campaign.periodoOf(c.periodoCode)
         )
     }
 }

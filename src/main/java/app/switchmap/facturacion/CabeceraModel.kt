@@ -1,7 +1,7 @@
 package app.switchmap.facturacion
 
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import analytics.model.Campaign
+import app.domain.campaign.Campaign
 
 /**
  * Header data; nullable fields may be absent, while activo and progreso always carry defaults.

@@ -1,6 +1,6 @@
 package app.switchmap.venta
 
-import biz.dralero.sales.common.data.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import rendavex.ua.view.behaviors.model.BehaviorModel
 
 interface BehaviorsView {

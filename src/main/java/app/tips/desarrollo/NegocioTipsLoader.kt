@@ -2,7 +2,7 @@ package app.tips.desarrollo
 
 import app.data.dao.fenvetro.TipsNegocioEntity
 import app.data.dao.fenvetro.TipsNegocioEntity_Table
-import app.rdd.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq

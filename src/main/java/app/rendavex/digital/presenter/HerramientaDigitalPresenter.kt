@@ -1,6 +1,6 @@
 package app.rendavex.digital.presenter
 
-import app.persona.model.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 interface HerramientaDigitalPresenter {
     /**

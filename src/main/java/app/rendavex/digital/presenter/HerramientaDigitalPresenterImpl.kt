@@ -1,7 +1,7 @@
 package app.rendavex.digital.presenter
 
 import app.persona.model.PersonaOrder
-import app.persona.model.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.persona.usecase.PersonaUseCase
 import app.util.Logger
 import app.util.doAsync
@@ -13,7 +13,7 @@ class HerramientaDigitalPresenterImpl(private val view: HerramientaDigitalView, 
     private fun loadDigitalTools(params: PersonaRequestBase) {
         // Without options, or without "DG1" among them, no request is made and the view gets no
         // callback at all.
-        params.options?.let { findOption("DG1", it) }?.let { digitalChannel ->
+        params.keys?.let { findOption("DG1", it) }?.let { digitalChannel ->
             val params = PersonaUseCase.OrdersRequest(
                 params.personaId,
                 params.rol,

@@ -4,7 +4,7 @@ import app.domain.usecase.UseCaseCallback
 import app.rendavex.focos.di.FocosView
 import app.rendavex.focos.model.FocoDescription
 import app.role.mapping.ObtenerFocosUseCase
-import app.role.model.Attachment
+import app.foco.model.Attachment
 import app.util.Logger
 
 /**
@@ -29,7 +29,7 @@ class FocosPresenter(
      * @return sua [FocoDescription]
      */
     fun toDescription(attachment: Attachment): FocoDescription =
-            FocoDescription(attachment.descripcion().orEmpty())
+            FocoDescription(attachment.descripcion.orEmpty())
 
     /**
      * If focos information was returned, show it in view.

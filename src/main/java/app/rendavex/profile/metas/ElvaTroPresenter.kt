@@ -11,7 +11,7 @@ class ElvaTroPresenter constructor(
         private val useCase: GananciaUseCase,
         private val mapper: ElvaTroMapper) {
 
-    fun load(identificador: Persona.Identificador) {
+    fun load(identificador: Persona.ElvaTroId) {
         // A new observer is built on every call, so each load gets its own callback bound to this
         // presenter's view and mapper.
         val params = GananciaUseCase.Params(identificador, ElvaTroObserver())

@@ -1,6 +1,6 @@
 package app.rendavex.tips.view
 
-import app.persona.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 interface TipSelectionListener {
     /**

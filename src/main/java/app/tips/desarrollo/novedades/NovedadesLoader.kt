@@ -2,7 +2,7 @@ package app.tips.desarrollo.novedades
 
 import app.data.dao.novedades.NovedadesEntity
 import app.data.dao.novedades.NovedadesEntity_Table
-import app.rdd.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq

@@ -1,7 +1,7 @@
 package app.rendavex.tips.novedades.documentos
 
 import app.rendavex.domain.novedades.entities.DocumentoDomainItem
-import app.rendavex.domain.novedades.params.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.observer.ListObserver
 import app.persona.fetch.DocumentosUseCase
 import app.util.ErrorReporter
@@ -27,10 +27,10 @@ class DocumentosPresenter(
         val rol: Rol = params.rol
         // With null codes no request is made and the view receives neither documents nor the empty
         // state.
-        val codes = params.codes ?: return
+        val codes = params.keys ?: return
 
         val useCaseParams = DocumentosUseCase.DocumentosParams(
-            codigoPersona = params.id,
+            codigoPersona = params.personaId,
             rol = rol,
             codeDocumentos = codes,
             callback = DocumentosSuccessCallback()

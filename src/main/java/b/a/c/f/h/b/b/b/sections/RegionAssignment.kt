@@ -1,6 +1,6 @@
 package b.a.c.f.h.b.b.b.sections
 
-import app.main.modules.core.domain.model.campaigns.Campaign
+import app.domain.campaign.Campaign
 import app.model.campaign.CampaignLabels
 import app.model.campaign.CodedCampaign
 import app.main.modules.features.route.shared.domain.entities.people.RegionRule

@@ -1,6 +1,6 @@
 package b.a.c.f.h.b.b.b.sections
 
-import app.main.modules.core.domain.model.campaigns.Campaign
+import app.domain.campaign.Campaign
 import app.model.campaign.CampaignLabels
 import app.model.campaign.CodedCampaign
 import app.rdd.person.Consultant
@@ -23,7 +23,7 @@ class SectionAssignment(
      */
     override val key: LlaveUA
         get() = LlaveUA(
-                section.region().id().code,
+                section.region().id().codigo,
                 section.region().code,
                 section.code,
                 rule?.personId

@@ -6,7 +6,7 @@ import app.mapper.converter.QuadConverter
 import app.tips.desarrollo.NegocioTipsLoader
 import app.sales.entity.BrivaLorEntity
 import app.camino.sales.BrivaLor
-import app.mobile.client.feature.business.core.domain.model.tips.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.mobile.client.feature.business.core.domain.repository.tips.GainDataSource
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package b.a.c.f.h.b.a.f.F.repository
 
 import app.data.dao.fenvetro.OptionData
-import app.mobile.client.feature.business.core.domain.model.tips.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 
 /**
  * Deferred lookup of the stored entity for the request, run only when the Single is subscribed.

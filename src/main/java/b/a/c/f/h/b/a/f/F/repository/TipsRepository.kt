@@ -5,7 +5,7 @@ import app.tip.remote.PagedEntityMapper
 import app.item.mapper.ItemMapper
 import app.tips.desarrollo.NegocioTipsLoader
 import app.mobile.client.feature.business.core.domain.model.negocio.TipNegocio
-import app.mobile.client.feature.business.core.domain.model.tips.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.mobile.client.feature.business.core.domain.model.tips.tip.Tip
 import app.mobile.client.feature.business.core.domain.repository.tips.TipsNegocioSource
 import io.reactivex.Single

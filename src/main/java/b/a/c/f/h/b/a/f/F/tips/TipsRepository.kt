@@ -5,7 +5,7 @@ import app.tips.desarrollo.NegocioTipsLoader
 import app.tip.remote.PagedEntityMapper
 import app.item.mapper.tip.ItemWithTipMapper
 import app.direct.sales.modules.development.path.domain.entities.business.TipsNegocioEntity
-import app.direct.sales.modules.development.path.domain.entities.fenvetro.request.PersonaRequestBase
+import app.domain.model.persona.request.PersonaRequestBase
 import app.camino.tips.FenveTroContent
 import app.direct.sales.modules.development.path.domain.repository.fenvetro.TipsDomainRepository
 import io.reactivex.Single

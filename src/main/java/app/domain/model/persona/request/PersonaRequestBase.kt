@@ -1,0 +1,15 @@
+package app.domain.model.persona.request
+
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+
+/**
+ * Base of the requests made for one person: who (id and role), the option keys the person's
+ * profile enables (null when not known yet, filled in later along the chain) and the option asked
+ * for.
+ */
+open class PersonaRequestBase(
+    val personaId: Long,
+    val rol: Rol,
+    var keys: List<String>?,
+    val opcion: String
+)

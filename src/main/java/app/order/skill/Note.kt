@@ -1,0 +1,15 @@
+package app.order.skill
+
+import java.io.Serializable
+
+/**
+ * A skill (habilidad) a person works on, with its description and detail, and its place in the
+ * list it is shown in.
+ */
+class Note(
+    val id: Long,
+    val name: String,
+    val description: String?,
+    val detail: String?,
+    val position: Int
+) : Serializable

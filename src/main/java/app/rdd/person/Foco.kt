@@ -1,0 +1,83 @@
+package app.rdd.person
+
+import app.foco.model.Attachment
+import b.a.c.f.h.b.b.b.sections.Item
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import java.util.Date
+
+/**
+ * A business partner (socia empresaria): the person in charge of a section. Besides the data of
+ * every Person it carries its code, whether it is active, the focuses it works on and the data of
+ * its sales unit.
+ */
+class Foco(
+        val code: String,
+        val alt_description: String?,
+        val ordenType: String?,
+        val sent: Boolean,
+        val observacion: String?,
+        val marcaCodigo: String?,
+        val marcaNombre: String?,
+        val consultor: String?,
+        val attachments: List<Attachment>,
+        val region: String?,
+        val zone: String?,
+        val area: String?,
+        val owner_id: String?,
+        val channel: String?,
+        val product: String?,
+        val address: String?,
+        val numero: String?,
+        val distrito: String?,
+        val place: String?,
+        val place_id: String?,
+        val date_inicio: Date?,
+        se_id: Long,
+        description: String?,
+        orderType: String?,
+        orderStatus: String?,
+        orderSubType: String?,
+        personType: String?,
+        create_location: Location2,
+        document_type: Person.DocumentType,
+        num_document: String,
+        document_code: String?,
+        phones: ContactPhones,
+        date_fin: Date? = null
+) : Person(
+        se_id, code, description, orderType, orderStatus, orderSubType, personType,
+        create_location, document_type, num_document, document_code, date_fin, phones
+) {
+
+    override val role: Rol = Rol.SOCIA_EMPRESARIA
+
+    /**
+     * The section the partner is in charge of. It must be linked (addItem) before it, the region
+     * or uaKey is read.
+     */
+    lateinit var seccion: Item
+
+    fun addItem(item: Item) {
+        seccion = item
+    }
+
+    override fun resolveRegion(): Item = seccion
+
+    /** The partner's level in the business partner programme. */
+    enum class Nivel(val label: String) {
+        NINGUNA(""),
+        PRE_BRONCE("PRE-BRONCE"),
+        BRONCE("BRONCE"),
+        PLATA("PLATA"),
+        ORO("ORO"),
+        PLATINUM("PLATINUM"),
+        DIAMANTE("DIAMANTE")
+    }
+
+    /** What the partner's development is worked on through. */
+    enum class Tipo {
+        COMPORTAMIENTOS,
+        HABILIDADES,
+        NADA
+    }
+}

@@ -1,6 +1,6 @@
 package app.disposicion.maps
 
-import app.field.sales.modules.rendavex.features.dashboard.goals.focus.presenter.IndicatorIconMapper
+import app.rendavex.focotrabajo.presenter.IndicatorIconMapper
 
 /**
  * Each call of the delegated function builds a fresh IndicatorIconMapper; nothing is cached

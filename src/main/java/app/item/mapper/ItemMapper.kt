@@ -13,7 +13,7 @@ class ItemMapper : ListMapper2<ItemEntity, CaminoItem>() {
 	/**
 	 * Tips and videos are handed over without conversion, unlike the nested mappers elsewhere.
 	 */
-	override fun toEntity(value: ItemEntity): CaminoItem {
+	override fun map(value: ItemEntity): CaminoItem {
 		return CaminoItem(
 			name      = value.name,
 			tips      = value.tips,
@@ -22,7 +22,7 @@ class ItemMapper : ListMapper2<ItemEntity, CaminoItem>() {
 		)
 	}
 
-	override fun toModel(value: CaminoItem): ItemEntity {
+	override fun reverseMap(value: CaminoItem): ItemEntity {
 		return ItemEntity(
 			tips        = value.tips,
 			name        = value.name,

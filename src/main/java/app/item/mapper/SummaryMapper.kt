@@ -9,7 +9,7 @@ import app.util.ListMapper2
  */
 class SummaryMapper : ListMapper2<SummaryEntity, SummaryItem>() {
 
-	override fun toEntity(value: SummaryEntity): SummaryItem {
+	override fun map(value: SummaryEntity): SummaryItem {
 		return SummaryItem(
 			name    = value.name,
 			usable  = value.usable,
@@ -17,7 +17,7 @@ class SummaryMapper : ListMapper2<SummaryEntity, SummaryItem>() {
 		)
 	}
 
-	override fun toModel(value: SummaryItem): SummaryEntity {
+	override fun reverseMap(value: SummaryItem): SummaryEntity {
 		return SummaryEntity(
 			name        = value.name,
 			usable      = value.usable,

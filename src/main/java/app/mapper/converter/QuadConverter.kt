@@ -13,12 +13,12 @@ class QuadConverter : ListMapper2<BrivaLorEntity, BrivaLor>() {
      * A null pair on the entity stays null on the model, and a new PairConverter is created for
      * each non-null field.
      */
-    override fun convert(value: BrivaLorEntity): BrivaLor {
+    override fun map(value: BrivaLorEntity): BrivaLor {
         return BrivaLor(
-            ventaMonto = value.ventaMonto?.let { PairConverter().convert(it) },
-            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().convert(it) },
-            gananciaMonto = value.gananciaMonto?.let { PairConverter().convert(it) },
-            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().convert(it) }
+            ventaMonto = value.ventaMonto?.let { PairConverter().map(it) },
+            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().map(it) },
+            gananciaMonto = value.gananciaMonto?.let { PairConverter().map(it) },
+            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().map(it) }
         )
     }
 
@@ -26,12 +26,12 @@ class QuadConverter : ListMapper2<BrivaLorEntity, BrivaLor>() {
      * Mirror of convert, so convert followed by reverse gives back the same four fields, again
      * leaving nulls as null.
      */
-    override fun reverse(value: BrivaLor): BrivaLorEntity {
+    override fun reverseMap(value: BrivaLor): BrivaLorEntity {
         return BrivaLorEntity(
-            ventaMonto = value.ventaMonto?.let { PairConverter().reverse(it) },
-            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().reverse(it) },
-            gananciaMonto = value.gananciaMonto?.let { PairConverter().reverse(it) },
-            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().reverse(it) }
+            ventaMonto = value.ventaMonto?.let { PairConverter().reverseMap(it) },
+            ventaDescripcion = value.ventaDescripcion?.let { PairConverter().reverseMap(it) },
+            gananciaMonto = value.gananciaMonto?.let { PairConverter().reverseMap(it) },
+            gananciaDescripcion = value.gananciaDescripcion?.let { PairConverter().reverseMap(it) }
         )
     }
 
@@ -44,17 +44,17 @@ class QuadConverter : ListMapper2<BrivaLorEntity, BrivaLor>() {
          * Only the name changes from colores to colors; the text and the color values are passed
          * through unchanged.
          */
-        override fun convert(value: BrivaLorEntity.ValorEntity): BrivaLor.Valor {
+        override fun map(value: BrivaLorEntity.ValorEntity): BrivaLor.Valor {
             return BrivaLor.Valor(
                 texto = value.texto,
-                colors = value.colores
+                colores = value.getColoresMapeados()
             )
         }
 
-        override fun reverse(value: BrivaLor.Valor): BrivaLorEntity.ValorEntity {
+        override fun reverseMap(value: BrivaLor.Valor): BrivaLorEntity.ValorEntity {
             return BrivaLorEntity.ValorEntity(
                 texto = value.texto,
-                colores = value.colors
+                colores = value.getColorCodes()
             )
         }
     }

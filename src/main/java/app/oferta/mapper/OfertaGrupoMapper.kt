@@ -15,7 +15,7 @@ class OfertaGrupoMapper(
     fun mapGrupo(value: SeccionZona<List<Oferta>>) = OfertaGrupoModel(
         title = value.detalle,
         colores = value.colores.map { SkillsResourceMapper.getColorResForColor(it) },
-        data = innerMapper.mapAll2(value.dato)
+        data = innerMapper.map(value.dato)
     )
 
     fun mapAll(value: List<SeccionZona<List<Oferta>>>) = value.map { mapGrupo(it) }

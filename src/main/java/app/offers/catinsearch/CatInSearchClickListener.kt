@@ -11,6 +11,6 @@ import biz.eltara.mobile.components.offers.category.adapter.CatInSearchAdapter
 class CatInSearchClickListener(private val adapter: CatInSearchAdapter, private val catInSearchModel: CatInSearchModel, private val position: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         // Forwards the click to the listener held by the adapter.
-        adapter.listener.onItemClick(catInSearchModel, position)
+        adapter.listener.onCategoryClick(catInSearchModel, position)
     }
 }

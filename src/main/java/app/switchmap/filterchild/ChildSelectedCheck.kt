@@ -2,7 +2,7 @@ package app.switchmap.filterchild
 
 import biz.eltara.mobile.components.dialogs.filter.frame.FilterChildAdapter
 
-val ChildSelectedCheck = { adapter: FilterChildAdapter.SelectionDelegate ->
+internal val ChildSelectedCheck = { adapter: FilterChildAdapter.SelectionDelegate ->
         val realAdapter = adapter
         object : () -> Boolean {
             override operator fun invoke(): Boolean {

@@ -14,7 +14,7 @@ class EntityMapper :
     /**
      * Mapping back to the entity is not supported and always throws.
      */
-    override fun toEntity(value: PageRecord): TablaLogicaDato {
+    override fun map(value: PageRecord): TablaLogicaDato {
 
         throw UnsupportedOperationException()
 
@@ -25,7 +25,7 @@ class EntityMapper :
     /**
      * Copies the four shared fields; nothing else is set on the record.
      */
-    override fun toModel(value: TablaLogicaDato): PageRecord =
+    override fun reverseMap(value: TablaLogicaDato): PageRecord =
 
         PageRecord().apply {
 

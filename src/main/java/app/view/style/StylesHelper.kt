@@ -39,6 +39,8 @@ class StylesHelper(private val context: Context) {
 
     fun applyTextStyle(textView: TextView, typeface: Typeface?, @ColorInt color: Int?, size: Float) = setTextStyle(textView, typeface, color, size)
 
+    fun applyStyle(cardView: CardView, @ColorInt color: Int, radius: Float, elevation: Float? = null) = setCardStyle(cardView, color, radius, elevation)
+
     fun applyCardStyle(cardView: CardView, @ColorInt color: Int, radius: Float, elevation: Float? = null) = setCardStyle(cardView, color, radius, elevation)
 
     fun getTypeface(fontType: Int): Typeface? = getFont(fontType)

@@ -10,7 +10,7 @@ import app.util.ListMapper2
  */
 class WelsazaConfigMapper : ListMapper2<ProgressValue, ZalranoCredentials>() {
 
-    override fun toModel(value: ZalranoCredentials): ProgressValue {
+    override fun reverseMap(value: ZalranoCredentials): ProgressValue {
         return ProgressValue().apply {
             pais = value.pais
             solicitudPostulanteId = value.solicitudPostulanteId
@@ -19,7 +19,7 @@ class WelsazaConfigMapper : ListMapper2<ProgressValue, ZalranoCredentials>() {
         }
     }
 
-    override fun toEntity(value: ProgressValue): ZalranoCredentials {
+    override fun map(value: ProgressValue): ZalranoCredentials {
         return ZalranoCredentials().apply {
             pais = value.pais
             solicitudPostulanteId = value.solicitudPostulanteId

@@ -17,7 +17,7 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
      * Builds a Postulante from a LessonTag. Every field is copied unchanged except campaniaId,
      * which is text here and an Int on the entity.
      */
-    override fun toEntity(value: LessonTag): Postulante {
+    override fun map(value: LessonTag): Postulante {
         return Postulante().apply {
             uuid = value.uuid
             apellidoMaterno = value.apellidoMaterno
@@ -92,7 +92,7 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
      * Reverse of toEntity. The Int campaniaId becomes its decimal text, so 0 comes back as "0",
      * not as an empty string.
      */
-    override fun toModel(value: Postulante): LessonTag {
+    override fun reverseMap(value: Postulante): LessonTag {
         return LessonTag().apply {
             uuid = value.uuid
             apellidoMaterno = value.apellidoMaterno

@@ -12,7 +12,7 @@ class OfertaItemMapper : ListMapper2<OfertaEntity, Oferta>() {
 	/**
 	 * Any field added to either type must be added to both methods, or it is lost on a round trip.
 	 */
-	override fun toEntity(value: OfertaEntity): Oferta {
+	override fun map(value: OfertaEntity): Oferta {
 		return Oferta(
 			cuv                 = value.cuv,
 			tipo                = value.tipo,
@@ -24,7 +24,7 @@ class OfertaItemMapper : ListMapper2<OfertaEntity, Oferta>() {
 		)
 	}
 
-	override fun toModel(value: Oferta): OfertaEntity {
+	override fun reverseMap(value: Oferta): OfertaEntity {
 		return OfertaEntity(
 			cuv                 = value.cuv,
 			tipo                = value.tipo,

@@ -20,31 +20,31 @@ class OfertaResponseMapper(
 	 * Untyped overrides cast and forward to the typed methods; any other input type throws a
 	 * ClassCastException.
 	 */
-	override fun toEntity(o: Any): Any {
-		return toEntity(o as PersonaRecord)
+	override fun map(o: Any): Any {
+		return map(o as PersonaRecord)
 	}
 
-	override fun toModel(o: Any): Any {
-		return toModel(o as SeccionZona<List<Oferta>>)
+	override fun reverseMap(o: Any): Any {
+		return reverseMap(o as SeccionZona<List<Oferta>>)
 	}
 
-	fun toEntity(value: PersonaRecord): SeccionZona<List<Oferta>> =
+	fun map(value: PersonaRecord): SeccionZona<List<Oferta>> =
 		SeccionZona(
-			id          	= value.recordId,
-			personaId   	= value.personaId,
-			regionName     	= value.region,
-			commune     	= value.zone,
-			name        	= value.section,
-			description 	= value.description,
+			rangeStart	= value.recordId,
+			rangeEnd   	= value.personaId,
+			region     	= value.region,
+			zona     	= value.zone,
+			seccion    	= value.section,
+			detalle 	= value.description,
 			colores     	= parseIntegers(value.colors).map { ColorMapper.fromCode(it) },
-			order       	= value.order,
-			payload     	= parseOfertas(value.data).let(innerMapper::mapAll)
+			cantidad    	= value.order,
+			dato     	= parseOfertas(value.data).let(innerMapper::map)
 		)
 
 	/**
 	 * Always returns an empty record; no field of the section is written back.
 	 */
-	fun toModel(value: SeccionZona<List<Oferta>>): PersonaRecord = PersonaRecord()
+	fun reverseMap(value: SeccionZona<List<Oferta>>): PersonaRecord = PersonaRecord()
 
 	private fun parseOfertas(json: String): List<OfertaEntity> {
 		val type = OfertaListType().type

@@ -18,17 +18,17 @@ class ItemWithTipMapper(
 	/**
 	 * Other fields of the entity are not carried over, only these two lists.
 	 */
-	override fun toEntity(value: ItemWithTipEntity): FenveTroContent {
+	override fun map(value: ItemWithTipEntity): FenveTroContent {
 		return FenveTroContent(
-			tips      = tipMapper.toEntity(value.tips),
-			videos    = videoMapper.toEntity(value.videos)
+			tips      = tipMapper.map(value.tips),
+			videos    = videoMapper.map(value.videos)
 		)
 	}
 
-	override fun toModel(value: FenveTroContent): ItemWithTipEntity {
+	override fun reverseMap(value: FenveTroContent): ItemWithTipEntity {
 		return ItemWithTipEntity(
-			tips        = tipMapper.toModel(value.tips),
-			videos      = videoMapper.toModel(value.videos)
+			tips        = tipMapper.reverseMap(value.tips),
+			videos      = videoMapper.reverseMap(value.videos)
 		)
 	}
 }

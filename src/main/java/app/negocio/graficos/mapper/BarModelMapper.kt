@@ -7,7 +7,7 @@ import app.report.metrics.CapitalizationEntry
 import app.util.ListMapper2
 import app.util.unboxIntOrZero
 
-internal class BarModelMapper : ListMapper2<BarModel, CapitalizationEntry>() {
+internal class BarModelMapper : ListMapper2<CapitalizationEntry, BarModel>() {
     // The reverse mapping yields an entry with default values only
     override fun reverseMap(value: BarModel) = CapitalizationEntry()
 

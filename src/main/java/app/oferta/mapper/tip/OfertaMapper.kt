@@ -18,23 +18,23 @@ class OfertaMapper(
 	/**
 	 * The entity's usable count becomes the order's total, and the entity id becomes the order id.
 	 */
-	override fun toEntity(value: ToolEntity): PersonaOrder {
+	override fun map(value: ToolEntity): PersonaOrder {
 		return PersonaOrder(
 			id        = value.entityId,
 			name      = value.name,
 			total     = value.usable,
-			tips      = tipMapper.toEntity(value.tips),
-			videos    = videoMapper.toEntity(value.videos)
+			tips      = tipMapper.map(value.tips),
+			videos    = videoMapper.map(value.videos)
 		)
 	}
 
-	override fun toModel(value: PersonaOrder): ToolEntity {
+	override fun reverseMap(value: PersonaOrder): ToolEntity {
 		return ToolEntity(
 			entityId    = value.id,
 			name        = value.name,
 			usable      = value.total,
-			tips        = tipMapper.toModel(value.tips),
-			videos      = videoMapper.toModel(value.videos)
+			tips        = tipMapper.reverseMap(value.tips),
+			videos      = videoMapper.reverseMap(value.videos)
 		)
 	}
 }

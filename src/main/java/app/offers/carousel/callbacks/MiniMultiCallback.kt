@@ -9,7 +9,7 @@ import app.offers.model.OfferModel
  */
 interface MiniMultiCallback {
     fun onItemAdd(item: OfferModel, position: Int)
-    fun onCounterChange(itemKey: String, total: Int, counter: Counter?)
+    fun onCounterChange(itemKey: String, total: Int, counter: Counter)
     fun onItemIncrement(item: OfferModel, position: Int)
     fun onItemDecrement(item: OfferModel, position: Int)
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import app.button.click.ButtonClickHandler
 
@@ -51,6 +52,27 @@ class Button @JvmOverloads constructor(
     private var disabledTextColor = DEFAULT_TEXT_COLOR
     private var highlighted = false
     private var disabled = false
+    private var loading = false
+    private var iconTint: Int? = null
+
+    /** Corner radius in pixels; a negative value keeps the default of 4 dp. */
+    var corner: Int = -1
+        set(value) {
+            field = value
+            refresh()
+        }
+
+    /** The label's colour, the same value setButtonTextColor sets. */
+    var labelColor: Int
+        get() = buttonTextColor
+        set(value) = setButtonTextColor(value)
+
+    /** Drawable resource shown before the label; 0 shows none. */
+    var icon: Int = 0
+        set(value) {
+            field = value
+            applyIcon()
+        }
 
     init {
         isAllCaps = false
@@ -97,6 +119,26 @@ class Button @JvmOverloads constructor(
 
     fun isDisabled(): Boolean = disabled
 
+    /** A button in loading state is drawn outlined, like a highlighted one, until set back. */
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+        refresh()
+    }
+
+    fun isLoading(): Boolean = loading
+
+    /** Tints the icon with the given colour, now and for icons set later. */
+    fun setupIcon(color: Int) {
+        iconTint = color
+        applyIcon()
+    }
+
+    private fun applyIcon() {
+        val drawable = if (icon != 0) AppCompatResources.getDrawable(context, icon)?.mutate() else null
+        iconTint?.let { drawable?.setTint(it) }
+        setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+    }
+
     /** A chosen button (an offer already added) is drawn highlighted. */
     fun setChosenState(chosen: Boolean) = setHighlighted(chosen)
 
@@ -111,24 +153,25 @@ class Button @JvmOverloads constructor(
         disabledButtonColor = DEFAULT_DISABLED_COLOR
         disabledTextColor = DEFAULT_TEXT_COLOR
         highlighted = false
+        loading = false
         setDisabled(false)
     }
 
     private fun refresh() {
         val fill = when {
             disabled -> disabledButtonColor
-            highlighted -> buttonTextColor
+            highlighted || loading -> buttonTextColor
             else -> buttonColor
         }
         val textColor = when {
             disabled -> disabledTextColor
-            highlighted -> buttonColor
+            highlighted || loading -> buttonColor
             else -> buttonTextColor
         }
         background = GradientDrawable().apply {
-            cornerRadius = CORNER_DP * resources.displayMetrics.density
+            cornerRadius = if (corner >= 0) corner.toFloat() else CORNER_DP * resources.displayMetrics.density
             setColor(fill)
-            if (highlighted && !disabled) setStroke(resources.displayMetrics.density.toInt().coerceAtLeast(1), buttonColor)
+            if ((highlighted || loading) && !disabled) setStroke(resources.displayMetrics.density.toInt().coerceAtLeast(1), buttonColor)
         }
         setTextColor(textColor)
     }

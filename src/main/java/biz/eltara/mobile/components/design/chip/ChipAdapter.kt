@@ -14,8 +14,8 @@ import com.google.android.material.chip.Chip
  */
 internal class ChipAdapter(
     @LayoutRes private val layout: Int,
-    private val onCheckedChanged: (view: View, data: ChipModel, isChecked: Boolean, position: Int) -> Unit = { _, _, _, _ -> },
-    private val onCloseIcon: (data: ChipModel, position: Int) -> Unit = { _, _ -> }
+    internal val onCheckedChanged: (view: View, data: ChipModel, isChecked: Boolean, position: Int) -> Unit = { _, _, _, _ -> },
+    internal val onCloseIcon: (data: ChipModel, position: Int) -> Unit = { _, _ -> }
 ) : ListAdapter<ChipModel, ChipAdapter.ChipViewHolder>(ChipDiff) {
 
     init {
@@ -38,6 +38,9 @@ internal class ChipAdapter(
     }
 
     inner class ChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val adapter: ChipAdapter
+            get() = this@ChipAdapter
 
         /**
          * Depth-first search that follows only the first Chip or ViewGroup child at each level. If

@@ -225,7 +225,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
      * Unlike MiniCarousel, this reports every visible offer on each idle, including offers
      * reported before.
      */
-    private fun loadVisibleItems() {
+    fun loadVisibleItems() {
         val start = lm?.findFirstVisibleItemPosition() ?: 0
         val end = lm?.findLastVisibleItemPosition() ?: 0
         // -1 is the value of RecyclerView.NO_POSITION.

@@ -416,7 +416,7 @@ class Multi @JvmOverloads constructor(
                     AppCompatResources.getDrawable(it, R.drawable.ic_selected),
                     AppCompatResources.getDrawable(it, R.drawable.ic_unselected))
         }
-        favorito.clickArea = 8F
+        favorito.setClickArea(8F)
     }
 
     /**

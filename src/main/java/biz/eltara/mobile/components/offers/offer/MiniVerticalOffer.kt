@@ -105,7 +105,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     fun setStamp(stamp: ArrayList<Sello>){
-        miniVerticalCarousel.stamp = stamp
+        miniVerticalCarousel.setStamp(stamp)
     }
 
     fun showStamp(showStamp: Boolean){
@@ -175,7 +175,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     fun updateCarouselItems(items: Int?) {
-        items?.let { miniVerticalCarousel.setCarouselItems(it) }
+        items?.let { miniVerticalCarousel.carouselItems = it }
     }
 
     // Unlike updateAttributes, this skips setupUI, so the title is left unchanged.
@@ -185,7 +185,7 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     fun updateItemPlaceHolder(itemPH: Drawable) {
-        miniVerticalCarousel.itemPlaceholder = itemPH
+        miniVerticalCarousel.setItemPlaceholder(itemPH)
     }
 
     fun updateType(typeBundle: Bundle) {

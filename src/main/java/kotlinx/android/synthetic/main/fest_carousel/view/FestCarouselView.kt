@@ -18,8 +18,8 @@ val View.imgIndicator: ImageView
 val View.lnlCollapsable: LinearLayout
     get() = findViewById<LinearLayout>(R.id.lnlCollapsable)!!
 
-val View.rcvFest: RecyclerView?
-    get() = findViewById<RecyclerView>(R.id.rcvFest)
+val View.rcvFest: RecyclerView
+    get() = findViewById<RecyclerView>(R.id.rcvFest)!!
 
 val View.txtCarouselTitle: TextView
     get() = findViewById<TextView>(R.id.txtCarouselTitle)!!

@@ -3,14 +3,16 @@
 package kotlinx.android.synthetic.main.mini_offer.view
 
 import android.view.View
-import android.widget.TextView
+import biz.eltara.mobile.components.offers.carousel.MiniCarousel
+import biz.eltara.mobile.components.offers.offer.OfferTitle
+import biz.eltara.mobile.components.offers.simple.MiniSimple
 import biz.eltara.mobile.components.offers.R
 
-val View.miniCarousel: TextView
-    get() = findViewById<TextView>(R.id.miniCarousel)!!
+val View.miniCarousel: MiniCarousel
+    get() = findViewById<MiniCarousel>(R.id.miniCarousel)!!
 
-val View.miniSimple: TextView
-    get() = findViewById<TextView>(R.id.miniSimple)!!
+val View.miniSimple: MiniSimple
+    get() = findViewById<MiniSimple>(R.id.miniSimple)!!
 
-val View.miniTitle: TextView
-    get() = findViewById<TextView>(R.id.miniTitle)!!
+val View.miniTitle: OfferTitle
+    get() = findViewById<OfferTitle>(R.id.miniTitle)!!

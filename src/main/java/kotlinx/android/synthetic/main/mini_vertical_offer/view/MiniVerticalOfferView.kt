@@ -3,11 +3,12 @@
 package kotlinx.android.synthetic.main.mini_vertical_offer.view
 
 import android.view.View
-import android.widget.TextView
+import biz.eltara.mobile.components.offers.carousel.MiniVerticalCarousel
+import biz.eltara.mobile.components.offers.offer.OfferTitle
 import biz.eltara.mobile.components.offers.R
 
-val View.miniTitle: TextView
-    get() = findViewById<TextView>(R.id.miniTitle)!!
+val View.miniTitle: OfferTitle
+    get() = findViewById<OfferTitle>(R.id.miniTitle)!!
 
-val View.miniVerticalCarousel: TextView
-    get() = findViewById<TextView>(R.id.miniVerticalCarousel)!!
+val View.miniVerticalCarousel: MiniVerticalCarousel
+    get() = findViewById<MiniVerticalCarousel>(R.id.miniVerticalCarousel)!!

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.multi.view
 
 import android.view.View
+import androidx.cardview.widget.CardView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -54,8 +55,8 @@ val View.labelBrand: TextView
 val View.labelClient: TextView
     get() = findViewById<TextView>(R.id.labelClient)!!
 
-val View.labelProvenance: View?
-    get() = findViewById<View>(R.id.labelProvenance)
+val View.labelProvenance: TextView
+    get() = findViewById<TextView>(R.id.labelProvenance)!!
 
 val View.labelYou: TextView
     get() = findViewById<TextView>(R.id.labelYou)!!
@@ -72,8 +73,8 @@ val View.multiButton: Button
 val View.multiChip: Chip
     get() = findViewById<Chip>(R.id.multiChip)!!
 
-val View.multiContainer: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.multiContainer)!!
+val View.multiContainer: CardView
+    get() = findViewById<CardView>(R.id.multiContainer)!!
 
 val View.multiCounter: Counter
     get() = findViewById<Counter>(R.id.multiCounter)!!

@@ -15,7 +15,7 @@ import app.carousel.fest.CarouselFestLayoutListener
 import app.carousel.fest.CarouselFestToggleListener
 import app.carousel.fest.LayoutCollapseAnimation
 import app.carousel.fest.LayoutExpandAnimation
-import app.carousel.fest.model.FestData
+import app.carousel.fest.model.Fest as FestData
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.carousel.fest.adapters.CarouselFestAdapter
 import kotlinx.android.synthetic.main.fest_carousel.view.*

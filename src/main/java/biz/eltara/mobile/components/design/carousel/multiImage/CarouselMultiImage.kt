@@ -163,10 +163,10 @@ class CarouselMultiImage @JvmOverloads constructor(
             }
 
             val zoomDialog = ZoomDialog.Builder(context)
-            zoomDialog.position(position)
+            zoomDialog.setPosition(position)
             // The callback brings the pager to the page chosen in the dialog.
-            zoomDialog.callback(PageActivator(this, position))
-            zoomDialog.imageList(images)
+            zoomDialog.setCallback(PageActivator(this, position))
+            zoomDialog.setInfoList(images)
             zoomDialog.showDialog()
         }
     }

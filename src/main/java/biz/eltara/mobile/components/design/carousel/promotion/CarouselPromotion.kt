@@ -16,6 +16,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.carousel.promotion.adapters.CarouselPromotionViewPagerAdapter
+import carousel.promotion.NextClickListener
+import carousel.promotion.PreviousClickListener
+import carousel.promotion.PromotionItemForwarder
 import carousel.promotion.model.PromotionModel
 
 class CarouselPromotion : androidx.appcompat.widget.LinearLayoutCompat {

@@ -56,10 +56,10 @@ internal class CarouselPromotionDualAdapter(
         content.text = model.messagePromotion
 
         // Container
-        ImageLoader.with(view.context).load(model.imageUrlCondition).apply(requestOptions).into(image1)
+        ImageLoader.with(view.context).load(model.imageURLCondition).apply(requestOptions).into(image1)
 
         // Image
-        ImageLoader.with(view.context).load(model.imageUrlPromotion).apply(requestOptions).into(image1)
+        ImageLoader.with(view.context).load(model.imageURLPromotion).apply(requestOptions).into(image1)
 
 
         // The click passes the model captured at bind time, not a lookup by position.

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import biz.eltara.mobile.components.dialogs.R
-import biz.eltara.mobile.components.dialogs.filter.model.item.CheckItemModel
-import biz.eltara.mobile.components.dialogs.filter.model.item.ItemModel
+import filter.item.chip.ChipFilterItem as CheckItemModel
+import filter.item.chip.BaseChipFilterItem as ItemModel
 import app.ui.ext.inflate as inflate2
 import com.google.android.material.checkbox.MaterialCheckBox
 import kotlin.properties.Delegates
@@ -131,7 +131,7 @@ internal class FilterChildAdapter(
       with(checkbox) {
         text = model.title
         setChecked(isChecked)
-        isEnabled = model.enabled
+        isEnabled = model.selectable
         // The listener is replaced on every bind, so a recycled checkbox reports only its current
         // model.
         setOnCheckedChangeListener { _, checked ->

@@ -1,8 +1,8 @@
 package biz.eltara.mobile.components.dialogs.filter.frame
 
 import androidx.recyclerview.widget.DiffUtil
-import biz.eltara.mobile.components.dialogs.filter.model.item.CheckItemModel
-import biz.eltara.mobile.components.dialogs.filter.model.item.ItemModel
+import filter.item.chip.ChipFilterItem as CheckItemModel
+import filter.item.chip.BaseChipFilterItem as ItemModel
 
 internal object FilterChildDiff : DiffUtil.ItemCallback<ItemModel>() {
   override fun areItemsTheSame(oldItem: ItemModel, newItem: ItemModel): Boolean {

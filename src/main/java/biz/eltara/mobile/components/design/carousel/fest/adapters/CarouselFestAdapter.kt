@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import shared.mobile.ui.components.core.extensions.applySoldOutColorFilter
-import app.carousel.fest.model.FestData
+import app.carousel.fest.model.Fest as FestData
 import app.carousel.fest.progress.ProgressBarAnimation
 
 import app.ui.ImageLoader
@@ -52,7 +52,7 @@ class CarouselFestAdapter(var list : ArrayList<FestData>, val placeholder: Drawa
         var colorBlack: Int = ContextCompat.getColor(itemView.context, R.color.black)
         var colorLeafGreen: Int = ContextCompat.getColor(itemView.context, R.color.leaf_green)
 
-        private fun applyConfigButton(status: Int?, firsAmount: String, soldOut: Boolean?) {
+        private fun applyConfigButton(status: Int?, firsAmount: String?, soldOut: Boolean?) {
             // STATUS
             // 1 - FALTA X CANTIDAD PARA ALCANZAR FIRST AMOUNT
             // 2 - ALCANZADO EL MINIMO

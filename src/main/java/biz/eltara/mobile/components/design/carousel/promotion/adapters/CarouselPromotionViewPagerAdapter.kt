@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
+import carousel.promotion.click.PromotionItemClickListener
 import carousel.promotion.model.PromotionModel
 import app.ui.ImageLoader
 import com.bumptech.glide.load.engine.DiskCacheStrategy

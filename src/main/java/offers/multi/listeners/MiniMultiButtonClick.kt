@@ -1,0 +1,12 @@
+package offers.multi.listeners
+
+import android.view.View
+import biz.eltara.mobile.components.design.button.Button
+import biz.eltara.mobile.components.offers.multi.MiniMulti
+
+/** The MiniMulti card's add button: reads the card's multiButtonListener on each press. */
+class MiniMultiButtonClick(private val multi: MiniMulti) : Button.ButtonClickListener {
+    override fun onClick(view: View) {
+        multi.multiButtonListener?.onAddClick()
+    }
+}

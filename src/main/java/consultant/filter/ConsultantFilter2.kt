@@ -1,12 +1,12 @@
 package consultant.filter
 
-import app.objectbox.configuration.ConfigurationCountryEntityInfo
+import app.main.client.core.schema.ConsultantEntity_
 import app.zone.filter.model.ActionFlags
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import io.objectbox.query.QueryBuilder
 
 class ConsultantFilter2: ConsultantFilter<ActionFlags> {
-    override fun applyFilter(builder: QueryBuilder<ConsultantEntity>, filterable:ActionFlags ): QueryBuilder<ConsultantEntity> {
+    fun applyFilter(builder: QueryBuilder<ConsultantEntity>, filterable:ActionFlags ): QueryBuilder<ConsultantEntity> {
         val isDebtFilter = filterable.first
         val freeFragranceFilter = filterable.second
 
@@ -14,13 +14,13 @@ class ConsultantFilter2: ConsultantFilter<ActionFlags> {
         // builder unchanged.
         if(isDebtFilter && !freeFragranceFilter){
             builder.and()
-            builder.equal(ConfigurationCountryEntityInfo.hasDebt, true)
+            builder.equal(ConsultantEntity_.hasCashPayment, true)
         }
 
         // Mirrors the block above but requires hasDebt to be false.
         if(freeFragranceFilter && !isDebtFilter){
             builder.and()
-            builder.equal(ConfigurationCountryEntityInfo.hasDebt, false)
+            builder.equal(ConsultantEntity_.hasCashPayment, false)
         }
 
         return builder

@@ -17,10 +17,10 @@ class DebtRangeFilter : ConsultantFilter<ParamFilter> {
 		if (filterable.visible) {
 			// visible sets the lower debt bound and locked the upper; if min exceeds max, nothing
 			// matches.
-			builder.and().greaterOrEqual(ConsultantEntity_.debtAmount, filterable.range.min)
+			builder.and().greaterOrEqual(ConsultantEntity_.pendingDebt, filterable.params.start)
 		}
 		if (filterable.locked) {
-			builder.and().lessOrEqual(ConsultantEntity_.debtAmount, filterable.range.max)
+			builder.and().lessOrEqual(ConsultantEntity_.pendingDebt, filterable.params.end)
 		}
 		return builder
 	}

@@ -15,7 +15,7 @@ class FlagFilter : ConsultantFilter<SixFlags> {
 	 * buy.
 	 */
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: SixFlags): QueryBuilder<ConsultantEntity> {
-		val codes = MobilePrefixes.instance.mobilePrefixes
+		val codes = MobilePrefixes.mobilePrefixes
 		builder.whereNotIn(ConsultantEntity_.stateCode, codes)
 
 		// Each flag adds a condition on the linked digital consultant
@@ -23,28 +23,28 @@ class FlagFilter : ConsultantFilter<SixFlags> {
 			// Each set flag adds another condition on the link; with both flags of a pair set,
 			// nothing matches.
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.isSubscribedProperty, true)
+					DigitalConsultantEntityInfo.isSubscribed, true)
 		}
 		if (filterable.second) {
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.isSubscribedProperty, false)
+					DigitalConsultantEntityInfo.isSubscribed, false)
 		}
 		if (filterable.fifth) {
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.shareProperty, true)
+					DigitalConsultantEntityInfo.share, true)
 		}
 		if (filterable.sixth) {
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.shareProperty, false)
+					DigitalConsultantEntityInfo.share, false)
 		}
 		if (filterable.third) {
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.buyProperty, true
+					DigitalConsultantEntityInfo.buy, true
 			)
 		}
 		if (filterable.fourth) {
 			builder.link(ConsultantEntity_.digitalConsultant).equal(
-					DigitalConsultantEntityInfo.buyProperty, false
+					DigitalConsultantEntityInfo.buy, false
 			)
 		}
 		return builder

@@ -18,7 +18,7 @@ class OrderSentFilter : ConsultantFilter<FourFlags> {
 				and().lessOrEqual(ConsultantEntity_.pendingDebt, 0L)
 			}
 			if (codes.isNotEmpty()) {
-				and().`in`(ConsultantEntity_.orderCodes, codes)
+				and().`in`(ConsultantEntity_.orderRange, codes)
 			}
 		}
 		return builder

@@ -19,7 +19,7 @@ class PegStateFilter : ConsultantFilter<ToggleFlags> {
 			builder.and().equal(ConsultantEntity_.isPeg, false)
 		}
 		if (filterable.second) {
-			val statusCodes = StatusCodes.instance.statusCodes.toIntArray()
+			val statusCodes = StatusCodes.statusCodes.toIntArray()
 			builder.and().`in`(ConsultantEntity_.billingOrderStatus, statusCodes)
 		}
 		return builder

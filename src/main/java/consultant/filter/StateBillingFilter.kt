@@ -11,8 +11,8 @@ import io.objectbox.query.QueryBuilder
 class StateBillingFilter : ConsultantFilter<FlagPair> {
 
 	fun apply(builder: QueryBuilder<ConsultantEntity>, filterable: FlagPair): QueryBuilder<ConsultantEntity> {
-		val codes = MobilePrefixes.instance.mobilePrefixes
-		val statusCodes = StatusCodes.instance.statusCodes.toIntArray()
+		val codes = MobilePrefixes.mobilePrefixes
+		val statusCodes = StatusCodes.statusCodes.toIntArray()
 
 		// Consultants whose state code is among the mobile prefixes are always excluded, even when
 		// no flag is set.

@@ -20,21 +20,21 @@ object ConsultantsSearchAnalytics {
      */
     fun trackSearchFilterLabel(label: String) {
         AnalyticsTracker.track(AnalyticsEvent(
-                name = "buscar_landarex",
+                logName = "buscar_landarex",
                 category = "Buscar landarex",
                 action = "Busqueda de landarex filtro",
                 label = label,
-                section = "buscar_landarex"
+                screenName = "buscar_landarex"
         ))
     }
 
     fun trackSearchLabel(label: String) {
         AnalyticsTracker.track(AnalyticsEvent(
-                name = "buscar_landarex",
+                logName = "buscar_landarex",
                 category = "Buscar landarex",
                 action = "Busqueda de landarex",
                 label = label,
-                section = "buscar_landarex"
+                screenName = "buscar_landarex"
         ))
     }
 }

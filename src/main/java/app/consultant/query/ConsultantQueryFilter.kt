@@ -1,7 +1,7 @@
 package app.consultant.query
 
-import app.database.BoxStoreHolder
-import app.schema.ConsultantEntityInfo
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.main.client.core.schema.ConsultantEntity_ as ConsultantEntityInfo
 import app.util.deleteHyphen
 import app.util.isEmptyIgnoringHyphens
 import app.zone.filter.model.Filterable as Filterable2

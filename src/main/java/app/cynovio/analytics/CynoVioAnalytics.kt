@@ -5,7 +5,7 @@ import app.analytics.event.AnalyticsEvent
 
 object CynoVioAnalytics {
     fun trackOpen() {
-        AnalyticsTracker.instance.trackScreen("metodologia_virtual")
+        AnalyticsTracker.track("metodologia_virtual")
     }
 
     /**
@@ -15,11 +15,11 @@ object CynoVioAnalytics {
     fun trackSelection(label: String) {
         AnalyticsTracker.instance.track(
             AnalyticsEvent(
-                screen = "metodologia_virtual",
-                moduleName = "metodologia virtual",
-                actionName = "seleccionar",
-                targetName = label,
-                funcionalidad = "metodologia_virtual"
+                logName = "metodologia_virtual",
+                category = "metodologia virtual",
+                action = "seleccionar",
+                label = label,
+                screenName = "metodologia_virtual"
             )
         )
     }

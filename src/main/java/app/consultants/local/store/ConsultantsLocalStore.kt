@@ -1,6 +1,6 @@
 package app.consultants.local.store
 
-import app.auth.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.objectbox.configuration.ConfigurationCountryEntityInfo
 import app.util.deleteAndInsert
 import app.util.deleteHyphen

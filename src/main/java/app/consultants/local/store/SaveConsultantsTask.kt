@@ -1,6 +1,6 @@
 package app.consultants.local.store
 
-import app.auth.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 
 /**

@@ -1,6 +1,6 @@
 package app.data.consultant.query
 
-import app.entities.ConsultantEntity_
+import app.main.client.core.schema.ConsultantEntity_
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 

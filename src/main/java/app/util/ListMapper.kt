@@ -7,4 +7,10 @@ abstract class ListMapper<T, R> {
     fun mapAll(values: List<T>): List<R> = values.map { map(it) }
 
     abstract fun map(it: T): R
+
+    /**
+     * One-way mappers don't override this; only two-way mappers carry values back.
+     */
+    open fun reverseMap(value: R): T =
+        throw UnsupportedOperationException("${javaClass.simpleName} maps one way only")
 }

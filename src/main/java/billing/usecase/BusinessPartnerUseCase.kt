@@ -14,7 +14,7 @@ import billing.repository.BusinessPartnerRepository
 
 class BusinessPartnerUseCase(
 		private val repository: BusinessPartnerRepository,
-		private val sessionRepository: SessionLocalSource,
+		internal val sessionRepository: SessionLocalSource,
 		private val configRepository: ConfigurationRepository,
 		private val businessPartnerRepository: CampaignRepository) {
 

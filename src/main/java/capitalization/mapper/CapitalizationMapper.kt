@@ -20,15 +20,15 @@ class CapitalizationMapper {
      */
     fun toEntity(capitalization: ProfileCapitalizationDto.KpiCapitalization): CapitalizationEntity {
         return CapitalizationEntity(
-            campaignCode = capitalization.campaign,
+            campaign = capitalization.campaign,
             region = capitalization.region ?: "",
             zone = capitalization.zone ?: "",
             section = capitalization.section ?: "",
-            key = capitalization.profile,
+            profile = capitalization.profile,
             capitalizationReal = capitalization.capitalization.real,
-            capitalizationIncome = capitalization.capitalization.entries,
-            capitalizationReincome = capitalization.capitalization.reentries,
-            capitalizationExpense = capitalization.capitalization.expenses
+            capitalizationEntries = capitalization.capitalization.entries,
+            capitalizationReentries = capitalization.capitalization.reentries,
+            capitalizationExpenses = capitalization.capitalization.expenses
         )
     }
 }

@@ -12,32 +12,32 @@ object BillingAnalytics {
     private const val SCREEN_LABEL = "avance_de_facturacion"
 
     fun trackAdvancementOpened() {
-        AnalyticsTracker.instance.trackScreen(SCREEN_LABEL)
+        AnalyticsTracker.instance.track(SCREEN_LABEL)
     }
 
     /**
      * The zone value is sent unchanged as the event label.
      */
     fun trackZoneSelected(zona: String) {
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.instance.track(
             AnalyticsEvent(
-                name = "selecciona_zona",
+                logName = "selecciona_zona",
                 category = EVENT_CATEGORY,
                 action = "Selecciona tu zona",
                 label = zona,
-                screenLabel = SCREEN_LABEL
+                screenName = SCREEN_LABEL
             )
         )
     }
 
     fun trackOrderDetailSelected(label: String) {
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.instance.track(
             AnalyticsEvent(
-                name = "detalle_pedido",
+                logName = "detalle_pedido",
                 category = EVENT_CATEGORY,
                 action = "Detalle de pedido",
                 label = label,
-                screenLabel = SCREEN_LABEL
+                screenName = SCREEN_LABEL
             )
         )
     }

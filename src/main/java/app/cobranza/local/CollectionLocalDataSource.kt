@@ -14,7 +14,7 @@ class CollectionLocalDataSource {
       */
      fun findCollection(uaKey: LlaveUA, campaign: String) : CollectionEntity? {
          return BoxStoreHolder
-                 .boxStore()
+                 .boxStore
                  .boxFor(CollectionEntity::class.java)
                  .query()
                  .equal(CollectionEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen()).and()

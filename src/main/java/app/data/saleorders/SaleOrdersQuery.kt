@@ -14,7 +14,7 @@ class SaleOrdersQuery {
      * match.
      */
     fun findSaleOrder(uaKey: LlaveUA, campaign: String): SaleOrdersEntity? {
-        return BoxStoreHolder.getBoxStore().boxFor(SaleOrdersEntity::class.java).query {
+        return BoxStoreHolder.boxStore.boxFor(SaleOrdersEntity::class.java).query {
             // Null codes become empty strings and hyphens are removed, so keys must be stored
             // without hyphens to match.
             equal(SaleOrdersEntityInfo.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())

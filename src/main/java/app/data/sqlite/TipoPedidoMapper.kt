@@ -1,6 +1,6 @@
 package app.data.sqlite
 
-import app.consultant.data.TypeCoder
+import app.consultant.data.ProductCode
 import app.db.tables.Order
 
 class TipoPedidoMapper {
@@ -10,11 +10,11 @@ class TipoPedidoMapper {
      */
     fun map(
         from: Order?
-    ): TypeCoder? {
+    ): ProductCode? {
         if (from != null) {
-            val to = TypeCoder()
-            to.index = from.orderId
-            to.label = from.description
+            val to = ProductCode()
+            to.id = from.orderId
+            to.name = from.description
             return to
         }
         return null
@@ -25,8 +25,8 @@ class TipoPedidoMapper {
      */
     fun mapAll(
         collection: Collection<Order>
-    ): List<TypeCoder> {
-        return ArrayList<TypeCoder>().apply {
+    ): List<ProductCode> {
+        return ArrayList<ProductCode>().apply {
             for (from in collection) {
                 val to = map(from)
                 if (to != null) {

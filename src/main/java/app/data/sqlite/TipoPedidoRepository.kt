@@ -1,6 +1,6 @@
 package app.data.sqlite
 
-import app.consultant.data.TypeCoder
+import app.consultant.data.ProductCode
 import app.zone.filter.list.FilterableSource
 import io.reactivex.Observable
 
@@ -12,7 +12,7 @@ class TipoPedidoRepository(
     /**
      * Reads all Order rows and maps each to a TypeCoder with its id and description.
      */
-    override fun getAll(): Observable<List<TypeCoder>> {
+    override fun getAll(): Observable<List<ProductCode>> {
         return dataStore.observe()
             .map(TipoPedidoMapFunction(this))
     }

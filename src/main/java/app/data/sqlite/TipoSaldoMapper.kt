@@ -1,6 +1,6 @@
 package app.data.sqlite
 
-import app.consultant.data.FlagItem
+import app.consultant.data.ProductItem
 import app.db.tables.Balance
 
 class TipoSaldoMapper {
@@ -8,11 +8,11 @@ class TipoSaldoMapper {
     /**
      * Null input gives null; only balanceId and description are copied.
      */
-    fun map(from: Balance?): FlagItem? {
+    fun map(from: Balance?): ProductItem? {
         if (from != null) {
-            return FlagItem().apply {
-                code = from.balanceId
-                title = from.description
+            return ProductItem().apply {
+                id = from.balanceId
+                name = from.description
             }
         }
         return null
@@ -21,8 +21,8 @@ class TipoSaldoMapper {
     /**
      * Skips null mappings, keeping the order of the remaining items.
      */
-    fun mapAll(collection: Collection<Balance>): List<FlagItem> {
-        return ArrayList<FlagItem>().apply {
+    fun mapAll(collection: Collection<Balance>): List<ProductItem> {
+        return ArrayList<ProductItem>().apply {
             for (from in collection) {
                 val to = map(from)
                 if (to != null) {

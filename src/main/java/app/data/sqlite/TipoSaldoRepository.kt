@@ -1,6 +1,6 @@
 package app.data.sqlite
 
-import app.consultant.data.FlagItem
+import app.consultant.data.ProductItem
 import app.zone.filter.list.FlagSetSource
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ class TipoSaldoRepository(
     /**
      * Reads all Balance rows and maps each to a FlagItem with its id and description.
      */
-    override fun getAll(): Observable<List<FlagItem>> {
+    override fun getAll(): Observable<List<ProductItem>> {
         return dataStore.observe()
             .map(TipoSaldoMapFunction(this))
     }

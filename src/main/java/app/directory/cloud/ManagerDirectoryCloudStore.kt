@@ -10,7 +10,7 @@ class ManagerDirectoryCloudStore(
   private val apiCallHelper: SafeApiCallHelper
 ) {
   suspend fun getManagerDirectory(query: ManagerDirectoryQuery): ManagerDirectoryDto {
-    val codigoGerente = query.get().value()
+    val codigoGerente = query.get().body()
     // A null result from the safe call or a null data field throws IllegalArgumentException here
     // instead of returning null.
     return requireNotNull(

@@ -5,8 +5,8 @@ package app.domain.model
  * as blank rather than missing.
  */
 class DisplayOptions : PageRecord() {
-    var position: Int = 0; var title: String? = ""; var description: String? = ""
+    var position: Int = 0
     var helpText: String? = ""; var placeholder: String? = ""; var icon: String? = ""
-    var columns: Int? = 0; var prefix: String? = ""; var suffix: String? = ""
+    var columns: Int? = 0
     var color: String? = ""
 }

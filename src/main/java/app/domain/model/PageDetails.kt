@@ -8,6 +8,10 @@ class PageDetails() {
     var width: Int = 0
     var height: Int = 0
     var depth: Int = 0
+    /** The code is held in title, as the other matchers read it. */
+    var codigo: String?
+        get() = title
+        set(value) { title = value }
     /**
      * Null title prints as an empty string; other fields never appear.
      */

@@ -50,6 +50,8 @@ open class PageRecord() {
      */
     var ready: Boolean = true
     var visible: Boolean = false
+    val isVisible: Boolean
+        get() = visible
     var enabled: Boolean = false
     var locked: Boolean = false
     var version: Int = 0

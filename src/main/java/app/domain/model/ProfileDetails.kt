@@ -2,10 +2,10 @@ package app.domain.model
 
 /**
  * Nearly every field is nullable and starts null, so a new instance means "not provided" rather
- * than empty. Only isEnabled, level, attempts, retries and sequence have non-null defaults.
+ * than empty. Only attempts, retries and sequence have non-null defaults.
  */
 class ProfileDetails : PageRecord() {
-    var firstName: String? = null; var isEnabled: Boolean = false; var lastName: String? = null; var middleName: String? = null
+    var firstName: String? = null; var lastName: String? = null; var middleName: String? = null
     var nickname: String? = null; var email: String? = null; var phone: String? = null
     var mobile: String? = null; var fax: String? = null; var website: String? = null
     var company: String? = null; var jobTitle: String? = null; var department: String? = null
@@ -14,8 +14,8 @@ class ProfileDetails : PageRecord() {
      * distinct from absent.
      */
     var age: Int? = null; var street: String? = null; var city: String? = null
-    var region: String? = null; var zipCode: String? = null; var country: String? = null
-    var language: String? = null; var level: Int = 0; var timezone: String? = null
+    var zipCode: String? = null; var country: String? = null
+    var timezone: String? = null
     var locale: String? = null; var currency: String? = null; var notes: String? = null
     var bio: String? = null; var avatarUrl: String? = null; var bannerUrl: String? = null
     var birthday: String? = null; var height: Int? = null; var gender: String? = null
@@ -27,16 +27,15 @@ class ProfileDetails : PageRecord() {
     var hireDate: String? = null; var endDate: String? = null; var startDate: String? = null
     var reviewDate: String? = null; var approvedBy: String? = null; var approvalNote: String? = null
     var rating: Int? = null; var signature: String? = null; var score: Int? = null
-    var tag: String? = null; var category: String? = null; var status: String? = null
+    var tag: String? = null
     var grade: String? = null; var remarks: String? = null; var reason: String? = null
-    var reference: String? = null; var code: String? = null; var attempts: Int = 0
-    var token: String? = null; var retries: Int = 0; var version: String? = null
-    var sequence: Int = 0; var checksum: String? = null; var serial: String? = null
-    var label: String? = null; var batch: String? = null; var extraInfo: String? = null
+    var code: String? = null; var attempts: Int = 0
+    var retries: Int = 0
+    var sequence: Int = 0; var serial: String? = null
+    var batch: String? = null
     /**
      * These three start as empty strings rather than null, so a fresh instance reads them as blank
      * text. Code that treats null as "unset" will not see them as unset.
      */
-    var summary: String? = ""; var alias: String? = ""
     var tagline: String? = ""
 }

@@ -29,11 +29,11 @@ object AnalyticsEvents {
     fun trackMenuInferior(opcion: String) {
         AnalyticsTracker.tracker.track(
             AnalyticsEvent(
-                category = "menu_inferior",
-                title = "Menu inferior",
-                label = "Opciones",
-                value = opcion,
-                screen = "Home"
+                logName = "menu_inferior",
+                category = "Menu inferior",
+                action = "Opciones",
+                label = opcion,
+                screenName = "Home"
             )
         )
     }
@@ -44,11 +44,11 @@ object AnalyticsEvents {
     fun trackDesarrollaNegocio(cardSeleccionado: String) {
         AnalyticsTracker.tracker.track(
             AnalyticsEvent(
-                category = "desarrolla_negocio",
-                title = "Home",
-                label = "Desarrolla Tu Negocio",
-                value = cardSeleccionado,
-                screen = "Home"
+                logName = "desarrolla_negocio",
+                category = "Home",
+                action = "Desarrolla Tu Negocio",
+                label = cardSeleccionado,
+                screenName = "Home"
             )
         )
     }
@@ -61,11 +61,11 @@ object AnalyticsEvents {
         // the value field filled.
         AnalyticsTracker.tracker.track(
             AnalyticsEvent(
-                category = "avance_facturacion",
-                title = "Home",
-                label = "Selecciona Avance de Facturación",
-                value = "(not available)",
-                screen = "Home"
+                logName = "avance_facturacion",
+                category = "Home",
+                action = "Selecciona Avance de Facturación",
+                label = "(not available)",
+                screenName = "Home"
             )
         )
 
@@ -77,11 +77,11 @@ object AnalyticsEvents {
     fun trackSelectZona(zona: String) {
         AnalyticsTracker.tracker.track(
             AnalyticsEvent(
-                category = "selecciona_zona",
-                title = "Home",
-                label = "Selecciona tu zona",
-                value = zona,
-                screen = "Home"
+                logName = "selecciona_zona",
+                category = "Home",
+                action = "Selecciona tu zona",
+                label = zona,
+                screenName = "Home"
             )
         )
     }
@@ -94,11 +94,11 @@ object AnalyticsEvents {
         // through the bottom bar.
         AnalyticsTracker.tracker.track(
             AnalyticsEvent(
-                category = "mas_opciones",
-                title = "Menu inferior Mas",
-                label = "Opciones",
-                value = label,
-                screen = "menu"
+                logName = "mas_opciones",
+                category = "Menu inferior Mas",
+                action = "Opciones",
+                label = label,
+                screenName = "menu"
             )
         )
     }

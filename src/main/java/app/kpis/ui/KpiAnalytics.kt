@@ -50,7 +50,7 @@ object KpiAnalytics {
 
     fun trackSectionView(@LevelType levelType: Int) {
         // An unknown level type tracks a view under an empty key.
-        AnalyticsTracker.trackView(getSectionKey(levelType))
+        AnalyticsTracker.track(getSectionKey(levelType))
     }
 
     fun trackSectionAdvance(section: String, name: String,  key: String) {
@@ -78,7 +78,7 @@ object KpiAnalytics {
     fun trackScreen(@LevelType levelType: Int, activity: Activity) {
         // An unknown level type reports the screen under an empty name.
         val currentScreen = getSectionKey(levelType)
-        AnalyticsTracker.trackScreen(currentScreen, activity)
+        AnalyticsTracker.track(currentScreen, activity)
     }
 
     fun trackFilter(filter: String) {

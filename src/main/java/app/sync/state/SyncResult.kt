@@ -8,5 +8,6 @@ sealed class SyncResult {
     object Loading: SyncResult()
     object Done: SyncResult()
     object Success: SyncResult()
+    object Loading2: SyncResult()
     class Failure(val cause: Throwable): SyncResult()
 }

@@ -31,17 +31,17 @@ class CapitalizationLocalStore {
 
             // Role filters stack with and(): each matching role adds its own profile restriction
             // on top of the campaign match.
-            if (role.isDirectorVentas) {
+            if (role.isDirectorVentas()) {
                 and().`in`(CapitalizationEntity_.profile, getDirectorRoleCodes())
             }
-            if (role.isGerenteRegion) {
+            if (role.isGerenteRegion()) {
                 // Codes are stored without hyphens, so the key is stripped the same way; a null
                 // region becomes an empty string.
-                and().equal(CapitalizationEntity_.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+                and().equal(CapitalizationEntity_.region, uaKey.codigoRegion.orEmpty().deleteHyphen())
                 and().`in`(CapitalizationEntity_.profile, getRegionalRoleCodes())
             }
-            if (role.isGerenteZona) {
-                and().equal(CapitalizationEntity_.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+            if (role.isGerenteZona()) {
+                and().equal(CapitalizationEntity_.zone, uaKey.codigoZona.orEmpty().deleteHyphen())
                 and().`in`(CapitalizationEntity_.profile, getZoneRoleCodes())
             }
         }
@@ -57,9 +57,9 @@ class CapitalizationLocalStore {
         val entityBox = BoxStoreHolder.boxStore.boxFor(CapitalizationEntity::class.java)
 
         val query = entityBox.query().apply {
-            equal(CapitalizationEntity_.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
-            and().equal(CapitalizationEntity_.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
-            and().equal(CapitalizationEntity_.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+            equal(CapitalizationEntity_.region, uaKey.codigoRegion.orEmpty().deleteHyphen())
+            and().equal(CapitalizationEntity_.zone, uaKey.codigoZona.orEmpty().deleteHyphen())
+            and().equal(CapitalizationEntity_.section, uaKey.codigoSeccion.orEmpty().deleteHyphen())
             // An empty campaign list yields an empty in-set.
             and().`in`(CapitalizationEntity_.campaign, campaigns.toTypedArray())
         }

@@ -1,7 +1,7 @@
 package app.kpis.newcycle.local
 
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
-import app.schema.NewCycleEntityProperties
+import app.sales.client.core.entities.newcycles.NewCycleEntity_ as NewCycleEntityProperties
 import app.util.deleteAndInsert
 import app.util.deleteHyphen
 import app.kpis.navigation.isDirectorVentas
@@ -39,12 +39,12 @@ class NewCycleLocalStore {
             )
             and()
             equal(
-                NewCycleEntityProperties.zona,
+                NewCycleEntityProperties.zone,
                 uaKey.codigoZona.orEmpty().deleteHyphen()
             )
             and()
             equal(
-                NewCycleEntityProperties.seccion,
+                NewCycleEntityProperties.section,
                 uaKey.codigoSeccion.orEmpty().deleteHyphen()
             )
             and()
@@ -97,7 +97,7 @@ class NewCycleLocalStore {
             // A zone manager's rows are not filtered by region, only by zone.
             if(uaKey.roleAssociated.isGerenteZona()){
                 and()
-                equal(NewCycleEntityProperties.zona,uaKey.codigoZona.orEmpty().deleteHyphen())
+                equal(NewCycleEntityProperties.zone,uaKey.codigoZona.orEmpty().deleteHyphen())
                 and()
                 `in`(NewCycleEntityProperties.profile, getZonaRoleCodes())
             }

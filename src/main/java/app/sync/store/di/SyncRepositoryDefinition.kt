@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope as b_2
  */
 val SyncRepositoryDefinition: Function2<b_2, a_2, SyncCloudStore> = { scope, _ ->
   SyncCloudStore(
-    api = scope.get<CalculatorApi>(CalculatorApi::class, null, null),
-    safeApiCallHelper = scope.get<SafeApiCallHelper>(SafeApiCallHelper::class, null, null)
+    calculatorApi = scope.get<CalculatorApi>(CalculatorApi::class, null, null),
+    apiCallHelper = scope.get<SafeApiCallHelper>(SafeApiCallHelper::class, null, null)
   )
 }

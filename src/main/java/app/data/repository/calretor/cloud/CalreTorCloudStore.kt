@@ -2,6 +2,7 @@ package app.data.repository.calretor.cloud
 
 import app.data.api.SalesForceApi
 import app.auth.SafeApiCallHelper
+import app.auth.safeApiCall
 import biz.eltara.salesforce.core.data.network.dto.UaResponse
 
 class CalreTorCloudStore(
@@ -11,7 +12,7 @@ class CalreTorCloudStore(
 
     suspend fun getUa(ApiKey: String, headers: Map<String, String>): List<UaResponse> =
         requireNotNull(apiCallHelper.safeApiCall {
-            eltaraApi.getCountries(key = ApiKey, test = headers)
+            eltaraApi.getCountries(country = ApiKey, queryMap = headers)
         })
 
 }

@@ -1,12 +1,15 @@
 package biz.eltara.salesforce.core.data.repository.directory.cloud.dto
 
-import base.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.function
+import biz.app.core.data.remote.builder.node
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
 class ManagerDirectoryQuery(val params: DirectoryParams) : BaseQuery() {
 
     val keyFunctionName = "SalesForceDirectory"
-    private val keyFilter = "filterSD"
+    override val keyFilter = "filterSD"
     val keyCollection = "SalesForceDirectory"
     val keyInput = "input"
 
@@ -16,7 +19,7 @@ class ManagerDirectoryQuery(val params: DirectoryParams) : BaseQuery() {
             function(keyFunctionName) {
                 // The input argument comes from getInput in BaseQuery using this query's filter
                 // key, type and JSON, so those three overrides shape what the server receives.
-                collection(keyCollection, mapOf(keyInput to getInput(this))) {
+                collection(keyCollection, mapOf(keyInput to getInput())) {
                     field("profile")
                     field("region")
                     field("zone")
@@ -50,19 +53,13 @@ class ManagerDirectoryQuery(val params: DirectoryParams) : BaseQuery() {
      * The filter key is lowercase "filterSD" while the filter type below is "FilterSD"; they
      * differ only in case and are kept as separate values.
      */
-    override fun getKeyFilter(): String {
-        return keyFilter;
-    }
-
-    override fun getKeyFilterType(): String {
-        return "FilterSD";
-    }
+    override val keyFilterType: String
+        get() = "FilterSD"
 
     /**
      * The filter payload is the params object serialized as JSON.
      */
-    override fun getJson(): String {
-        return params.toJson();
-    }
+    override val json: String
+        get() = params.toJson()
 
 }

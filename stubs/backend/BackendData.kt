@@ -14,7 +14,9 @@ class User(
     val section: String?, val userCode: String, val consultantCode: String,
     val documentNumber: String, val email: String, val phone: String,
     /** Accepted only by the support sign-in (auth/login_support), never by the plain one. */
-    val support: Boolean = false
+    val support: Boolean = false,
+    /** The business level (BRONCE, ORO...) of a socia empresaria; none for the other roles. */
+    val level: String? = null
 ) {
     val fullName get() = "$firstName $surname"
 }
@@ -71,7 +73,7 @@ class BackendData(
                 User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
                     "U0105", "000105001", "45678912", "lucia.ramos@example.com", "987654321"),
                 User("se.quispe", "Socia2024", "SE", "PE", "Rosa", "Quispe", "01", "0105", "A",
-                    "U0105A", "000105777", "41234567", "rosa.quispe@example.com", "912345678"),
+                    "U0105A", "000105777", "41234567", "rosa.quispe@example.com", "912345678", level = "ORO"),
                 User("usuario_soporte", "Soporte2024", "GZ", "PE", "Mesa", "de Ayuda", "01", "0105", null,
                     "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true)
             ),

@@ -69,7 +69,7 @@ object GraphQl {
         "country" to user.country, "region" to user.region, "zone" to user.zone, "section" to user.section,
         "user_code" to user.userCode, "consultant_code" to user.consultantCode,
         "document_number" to user.documentNumber, "email" to user.email, "cellphone_number" to user.phone,
-        "campaign" to data.campaign,
+        "campaign" to data.campaign, "level" to user.level,
         "terms_approved" to listOf("TC", "PP").all { data.approval(user, it)?.checked == true }
     )
 

@@ -29,4 +29,9 @@ object AnalyticsTracker : KoinComponent {
     fun track(event: AnalyticsEvent) {
         tracker.track(event)
     }
+
+    /** Puts the user in the audience [audience] (the analytics name of a notifications topic). */
+    fun addAudienceFromString(audience: String) {
+        tracker.track(AnalyticsEvent("audiencia", "Notificaciones", "Suscripcion", audience, ""))
+    }
 }

@@ -1,7 +1,8 @@
 package app.base
 
 /**
- * Generic marker type with no members declared here.
+ * Maps a value of T to one of R.
  */
 interface Converter<T, R>{
+    fun map(data: T): R
 }

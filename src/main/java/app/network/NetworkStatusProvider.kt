@@ -15,8 +15,8 @@ class NetworkStatusProvider(private val context: Context) : ConfigProvider{
 
     override fun get(): AppConfig {
         return AppConfig(
-            environment = environment,
-            status = connectionStatus
+            buildVariant = environment,
+            currentNetworkStatus = connectionStatus
         )
     }
 

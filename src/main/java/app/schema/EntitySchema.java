@@ -755,7 +755,7 @@ public class EntitySchema {
     // lastPropertyId 56 is orderMtoAmount, declared near the end; ids 20, 21, 25 and 42 are not
     // used by any property shown. A new property needs id 57 or above, with a new uid, so it does
     // not collide with a retired one.
-    entityBuilder.lastPropertyId(56, 781088440455080109L);
+    entityBuilder.lastPropertyId(57, 6204817351944270113L);
     io.objectbox.ModelBuilder.PropertyBuilder id = entityBuilder.property("id", 6);
     id.id(1, 541562433711985366L);
     id.flags(1);
@@ -881,6 +881,9 @@ public class EntitySchema {
     hasCashPayment.flags(4);
     io.objectbox.ModelBuilder.PropertyBuilder lastModified = entityBuilder.property("lastModified", 9);
     lastModified.id(55, 7794240429411538618L);
+    io.objectbox.ModelBuilder.PropertyBuilder isBlocked = entityBuilder.property("isBlocked", 1);
+    isBlocked.id(57, 6204817351944270113L);
+    isBlocked.flags(4);
     entityBuilder.entityDone();
   }
 

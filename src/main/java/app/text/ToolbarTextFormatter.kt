@@ -18,12 +18,12 @@ class ToolbarTextFormatter(private val context: Context) : TextResolver() {
     fun formatPeriodSale(vararg args: Any) =
         format(context.getString(R.string.text_toolbar_period_sale), *args)
 
-    fun formatMultiprofileDescription(vararg args: Any) =
+    fun formatMultiprofileDescription(vararg args: Any?) =
         format(context.getString(R.string.text_userinfo_description_multiprofile), *args)
 
-    fun formatSeDescription(vararg args: Any) =
+    fun formatSeDescription(vararg args: Any?) =
         format(context.getString(R.string.text_userinfo_description_se), *args)
 
-    fun formatLevel(vararg args: Any) =
+    fun formatLevel(vararg args: Any?) =
         format(context.getString(R.string.text_userinfo_level), *args)
 }

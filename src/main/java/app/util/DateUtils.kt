@@ -1,5 +1,6 @@
 package app.util
 
+import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -7,4 +8,7 @@ object DateUtils {
 
     /** Whole days from [start] to [end] (negative when end comes first). */
     fun daysBetween(start: Date, end: Date): Int = TimeUnit.MILLISECONDS.toDays(end.time - start.time).toInt()
+
+    /** A calendar set to [date], in the default time zone. */
+    fun toCalendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 }

@@ -7,7 +7,7 @@ import app.sync.OneShotEvent
  * Posts navigation events through shared live data.
  */
 class CalculatorNavigator (
-    val nav: MutableLiveData<OneShotEvent<NavigatorResultViewState>>
+    val nav: MutableLiveData<OneShotEvent>
 ) {
     /**
      * postValue allows calls from any thread; each wrap lets the event be consumed once.

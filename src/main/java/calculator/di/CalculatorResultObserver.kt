@@ -8,7 +8,7 @@ import biz.eltara.salesforce.modules.calculator.feature.calculator.base.Calculat
  */
 class CalculatorResultObserver(
     private val calculatorFragment: CalculatorFragment,
-    private val viewState: OneShotEvent<NavigatorResultViewState>
+    private val viewState: OneShotEvent
 ) : () -> Unit {
 
     override fun invoke() {

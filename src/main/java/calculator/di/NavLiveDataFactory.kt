@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 /**
  * Creates the live data that carries navigation events inside the calculator scope.
  */
-object NavLiveDataFactory : Function2<Scope, DefinitionParameters, MutableLiveData<OneShotEvent<NavigatorResultViewState>>> {
+object NavLiveDataFactory : Function2<Scope, DefinitionParameters, MutableLiveData<OneShotEvent>> {
 
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): MutableLiveData<OneShotEvent<NavigatorResultViewState>> {
+    ): MutableLiveData<OneShotEvent> {
         // Starts empty, so observers get nothing until a navigator posts an event.
         return MutableLiveData()
     }

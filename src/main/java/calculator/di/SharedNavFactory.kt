@@ -17,7 +17,7 @@ object SharedNavFactory : Function2<Scope, DefinitionParameters, CalculatorNavig
         parameters: DefinitionParameters
     ): CalculatorNavigator {
         // Requires the "nav" definition in the same scope; lookup fails otherwise.
-        val data = scope.get<MutableLiveData<OneShotEvent<NavigatorResultViewState>>>(
+        val data = scope.get<MutableLiveData<OneShotEvent>>(
             named("nav")
         )
         return CalculatorNavigator(data)

@@ -14,7 +14,7 @@ class ConstancyFilter : ConsultantFilter<FiveFlags> {
 		val new6d6 = "6D6".lowercase(Locale.getDefault())
 		val codes = collectLowerCodes(filterable)
 
-		builder.and().equal(ConsultantEntity_.isNewConsultant, true)
+		builder.and().equal(ConsultantEntity_.isNew, true)
 
 		builder.and().equal(ConsultantEntity_.isBlocked, false)
 

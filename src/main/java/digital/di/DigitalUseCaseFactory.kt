@@ -1,7 +1,7 @@
 package digital.di
 
 import app.data.session.local.SessionLocalSource
-import biz.eltara.salesforce.core.domain.sources.configuration.ConfigRepository
+import app.data.config.ConfigurationRepository as ConfigRepository
 import digital.repository.DigitalRepository
 import biz.eltara.salesforce.modules.digital.core.domain.usecases.GetDigitalInfoUseCase
 import org.koin.core.parameter.DefinitionParameters

@@ -10,7 +10,7 @@ class SyncMaterialsUseCase(
     suspend fun execute() {
         // Throws IllegalArgumentException when there is no stored session or it has no id, before
         // any sync call is made.
-        val sessionId = requireNotNull(sessionRepository.get()?.getSessionId())
+        val sessionId = requireNotNull(sessionRepository.get()?.rol?.codigoRol)
 
         materialesDesarrolloRepository.syncMaterials(sessionId)
     }

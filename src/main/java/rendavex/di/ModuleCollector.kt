@@ -2,8 +2,8 @@ package rendavex.di
 
 import rendavex.dashboard.progress.dashboardProgressModule
 import rendavex.filters.di.filtersModule
-import rendavex.focos.di.focosModule
-import rendavex.goals.di.goalsModule
+import app.focos.di.modules.focosModule
+import goals.di.goalsModule
 import rendavex.indicators.di.indicatorsModule
 import rendavex.map.di.mapModule
 import rendavex.notes.di.notesModule
@@ -12,7 +12,7 @@ import rendavex.profile.consultant.di.profileConsultantModule
 import rendavex.profile.seller.di.profileSellerModule
 import rendavex.settings.di.settingsModule
 import rendavex.start.di.startModule
-import rendavex.visits.di.visitsModule
+import app.visits.store.modules.visitsModule
 import org.koin.core.module.Module
 
 /**

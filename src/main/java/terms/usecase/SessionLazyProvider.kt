@@ -1,6 +1,6 @@
 package terms.usecase
 
-import com.example.sales.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 internal class SessionLazyProvider constructor(
   private val useCase: TermConditionsUseCase

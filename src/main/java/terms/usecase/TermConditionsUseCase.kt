@@ -2,6 +2,7 @@ package terms.usecase
 
 import app.data.session.local.SessionLocalSource
 import app.domain.repository.TermsConditionsRepository
+import app.terms.consent.TermDocument
 
 /** Whether the signed-in user has approved a term (TC terms and conditions, PP privacy policy, CO cookies). */
 class TermConditionsUseCase(
@@ -13,4 +14,16 @@ class TermConditionsUseCase(
         val session = sessionRepository.get() ?: return false
         return termsConditionsRepository.getApprovals(session)[code] == true
     }
+
+    /** The address of the document of the term with this code. */
+    suspend fun getTermUrl(code: String): String =
+        termsConditionsRepository.getTermUrl(requireNotNull(sessionRepository.get()), code)
+
+    /** Approves the term with this code for the signed-in user; true once it is approved. */
+    suspend fun saveTerms(code: String): Boolean =
+        termsConditionsRepository.approveTerm(requireNotNull(sessionRepository.get()), code)
+
+    /** The documents of the signed-in user's terms, for the terms and conditions screen. */
+    suspend fun getTermDocuments(): List<TermDocument> =
+        termsConditionsRepository.getTermDocuments(requireNotNull(sessionRepository.get()))
 }

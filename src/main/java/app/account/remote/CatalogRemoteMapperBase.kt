@@ -22,7 +22,7 @@ abstract class CatalogRemoteMapperBase(val gson: Gson) {
 
     fun mapAccountItem(item: BadgeData) = AccountItemModel(
         item.text,
-        item.iconType,
+        item.getIconType(),
         item.toColorList()
     )
 

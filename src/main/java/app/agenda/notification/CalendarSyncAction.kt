@@ -12,7 +12,7 @@ class CalendarSyncAction(
     override fun subscribe(callback: c_2) {
 
         // Deletions run before updates and creations, and the view refreshes once at the end.
-        if (state is EventChange.EventChangeSet && state.hasChanges()) {
+        if (state is EventChange.EventChangeSet && state.changed) {
             presenter.deleteEvents(state)
             presenter.updateEvents(state)
             presenter.createEvents(state)

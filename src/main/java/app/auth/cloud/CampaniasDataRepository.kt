@@ -74,6 +74,7 @@ class CampaniasDataRepository(
         email = profile.email
         phone = profile.cellphoneNumber
         campaign = profile.campaign
+        level = profile.level
     }
 
     companion object {

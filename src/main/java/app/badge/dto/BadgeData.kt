@@ -1,8 +1,8 @@
 package app.badge.dto
 
-import app.platform.sales.core.ui.widgets.colors.Color2
+import app.data.model.PaletteColor as Color2
 import app.util.ColorMapper
-import app.platform.sales.modules.development.core.domain.entities.dashboard.account.AccountItemModel
+import app.domain.model.account.AccountItemModel
 import com.google.gson.annotations.SerializedName
 
 class BadgeData {

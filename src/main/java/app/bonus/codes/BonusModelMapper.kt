@@ -12,8 +12,8 @@ class BonusModelMapper {
         val result = ArrayList<SocialBonus>()
         if (list != null) {
             for (bonusType in list) {
-                result.add(SocialBonus(bonusType.id, bonusType.code, bonusType.description, bonusType.name,
-                        bonusType.type, bonusType.value, bonusType.order, bonusType.status))
+                result.add(SocialBonus(bonusType.bonusTypeCode, bonusType.bonusTypeDescription, bonusType.activeIndicator, bonusType.measurementTypeCode,
+                        bonusType.bonusTypeIndicator, bonusType.unitBonusAmount, bonusType.acceptsQuantity, bonusType.consultationCode))
             }
         }
         return result
@@ -22,8 +22,8 @@ class BonusModelMapper {
     fun mapItem(bonusTypes: BonusType?): SocialBonus? {
         return if (bonusTypes != null) {
             // Fields are passed positionally; both mappers must keep this same order.
-            SocialBonus(bonusTypes.id, bonusTypes.code, bonusTypes.description, bonusTypes.name,
-                    bonusTypes.type, bonusTypes.value, bonusTypes.order, bonusTypes.status)
+            SocialBonus(bonusTypes.bonusTypeCode, bonusTypes.bonusTypeDescription, bonusTypes.activeIndicator, bonusTypes.measurementTypeCode,
+                    bonusTypes.bonusTypeIndicator, bonusTypes.unitBonusAmount, bonusTypes.acceptsQuantity, bonusTypes.consultationCode)
         } else {
             null
         }

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuFragme
 
 internal class SyncStatusAction(
     private val fragment: BottomMenuFragment,
-    private val syncStatus: OneShotEvent<*>
+    private val syncStatus: OneShotEvent
 ) : () -> Unit {
 
     override fun invoke() = checkSyncStatus()

@@ -23,6 +23,7 @@ class UserPreferences(private val preferences: SharedPreferences) {
     var email: String? by PreferenceString(preferences, "email")
     var phone: String? by PreferenceString(preferences, "phone")
     var campaign: String? by PreferenceString(preferences, "campaign")
+    var level: String? by PreferenceString(preferences, "level")
     var secondSurname: String? by PreferenceString(preferences, "second_surname")
 
     /** The names the crash reports give: the user name and the first surname (the profile's surname). */

@@ -10,6 +10,6 @@ import biz.eltara.salesforce.base.R
 class AvenirTypefaceProvider(val source: ChartsPresenter) : () -> Typeface {
 
     override fun invoke(): Typeface {
-        return  getTypeFace(source.view, R.font.avenir_heavy)
+        return  source.view.getTypeFace(R.font.avenir_heavy)
     }
 }

@@ -1,6 +1,6 @@
 package app.chart.loader
 
-import app.chart.pie.preset.ChartBarEntry
+import app.chart.pie.data.PieEntry as ChartBarEntry
 
 /**
  * Receives bar entries to render; implementers decide how they are drawn.

@@ -2,7 +2,7 @@ package app.color.maps
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import app.model.display.colors.Color2
+import app.data.model.PaletteColor as Color2
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.base.R as BaseR
 import biz.eltara.mobile.components.offers.R as OffersR

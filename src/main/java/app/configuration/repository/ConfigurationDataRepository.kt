@@ -35,7 +35,8 @@ class ConfigurationDataRepository(
         countryName = configuration.countryName,
         currencySymbol = configuration.currencySymbol,
         campaign = configuration.campaign,
-        mode = configuration.updateMode
+        mode = configuration.updateMode,
+        isPdv = configuration.isPdv ?: false
     )
 
     companion object {

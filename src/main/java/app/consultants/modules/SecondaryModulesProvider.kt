@@ -8,7 +8,7 @@ object SecondaryModulesProvider {
 	val instance = {
 		arrayOf(
 			repositoriesModules,
-			ApiProvider.getModule()
+			ApiProvider.module
 		).map {
 			// Entries that are neither a single a_2 nor a list yield nothing; non-a_2 list items
 			// are dropped.

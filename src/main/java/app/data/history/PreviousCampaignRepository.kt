@@ -1,6 +1,6 @@
 package app.data.history
 
-import app.sales.core.base.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import session.state.SessionState
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.Single as u

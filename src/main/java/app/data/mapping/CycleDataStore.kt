@@ -1,9 +1,9 @@
 package app.data.mapping
 
-import app.sales.client.core.data.db.BoxStoreHolder
-import app.sales.client.core.entities.capitalization.CapitalizationEntity_
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity_
 import app.sales.client.core.entities.newcycles.NewCycleEntity_
-import app.sales.client.core.utils.deleteHyphen
+import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity

@@ -6,5 +6,7 @@ enum class PaletteColor(val code: Int) {
     VERDE(2),
     ROJO(3),
     MAGENTA(4),
-    DORADO(5)
+    DORADO(5),
+    /** No colour: drawn in the neutral grey. */
+    NINGUNO(0)
 }

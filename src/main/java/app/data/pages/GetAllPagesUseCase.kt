@@ -27,7 +27,7 @@ class GetAllPagesUseCase (
         // Loggers are attached before subscribeOn, so they run on the executor thread.
         all
             .doOnEach(ItemLogger(tag2))
-            .doOnSubscribe(ObservableLogger(tag2))
+            .doOnSubscribe(ObservableLogger<List<RowDetail>>(tag2))
             .doOnDispose(CancelLogger(tag2))
             .subscribeOn(Schedulers.from(this.threadExecutor))
             .observeOn(this.postExecutionThread.scheduler)

@@ -1,6 +1,6 @@
 package app.data.repository2
 
-import app.model.record.LessonRecord
+import app.zona.model.LessonRecord
 import io.reactivex.Single as u
 
 /**

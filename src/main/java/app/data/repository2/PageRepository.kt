@@ -1,6 +1,6 @@
 package app.data.repository2
 
-import app.model.record.PageRecord
+import app.domain.model.PageRecord
 import io.reactivex.Single as u
 
 /**

@@ -1,7 +1,7 @@
 package app.devpath.welmetec
 
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import welmetec.presenter.OtherBrandModel
+import welmetec.presenter.OtraMarcaModel as OtherBrandModel
 
 interface ExtraIncomePresenter {
 

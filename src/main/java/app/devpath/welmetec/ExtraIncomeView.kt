@@ -1,6 +1,6 @@
 package app.devpath.welmetec
 
-import welmetec.presenter.OtherBrandModel
+import welmetec.presenter.OtraMarcaModel as OtherBrandModel
 
 interface ExtraIncomeView {
     fun mostrarOtraData(listExtraIncome: List<OtherBrandModel>)

@@ -15,7 +15,7 @@ object ComponentFactory : Function2<Scope, DefinitionParameters, OfertasReposito
         p1: Scope,
         p2: DefinitionParameters
     ) = OfertasRepository(
-        dataSource = p1.get(OfertasApi::class, null, null),
-        safeCall = p1.get(SafeApiCallHelper::class, null, null)
+        api = p1.get(OfertasApi::class, null, null),
+        apiCallHelper = p1.get(SafeApiCallHelper::class, null, null)
     )
 }

@@ -16,6 +16,6 @@ object RecordFactory : Function2<Scope, DefinitionParameters, OfertaResponseMapp
         p2: DefinitionParameters
     ) = OfertaResponseMapper(
         gson = p1.get(q::class, null, null),
-        mapper = p1.get(OfertaItemMapper::class, null, null)
+        innerMapper = p1.get(OfertaItemMapper::class, null, null)
     )
 }

@@ -32,11 +32,11 @@ class ManagerDirectoryBoxStore {
     // Returns null when no row matches; with several matches the first found wins.
     return BoxStoreHolder.boxStore.boxFor<ManagerDirectoryEntity>()
       .query().equal(
-        ManagerDirectoryEntityInfo.REGION,
+        ManagerDirectoryEntityInfo.regionProperty,
         uaKey.codigoRegion.orEmpty().deleteHyphen()
       )
       .and().equal(
-        ManagerDirectoryEntityInfo.ZONE,
+        ManagerDirectoryEntityInfo.zoneProperty,
         uaKey.codigoZona.orEmpty().deleteHyphen()
       )
       .build()

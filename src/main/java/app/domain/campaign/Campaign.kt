@@ -29,10 +29,16 @@ class Campaign(
         periodo: CampaignInfo?
     ) : this(code.orEmpty(), startDate, endDate, billingStartDate, enabled, shortName, orden, periodo)
 
+    /** The period that is running, as analytics reads it. */
+    val info: CampaignInfo? get() = periodo
+
     /** The period of the campaign that is running: sales or billing. */
     enum class CampaignInfo {
         VENTA,
-        FACTURACION
+        FACTURACION;
+
+        /** The period's name as it is reported. */
+        val period: String get() = name
     }
 
     companion object {

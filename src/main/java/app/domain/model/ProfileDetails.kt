@@ -4,7 +4,7 @@ package app.domain.model
  * Nearly every field is nullable and starts null, so a new instance means "not provided" rather
  * than empty. Only attempts, retries and sequence have non-null defaults.
  */
-class ProfileDetails : PageRecord() {
+class ProfileDetails : ApplicantFields() {
     var firstName: String? = null; var lastName: String? = null; var middleName: String? = null
     var nickname: String? = null; var email: String? = null; var phone: String? = null
     var mobile: String? = null; var fax: String? = null; var website: String? = null

@@ -1,8 +1,18 @@
 package app.domain.repository
 
+import app.terms.consent.TermDocument
 import biz.eltara.salesforce.core.domain.entities.session.Session
 
 interface TermsConditionsRepository {
     /** The user's answer to each term, by term code. */
     suspend fun getApprovals(session: Session): Map<String, Boolean>
+
+    /** The address of a term's document, by term code. */
+    suspend fun getTermUrl(session: Session, code: String): String
+
+    /** Approves one term for the user; true when the back end keeps it approved. */
+    suspend fun approveTerm(session: Session, code: String): Boolean
+
+    /** The documents of the terms that the user's role has, in their order. */
+    suspend fun getTermDocuments(session: Session): List<TermDocument>
 }

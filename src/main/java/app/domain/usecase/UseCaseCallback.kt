@@ -2,15 +2,21 @@ package app.domain.usecase
 
 import android.util.Log
 import io.reactivex.CompletableObserver
+import io.reactivex.Observer
 import io.reactivex.SingleObserver
 import io.reactivex.observers.DisposableMaybeObserver
 
 /**
- * The observer a presenter hands to a use case, whether the use case ends in a Single, a Maybe or
- * a Completable: onSuccess receives the value, onComplete an end without one. A presenter
- * overrides what it shows; a failure it does not handle is logged.
+ * The observer a presenter hands to a use case, whether the use case ends in a Single, a Maybe, a
+ * Completable or an Observable: onSuccess receives the value (each value of an Observable),
+ * onComplete an end without one. A presenter overrides what it shows; a failure it does not handle
+ * is logged.
  */
-open class UseCaseCallback<T : Any> : DisposableMaybeObserver<T>(), SingleObserver<T>, CompletableObserver {
+open class UseCaseCallback<T : Any> : DisposableMaybeObserver<T>(), SingleObserver<T>, CompletableObserver, Observer<T> {
+
+    override fun onNext(t: T) {
+        onSuccess(t)
+    }
 
     override fun onSuccess(t: T) {
     }

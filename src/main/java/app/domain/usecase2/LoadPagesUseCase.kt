@@ -3,7 +3,7 @@ package app.domain.usecase2
 import androidx.core.util.Preconditions
 import app.data.repository2.PageRepository
 import app.domain.usecase.BaseUseCase
-import app.model.record.PageRecord
+import app.domain.model.PageRecord
 import app.observer.ListObserver
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider

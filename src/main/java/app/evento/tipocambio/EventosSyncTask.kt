@@ -2,7 +2,7 @@ package app.evento.tipocambio
 
 import app.campaign.events.CalendarEvent
 import app.campaign.events.ZoneAssignment
-import app.main.modules.feature.rdd.core.data.util.mapNotNull
+import app.core.util.mapNotNull
 
 internal class EventosSyncTask(
     val store: EventosXuaDatabase,

@@ -1,6 +1,6 @@
 package app.eventos.module
 
-import app.domain.rol.RolUaSource
+import app.rdd.domain.repository.RolUaSource
 import org.koin.core.module.Module
 
 object EventosModuleDefinition {

@@ -4,7 +4,7 @@ import app.rdd.ua.repository.RolUaProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object UseCaseDefinition {
+internal object UseCaseDefinition {
 
     /**
      * Both dependencies are resolved from the scope by type, so matching definitions must be
@@ -12,7 +12,7 @@ object UseCaseDefinition {
      */
     operator fun invoke(): Function2<Scope, DefinitionParameters, RolUaProvider> = { scope, _ ->
         RolUaProvider(
-            tipoEvento = scope.get(),
-            rolMapper = scope.get())
+            dbStore = scope.get(),
+            mapper = scope.get())
     }
 }

@@ -1,6 +1,6 @@
 package app.garrono.card
 
-import app.garrono.IndicatorIconMapper
+import app.rendavex.focotrabajo.presenter.IndicatorIconMapper
 import org.koin.dsl.module
 
 /**

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsFragment
 
 class SyncStatusAction(
     private val fragment: ShortcutsFragment,
-    private val syncStatusProvider: OneShotEvent<*>
+    private val syncStatusProvider: OneShotEvent
 ): (() -> Unit) {
 
     override fun invoke() {

@@ -9,7 +9,7 @@ import biz.eltara.salesforce.base.features.home.HomeFragment
 /**
  * Shows or hides the cookies container depending on the received flag.
  */
-internal class CookiesVisibilityAction(private val observer: HomeFragment, private val state: OneShotEvent<*>) : () -> Unit {
+internal class CookiesVisibilityAction(private val observer: HomeFragment, private val state: OneShotEvent) : () -> Unit {
 
     /**
      * Values that are not Boolean are ignored. The view must exist here: view!! throws if the

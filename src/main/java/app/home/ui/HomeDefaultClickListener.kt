@@ -11,7 +11,7 @@ internal class HomeDefaultClickListener(private val fragment: HomeFragment) : (V
      */
     override fun invoke(view: View) {
         fragment.run {
-            navigateToBilling(this)
+            navigateToBilling(null)
         }
     }
 }

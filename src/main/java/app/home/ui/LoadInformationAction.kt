@@ -7,7 +7,7 @@ import biz.eltara.salesforce.base.features.home.HomeFragment
 /**
  * Reacts to the sync state by loading the information and toggling the loading indicator.
  */
-internal class LoadInformationAction(private val observer: HomeFragment, private val state: OneShotEvent<*>) : () -> Unit {
+internal class LoadInformationAction(private val observer: HomeFragment, private val state: OneShotEvent) : () -> Unit {
 
     /**
      * Only Success reloads the information; Done and Failure just stop the loading indicator, and

@@ -17,7 +17,7 @@ internal class OpenPeriodClickListener(private val bundle: Bundle, private val f
      */
     override fun invoke(view: View) {
         fragment.run {
-            navigateToBilling(this, bundle)
+            navigateToBilling(bundle)
             AnalyticsEvents.trackAvanceFacturacion()
         }
     }

@@ -76,7 +76,7 @@ class UserMapper constructor(
      * Turns an ISO code into its country flag emoji, for example a two-letter code into the
      * matching flag.
      */
-    fun String.cleanText(): String = CountryFlags.instance.emojiForCountry(this).processEmoji()
+    fun String.cleanText(): String = processEmoji(CountryFlags.emojiForCountry(this))
 
     fun String.toLowerCaseLocale(): String {
         // Lowercases with the device default locale, so the result can differ between locales.

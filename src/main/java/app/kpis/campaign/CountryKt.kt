@@ -1,8 +1,8 @@
 package app.kpis.campaign
 
-import app.core.country.CountryCode
+import app.core.country.Country as CountryCode
 
 /**
  * Case-insensitive, and a null receiver is compared as a null code instead of throwing.
  */
-fun CountryCode?.isPeru() = this?.code.equals(CountryCode.PERU.code, ignoreCase = true)
+fun CountryCode?.isPeru() = this?.code().equals(CountryCode.PERU.code(), ignoreCase = true)

@@ -21,11 +21,11 @@ class EventoRddMapper {
     fun toRequest(entity: EventoRddXUaEntity): EventoRddXUaRequest {
         return EventoRddXUaRequest(
             id = entity.eventoRddPorUaId ?: 0L,
-            isAsistira = entity.isAsistira,
+            isAsistira = entity.asistira,
             creationMode = entity.usuarioCreacion ?: "-",
             idInstalacion = Calendar.getInstance().toStringDate(),
             dateUpdate = entity.fechaCumplimiento.parseDate(),
-            accomplished = entity.isIndicaCumplimiento
+            accomplished = entity.indicaCumplimiento
         )
     }
 

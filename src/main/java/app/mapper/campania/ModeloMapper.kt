@@ -13,7 +13,7 @@ import app.event.model.Reminder
 import app.event.model.RolModel
 import app.event.model.ScheduledEvent
 import app.evento.ua.EventoUaWrapper.EventoUaPair
-import app.util.toCalendar
+import app.core.util.toCalendar
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.sql.eventos.EventoRddXUaEntity
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

@@ -10,6 +10,6 @@ class RolMapper {
      * Rol.Holder.fromCode.
      */
     fun toRolModel(it: EventType): RolModel {
-        return RolModel(it.eventTypeId, it.description.orEmpty(), it.isSharingRequired, Rol.Holder.fromCode(it.role), it.isCustomDescriptionAllowed)
+        return RolModel(it.eventTypeId, it.description.orEmpty(), it.isSharingRequired, Rol.fromCode(it.role), it.isCustomDescriptionAllowed)
     }
 }

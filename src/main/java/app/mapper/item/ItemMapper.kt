@@ -1,8 +1,8 @@
 package app.mapper.item
 
 import app.behavior.PercentageBehavior
-import app.platform.sales.core.utils.intOrNegativeOne
-import app.platform.sales.core.utils.intOrZero
+import app.util.intOrNegativeOne
+import app.util.intOrZero
 import app.platform.sales.modules.development.core.domain.entities.behavior.PercentageEntity
 
 class ItemMapper {

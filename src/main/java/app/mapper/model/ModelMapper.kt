@@ -1,7 +1,7 @@
 package app.mapper.model
 
 import app.campaign.profile.CampaignProfile
-import app.platform.sales.modules.development.core.data.utils.parseDate
+import app.core.util.parseDate
 import app.platform.sales.modules.development.core.domain.entities.profile.ProfileEntity
 
 class ModelMapper {

@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.getOptionsMenu(viewModel: SideMenuViewModel,
         val menuOptions = viewModel.useCase.getOptionsByType(menuType)
         viewModel._viewState.postValue(
             SideMenuViewState.ShowOptions(
-                viewModel.mapper.mapToMenuOptions(menuOptions, menuType)
+                viewModel.mapper.toMenuItemsWithId(menuOptions, menuType)
             )
         )
     }

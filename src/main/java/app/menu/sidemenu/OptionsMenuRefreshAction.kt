@@ -5,7 +5,7 @@ import app.sync.state.SyncResult
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuFragment
 
 class OptionsMenuRefreshAction(private val observer: SideMenuFragment,
-                               private val statusSource: OneShotEvent<Any?>
+                               private val statusSource: OneShotEvent
 ) : () -> Unit {
 
     override fun invoke() {

@@ -4,7 +4,7 @@ import app.sync.OneShotEvent
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuFragment
 
 class ShareLinkWelsazaAction(private val observer: SideMenuFragment,
-                           private val statusSource: OneShotEvent<Any?>
+                           private val statusSource: OneShotEvent
 ) : () -> Unit {
 
     override fun invoke() {

@@ -6,7 +6,7 @@ package app.messaging.model
 open class NotificationItem {
     var number: Long = 0L
     var date: Long = 0L
-    var read: Boolean = false
+    var isRead: Boolean = false
     var title: String = ""
     var body: String = ""
     var action: String = ""

@@ -3,7 +3,7 @@ package app.messaging.model
 import app.util.deserialize
 import biz.eltara.salesforce.core.utils.notification.RddRecognitionData
 
-class RddRecognitionProvider(private val item: RddRecognitionItem) : () -> RddRecognitionData {
+class RddRecognitionProvider(private val item: RddRecognitionItem) : () -> RddRecognitionData? {
 
 
     /**

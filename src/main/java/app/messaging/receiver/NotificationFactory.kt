@@ -35,7 +35,7 @@ class NotificationFactory {
         notification.type = payload.data ?: "{}"
         // Stamped with receipt time in epoch milliseconds, not a time taken from the payload.
         notification.date = System.currentTimeMillis()
-        notification.read = false
+        notification.isRead = false
         return notification
     }
 

@@ -1,6 +1,6 @@
 package app.messaging.usecase
 
-import app.data.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 class FetchSessionProvider(private val useCase: FetchNotificationsUseCase) : () -> Session {
 

@@ -14,7 +14,7 @@ class UpdateNotificationUseCase(
   val session by lazy(UpdateSessionProvider(this))
 
   suspend fun updateNotification(id: Long) {
-    notificationsRepository.updateNotificationStatus(id, session.userId)
+    notificationsRepository.updateNotificationStatus(id, session.userCode)
   }
 
 }

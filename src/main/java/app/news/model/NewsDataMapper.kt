@@ -1,12 +1,12 @@
 package app.news.model
 
-import app.util.DensityNames
+import app.util.densityQualifier as densityQualifierOf
 import app.news.entity.NewsItem
 import biz.eltara.salesforce.messaging.core.domain.entities.NewsNotification
 
 class NewsDataMapper(densityDpi: Int) {
 
-    private val densityQualifier = DensityNames.densityQualifier(densityDpi)
+    private val densityQualifier = densityQualifierOf(densityDpi)
 
     fun toNewsItem(notification: NewsNotification): NewsItem = NewsItem().apply {
         timestamp = notification.timestamp

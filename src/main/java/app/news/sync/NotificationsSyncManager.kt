@@ -3,9 +3,9 @@ package app.news.sync
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import app.mobile.sales.common.sync.BaseSyncManager
-import app.mobile.sales.common.sync.SyncType
-import app.mobile.sales.messaging.core.domain.usecases.SyncNotificationsUseCase
+import app.sync.BaseSyncManager
+import app.sync.SyncType
+import app.messaging.usecase.FetchNotificationsUseCase as SyncNotificationsUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -15,7 +15,7 @@ class NotificationsSyncManager : BaseSyncManager(), KoinComponent {
     /**
      * This sync runs only for the LOGIN trigger.
      */
-    override val notificationTypes: List<SyncType> = listOf(SyncType.LOGIN)
+    override val requiredFeatures: List<SyncType> = listOf(SyncType.LOGIN)
 
     override suspend fun start() {
         try {

@@ -85,7 +85,7 @@ class NotificationMapper(
         ){
             hashMapOf(
                 "ACTION" to notification.title,
-                "CODE" to notification.data2?.code?.toString()
+                "CODE" to notification.data?.code?.toString()
             )
         } else {
 

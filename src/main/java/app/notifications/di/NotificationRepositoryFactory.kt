@@ -6,12 +6,11 @@ import org.koin.core.scope.Scope
 
 class NotificationRepositoryFactory : Function2<Scope, DefinitionParameters, NotificationsDataRepository> {
     /**
-     * Four dependencies resolved by inferred type, so each must have a definition registered in
+     * Three dependencies (cloud store, local store, mapper) resolved by inferred type, so each must have a definition registered in
      * scope.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationsDataRepository =
         NotificationsDataRepository(
-            scope.get(),
             scope.get(),
             scope.get(),
             scope.get()

@@ -8,7 +8,7 @@ import biz.eltara.salesforce.messaging.features.list.view.NotificationViewModel
 suspend fun NotificationViewModel.getNotificationsCoroutine(topic: String) {
     val items = this.getNotificationUseCase.getNotifications(topic)
         .let {
-            this.mapper.map(it)
+            this.mapper.mapResponse(it)
         }
     this._viewState.postValue(NotificationViewState.LoadedState(items))
 }

@@ -9,7 +9,7 @@ class SyncStatusAction(
     private val statusSource: OneShotEvent
 ) : (() -> Unit) {
     override fun invoke() {
-        val result = statusSource.getValue()
+        val result = statusSource.value
 
         // The safe cast makes any value that is not a SyncResult, including null, skip the
         // refresh.

@@ -12,8 +12,8 @@ import biz.eltara.mobile.components.offers.multi.Multi
  */
 internal class CarouselListenerAdapter constructor(val carousel: Carousel) : CarouselCallback {
 
-    override fun onToggleChanged(toggle: ToggleImage, key: String) {
-        carousel.carouselListener?.onToggleChanged(toggle, key)
+    override fun onToggleChanged(toggle: ToggleImage?, key: String) {
+        carousel.carouselListener?.onToggleChanged(toggle ?: return, key)
     }
 
     /**
@@ -52,8 +52,8 @@ internal class CarouselListenerAdapter constructor(val carousel: Carousel) : Car
         carousel.carouselListener?.onLinkClicked(keyItem, position, marca, index)
     }
 
-    override fun onCounterChanged(keyItem: String, position: Int, counterView: Counter, index: Int, multi: Multi) {
-        carousel.carouselListener?.onCounterChanged(keyItem, position, counterView, index, multi)
+    override fun onCounterChanged(keyItem: String, position: Int, counterView: Counter?, index: Int, multi: Multi) {
+        carousel.carouselListener?.onCounterChanged(keyItem, position, counterView ?: return, index, multi)
     }
 
     override fun onMultiClick(multiItem: Multi, position: Int) {

@@ -43,12 +43,12 @@ class OptionsMapper {
         option: OptionsQuery.Data.Option
     ): OptionEntity {
         return OptionEntity(
-            id = option.code,
+            code = option.code,
             type = option.type,
             description = option.description,
             position = option.position,
             active = option.active,
-            image = option.url
+            url = option.url
         )
     }
 
@@ -57,11 +57,11 @@ class OptionsMapper {
         optionEntity: OptionEntity
     ): SubOptionEntity {
         val subOptionEntity = SubOptionEntity(
-            id = option.code,
+            code = option.code,
             type = option.type,
             description = option.description,
             position = option.position,
-            image = option.url,
+            url = option.url,
             active = option.active
         )
 
@@ -91,10 +91,10 @@ class OptionsMapper {
         // Type and active flag are dropped; only id, description, position and image reach the
         // cache entry.
         return CacheEntry(
-            option.id,
+            option.code,
             option.description,
             option.position,
-            option.image
+            option.url
         )
     }
 
@@ -102,10 +102,10 @@ class OptionsMapper {
         option: SubOptionEntity
     ): CacheEntry {
         return CacheEntry(
-            option.id,
+            option.code,
             option.description,
             option.position,
-            option.image
+            option.url
         )
     }
 }

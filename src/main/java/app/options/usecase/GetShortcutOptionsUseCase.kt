@@ -20,7 +20,7 @@ class GetShortcutOptionsUseCase(
      */
     suspend fun filterLanvoNex(cacheEntry: CacheEntry): Boolean {
         return when {
-            cacheEntry.cofCode == 14 -> isPdv()
+            cacheEntry.timestamp == 14L -> isPdv()
             else -> true
         }
     }

@@ -4,7 +4,7 @@ import androidx.core.util.Preconditions
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.domain.usecase.BaseUseCase
-import app.client.mobile.common.presentation.observer.base.ListObserver
+import app.observer.ListObserver
 import app.util.LogUtils
 import app.client.mobile.feature.plan.module.main.data.repository.PlanRepository
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.AvanceVisitas

@@ -1,9 +1,9 @@
 package app.ralvivan.ua
 
 import app.focos.db.CatalogItem
-import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity
-import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity_Table
-import app.sales.core.data.util.dashIfNull
+import app.focos.db.CampaignTarget as FocoDetalleRddEntity
+import app.focos.db.FocosDetalleRddAdapter as FocoDetalleRddEntity_Table
+import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
@@ -31,9 +31,9 @@ class FocoDetalleRepository {
         return SQLite.select()
             .run { this from FocoDetalleRddEntity::class }
             .run {
-                this where ((FocoDetalleRddEntity_Table.Region eq lua.codigoRegion) and
-                        (FocoDetalleRddEntity_Table.Zona eq lua.codigoZona) and
-                        (FocoDetalleRddEntity_Table.Seccion eq lua.codigoSeccion))
+                this where ((FocoDetalleRddEntity_Table.region eq lua.codigoRegion) and
+                        (FocoDetalleRddEntity_Table.zona eq lua.codigoZona) and
+                        (FocoDetalleRddEntity_Table.seccion eq lua.codigoSeccion))
             }
             .run { this.querySingle() }
     }

@@ -1,6 +1,5 @@
 package app.rdd.person
 
-import app.model.campaign.CampaignLabels
 import b.a.c.f.h.b.b.b.sections.ProgressItem
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import java.util.Date
@@ -23,12 +22,12 @@ class RegionalManager(
 ) : Person(
         personId, user, firstName, middleName, lastName, secondLastName, alias,
         location, documentType, documentNumber, email, birthDate, contacts
-), CampaignLabels {
+) {
 
     /**
      * This exposes the constructor's code under the name CampaignLabels requires.
      */
-    override val code2: String?
+    val code2: String?
         get() = code
 
     /**

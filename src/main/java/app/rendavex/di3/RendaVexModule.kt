@@ -1,6 +1,6 @@
 package app.rendavex.di3
 
-import app.events.TaltaliaLoadEventListener
+import app.messaging.TaltaliaLoadEventListener
 import app.rendavex.plan.PlanState
 import app.rendavex.plan.notification.NotificationPresenter
 import org.koin.core.definition.BeanDefinition as c_2

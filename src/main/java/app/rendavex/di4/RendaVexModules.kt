@@ -1,6 +1,6 @@
 package app.rendavex.di4
 
-import app.rendavex.tipsdesarrollo.di.tipsDesarrolloModules
+import app.rendavex.modules2.tipsDesarrolloModules
 import app.tips.di.tipsModule
 import org.koin.core.module.Module
 import org.koin.dsl.module

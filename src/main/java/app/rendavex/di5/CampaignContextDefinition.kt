@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Produces the strings instance both detail mappers receive through get().
  */
-val CampaignContextDefinition: Definition<SyroLinStrings> = { SyroLinStrings(get()) }
+internal val CampaignContextDefinition: Definition<SyroLinStrings> = { SyroLinStrings(get()) }

@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.retention.chart.GraphicNetSaleChart
+import app.rendavex.netsale.model.GraphicNetSaleChart
 import app.retention.mapper.RetentionMapper
 import app.switchmap.productivas.GraphicNetSaleRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view.GraphicNetSaleSeViewModel

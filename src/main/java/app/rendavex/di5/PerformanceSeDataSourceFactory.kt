@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.rendavex.detail.negocio.performance.data.PerformanceSeDataSource
+import app.rendavex.performance.mapper.PerformanceSeDataSource
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.rendavex.detail.negocio.performance.data.PerformanceSeDataSource
+import app.rendavex.performance.mapper.PerformanceSeDataSource
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.performance.view.PerformanceSeViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * Ignores the scope and parameters and returns a new ChartEntryMapper on each call, holding no
  * state.
  */
-object SyroLinStateFactory : Function2<Scope, DefinitionParameters, ChartEntryMapper> {
+internal object SyroLinStateFactory : Function2<Scope, DefinitionParameters, ChartEntryMapper> {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChartEntryMapper = ChartEntryMapper()
 }

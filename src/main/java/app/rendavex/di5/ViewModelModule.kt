@@ -4,7 +4,7 @@ import app.rendavex.chart.mapper.ProfitEntryMapper
 import app.rendavex.chart.mapper.ProfitMapper
 import app.negocio.graficos.mapper.BarEntryMapper
 import app.negocio.graficos.mapper.BarModelMapper
-import app.netsale.chart.GraphicNetSaleChart
+import app.rendavex.netsale.model.GraphicNetSaleChart
 import app.orders.chart.model.ChartDataMapper
 import app.penetration.chart.mapping.ChartEntryMapper
 import app.penetration.chart.mapping.PenetrationChartDataMapper

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.rendavex.garrono.model.card.GarroNoCardModel
 import app.rendavex.garrono.model.card.GarroNoCardModel.CardColorStatus
-import app.image.ImageLoader
+import app.ui.ImageLoader
 import app.ui.avatar.AvatarPlaceholder
-import app.util.gone
+import app.ui.ext.gone
 import app.util.sp
-import app.util.visible
+import app.ui.ext.visible
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.SeccionLandarexViewHolder
 

@@ -2,11 +2,11 @@ package app.rendavex.garrono
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.core.model.color.Color
+import app.core.domain.model.color.Color
 import app.rendavex.garrono.model.card.GarroNoCardModel
-import app.util.gone
+import app.ui.ext.gone
 import app.util.setBackgroundCompat
-import app.util.visible
+import app.ui.ext.visible
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.SeccionLandarexViewHolder
 

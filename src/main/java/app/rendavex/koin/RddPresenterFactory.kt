@@ -6,7 +6,7 @@ import app.rendavex.plan.data.PlanCache
 import app.rendavex.plan.data.PlanMapper
 import app.rendavex.plan.data.PlanNavigator
 import app.rendavex.plan.data.PlanStorage
-import app.plan.datasource.PlanDataSource
+import app.data.ruta.PlanDataSource
 import app.plan.subscription.GarroNoGateway
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package app.rendavex.koin
 import app.rendavex.agreement.di.AnalyticsModule
 import app.garrono.card.CardModule
 import navbar.di.NavigationModuleHolder
-import app.rendavex.network.di.NetworkModule
+import app.di.modules3.NetworkModule
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import app.rendavex.plan.report.ReportModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules

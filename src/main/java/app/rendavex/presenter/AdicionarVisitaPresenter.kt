@@ -1,6 +1,6 @@
 package app.rendavex.presenter
 
-import app.domain.usecase.callback.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.plan.observe.AdicionarVisitaUseCase
 import app.rdd.person.Persona
 import app.util.DateUtils2

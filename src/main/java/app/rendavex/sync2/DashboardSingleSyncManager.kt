@@ -3,8 +3,8 @@ package app.rendavex.sync2
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import biz.app.salesforce.core.sync.BaseSyncManager
-import biz.app.salesforce.core.sync.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync.DashboardSyncUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject

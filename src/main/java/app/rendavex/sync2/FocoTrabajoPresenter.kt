@@ -1,7 +1,7 @@
 package app.rendavex.sync2
 
 import session.state.SessionState
-import biz.app.salesforce.core.domain.rx.observers.ListObserver
+import app.observer.ListObserver
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -16,7 +16,7 @@ internal class FocoTrabajoPresenter(private val continuation: CancellableContinu
         continuation.resume(t)
     }
 
-    override fun onFailure(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         continuation.resumeWithException(exception)
     }
 }

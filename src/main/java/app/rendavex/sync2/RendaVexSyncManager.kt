@@ -4,8 +4,8 @@ import session.state.SessionState
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import biz.app.salesforce.core.sync.BaseSyncManager
-import biz.app.salesforce.core.sync.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync.SyncUseCase
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine

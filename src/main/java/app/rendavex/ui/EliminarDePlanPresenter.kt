@@ -1,6 +1,6 @@
 package app.rendavex.ui
 
-import app.common.usecase.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.plan.eliminar.EliminarDePlanUseCase
 import java.util.Date
 

@@ -2,7 +2,7 @@ package app.results.remote
 
 import app.campaign.Periodo
 import app.landarex.dao.SeRecord
-import app.core.util.DateUtils
+import app.util.DateUtils
 import app.perfil.gerente.VisitDataStore
 import app.foco.model.Attachment
 import app.rdd.person.ContactPhones

@@ -1,7 +1,7 @@
 package app.sales.consultant
 
-import app.auth.BoxStoreHolder
-import app.db.consultantsale.ConsultantSaleEntity_
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.db.consultantsale.ConsultantSaleEntityTable as ConsultantSaleEntity_
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.sales.ConsultantSaleEntity
 import io.objectbox.kotlin.query
 
@@ -49,9 +49,9 @@ open class ConsultantSaleStore {
         // An empty campaigns list yields an empty IN set, so nothing matches; both conditions must
         // hold, not either.
         val query = box.query {
-            equal(ConsultantSaleEntity_.consultantCode, consultantCode)
+            equal(ConsultantSaleEntity_.consultantCodeProperty, consultantCode)
             and()
-            `in`(ConsultantSaleEntity_.campaign, campaigns.toTypedArray())
+            `in`(ConsultantSaleEntity_.campaignProperty, campaigns.toTypedArray())
         }
         return query.find()
     }

@@ -1,7 +1,7 @@
 package app.sales.consultant
 
-import app.auth.BoxStoreHolder
-import app.db.ConsultantEntityInfo_
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.main.client.core.schema.ConsultantEntity_ as ConsultantEntityInfo_
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.sales.ConsultantSaleEntity
 import io.objectbox.kotlin.query
@@ -21,7 +21,7 @@ class ConsultantSalesLoader : ConsultantSaleStore() {
         // Matches on consultant code alone, without the campaign filter that sales use.
         val box = BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java)
         val query = box.query {
-            equal(ConsultantEntityInfo_.consultantCode, consultantCode)
+            equal(ConsultantEntityInfo_.code, consultantCode)
         }
         // findFirst returns whichever match comes first when several consultants share the code,
         // and null when none does.

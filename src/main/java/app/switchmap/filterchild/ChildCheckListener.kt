@@ -8,7 +8,7 @@ val ChildCheckListener = { holder: FilterChildAdapter.FilterChildViewHolder, ite
         CompoundButton.OnCheckedChangeListener { compoundButton, selected ->
             if (compoundButton.isPressed) {
                 item.isChecked = selected
-                holder.outer.setSelectionObservable(item)
+                holder.outer.selectionObservable = item
             }
         }
     }

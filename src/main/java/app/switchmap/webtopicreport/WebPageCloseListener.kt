@@ -8,7 +8,7 @@ import biz.eltara.salesforce.base.features.webpage.WebPageFragment
  */
 class WebPageCloseListener(
     private val fragment: WebPageFragment,
-    private val text: String,
+    private val text: String?,
     private val position: Int
 ) :
     View.OnClickListener {

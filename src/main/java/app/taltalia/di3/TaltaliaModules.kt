@@ -1,6 +1,6 @@
 package app.taltalia.di3
 
-import app.sales.client.core.sync.BaseSyncManager
+import app.sync.BaseSyncManager
 import app.taltalia.sync2.ApplicationsSyncManager
 import app.taltalia.sync2.ConfigParamsSyncManager
 import org.koin.core.module.Module

@@ -4,8 +4,8 @@ import app.taltalia.sync.SyncPostulantesUseCase
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import app.syncmanager.BaseSyncManager
-import app.syncmanager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -28,10 +28,10 @@ class ApplicationsSyncManager : BaseSyncManager(), KoinComponent {
         }
     }
 
-    private fun runSync() {
+    private suspend fun runSync() {
         // Loading is only sent after syncApplications returns, so a throw here skips Loading and
         // goes straight to Failure.
-        syncUseCase.syncApplications()
+        syncUseCase.sync()
         notifyStatus(SyncResult.Loading)
     }
 

@@ -1,7 +1,7 @@
 package app.terms.di
 
 import app.auth.SafeApiCallHelper
-import app.inspires.api.SyncApi
+import app.inspires.api.InspiresApi as SyncApi
 import app.inspires.sync.SyncCloudStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -15,8 +15,8 @@ internal object PresenterFactory {
         val syncApi = scope.get<SyncApi>()
         val safeApiCallHelper = scope.get<SafeApiCallHelper>()
         SyncCloudStore(
-            syncApi = syncApi,
-            safeApiCallHelper = safeApiCallHelper
+            inspiresApi = syncApi,
+            apiCallHelper = safeApiCallHelper
         )
     }
 }

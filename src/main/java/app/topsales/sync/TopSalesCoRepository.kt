@@ -1,7 +1,7 @@
 package app.topsales.sync
 
-import app.core.database.BoxStoreHolder
-import app.objectbox.topsalesco.TopSalesCoEntity_
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.objectbox.topsalesco.TopSalesCoEntityInfo as TopSalesCoEntity_
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoBrandCategoriesEntity
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoBrandsEntity
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoCategoriesEntity
@@ -75,7 +75,7 @@ class TopSalesCoRepository {
             // History rows belong to each product, so they are removed per product before the
             // product list itself.
             topsale.topProducts.forEach { product ->
-                store.boxFor<TopNorvoNexTopProductHistoryEntity>().remove(product.history)
+                store.boxFor<TopNorvoNexTopProductHistoryEntity>().remove(product.histories)
             }
             store.boxFor<TopSalesCoTopProductEntity>().remove(topsale.topProducts)
             store.boxFor<TopSalesCoMultiMarkEntity>().remove(topsale.multiMarks)

@@ -1,7 +1,7 @@
 package app.topsales.sync
 
-import app.core.database.BoxStoreHolder
-import app.topsales.relation.TopSalesSeEntity_
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.topsales.relation.TopSalesSeEntityInfo as TopSalesSeEntity_
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoBrandsEntity
 import biz.eltara.salesforce.core.entities.profile.preparingiskey.norvonex.TopSalesCoTopProductEntity
@@ -40,11 +40,11 @@ class TopSalesSeRepository {
         return BoxStoreHolder.boxStore
             .boxFor<TopSalesSeEntity>()
             .query {
-                equal(TopSalesSeEntity_.region, item.region)
+                equal(TopSalesSeEntity_.regionProperty, item.region)
                 and()
-                equal(TopSalesSeEntity_.zone, item.zone)
+                equal(TopSalesSeEntity_.zoneProperty, item.zone)
                 and()
-                equal(TopSalesSeEntity_.section, item.section)
+                equal(TopSalesSeEntity_.sectionProperty, item.section)
             }
             .find()
     }
@@ -55,14 +55,14 @@ class TopSalesSeRepository {
             .query {
                 // A missing region, zone or section becomes an empty string and is compared as
                 // such rather than being skipped.
-                equal(TopSalesSeEntity_.region, uaKey.codigoRegion.orEmpty())
+                equal(TopSalesSeEntity_.regionProperty, uaKey.codigoRegion.orEmpty())
                 and()
-                equal(TopSalesSeEntity_.zone, uaKey.codigoZona.orEmpty())
+                equal(TopSalesSeEntity_.zoneProperty, uaKey.codigoZona.orEmpty())
                 and()
-                equal(TopSalesSeEntity_.section, uaKey.codigoSeccion.orEmpty())
+                equal(TopSalesSeEntity_.sectionProperty, uaKey.codigoSeccion.orEmpty())
                 and()
                 // An empty campaign list matches nothing.
-                inValues(TopSalesSeEntity_.campaign, campaign.toTypedArray())
+                inValues(TopSalesSeEntity_.campaignProperty, campaign.toTypedArray())
             }
             .find()
     }
@@ -73,7 +73,7 @@ class TopSalesSeRepository {
         list.forEach { topsale ->
             store.boxFor<TopSalesCoBrandsEntity>().remove(topsale.brands)
             topsale.topProducts.forEach { product ->
-                store.boxFor<TopNorvoNexTopProductHistoryEntity>().remove(product.history)
+                store.boxFor<TopNorvoNexTopProductHistoryEntity>().remove(product.histories)
             }
             store.boxFor<TopSalesCoTopProductEntity>().remove(topsale.topProducts)
             store.boxFor<TopSalesSeEntity>().remove(topsale)

@@ -11,7 +11,7 @@ class RegionMapper : ListMapper<UaEntity, KeyValue>() {
 
     override fun map(value: UaEntity): KeyValue {
         return KeyValue().apply {
-            key = value.regionCode
+            key = value.region
             this.value = value.description
         }
     }

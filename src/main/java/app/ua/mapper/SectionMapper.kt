@@ -11,8 +11,8 @@ class SectionMapper : ListMapper<UaEntity, Banner2>() {
      */
     override fun map(value: UaEntity): Banner2 {
         return Banner2().apply {
-            title = value.zoneCode
-            subtitle = value.regionCode
+            title = value.zone
+            subtitle = value.region
             url = value.description
         }
     }

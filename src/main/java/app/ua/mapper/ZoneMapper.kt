@@ -12,11 +12,11 @@ class ZoneMapper : ListMapper<UaEntity, OptionItem>() {
      */
     override fun map(value: UaEntity): OptionItem {
         return OptionItem().apply {
-            this.status = value.regionCode
-            this.value = value.zoneCode
-            this.id = value.parentId.toInt()
-            this.title = value.sectionCode
-            this.type = value.name
+            this.status = value.region
+            this.value = value.zone
+            this.id = value.code.toInt()
+            this.title = value.section
+            this.type = value.consultantName
             this.label = value.consultantId ?: ""
             this.summary = value.description
         }

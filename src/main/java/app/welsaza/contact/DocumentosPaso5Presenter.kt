@@ -15,7 +15,7 @@ import app.domain.model.ProfileDetails
 import app.welsaza.catalog.PaymentType
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
-import formulario.unete.listeners.views.documentos.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 @SuppressLint("ViewConstructor")
 internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoView) :

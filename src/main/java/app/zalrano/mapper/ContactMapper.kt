@@ -1,7 +1,7 @@
 package app.zalrano.mapper
 
 import app.taltalia.credit.dto.ServiceResponse
-import app.taltalia.progress.ProgressResult
+import app.model.record.ProgressResult
 
 class ContactMapper {
     /**

@@ -1,7 +1,7 @@
 package app.zalrano.mapper
 
 import app.taltalia.credit.dto.ZalranoCredentials
-import app.taltalia.progress.ProgressValue
+import app.model.record.ProgressValue
 import app.util.ListMapper2
 
 /**

@@ -1,6 +1,6 @@
 package biz.obranor.sync
 
-import app.cache.transactionaccount.TransactionAccountEntityInfo
+import app.core.data.cache.entities.transactionaccount.CampaniasCloudStore as TransactionAccountEntityInfo
 import biz.eltara.salesforce.core.entities.transactionaccount.TransactionAccountEntity
 import io.objectbox.BoxStore
 

@@ -1,7 +1,7 @@
 package biz.obranor.sync
 
-import app.cache.transactionaccount.TransactionAccountEntityInfo
-import app.database.BoxStoreHolder
+import app.core.data.cache.entities.transactionaccount.CampaniasCloudStore as TransactionAccountEntityInfo
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import biz.eltara.salesforce.core.entities.transactionaccount.TransactionAccountEntity
 
 class TransactionAccountRepository {

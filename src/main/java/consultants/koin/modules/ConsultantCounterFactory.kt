@@ -1,6 +1,6 @@
 package consultants.koin.modules
 
-import app.consultants.sync.PendingDebtSyncManager
+import app.consultants.sync.ConsultantsPendingDebtSyncManager as PendingDebtSyncManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package consultants.koin.modules
 
-import app.consultants.sync.LegacySyncManager
+import app.consultants.sync.LegacyConsultantsSyncManager as LegacySyncManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,8 +2,8 @@ package consultants.koin.modules
 
 import app.sync.BaseSyncManager
 import app.consultants.sync.ConsultantsSyncManager
-import app.consultants.sync.LegacySyncManager
-import app.consultants.sync.PendingDebtSyncManager
+import app.consultants.sync.LegacyConsultantsSyncManager as LegacySyncManager
+import app.consultants.sync.ConsultantsPendingDebtSyncManager as PendingDebtSyncManager
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 

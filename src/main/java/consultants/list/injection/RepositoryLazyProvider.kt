@@ -1,6 +1,7 @@
 package consultants.list.injection
 
 import android.content.ComponentCallbacks
+import app.auth.cloud.CampaniasDataRepository
 import org.koin.android.ext.android.getKoin
 
 /**

@@ -14,6 +14,7 @@ class ChipFilterItem(
     payload: Any? = null,
     private var checked: Boolean = false,
     val dismissible: Boolean = true,
+    val clearable: Boolean = true,
 ) : BaseChipFilterItem(key, keyGroup, title, subtitle, sortOrder, count, payload), FilterItem, Checkable {
     /**
      * Same item only when keys match and both checked states agree; a non-Checkable or null item

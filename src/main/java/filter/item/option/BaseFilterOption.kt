@@ -20,6 +20,9 @@ abstract class BaseFilterOption(
     val items: List<BaseChipFilterItem>
         get() = data
 
+    /** The row the filter list shows the option as: 1 a switch, 2 a collapsible card of chips. */
+    abstract val type: Int
+
     override fun equals(other: Any?): Boolean {
         return (this === other) || (other is BaseFilterOption
                 && key == other.key)

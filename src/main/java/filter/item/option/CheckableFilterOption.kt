@@ -11,6 +11,9 @@ class CheckableFilterOption protected constructor() :
     var enabled = false
     private var checked = false
     var expanded = false
+    var clearable = true
+
+    override val type: Int get() = 1
 
     override fun isChecked(): Boolean = checked
 

@@ -18,4 +18,6 @@ class FilterOption(
     payload: Any? = null,
     val order: Int = -1,
     val expanded: Boolean = false
-) : BaseFilterOption(key, title, group, position, data, extras, level, payload), FilterItem
+) : BaseFilterOption(key, title, group, position, data, extras, level, payload), FilterItem {
+    override val type: Int get() = 2
+}

@@ -14,7 +14,7 @@ internal class ChipAdapterFactory(
     override fun invoke(): ChipAdapter = run {
         ChipAdapter(
             R.layout.item_filter_chip,
-            itemDismissed = { item, _ ->
+            onCloseIcon = { item, _ ->
                 filter.onDismissItemListener?.onItemDismissed(item?.key ?: "")
             }
         )

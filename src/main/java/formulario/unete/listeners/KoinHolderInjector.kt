@@ -1,6 +1,7 @@
 package formulario.unete.listeners
 
 import android.content.ComponentCallbacks
+import app.auth.cloud.CampaniasDataRepository
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier

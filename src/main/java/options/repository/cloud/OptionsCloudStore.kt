@@ -9,8 +9,8 @@ class OptionsCloudStore(private val eltaraApi: OptionsApi,
                         private val apiCallHelper: SafeApiCallHelper) {
 
     suspend fun getOptions(query: OptionsQuery): OptionsQuery.Data {
-        val response: GraphResponse<OptionsQuery.Data>? = apiCallHelper.safeApiCall {
-            eltaraApi.postQuery(query.get().asString())
+        val response: GraphResponse<OptionsQuery.Data>? = apiCallHelper.safeEltaraApiCall {
+            eltaraApi.postQuery(query.get().body())
         }
         // A null response or a response without data fails with IllegalArgumentException instead
         // of returning null, so callers always get data.

@@ -1,6 +1,6 @@
 package rendavex.dashboard.fragments
 
-import app.sales.mobile.core.domain.usecases.observers.ListObserver
+import app.observer.ListObserver
 import app.sales.mobile.modules.rendavex.core.domain.entities.focos.FocosDesarrollo
 import app.sales.mobile.modules.rendavex.core.domain.entities.focos.FocosHabilidades
 import app.sales.mobile.modules.rendavex.core.domain.entities.focos.FocosSummary

@@ -2,12 +2,12 @@ package rendavex.dashboard.modules
 
 import app.sales.mobile.modules.rendavex.features.dashboard.avance.di.avanceModule
 import rendavex.dashboard.di2.cabeceraModule
-import app.sales.mobile.modules.rendavex.features.dashboard.focos.di.focosModule
-import app.sales.mobile.modules.rendavex.features.dashboard.fragments.di.featureModule
+import app.focos.di.modules.focosModule
+import rendavex.di.featureModule
 import app.sales.mobile.modules.rendavex.features.dashboard.presentation.di.presentationModule
-import app.sales.mobile.modules.rendavex.features.dashboard.recognitions.di.recognitionModule
-import app.sales.mobile.modules.rendavex.features.dashboard.search.di.searchModule
-import app.sales.mobile.modules.rendavex.features.dashboard.tabs.di.dashboardTabsModule
+import app.recognition.modules.recognitionModule
+import app.rendavex.modules2.searchModule
+import rendavex.dashboard.tabs.di.dashboardTabsModule
 import org.koin.core.module.Module
 
 object DashboardModuleCollector {

@@ -2,9 +2,9 @@ package rendavex.ranking.local
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ranking.RankingEntity
-import core.database.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.ranking.objectbox.RankingEntityInfo
-import core.utils.deleteHyphen
+import app.util.deleteHyphen
 
 class RankingLocalStore {
   fun saveAll(items: List<RankingEntity>) {

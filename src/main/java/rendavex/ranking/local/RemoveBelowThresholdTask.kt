@@ -1,7 +1,7 @@
 package rendavex.ranking.local
 
 import biz.eltara.salesforce.core.entities.ranking.RankingEntity
-import core.database.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 
 class RemoveBelowThresholdTask(private val items: List<RankingEntity>, private val threshold:String) :
   Runnable {

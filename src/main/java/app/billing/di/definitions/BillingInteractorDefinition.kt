@@ -12,8 +12,8 @@ object BillingInteractorDefinition : Function2<Scope, DefinitionParameters, Reje
 
     override fun invoke(scope: Scope, params: DefinitionParameters): RejectedOrdersUseCase =
         RejectedOrdersUseCase(
-            repository = scope.get(),
-            sessionLocalSource = scope.get()
+            rejectedOrdersRepository = scope.get(),
+            sessionRepository = scope.get()
         )
 
 }

@@ -1,6 +1,6 @@
 package app.billing.header.viewmodel
 
-import biz.app.salesforce.modules.billing.features.billing.model.BillingHeaderModel
+import billing.model.BillingHeaderModel
 
 /**
  * Success is the only subtype, so every state carries a model.

@@ -16,10 +16,10 @@ internal class RejectedOrdersCloudStore(
     ) : RejectedOrdersDto.Data {
 
         // The query is built from the request and serialized into the request body.
-        val body = RejectedOrdersQuery(rejectedOrdersRequest).get().b()
+        val body = RejectedOrdersQuery(rejectedOrdersRequest).get().body()
 
         // The API call runs through safeApiCall, so failures surface here as a null response.
-        val graphResponse: GraphResponse<*>? = apiCallHelper.safeApiCall {
+        val graphResponse: GraphResponse<*>? = apiCallHelper.safeEltaraApiCall {
             rejectOrdersApi.fetchRejectedOrders(body)
         }
 

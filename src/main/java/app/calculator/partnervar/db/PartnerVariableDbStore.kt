@@ -1,6 +1,6 @@
 package app.calculator.partnervar.db
 
-import app.contest.detail.PartnerVariableRecord
+import app.contest.detail.PartnerVariable as PartnerVariableRecord
 import com.raizlabs.android.dbflow.sql.language.Select as t
 
 class PartnerVariableDbStore {

@@ -1,7 +1,7 @@
 package app.calculator.partnervar.mapper
 
 import app.calculator.model.PartnerVariable
-import app.contest.detail.PartnerVariableRecord
+import app.contest.detail.PartnerVariable as PartnerVariableRecord
 
 class PartnerVariableEntityMapper {
 
@@ -9,8 +9,8 @@ class PartnerVariableEntityMapper {
      * The eighteen arguments are positional; reordering accessors silently swaps fields.
      */
     fun transform(record: PartnerVariableRecord) =
-            PartnerVariable(record.o(), record.i(), record.l(), record.m(), record.p(), record.u(),
-                    record.v(), record.w(), record.n(), record.k(), record.j(), record.h(), record.g(),
-                    record.q(), record.r(), record.s(), record.t(), record.f())
+            PartnerVariable(record.id, record.indicadorNuevaLider, record.metaPedido, record.metaVenta, record.numeroActivasIniciales, record.porcentajeMetaRecuperacion,
+                    record.promedioVentaPedidosAV, record.promedioVentaPedidosBV, record.nivelCambioCampania, record.metaIngresos, record.metaCapitalizacion, record.indicadorMedicionVariable, record.indicadorMedicionMeta,
+                    record.porcentajeComisionEXAV, record.porcentajeComisionEXBV, record.porcentajeComisionNEAV, record.porcentajeComisionNEBV, record.bonoCambioNivel)
 
 }

@@ -45,11 +45,11 @@ class ZalvoVexMapper {
           val level = LevelSummary()
 
         with(level) {
-            bonusRate = item.cantidad
+            toLevel = item.cantidad
             title = item.etiqueta
             fromLevel = item.codDetalle
             description = item.descripcion
-            active = item.valor
+            bonusRate = item.valor
             count = item.orden
         }
 

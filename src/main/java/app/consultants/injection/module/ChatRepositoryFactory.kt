@@ -1,6 +1,6 @@
 package app.consultants.injection.module
 
-import app.company.sales.modules.consultants.core.domain.repository.consultants.ConsultantsRepository
+import app.consultants.repository.ConsultantsRepository
 import app.consultants.usecases.GetConsultantsUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

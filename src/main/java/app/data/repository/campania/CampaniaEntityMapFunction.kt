@@ -1,7 +1,7 @@
 package app.data.repository.campania
 
 import app.campaign.period.Campaign
-import app.domain.campania.DomainCampaign
+import app.domain.campaign.Campaign as DomainCampaign
 import io.reactivex.functions.Function
 
 /**

@@ -1,7 +1,7 @@
 package app.data.repository.campania
 
 import app.campaign.period.Campaign
-import app.domain.campania.DomainCampaign
+import app.domain.campaign.Campaign as DomainCampaign
 import app.util.DateUtils2
 import java.util.Date
 
@@ -21,7 +21,7 @@ class CampaniaEntityMapper {
                 DateUtils2.parseDate(entidad.billingStartDate) ?: Date(),
                 entidad.order,
                 entidad.startBillingFlag,
-                DomainCampaign.fromCampaignType(entidad.campaignType)
+                DomainCampaign.periodoOf(entidad.campaignType)
         )
     }
 

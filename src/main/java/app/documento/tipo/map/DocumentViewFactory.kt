@@ -16,7 +16,7 @@ import app.welsaza.paso4.PeruDocumentView
 import app.zalrano.ui.welsaza.PuertoRicoDocumentView
 import app.zalrano.form.listeners.Paso1View
 import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
-import formulario.unete.listeners.documento.vista.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 /**
  * Picks the document view class for the country given by its ISO code, matching the countries

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.KpiGridSelecto
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class KpiGridSelectorFactory(
-    val owner: LifecycleOwner?,
+    val owner: LifecycleOwner,
     val qualifier: org.koin.core.qualifier.Qualifier?,
     val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {

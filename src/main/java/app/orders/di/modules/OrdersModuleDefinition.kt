@@ -2,7 +2,7 @@ package app.orders.di.modules
 
 import app.filters.mapping.FiltersDataStore
 import app.filters.mapping.FiltersMapper
-import app.orders.domain.repository.FiltersRepository
+import app.filters.repository.FiltersRepository
 import org.koin.core.module.Module
 
 /** Registers the mapper, the data store and the repository (bound to its interface) as factories. */

@@ -1,7 +1,7 @@
 package app.rendavex.capitalization.cache
 
-import app.core.db.BoxStoreHolder
-import app.taltarel.CapitalizationEntityMeta
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity_ as CapitalizationEntityMeta
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity

@@ -1,13 +1,13 @@
 package app.rendavex.chart.datasource
 
 import app.collection.ProfitEntityInfo
-import app.db.box.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.collection.ProfitEntity
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
-import app.taltarel.CapitalizationEntityMeta
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity_ as CapitalizationEntityMeta
 import app.saleorders.meta.SaleOrdersEntityInfo
 
 class CampaignEntityFinder {
@@ -19,13 +19,13 @@ class CampaignEntityFinder {
   fun findCapitalizations(uaKey: LlaveUA, campaigns: List<String>): List<CapitalizationEntity> {
     val query = BoxStoreHolder.boxStore
         .boxFor(CapitalizationEntity::class.java).query()
-        .equal(CapitalizationEntityMeta.regionProperty, uaKey.codigoRegion.orEmpty().deleteHyphen())
+        .equal(CapitalizationEntityMeta.region, uaKey.codigoRegion.orEmpty().deleteHyphen())
         .and()
-        .equal(CapitalizationEntityMeta.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen())
+        .equal(CapitalizationEntityMeta.zone, uaKey.codigoZona.orEmpty().deleteHyphen())
         .and()
-        .equal(CapitalizationEntityMeta.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+        .equal(CapitalizationEntityMeta.section, uaKey.codigoSeccion.orEmpty().deleteHyphen())
         .and()
-        .`in`(CapitalizationEntityMeta.campaignProperty, campaigns.toTypedArray())
+        .`in`(CapitalizationEntityMeta.campaign, campaigns.toTypedArray())
         .build();
 
     return query.find()

@@ -1,7 +1,7 @@
 package app.rendavex.chart.datasource
 
 import app.db.graph.ChartSummary
-import app.db.graph.GraficoGerenteRegionEntityTable
+import app.db.graph.GraficoGerenteRegionAdapter as GraficoGerenteRegionEntityTable
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.rendavex.core.domain.exceptions.GraficoNoEncontradoException

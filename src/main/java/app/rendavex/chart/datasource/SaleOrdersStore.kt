@@ -1,6 +1,6 @@
 package app.rendavex.chart.datasource
 
-import app.db.box.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import app.saleorders.meta.SaleOrdersEntityInfo
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA

@@ -4,7 +4,7 @@ import app.db.planruta.PlanRutaRDDEntity
 import app.db.planruta.PlanRutaRDDEntity_Table
 import app.db.rdd.ConfiguracionRDDEntity
 import app.db.rdd.ConfiguracionRDDEntity_Table
-import app.ruta.data.mappers.RolMapper
+import app.mapper.campania.RolMapper
 import app.rdd.params.RddParameters
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.kotlinextensions.eq

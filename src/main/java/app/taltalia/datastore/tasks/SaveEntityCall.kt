@@ -2,7 +2,7 @@ package app.taltalia.datastore.tasks
 
 import app.taltalia.credit.dto.ServiceResponse
 import app.taltalia.helpers.toSingle
-import app.taltalia.progress.ProgressState
+import app.model.record.ProgressState
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
 import io.reactivex.Single
 

@@ -3,6 +3,7 @@ package app.taltalia.datastore.tasks
 import app.data.prepostulante.Applicant
 import app.data.prepostulante.Postulante
 import app.taltalia.credit.dto.BuroStatusResponse
+import app.taltalia.credit.dto.ServiceResponse
 import app.taltalia.remote.api.WelsazaApi
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ListPostulanteApi
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResultadoAPI
@@ -54,6 +55,14 @@ class ZalranoApi(private val api: WelsazaApi) {
                       tipoRechazoId: String, motivoRechazoId: String): Observable<ResultadoAPI<Boolean>> =
         api.updatePostulanteEstado(pais, solicitudPostulanteId, estadoPostulanteId, subEstadoPostulanteId, tipoRechazoId, motivoRechazoId)
             .toObservable()
+
+    /**
+     * The credit bureau's blocks of an applicant, asked with the country, document, zone, section,
+     * document type, sub-state and request id in this order.
+     */
+    fun saveProgress(pais: String, documento: String, zona: String, seccion: String, tipoDocumento: Int,
+                     subEstado: Int, postulanteId: Int): Observable<ResultadoAPI<ServiceResponse>> =
+        api.getBuroBloqueos(pais, documento, zona, seccion, tipoDocumento, subEstado, postulanteId).toObservable()
 
     /** Checks the PIN the applicant got by SMS; missing values go out empty. */
     fun validatePin(solicitudPostulanteId: Int?, numeroDocumento: String?, pais: String?, pin: String?): Single<ValidarPinResponse> =

@@ -41,7 +41,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 			// The guarantor fields are checked only when the person type equals the code of
 			// PODRIA_SER_LANDAREX, compared as a string. setRequiredFields uses the same
 			// condition, so the two lists must change together.
-			if(view.getModel().getPersonType() == ConsultantEligibility.PODRIA_SER_LANDAREX.code.toString()){
+			if(view.getModel().getPersonType()?.toString() == ConsultantEligibility.PODRIA_SER_LANDAREX.code.toString()){
 				with(findView(R.id.txtAvalPrimerNombre)as? UEditText){add(this?.isValid())}
 				with(findView(R.id.txtAvalSegundoNombre)as? UEditText){add(this?.isValid())}
 				with(findView(R.id.txtAvalApellidoPaterno)as? UEditText){add(this?.isValid())}
@@ -90,7 +90,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 			marital = this?.selectedItem?.minLabel
 		}
 		with(model){
-			setMaritalStatus(marital)
+			maritalStatus = marital
 			setEducationLevel(educative)
 
 			with(findView(R.id.txtNombreReferencia)as? UEditText){setReferenceName(this?.text)}
@@ -190,7 +190,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		with(findView(R.id.txtDireccionReferencia)as? UEditText){this?.isRequired = true}
 		with(findView(R.id.txtTelefonoCelularReferencia)as? UEditText){this?.isRequired = true}
 		with(findView(R.id.txtTelefonoFijoReferencia)as? UEditText){this?.isRequired = true}
-		if(view.getModel().getPersonType() == ConsultantEligibility.PODRIA_SER_LANDAREX.code.toString()){
+		if(view.getModel().getPersonType()?.toString() == ConsultantEligibility.PODRIA_SER_LANDAREX.code.toString()){
 			with(findView(R.id.txtAvalPrimerNombre)as? UEditText){this?.isRequired = true}
 			with(findView(R.id.txtAvalSegundoNombre)as? UEditText){this?.isRequired = true}
 			with(findView(R.id.txtAvalApellidoPaterno)as? UEditText){this?.isRequired = true}
@@ -218,7 +218,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		// match against.
 		with(findView(R.id.spnEstadoCivil)as? USpinner<Bounds>){
 			this?.setItems(estadoCivil)
-			val savedSelected = view.getModel().getMaritalStatus()
+			val savedSelected = view.getModel().maritalStatus
 			// Marital status is matched with StringFieldMatchFilter, while education level below
 			// uses StringEqualityFilter. The two saved values are compared differently.
 			with(findView(R.id.spnEstadoCivil)as? USpinner<Bounds>){this?.selectMatching(StringFieldMatchFilter(savedSelected))}

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.welsaza.catalog.PaymentType
 import app.domain.model.FormField
 import app.domain.model.ProfileDetails
-import app.core.sales.modules.postulants.features.ui.formulario.unete.documento.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.WelsazaDocumentoContract
 import biz.eltara.salesforce.modules.postulants.R

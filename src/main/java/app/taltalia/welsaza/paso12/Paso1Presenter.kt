@@ -91,7 +91,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         // Without a parsable date the age is stored as 0, not left null.
         welsaza.setEdad(fecha?.let{ fecha.calculateAge() } ?: 0)
 
-        welsaza.setEmail(findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.text)
+        welsaza.email = findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.text
         welsaza.setGenero(findViewById<USpinner>(R.id.spnGenero)?.selectedItem<TextValue>()?.label)
         // Status, step and active flag are overwritten on every save, new record or not.
         welsaza.setEstadoSolicitud(ApplicationStatus.GESTION_SAC.code.toString())

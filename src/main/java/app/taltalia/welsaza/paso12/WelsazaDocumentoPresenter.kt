@@ -15,7 +15,7 @@ import app.domain.model.FormField
 import app.domain.model.ProfileDetails
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
-import formulario.unete.listeners.documento.vista.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 /**
  * Presenter for the document step: holds the document list, the one picked, and writes file paths

@@ -1,8 +1,8 @@
 package app.tips.desarrollo.fenvetro
 
-import app.data.dao.fenvetro.NivelActualFenveTroEntity
-import app.data.dao.fenvetro.NivelActualFenveTroEntity_Table
-import app.data.dao.fenvetro.NivelesFenveTroEntity
+import app.data.dao.fenvetro.SalesRecord as NivelActualFenveTroEntity
+import app.data.dao.fenvetro.NivelActualFenveTroDao as NivelActualFenveTroEntity_Table
+import app.data.dao.fenvetro.NamedItem as NivelesFenveTroEntity
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 import com.raizlabs.android.dbflow.kotlinextensions.and
@@ -20,10 +20,10 @@ class FenveTroLoader {
     fun findNivelActual(llaveUA: LlaveUA): NivelActualFenveTroEntity {
         return (select
                 from NivelActualFenveTroEntity::class
-                where ((NivelActualFenveTroEntity_Table.LandarexId eq llaveUA.landarexId)
-                and (NivelActualFenveTroEntity_Table.Region eq llaveUA.codigoRegion)
-                and (NivelActualFenveTroEntity_Table.Zona eq llaveUA.codigoZona)
-                and (NivelActualFenveTroEntity_Table.Seccion eq llaveUA.codigoSeccion)))
+                where ((NivelActualFenveTroEntity_Table.landarexIdColumn eq llaveUA.landarexId)
+                and (NivelActualFenveTroEntity_Table.regionColumn eq llaveUA.codigoRegion)
+                and (NivelActualFenveTroEntity_Table.zonaColumn eq llaveUA.codigoZona)
+                and (NivelActualFenveTroEntity_Table.seccionColumn eq llaveUA.codigoSeccion)))
                 .querySingle() ?: NivelActualFenveTroEntity()
     }
 

@@ -1,7 +1,7 @@
 package app.tips.desarrollo.ofertas
 
-import app.data.dao.fenvetro.TipOfertaEntity
-import app.data.dao.fenvetro.TipOfertaEntity_Table
+import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
+import app.data.dao.fenvetro.TipOfertaAdapter as TipOfertaEntity_Table
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 import com.raizlabs.android.dbflow.config.FlowManager
@@ -20,10 +20,10 @@ class TipOfertaLoader {
     fun findOfertas(personaId: Long, llaveUA: LlaveUA): List<TipOfertaEntity> {
         return (select
                 from TipOfertaEntity::class
-                where (TipOfertaEntity_Table.PersonaId eq personaId)
-                and (TipOfertaEntity_Table.Region eq llaveUA.codigoRegion)
-                and (TipOfertaEntity_Table.Zona eq llaveUA.codigoZona)
-                and (TipOfertaEntity_Table.Seccion eq llaveUA.codigoSeccion))
+                where (TipOfertaEntity_Table.personaId eq personaId)
+                and (TipOfertaEntity_Table.region eq llaveUA.codigoRegion)
+                and (TipOfertaEntity_Table.zona eq llaveUA.codigoZona)
+                and (TipOfertaEntity_Table.seccion eq llaveUA.codigoSeccion))
                 .queryList()
                 .sortedWith(OrdenComparator())
     }

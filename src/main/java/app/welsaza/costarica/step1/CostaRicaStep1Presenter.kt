@@ -22,7 +22,7 @@ import app.widget.util.validation.AddressFormatter
 import app.domain.model.PageDetails
 import app.domain.model.ProfileDetails
 import app.domain.model.TextValue
-import app.base.mobile.features.taltalia.ui.welsaza.forms.listeners.view.WelsazaDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView as WelsazaDocumentoView
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
 import app.widget.validation.InputRestrictions

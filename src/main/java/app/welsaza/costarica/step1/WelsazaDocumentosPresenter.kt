@@ -16,7 +16,7 @@ import app.domain.model.FormField
 import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ConsultantEligibility
 import app.welsaza.catalog.PaymentType
-import app.welsaza.costarica.view.WelsazaDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView as WelsazaDocumentoView
 
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
@@ -83,7 +83,7 @@ class WelsazaDocumentosPresenter(context: Context, view: WelsazaDocumentoView) :
         // Marks the form as having reached step 4 and clears the unsaved-changes flag before
         // returning.
         model.currentStep = 4
-        model.isDirty = false
+        model.dirty = false
         return model
     }
 

@@ -15,7 +15,7 @@ import app.taltalia.helpers.bindTextChanged
 import app.taltalia.helpers.toInt
 import app.welsaza.catalog.ConsultResult
 import app.welsaza.catalog.ValidationStatus
-import app.welsaza.costarica.views.AlertsWelsazaStep2View
+import app.welsaza.paso2.alerts.WelsazaStep2View as AlertsWelsazaStep2View
 import app.util.ViewUtils
 import app.widget.util.validation.AddressFormatter
 import app.widget.validation.InputRestrictions

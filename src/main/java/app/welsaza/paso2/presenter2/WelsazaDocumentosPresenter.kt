@@ -14,7 +14,7 @@ import app.domain.model.ProfileDetails
 import app.welsaza.catalog.PaymentType
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
-import formulario.unete.listeners.views.documentos.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 import kotlinx.android.synthetic.main.unete_pa_paso_5.view.*
 
 @SuppressLint("ViewConstructor")

@@ -154,7 +154,7 @@ internal class WelsazaDocumentoPresenter(
         model.documentoHint5 = documentos[4].hint
         // Marks the model as coming from this step and not yet ready.
         model.mode = 5
-        model.isReady = false
+        model.ready = false
         return model
     }
 

@@ -20,7 +20,7 @@ import app.domain.model.ProfileDetails
 import app.domain.model.TextValue
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
-import app.suite.sales.modules.candidates.features.welsaza.views.paso.contract.WelsazaDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView as WelsazaDocumentoView
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import app.taltalia.helpers.CountryConfig

@@ -153,7 +153,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
         // This records step 3 and leaves the form not ready, so saving this step never finishes
         // the application.
         model.setStep(3)
-        model.setReady(false)
+        model.ready = false
 
         return model
     }

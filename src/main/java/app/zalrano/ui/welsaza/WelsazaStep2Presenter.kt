@@ -57,7 +57,7 @@ internal class WelsazaStep2Presenter(
         val direccionEditText = findCachedView<UEditText>(R.id.txtDireccion)
         preModel.setAddress(direccionEditText?.text)
         val referenciaEditText = findCachedView<UEditText>(R.id.txtReferencia)
-        preModel.setReference(referenciaEditText?.text)
+        preModel.reference = referenciaEditText?.text
         var codigoPostalEditText = findCachedView<UEditText>(R.id.txtCodigoPostal)?.text ?: ""
         // Left-pads the postal code with zeros up to 5 characters, so "123" becomes "00123" and an
         // empty field becomes "00000". Input longer than 5 is kept as is.
@@ -67,7 +67,7 @@ internal class WelsazaStep2Presenter(
         preModel.setPostalCode(codigoPostalEditText)
         preModel.setPreviousConsultant(previousConsultant)
         preModel.setRecommendedFlag(recommendedFlag ?: 0)
-        preModel.setSource(source)
+        preModel.source = source
         // A null flag means the switch was not found. In that case the recommender fields are
         // still copied, while the stored flag falls back to 0 on the line above.
         if (recommendedFlag == null || recommendedFlag != 0) {
@@ -108,7 +108,7 @@ internal class WelsazaStep2Presenter(
         val direccionEditText = findCachedView<UEditText>(R.id.txtDireccion)
         model.setAddress(direccionEditText?.text)
         val referenciaEditText = findCachedView<UEditText>(R.id.txtReferencia)
-        model.setReference(referenciaEditText?.text)
+        model.reference = referenciaEditText?.text
         var codigoPostalEditText = findCachedView<UEditText>(R.id.txtCodigoPostal)?.text ?: ""
         // Same zero padding as in buildPreModel, so "42" is stored as "00042".
         while (codigoPostalEditText.length < 5) {
@@ -117,7 +117,7 @@ internal class WelsazaStep2Presenter(
         model.setPostalCode(codigoPostalEditText)
         model.setPreviousConsultant(previousConsultant)
         model.setRecommendedFlag(recommendedFlag ?: 0)
-        model.setSource(source)
+        model.source = source
         if (recommendedFlag == null || recommendedFlag != 0) {
             val codigoEditText = findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)
             model.recommenderCode = codigoEditText?.text

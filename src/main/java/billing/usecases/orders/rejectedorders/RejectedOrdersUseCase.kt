@@ -17,7 +17,7 @@ class RejectedOrdersUseCase(
      */
     private val session: Session by lazy { requireNotNull(sessionRepository.get()) }
 
-    fun getSessionId(): String = session.user.id
+    fun getSessionId(): String = session.userCode
 
     suspend fun getRejectedOrders(key: LlaveUA): List<TitledCount> {
         // The sync runs before the read, so the summaries reflect the latest selection; a failing
@@ -29,10 +29,10 @@ class RejectedOrdersUseCase(
     suspend fun syncRejectedOrders() {
         rejectedOrdersRepository.saveSelection(
                 RejectedOrdersSyncRequest(
-                        country = session.countryIso,
-                        zone = session.zoneKey,
-                        consultantCode = getSessionId(),
-                        forEvent = false
+                        countryIso = session.countryIso,
+                        uaKey = session.llaveUA,
+                        campaignCode = getSessionId(),
+                        forceRefresh = false
                 )
         )
     }

@@ -10,6 +10,6 @@ class SyncUseCase(private val syncRepository: SyncRepository,
      */
     private val session by lazy { requireNotNull(sesionRepository.get()) }
 
-    suspend fun sync() = syncRepository.sync(session.sessionCode)
+    suspend fun sync() = syncRepository.sync(session.userCode)
 
 }

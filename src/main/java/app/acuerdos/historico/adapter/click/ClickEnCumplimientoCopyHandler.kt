@@ -13,6 +13,6 @@ class ClickEnCumplimientoCopyHandler(
      * when no listener is set.
      */
     override fun invoke(clickedView: View) {
-        viewHolder.adapter.clickEnCumplimientoListener?.onClickEnCumplimiento(item.contenido)
+        viewHolder.adapter.clickEnCumplimientoListener?.onClickEnCumplimiento(item.id)
     }
 }

@@ -13,6 +13,6 @@ class ClickEnCumplimientoHandler(
      * item.contenido as the agreement id.
      */
     override fun invoke(clickedView: View) {
-        viewHolder.adapter.clickEnCumplimientoListener?.onClickEnCumplimiento(item.contenido)
+        viewHolder.adapter.clickEnCumplimientoListener?.onClickEnCumplimiento(item.id)
     }
 }

@@ -82,10 +82,11 @@ public final class ConsultantEntity_ implements EntityInfo<ConsultantEntity> {
     public static final Property<ConsultantEntity> shareCatalog = new Property<>(__INSTANCE, 49, 52, boolean.class, "shareCatalog");
     public static final Property<ConsultantEntity> hasCashPayment = new Property<>(__INSTANCE, 50, 54, boolean.class, "hasCashPayment");
     public static final Property<ConsultantEntity> lastModified = new Property<>(__INSTANCE, 51, 55, String.class, "lastModified");
+    public static final Property<ConsultantEntity> isBlocked = new Property<>(__INSTANCE, 52, 57, boolean.class, "isBlocked");
 
     @SuppressWarnings("unchecked")
     public static final Property<ConsultantEntity>[] __ALL_PROPERTIES = new Property[]{
-            id, campaign, region, zone, section, consultantId, code, checkDigit, name, firstName, surname, secondName, secondSurname, document, address, addressReference, phone, email, birthday, anniversaryDate, campaignAdmission, constancyNew, constancyEstablished, constancyU6C, constancyU18C, shortSegmentCode, segmentDescription, brightSegmentCode, brightSegmentDescription, stateCode, stateDescription, isPeg, isNew, isAuthorized, isPotentialEntry, isPotentialReentry, billingFirstCampaign, billingLastCampaign, billingOrderStatus, catalogSales, orderRange, isOrderSent, pendingDebt, collectionPercentage, reentriesU18C, sbAmount, orderAmount, orderMtoAmount, isNewInconstant, shareCatalog, hasCashPayment, lastModified
+            id, campaign, region, zone, section, consultantId, code, checkDigit, name, firstName, surname, secondName, secondSurname, document, address, addressReference, phone, email, birthday, anniversaryDate, campaignAdmission, constancyNew, constancyEstablished, constancyU6C, constancyU18C, shortSegmentCode, segmentDescription, brightSegmentCode, brightSegmentDescription, stateCode, stateDescription, isPeg, isNew, isAuthorized, isPotentialEntry, isPotentialReentry, billingFirstCampaign, billingLastCampaign, billingOrderStatus, catalogSales, orderRange, isOrderSent, pendingDebt, collectionPercentage, reentriesU18C, sbAmount, orderAmount, orderMtoAmount, isNewInconstant, shareCatalog, hasCashPayment, lastModified, isBlocked
     };
 
     public static final Property<ConsultantEntity> __ID_PROPERTY = id;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile.header.state.ProfileHeaderItem
 import app.rdd.person.Consultant
 import app.ui.ext.ResourceHelper
-import app.util.setImageRes
+import app.util.loadImageResource as setImageRes
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.textview.MaterialTextView
 

@@ -9,7 +9,7 @@ import app.rendavex.map.NameFormatter
 import app.profile.header.state.ProfileHeaderItem
 import app.rdd.person.Foco
 import app.ui.ext.ResourceHelper
-import app.util.setImageRes
+import app.util.loadImageResource as setImageRes
 import biz.eltara.salesforce.base.R
 import com.google.android.material.textview.MaterialTextView
 

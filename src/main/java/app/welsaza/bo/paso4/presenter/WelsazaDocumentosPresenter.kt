@@ -20,7 +20,7 @@ import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter.WelsazaDocumentoListener
 
-import formulario.unete.listeners.vistas.documentos.UneteDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 @SuppressLint(value = ["ViewConstructor"])
 class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : BasePresenter<UneteDocumentoView>(mContext, view), WelsazaDocumentoContract, WelsazaDocumentoListener {

@@ -12,7 +12,7 @@ import app.documento.tipo.map.WelsazaDocumentoContract
 import app.domain.model.FormField
 import app.domain.model.ProfileDetails
 import app.welsaza.catalog.PaymentType
-import app.zalrano.welsaza.paso5.view.WelsazaDocumentoView
+import formulario.unete.listeners.documento.view.UneteDocumentoView as WelsazaDocumentoView
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
 

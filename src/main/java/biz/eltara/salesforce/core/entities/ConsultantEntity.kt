@@ -60,6 +60,7 @@ class ConsultantEntity(
     var isNewInconstant: Boolean = false,
     var shareCatalog: Boolean = false,
     var hasCashPayment: Boolean = false,
+    var isBlocked: Boolean = false,
     var lastModified: String = "",
     @Id var id: Long = 0
 ) {

@@ -129,7 +129,7 @@ public final class ConsultantEntityCursor extends Cursor<ConsultantEntity> {
         long __assignedId = collect004000(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 ConsultantEntity_.shareCatalog.id, entity.getShareCatalog() ? 1 : 0,
                 ConsultantEntity_.hasCashPayment.id, entity.getHasCashPayment() ? 1 : 0,
-                0, 0,
+                ConsultantEntity_.isBlocked.id, entity.isBlocked() ? 1 : 0,
                 0, 0);
         entity.setId(__assignedId);
         entity.__boxStore = boxStoreForEntities;

@@ -50,6 +50,8 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.data.db.summaries.IndicadorVisitasInfo(this), holder);
             addQueryModelAdapter(new app.data.db.summaries.ResumenVisitasInfo(this), holder);
             addModelAdapter(new app.db.graph.GraficoGerenteRegionAdapter(this), holder);
+            addModelAdapter(new app.db.graph.ConfiguracionGraficosGrEntityTable(this), holder);
+            addModelAdapter(new app.db.gruposegmentacion.MessageDetailAdapter(this), holder);
             addModelAdapter(new app.db.gruposegmentacion.ListadoGrupoAdapter(this), holder);
             addModelAdapter(new app.db.intencionpedido.IntencionPedidoInsertionAdapter(this), holder);
             addModelAdapter(new app.db.materialdesarrollo.MaterialDesarrolloAdapter(this), holder);

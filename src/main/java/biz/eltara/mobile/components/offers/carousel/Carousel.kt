@@ -13,7 +13,7 @@ import biz.eltara.mobile.components.design.toggleimage.ToggleImage
 import biz.eltara.mobile.components.offers.R
 import biz.eltara.mobile.components.offers.carousel.adapter.CarouselAdapter
 import app.offers.model.EndModel
-import biz.eltara.mobile.components.offers.model.OfferModel
+import app.offers.model.OfferModel
 import biz.eltara.mobile.components.offers.multi.Multi
 import biz.eltara.mobile.components.offers.sello.Sello
 

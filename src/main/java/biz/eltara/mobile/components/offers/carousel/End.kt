@@ -100,7 +100,7 @@ class End @JvmOverloads constructor(
         setClickListeners()
     }
 
-    fun setDescriptionAndButton(description: String, buttonText: String) {
+    fun setDescriptionAndButton(description: String?, buttonText: String?) {
         findViewById<TextView>(R.id.endDescription).text = description
         findViewById<Button>(R.id.endButton).text = buttonText
     }

@@ -87,12 +87,12 @@ class MultiPromotionItem @JvmOverloads constructor(
     fun setValues(item: OfferDuoModel) {
 
         findViewById<Multi>(R.id.carouselMulti1).bindProduct(
-            name = item.offer.brand,
-            description = item.offer.productName,
-            prevAmount = item.offer.personalAmount,
-            nextAmount = item.offer.personalAmount,
-            provenance = item.offer.origin,
-            imageURL = item.offer.imageUrl,
+            name = item.offer!!.brand,
+            description = item.offer!!.productName,
+            prevAmount = item.offer!!.personalAmount,
+            nextAmount = item.offer!!.personalAmount,
+            provenance = item.offer!!.origin,
+            imageURL = item.offer!!.imageUrl,
             tagOffer = true,
             isShowOffer = false,
             soldOut = false
@@ -103,12 +103,12 @@ class MultiPromotionItem @JvmOverloads constructor(
         findViewById<Multi>(R.id.carouselMulti1).multiButtonListener = MultiPromotionItemListener(this, item)
 
         findViewById<Multi>(R.id.carouselMulti2).bindProduct(
-            name = item.promotion.brand,
-            description = item.promotion.productName,
-            prevAmount = item.promotion.personalAmount,
-            nextAmount = item.promotion.personalAmount,
-            provenance = item.promotion.origin,
-            imageURL = item.promotion.imageUrl,
+            name = item.promotion!!.brand,
+            description = item.promotion!!.productName,
+            prevAmount = item.promotion!!.personalAmount,
+            nextAmount = item.promotion!!.personalAmount,
+            provenance = item.promotion!!.origin,
+            imageURL = item.promotion!!.imageUrl,
             tagOffer = true,
             isShowOffer = false,
             soldOut = false

@@ -10,6 +10,9 @@ enum class Rol(val codigoRol: String) {
     DIRECTOR_VENTAS("DV"),
     NINGUNO("");
 
+    /** The role in words, as the user's header shows it: SOCIA_EMPRESARIA is "Socia Empresaria". */
+    fun comoTexto(): String = name.split('_').joinToString(" ") { it.lowercase().replaceFirstChar(Char::titlecase) }
+
     companion object {
         /** The role of a code, any case; NINGUNO for an unknown or missing one. */
         fun fromCode(code: String?): Rol = values().firstOrNull { it.codigoRol.equals(code, true) } ?: NINGUNO

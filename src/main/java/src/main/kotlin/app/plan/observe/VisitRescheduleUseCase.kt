@@ -4,7 +4,7 @@ import androidx.core.util.Preconditions
 import app.data.history.PreviousCampaignRepository
 import app.domain.campaign.Campaign
 import app.domain.usecase.BaseUseCase
-import app.observer.UseCaseCallback
+import app.domain.usecase.UseCaseCallback
 import app.plan.data.persona.CampaignStore
 import app.plan.data.persona.PersonaRepository
 import app.plan.data.rdd.RddConfigRepository

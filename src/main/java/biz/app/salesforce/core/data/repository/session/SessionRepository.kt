@@ -59,7 +59,8 @@ class SessionRepository(
             documentNumber = documentNumber.orEmpty(),
             email = email.orEmpty(),
             phone = phone.orEmpty(),
-            campaign = Campaign(campaign.orEmpty())
+            campaign = Campaign(campaign.orEmpty()),
+            level = level
         )
     }
 }

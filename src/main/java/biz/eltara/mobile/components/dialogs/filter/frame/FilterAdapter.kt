@@ -26,7 +26,7 @@ import filter.item.option.FilterOption
  * list.
  */
 class FilterAdapter(
-    private val onCheckedChanged: (FilterItem, FilterItem, Boolean) -> Unit = NoOpItemCallback
+    internal val onCheckedChanged: (FilterItem, FilterItem?, Boolean) -> Unit = NoOpItemCallback
 ) : ListAdapter<BaseFilterOption, RecyclerView.ViewHolder>(FilterDiff) {
 
     init {
@@ -83,6 +83,9 @@ class FilterAdapter(
         }
 
     inner class SwitchHolder(view: View) : FilterViewHolder<CheckableFilterOption>(view) {
+        /** The adapter that holds this row. */
+        val outer: FilterAdapter get() = this@FilterAdapter
+
         override fun bind(model: CheckableFilterOption) {
             // The cast throws if switch1 in the layout is not this Switch type.
             val switchCtrl = itemView.findViewById<View>(R.id.switch1) as Switch
@@ -90,7 +93,7 @@ class FilterAdapter(
                 titleTextOn = model.title
                 summaryTextOn = model.group
                 isChecked = model.isChecked
-                isEnabled = model.isEnabled
+                isEnabled = model.enabled
                 // A fresh listener is registered on every bind, tied to this holder and the model
                 // it now shows.
                 SwitchCheckListener(this@SwitchHolder, model).let {
@@ -101,11 +104,14 @@ class FilterAdapter(
     }
 
     inner class CollapsedHolder(view: View) : FilterViewHolder<FilterOption>(view) {
+        /** The adapter that holds this row. */
+        val outer: FilterAdapter get() = this@FilterAdapter
+
         override fun bind(model: FilterOption) {
             val card = itemView.findViewById<View>(R.id.collapsibleCard) as ExpandableCardView
             card.title = model.title
             // While the option is unchecked, the card and all its children are disabled.
-            card.setEnabledRecursive(model.isChecked)
+            card.setEnabledRecursive(model.checked)
             val recycler = card.viewReference as? RecyclerView
             // The choice mode is set before the list is submitted, so the first binding of the
             // children already uses it.

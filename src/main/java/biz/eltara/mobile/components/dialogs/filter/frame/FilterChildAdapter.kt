@@ -17,8 +17,8 @@ import kotlin.properties.Delegates
  * Adapter for one filter's child options; in single choice it unchecks the previous pick and
  * reports new and old picks through onCheckedChanged.
  */
-internal class FilterChildAdapter(
-  private val onCheckedChanged: (new: CheckItemModel?, old: CheckItemModel?, checked: Boolean) -> Unit = { _, _, _ -> }
+class FilterChildAdapter(
+  private val onCheckedChanged: (new: CheckItemModel, old: CheckItemModel?, checked: Boolean) -> Unit = { _, _, _ -> }
 ) : RecyclerView.Adapter<ViewHolder>() {
 
   private val differ: AsyncListDiffer<ItemModel> = AsyncListDiffer(this, FilterChildDiff)
@@ -28,14 +28,14 @@ internal class FilterChildAdapter(
   private lateinit var selectionDelegate: SelectionDelegate
   // Every assignment, even of the same item, runs applyCurrentSelection with the previous value as
   // the old item.
-  private var selectionObservable: ItemModel? by Delegates.observable<ItemModel?>(null) { _, oldValue, newValue ->
+  internal var selectionObservable: ItemModel? by Delegates.observable<ItemModel?>(null) { _, oldValue, newValue ->
     applyCurrentSelection(newValue, oldValue)
   }
   // Recorded from the first bound item while nothing is selected, and read once by the first
   // selection event.
   private var startSelectionMode = StartSelectionMode.NONE
   // True until the first selection event in single choice mode has been handled.
-  private var flagOnlyValue: Boolean = true
+  internal var flagOnlyValue: Boolean = true
 
   init {
     // Ids come from item hash codes, so two equal items in one list share an id.
@@ -97,13 +97,16 @@ internal class FilterChildAdapter(
     differ.submitList(data)
   }
 
-  private enum class StartSelectionMode {
+  internal enum class StartSelectionMode {
     NONE,
     CHECKED,
     UNCHECKED;
   }
 
-  internal inner class FilterChildViewHolder(itemView: View) : ViewHolder(itemView) {
+  inner class FilterChildViewHolder(itemView: View) : ViewHolder(itemView) {
+    /** The adapter that holds this row. */
+    val outer: FilterChildAdapter get() = this@FilterChildAdapter
+
 
     private fun determineChecked(model: CheckItemModel): Boolean {
       return when (choiceMode) {
@@ -142,11 +145,14 @@ internal class FilterChildAdapter(
     }
   }
 
-  internal inner class SelectionDelegate(
+  inner class SelectionDelegate(
      val newItem: ItemModel?,
      private val oldItem: ItemModel?
   ) {
     internal var current: ItemModel? = null
+
+    /** The adapter this selection belongs to. */
+    val outer: FilterChildAdapter get() = this@FilterChildAdapter
 
     fun replaceSelection() {
       oldItem?.let { uncheckOther(oldItem, newItem) }
@@ -188,7 +194,7 @@ internal class FilterChildAdapter(
         // indexOf is -1 when the item is no longer in the current list.
         val index: Int = list.indexOf(item)
         notifyItemChanged(index)
-        onCheckedChanged(item as CheckItemModel?, oldItem as CheckItemModel?, item.isChecked)
+        onCheckedChanged(item as CheckItemModel, oldItem as CheckItemModel?, item.isChecked)
       }
     }
 

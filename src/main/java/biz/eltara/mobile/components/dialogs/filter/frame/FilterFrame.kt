@@ -15,10 +15,11 @@ import filter.item.chip.ChipFilterItem
 import filter.item.option.BaseFilterOption
 import filter.item.option.CheckableFilterOption
 import filter.item.option.FilterOption
-import filter.item.sort.FilterSorter
+import filter.item.sort.sortedByOrder
 import biz.eltara.mobile.components.core.decorations.DividerLinearDecoration
 import biz.eltara.mobile.components.dialogs.R
 import biz.eltara.mobile.components.dialogs.filter.widgets.BoxFiltered
+import app.switchmap.filterchild.DismissFilterForwarder
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import kotlin.properties.Delegates
@@ -103,7 +104,7 @@ class FilterFrame : ConstraintLayout {
               if (filterItem.isChecked()) {
                 // Only clearable chips flip to unchecked; non-clearable ones keep their state but
                 // still leave the box.
-                filterItem.setChecked(if (filterItem.isClearable()) !filterItem.isChecked() else filterItem.isChecked())
+                filterItem.setChecked(if (filterItem.clearable) !filterItem.isChecked() else filterItem.isChecked())
                 removeFilterToBox(filterItem)
               }
             }
@@ -113,7 +114,7 @@ class FilterFrame : ConstraintLayout {
         if (it.isChecked()) {
           // Same rule as chips: a non-clearable switch group stays checked but is removed from the
           // box.
-          it.setChecked(if (it.isClearable()) !it.isChecked() else it.isChecked())
+          it.setChecked(if (it.clearable) !it.isChecked() else it.isChecked())
           removeFilterToBox(it)
         }
       }
@@ -164,17 +165,17 @@ class FilterFrame : ConstraintLayout {
     if (child is ChipFilterItem) {
       // When the parent's key matches this chip and the group order is 1, the parent chip is
       // unchecked and taken out of the box before the tapped item is handled.
-      if (child.getKey() == parentItem?.getKey()) {
-        if (parent.getOrder() == 1) {
+      if (child.key == parentItem?.key) {
+        if (parent.order == 1) {
           child.setChecked(false)
           removeFilterToBox(parentItem)
         }
       }
 
-      if (child.getKey() == item.getKey()) {
+      if (child.key == item.key) {
         child.setChecked(checked)
         // A non-dismissible chip updates its own check state but never enters or leaves the box.
-        if (!child.isDismissible()) return
+        if (!child.dismissible) return
         determineAddOrRemoveFilterToBox(item, checked)
       }
     }
@@ -184,10 +185,10 @@ class FilterFrame : ConstraintLayout {
    * Actualiza el estado de un grupo tipo switch cuando su key coincide con la del item
    */
   private fun onCheckedWhenIsSwitchGroupModel(it: CheckableFilterOption, item: FilterItem, checked: Boolean) {
-    if (it.getKey() == item.getKey()) {
+    if (it.key == item.key) {
       it.setChecked(checked)
       // A collapsed switch group records the check but is not shown in the box.
-      if (!it.isExpanded()) return
+      if (!it.expanded) return
       determineAddOrRemoveFilterToBox(item, checked)
     }
   }
@@ -227,7 +228,7 @@ class FilterFrame : ConstraintLayout {
    */
   private fun onDismissWhenIsCollapsedGroupModel(child: BaseChipFilterItem?, key: String): FilterItem? {
     return if (child is ChipFilterItem) {
-      if (child.getKey() == key) {
+      if (child.key == key) {
         child.setChecked(false)
         removeFilterToBox(child)
         setDataInBoxFilter()
@@ -240,9 +241,9 @@ class FilterFrame : ConstraintLayout {
    * Unchecks the switch group with the given key and removes it from the box.
    */
   private fun onDismissWhenIsSwitchGroupModel(it: CheckableFilterOption, key: String): FilterItem? {
-    if (it.getKey() == key) {
+    if (it.key == key) {
       if (it.isChecked()) {
-        it.setChecked(if (it.isClearable()) !it.isChecked() else it.isChecked())
+        it.setChecked(if (it.clearable) !it.isChecked() else it.isChecked())
       }
       removeFilterToBox(it)
       setDataInBoxFilter()
@@ -262,14 +263,14 @@ class FilterFrame : ConstraintLayout {
         if (it.items.isNotEmpty()) {
           it.items.forEach { child ->
             if (child is ChipFilterItem) {
-              if (child.isChecked() && child.isDismissible()) {
+              if (child.isChecked() && child.dismissible) {
                 addFilterToBox(child)
               }
             }
           }
         }
       } else if (it is CheckableFilterOption) {
-        if (it.isChecked() && it.isExpanded()) {
+        if (it.isChecked() && it.expanded) {
           addFilterToBox(it)
         }
       }
@@ -329,7 +330,7 @@ class FilterFrame : ConstraintLayout {
       }
     }
 
-    findViewById<BoxFiltered>(R.id.picked)?.setOnDismissItemListener { key -> onDismissFilterListener(key) }
+    findViewById<BoxFiltered>(R.id.picked)?.onDismissItemListener = DismissFilterForwarder(this)
 
     findViewById<RecyclerView>(R.id.recycler)?.apply {
       addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -406,7 +407,7 @@ class FilterFrame : ConstraintLayout {
     val list: MutableList<BaseFilterOption> = mutableListOf()
     // Options are stored in the order FilterSorter produces, and every traversal and the adapter
     // follow that order.
-    list.addAll(FilterSorter.sortByOrder(data))
+    list.addAll(data.sortedByOrder())
     dataList.addAll(list)
     processDataForBox()
     updateDataInAdapter()

@@ -14,6 +14,9 @@ import biz.eltara.mobile.components.design.chip.ChipAdapter
 import chip.ChipModel
 import biz.eltara.mobile.components.dialogs.R
 import filter.item.FilterItem
+import filter.widget.binding.BoxHideRunnable
+import filter.widget.binding.BoxScrollRunnable
+import filter.widget.binding.ChipAdapterFactory
 
 class BoxFiltered @JvmOverloads constructor(
     context: Context,
@@ -200,7 +203,7 @@ class BoxFiltered @JvmOverloads constructor(
             // applied.
             return ChipModel(
                 key = item.key,
-                label = item.title,
+                text = item.title,
                 isChecked = true
             )
         }

@@ -95,9 +95,9 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
         if (item.isSoldOut) {
             // Assumes the layout bound to this Multi has a ToggleImage with id favorito. The
             // non-null assertion below throws if its state is still unset.
-            val isFavorite = (multi.findCachedView(R.id.favorito) as ToggleImage).getState()
+            val isFavorite = (multi.findViewById<View>(R.id.favorito) as ToggleImage).state
             if (!isFavorite!!) {
-                (multi.findCachedView(R.id.favorito) as ToggleImage).setEnable(false)
+                (multi.findViewById<View>(R.id.favorito) as ToggleImage).setEnable(false)
             }
         }
     }
@@ -138,7 +138,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
         val offer: OfferModel? = (data.find { it is OfferModel && it.flagKitNew != null }) as? OfferModel
         // indexOf uses equals, so an earlier element equal to the found offer would get its index
         // instead.
-        val indexOffer = data.indexOf(offer)
+        val indexOffer = data.indexOf<Any?>(offer)
 
         if (indexOffer != -1) {
             (data[indexOffer] as OfferModel).flagKitNew = flagKitNew
@@ -257,7 +257,7 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             // variant does not keep it visible.
             multiItemDUO.visibility = View.VISIBLE
 
-            multiItemDUO.loadBackground(imageUrl = item.imageBgUrl)
+            multiItemDUO.loadBackground(imageURL = item.imageBgUrl)
             multiItemDUO.listener = MultiDuoClickHandler(itemListener, position)
         }
 
@@ -297,17 +297,17 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
             // The order matters: favourites are first shown from showFavs, and the later checks
             // can only hide them. Kit-new offers and the offer whose key equals setTombolaCuv
             // never show the favourite toggle.
-            multiItem.setFavoritesVisible(showFavs)
+            multiItem.setFavoriteVisible(showFavs)
             multiItem.setFavoriteState(item.isFavorite)
             // This must run after setFavoriteState, because checkDisableFav reads the toggle state
             // that call just set.
             checkDisableFav(multiItem, item)
             if (item.flagKitNew == true) {
-                multiItem.setFavoritesVisible(false)
+                multiItem.setFavoriteVisible(false)
             }
             if (setTombolaCuv != null) {
                 if (item.key == setTombolaCuv) {
-                    multiItem.setFavoritesVisible(false)
+                    multiItem.setFavoriteVisible(false)
                 }
             }
             multiItem.setEnabledState(item.isEnabled)
@@ -330,9 +330,9 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
                 multiItemLAN.collapseLayout()
             }
             multiItemLAN.multiButtonListener = MultiLanActionHandler(itemListener, item,
-                position))
+                position)
             multiItemLAN.multiContainerListener = MultiLanClickHandler(itemListener, item,
-                position))
+                position)
         }
 
 

@@ -19,5 +19,7 @@ data class ConfigurationEntity(
     /** The most consultants that can be assigned at once. */
     val limit: Int = 0,
     /** How long a new consultant's tactic lasts. */
-    val timeout: Int = 0
+    val timeout: Int = 0,
+    /** Whether the unit works as a point of sale (PDV); the LanvoNex shortcut shows only then. */
+    val isPdv: Boolean = false
 )

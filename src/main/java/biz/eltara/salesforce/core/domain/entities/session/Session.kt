@@ -3,6 +3,8 @@ package biz.eltara.salesforce.core.domain.entities.session
 import app.domain.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.model.country.CountryCode
+import app.model.session.Person
 
 /** The signed-in user: who they are, their role and the administrative unit they work in. */
 data class Session(
@@ -19,5 +21,27 @@ data class Session(
     val email: String,
     val phone: String,
     /** The current sales campaign. */
-    val campaign: Campaign
-)
+    val campaign: Campaign,
+    /** The brand the back end names for the user, where it names one. */
+    val brand: String? = null,
+    /** The business level of a socia empresaria, as her profile gives it. */
+    val level: String? = null
+) : app.model.session.Session {
+    override fun person() = Person(fullName)
+    override fun role(): Rol = rol
+    override fun country(): CountryCode? = countryIso.takeIf { it.isNotEmpty() }?.let(::CountryCode)
+    override fun uaKey(): LlaveUA = llaveUA
+    override fun level(): String? = level
+
+    /** The role's code (CO, SE, GZ...), as analytics reports it. */
+    val role: String get() = rol.codigoRol
+
+    /** The user's region code, where the user has one. */
+    val region: String? get() = llaveUA.codigoRegion
+
+    /** The user's zone code, where the user has one. */
+    val zone: String? get() = llaveUA.codigoZona
+
+    /** The country's ISO code. */
+    val country: String get() = countryIso
+}

@@ -27,25 +27,25 @@ class ManagerDirectoryMapper {
         return entity.run {
             ManagerDirectoryEntity(
                 consultantId = consultantId,
-                position = profile,
+                profile = profile,
                 region = region.orEmpty(),
                 zone = zone.orEmpty(),
-                userCode = userName,
+                userName = userName,
                 firstName = personalInfo.firstName,
                 secondName = personalInfo.secondName,
                 surname = personalInfo.surname,
                 secondSurname = personalInfo.secondSurname,
                 fullName = personalInfo.fullName,
-                documentNumber = personalInfo.document,
-                emailAddress = personalInfo.email,
-                homePhone = personalInfo.telephoneNumber,
-                mobilePhone = personalInfo.cellphoneNumber,
-                birthdate = personalInfo.birthday,
+                document = personalInfo.document,
+                email = personalInfo.email,
+                telephoneNumber = personalInfo.telephoneNumber,
+                cellphoneNumber = personalInfo.cellphoneNumber,
+                birthday = personalInfo.birthday,
                 productivity = productivity,
-                status = state.code,
-                statusDescription = state.description,
+                code = state.code,
+                description = state.description,
                 isNew = this.isNew,
-                IsnewCampaigns = this.campaignsAsNew
+                campaignsAsNew = this.campaignsAsNew
             )
         }
     }
@@ -53,59 +53,59 @@ class ManagerDirectoryMapper {
     fun toUserSyncEntity(entity:ManagerDirectoryEntity) =
         UserSyncEntity(
             id = entity.id,
-            roleCode = entity.position,
+            roleCode = entity.profile,
             region = entity.region,
             firstName = entity.secondName,
             secondName = entity.firstName,
-            document = entity.documentNumber,
+            document = entity.document,
             surname = entity.surname,
             secondSurname = entity.secondSurname
         ).apply {
             // The UA key is attached after construction. Zone and zone description come from the
             // entity, the sales office is left empty, and idReference is -1.
-            llaveUA = LlaveUA(
-                zonaUA = entity.zone,
-                codigoSAP = entity.zoneDescription,
-                oficinaVenta = "",
-                idReference = -1
+            zoneKey = LlaveUA(
+                codigoRegion = entity.region,
+                codigoZona = entity.zone,
+                codigoSeccion = "",
+                landarexId = -1
             )
         }
 
     fun toBasicSyncEntity(entity:ManagerDirectoryEntity) =
         SalesDirectorProfile(
             id = entity.id,
-            roleCode = entity.position,
-            region = entity.region,
+            document = entity.document,
             firstName = entity.secondName,
             secondName = entity.firstName,
-            document = entity.documentNumber,
-            surname = entity.surname
+            firstSurname = entity.surname,
+            secondSurname = entity.secondSurname,
+            birthDate = entity.birthday
         ).apply {
             // The director profile carries no zone, so every text field of the UA key is empty.
-            llaveUA = LlaveUA(
-                zonaUA = "",
-                codigoSAP = "",
-                oficinaVenta = "",
-                idReference = -1
+            zoneKey = LlaveUA(
+                codigoRegion = "",
+                codigoZona = "",
+                codigoSeccion = "",
+                landarexId = -1
             )
         }
 
     fun toFullSyncEntity(entity:ManagerDirectoryEntity) =
         FullSyncEntity(
             id = entity.id,
-            roleCode = entity.position,
+            roleCode = entity.profile,
             region = entity.region,
             firstName = entity.secondName,
             secondName = entity.firstName,
-            document = entity.documentNumber,
+            document = entity.document,
             surname = entity.surname,
             secondSurname = entity.secondSurname
         ).apply {
-            llaveUA = LlaveUA(
-                zonaUA = entity.zone,
-                codigoSAP = entity.zoneDescription,
-                oficinaVenta = "",
-                idReference = -1
+            zoneKey = LlaveUA(
+                codigoRegion = entity.region,
+                codigoZona = entity.zone,
+                codigoSeccion = "",
+                landarexId = -1
             )
         }
 
@@ -116,7 +116,7 @@ class ManagerDirectoryMapper {
     fun toRoleEntity(entity: ManagerDirectoryEntity?): PersonProfile {
         return entity?.let {
             // The role code is upper-cased with the default locale before it is parsed.
-            val rol = Rol.Parser.parse(it.roleCode.toUpperCase(Locale.getDefault()))
+            val rol = Rol.fromCode(it.profile.toUpperCase(Locale.getDefault()))
             when {
                 // The checks run in order and the first match wins. Reordering matters only if a
                 // role satisfies more than one predicate.

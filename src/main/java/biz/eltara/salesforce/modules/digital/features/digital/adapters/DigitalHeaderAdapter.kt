@@ -86,17 +86,17 @@ class DigitalHeaderAdapter : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolde
             // With progress 0.73 the slices are 7 and 3; with 0.75 both round up to 8 and 3, so
             // the two values need not sum to 10. A progress outside 0..1 gives a slice above 10 or
             // below zero.
-            pieChart?.setData(
+            pieChart?.data = (
                 listOf(
                     PieItem(
-                        colorRes = BaseR.color.magenta,
-                        label = "",
-                        value = (value * 10).roundToInt()
+                        color = BaseR.color.magenta,
+                        text = "",
+                        number = (value * 10).roundToInt()
                     ),
                     PieItem(
-                        colorRes = BaseR.color.gray_2,
-                        label = "",
-                        value = (10 - (value * 10)).roundToInt()
+                        color = BaseR.color.gray_2,
+                        text = "",
+                        number = (10 - (value * 10)).roundToInt()
                     )
                 )
             )

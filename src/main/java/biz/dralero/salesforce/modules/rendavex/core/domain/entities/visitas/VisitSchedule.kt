@@ -1,7 +1,7 @@
 package biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas
 
 import app.util.isSameDay
-import app.main.modules.core.dates.toCalendar
+import app.core.util.toCalendar
 import app.rdd.person.Persona
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch.Filterable
 import app.main.modules.features.route.shared.domain.entities.status.ZoneRole

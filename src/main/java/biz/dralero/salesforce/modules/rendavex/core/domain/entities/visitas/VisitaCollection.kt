@@ -1,7 +1,7 @@
 package biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas
 
 import app.util.DateUtils2
-import biz.dralero.salesforce.core.utils.isSameDay
+import app.util.isSameDay
 import app.rdd.person.Persona
 import java.io.Serializable
 import java.util.Date

@@ -39,10 +39,11 @@ class ConfigurationQuery(
         @SerialName("country_name") val countryName: String = "",
         @SerialName("currency_symbol") val currencySymbol: String = "",
         val campaign: String = "",
-        @SerialName("update_mode") val updateMode: String? = null
+        @SerialName("update_mode") val updateMode: String? = null,
+        @SerialName("is_pdv") val isPdv: Boolean? = null
     )
 
     companion object {
-        private val FIELDS = listOf("country", "country_name", "currency_symbol", "campaign")
+        private val FIELDS = listOf("country", "country_name", "currency_symbol", "campaign", "is_pdv")
     }
 }

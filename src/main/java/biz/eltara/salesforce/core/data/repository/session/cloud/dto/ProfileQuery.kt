@@ -44,11 +44,12 @@ class ProfileQuery(private val username: String, private val country: String) : 
         @SerialName("document_number") val documentNumber: String? = null,
         val email: String? = null,
         @SerialName("cellphone_number") val cellphoneNumber: String? = null,
-        val campaign: String? = null
+        val campaign: String? = null,
+        val level: String? = null
     )
 
     companion object {
         private val FIELDS = listOf("username", "full_name", "first_name", "surname", "role", "country", "region",
-            "zone", "section", "user_code", "consultant_code", "document_number", "email", "cellphone_number", "campaign")
+            "zone", "section", "user_code", "consultant_code", "document_number", "email", "cellphone_number", "campaign", "level")
     }
 }

@@ -6,10 +6,10 @@ import app.data.campaign.CampaignUpdater
 import app.data.sync.CampaignSyncer
 import app.data.summary.CampaignSummaryLoader
 import app.data.session.local.SessionLocalSource
-import biz.example.salesforce.base.utils.isDirectorVentas
-import biz.example.salesforce.base.utils.isGerenteRegion
-import biz.example.salesforce.base.utils.isGerenteZona
-import biz.example.salesforce.base.utils.isSociaEmpresaria
+import app.kpis.navigation.isDirectorVentas
+import app.kpis.navigation.isGerenteRegion
+import app.kpis.navigation.isGerenteZona
+import app.kpis.navigation.isSociaEmpresaria
 
 /**
  * Clase que se encarga de sincronizar los datos de las personas

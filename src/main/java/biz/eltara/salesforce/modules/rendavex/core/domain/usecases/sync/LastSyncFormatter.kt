@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync
 
-import biz.example.salesforce.base.utils.DateUtils
+import app.util.DateUtils
 import biz.example.salesforce.base.utils.isToday
 import biz.example.salesforce.base.utils.isYesterday
 import biz.example.salesforce.modules.rendavex.core.domain.repository.sync.LastSyncRepository

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ext.inflate as inflate2
-import biz.eltara.salesforce.core.utils.getCompatColor
+import app.util.getCompatColor
 import biz.eltara.salesforce.core.utils.setIconResource
 
 import biz.eltara.salesforce.modules.rendavex.R

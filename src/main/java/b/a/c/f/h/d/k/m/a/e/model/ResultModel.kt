@@ -1,6 +1,6 @@
 package b.a.c.f.h.d.k.m.a.e.model
 
-import biz.app.sales.modules.rendavex.common.model.person.DatosPersonaModel
+import app.nivel.model.DatosPersonaModel
 
 /**
  * Pairs a campaign with its goal and its actual results for the last-campaign view.

@@ -2,15 +2,15 @@ package biz.dralero.salesforce.modules.rendavex.core.data.repository.graficos.pr
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.ProfitEntity
-import biz.eltara.salesforce.core.entities.collection.ProfitEntity_
-import biz.dralero.salesforce.core.database.box.BoxStoreHolder
-import biz.dralero.salesforce.core.utils.deleteHyphen
+import app.collection.ProfitEntityInfo
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import app.util.deleteHyphen
 import io.objectbox.Box
 
 class ProfitEntityRepository() {
 
     fun saveProfits(items: List<ProfitEntity>) {
-        BoxStoreHolder.of().boxFor(ProfitEntity::class.java).put(items)
+        BoxStoreHolder.boxStore.boxFor(ProfitEntity::class.java).put(items)
     }
 
     /**
@@ -30,13 +30,13 @@ class ProfitEntityRepository() {
     private fun getProfitsByUa(
         ua: LlaveUA
     ): List<ProfitEntity> {
-        val profitBox: Box<ProfitEntity> = BoxStoreHolder.of().boxFor(ProfitEntity::class.java)
+        val profitBox: Box<ProfitEntity> = BoxStoreHolder.boxStore.boxFor(ProfitEntity::class.java)
         // Region and zone are matched with hyphens stripped and nulls as empty strings, so keys
         // must be stored the same way.
         val query = profitBox.query()
-            .equal(ProfitEntity_.region, ua.codigoRegion.orEmpty().deleteHyphen())
+            .equal(ProfitEntityInfo.regionProperty, ua.codigoRegion.orEmpty().deleteHyphen())
             .and()
-            .equal(ProfitEntity_.zone, ua.codigoZona.orEmpty().deleteHyphen())
+            .equal(ProfitEntityInfo.zoneProperty, ua.codigoZona.orEmpty().deleteHyphen())
             .build()
         val prof = query.find()
         return prof
@@ -44,6 +44,6 @@ class ProfitEntityRepository() {
 
     private fun removeProfitsBelowCampaign(list: List<ProfitEntity>, i: String) {
         // Removal runs in one transaction, so entities are deleted all together or not at all.
-        BoxStoreHolder.of().runInTx(ProfitThresholdRemovalTask(list, i))
+        BoxStoreHolder.boxStore.runInTx(ProfitThresholdRemovalTask(list, i))
     }
 }

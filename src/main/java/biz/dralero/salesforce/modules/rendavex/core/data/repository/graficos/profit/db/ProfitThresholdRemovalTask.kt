@@ -1,7 +1,7 @@
 package biz.dralero.salesforce.modules.rendavex.core.data.repository.graficos.profit.db
 
 import biz.eltara.salesforce.core.entities.collection.ProfitEntity
-import biz.dralero.salesforce.core.database.box.BoxStoreHolder
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import io.objectbox.Box
 
 // Deletes the stored profits whose campaign is lower than the threshold campaign.
@@ -22,7 +22,7 @@ internal class ProfitThresholdRemovalTask(
 
         // Skips opening a box when nothing falls below the threshold.
         if(entitiesToRemove.isNotEmpty()) {
-            val profitBox: Box<ProfitEntity> = BoxStoreHolder.of().boxFor(ProfitEntity::class.java)
+            val profitBox: Box<ProfitEntity> = BoxStoreHolder.boxStore.boxFor(ProfitEntity::class.java)
             profitBox.remove(entitiesToRemove)
         }
     }

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.billing.core.data.repository.rejectedorders.cloud.dto
 
 import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.node
+import biz.app.core.data.remote.builder.query
 
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 
@@ -36,6 +39,6 @@ data class RejectedOrdersQuery(private val params: RejectedOrdersRequest): BaseQ
             }
         }
 
-    override fun getJson(): String =
-        params.toJson()
+    override val json: String
+        get() = params.toJson()
 }

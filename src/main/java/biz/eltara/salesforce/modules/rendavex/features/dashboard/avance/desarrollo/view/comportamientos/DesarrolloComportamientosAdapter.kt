@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.salesforce.core.utils.inflate
+import app.ui.ext.inflate
 import biz.eltara.salesforce.core.utils.setIcon
 import biz.eltara.salesforce.core.utils.setTextTint
 import rendavex.ua.view.behaviors.model.BehaviorModel

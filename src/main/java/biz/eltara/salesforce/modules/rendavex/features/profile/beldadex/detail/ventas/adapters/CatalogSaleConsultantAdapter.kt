@@ -4,8 +4,8 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import biz.eltara.mobile.components.core.extensions.getColor
-import biz.eltara.mobile.components.core.extensions.gone
+import app.ui.ext.getColor
+import app.ui.ext.gone
 import app.ui.ext.inflate as inflate2
 import app.util.CollectionUtils
 import biz.eltara.salesforce.core.utils.applyTextColor

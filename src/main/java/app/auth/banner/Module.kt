@@ -1,0 +1,10 @@
+package app.auth.banner
+
+import org.koin.dsl.module
+
+/**
+ * The banner feature's data module. The tree asks Koin for none of its classes, so it declares
+ * nothing; it keeps its place in the data module list.
+ */
+val module = module {
+}

@@ -1,0 +1,72 @@
+package app.documento.tipo.map;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.domain.model.PageDetails;
+import app.domain.model.ProfileDetails;
+
+/**
+ * A country's contact-data step (step 2) as its host screen drives it: the host fills the step from
+ * the applicant's model, asks it whether it is valid, collects the model back from it, and passes
+ * it the answers of the lookups it started (recommender name, place levels, phone checks).
+ * Kept in Java so that each step may take the lists as List or MutableList.
+ */
+public interface WelsazaStep2Contract {
+
+    /** The fields that may be changed; the flag is the host's reason to lock some of them. */
+    List<View> getEditableViews(boolean readOnly);
+
+    void setRequiredFields();
+
+    void setupListeners();
+
+    /** Validates every field, showing each one's error, and answers whether all passed. */
+    boolean isFormValid();
+
+    /** The applicant's model with the step's fields written into it. */
+    ProfileDetails collectModel();
+
+    /** The mobile number was refused (already registered or not valid). */
+    void showPhoneError(String message);
+
+    /** The recommender's name found for the code typed. */
+    void showLandarexRecomienda(String landarex);
+
+    /** The recommender lookup failed: the recommender fields go back to the model's values. */
+    void errorAlObtenerNombreLandarexRecomendante();
+
+    /** The PIN was accepted: steps with an SMS section hide it. Steps without one have nothing to hide. */
+    default void hidePinLayout() {
+    }
+
+    /**
+     * The places of each level, answered after the selection of the level above. Countries use two
+     * to four levels; a step without a level leaves its answer unused.
+     */
+    default void showLugarNivel1(List<PageDetails> lst) {
+    }
+
+    default void showLugarNivel2(List<PageDetails> lst) {
+    }
+
+    default void showLugarNivel3(List<PageDetails> lst) {
+    }
+
+    default void showLugarNivel4(List<PageDetails> lst) {
+    }
+
+    /**
+     * Refreshes the optional sections that depend on the session's configuration. The common part
+     * has nothing to refresh; steps that show such a section run their own after this.
+     */
+    default void updateConfigVisibility() {
+    }
+
+    default void updateCheckboxVisibility() {
+    }
+
+    default void updateEstoyAquiVisibility() {
+    }
+}

@@ -1,0 +1,1073 @@
+package app.domain.model;
+
+/**
+ * The applicant-form fields that the recruitment steps of each country read and write on
+ * ProfileDetails, grouped by the screen or presenter that first uses them. Each country's
+ * presenters name the same kind of value their own way, so several names can hold what is one
+ * column on the server; they are kept apart because nothing in the forms maps one onto another.
+ * The steps reach them both as properties and through getX()/setX() calls, so they are plain
+ * bean accessors here.
+ */
+public class ApplicantFields extends PageRecord {
+
+    // Read and written by CountryDocumentRequirements (app/documento/tipo/map).
+    private String avalDocument;
+    public String getAvalDocument() { return avalDocument; }
+    public void setAvalDocument(String value) { avalDocument = value; }
+    private Integer avalRequired;
+    public Integer getAvalRequired() { return avalRequired; }
+    public void setAvalRequired(Integer value) { avalRequired = value; }
+    private String cddDocument;
+    public String getCddDocument() { return cddDocument; }
+    public void setCddDocument(String value) { cddDocument = value; }
+    private String constanciaLaboralAvalDocument;
+    public String getConstanciaLaboralAvalDocument() { return constanciaLaboralAvalDocument; }
+    public void setConstanciaLaboralAvalDocument(String value) { constanciaLaboralAvalDocument = value; }
+    private String contratoDocument;
+    public String getContratoDocument() { return contratoDocument; }
+    public void setContratoDocument(String value) { contratoDocument = value; }
+    private String creditoAvalDocument;
+    public String getCreditoAvalDocument() { return creditoAvalDocument; }
+    public void setCreditoAvalDocument(String value) { creditoAvalDocument = value; }
+    private String eligibility;
+    public String getEligibility() { return eligibility; }
+    public void setEligibility(String value) { eligibility = value; }
+    private String ifeDocument;
+    public String getIfeDocument() { return ifeDocument; }
+    public void setIfeDocument(String value) { ifeDocument = value; }
+    private String pagareDocument;
+    public String getPagareDocument() { return pagareDocument; }
+    public void setPagareDocument(String value) { pagareDocument = value; }
+    private String reciboOtraMarcaDocument;
+    public String getReciboOtraMarcaDocument() { return reciboOtraMarcaDocument; }
+    public void setReciboOtraMarcaDocument(String value) { reciboOtraMarcaDocument = value; }
+    private String reciboPagoAvalDocument;
+    public String getReciboPagoAvalDocument() { return reciboPagoAvalDocument; }
+    public void setReciboPagoAvalDocument(String value) { reciboPagoAvalDocument = value; }
+
+    // Read and written by RequestedDependency (app/taltalia/welsaza/paso1).
+    private String educationLevel;
+    public String getEducationLevel() { return educationLevel; }
+    public void setEducationLevel(String value) { educationLevel = value; }
+    private String avalVinculo;
+    public String getAvalVinculo() { return avalVinculo; }
+    public void setAvalVinculo(String value) { avalVinculo = value; }
+    private String familyLink;
+    public String getFamilyLink() { return familyLink; }
+    public void setFamilyLink(String value) { familyLink = value; }
+    private String goalAmount;
+    public String getGoalAmount() { return goalAmount; }
+    public void setGoalAmount(String value) { goalAmount = value; }
+    private String goalDescription;
+    public String getGoalDescription() { return goalDescription; }
+    public void setGoalDescription(String value) { goalDescription = value; }
+    private String goalName;
+    public String getGoalName() { return goalName; }
+    public void setGoalName(String value) { goalName = value; }
+    private String goalType;
+    public String getGoalType() { return goalType; }
+    public void setGoalType(String value) { goalType = value; }
+    private String guarantorAddress;
+    public String getGuarantorAddress() { return guarantorAddress; }
+    public void setGuarantorAddress(String value) { guarantorAddress = value; }
+    private String guarantorAddressText;
+    public String getGuarantorAddressText() { return guarantorAddressText; }
+    public void setGuarantorAddressText(String value) { guarantorAddressText = value; }
+    private String guarantorDocument;
+    public String getGuarantorDocument() { return guarantorDocument; }
+    public void setGuarantorDocument(String value) { guarantorDocument = value; }
+    private String guarantorFirstName;
+    public String getGuarantorFirstName() { return guarantorFirstName; }
+    public void setGuarantorFirstName(String value) { guarantorFirstName = value; }
+    private String guarantorLandline;
+    public String getGuarantorLandline() { return guarantorLandline; }
+    public void setGuarantorLandline(String value) { guarantorLandline = value; }
+    private String guarantorMaternalName;
+    public String getGuarantorMaternalName() { return guarantorMaternalName; }
+    public void setGuarantorMaternalName(String value) { guarantorMaternalName = value; }
+    private String guarantorPaternalName;
+    public String getGuarantorPaternalName() { return guarantorPaternalName; }
+    public void setGuarantorPaternalName(String value) { guarantorPaternalName = value; }
+    private String guarantorPhone;
+    public String getGuarantorPhone() { return guarantorPhone; }
+    public void setGuarantorPhone(String value) { guarantorPhone = value; }
+    private String guarantorSecondName;
+    public String getGuarantorSecondName() { return guarantorSecondName; }
+    public void setGuarantorSecondName(String value) { guarantorSecondName = value; }
+    private Integer personType;
+    public Integer getPersonType() { return personType; }
+    public void setPersonType(Integer value) { personType = value; }
+    public void setPersonType(String value) { personType = value == null ? null : Integer.valueOf(value); }
+    private String referenceAddress;
+    public String getReferenceAddress() { return referenceAddress; }
+    public void setReferenceAddress(String value) { referenceAddress = value; }
+    private String referenceLandline;
+    public String getReferenceLandline() { return referenceLandline; }
+    public void setReferenceLandline(String value) { referenceLandline = value; }
+    private String referenceLastName;
+    public String getReferenceLastName() { return referenceLastName; }
+    public void setReferenceLastName(String value) { referenceLastName = value; }
+    private String referenceName;
+    public String getReferenceName() { return referenceName; }
+    public void setReferenceName(String value) { referenceName = value; }
+    private String referencePhone;
+    public String getReferencePhone() { return referencePhone; }
+    public void setReferencePhone(String value) { referencePhone = value; }
+    private Boolean goalActive = false;
+    public Boolean getGoalActive() { return goalActive; }
+    public void setGoalActive(Boolean value) { goalActive = value; }
+    private Integer goalKind;
+    public Integer getGoalKind() { return goalKind; }
+    public void setGoalKind(Integer value) { goalKind = value; }
+    private String guarantorDetail;
+    public String getGuarantorDetail() { return guarantorDetail; }
+    public void setGuarantorDetail(String value) { guarantorDetail = value; }
+    private Integer guarantorLink;
+    public Integer getGuarantorLink() { return guarantorLink; }
+    public void setGuarantorLink(Integer value) { guarantorLink = value; }
+    private Integer referenceLink;
+    public Integer getReferenceLink() { return referenceLink; }
+    public void setReferenceLink(Integer value) { referenceLink = value; }
+
+    // Read and written by Step5Presenter (app/taltalia/welsaza/paso1).
+    private Integer paymentTypeId;
+    public Integer getPaymentTypeId() { return paymentTypeId; }
+    public void setPaymentTypeId(Integer value) { paymentTypeId = value; }
+    private String fifthDocument;
+    public String getFifthDocument() { return fifthDocument; }
+    public void setFifthDocument(String value) { fifthDocument = value; }
+    private String firstDocument;
+    public String getFirstDocument() { return firstDocument; }
+    public void setFirstDocument(String value) { firstDocument = value; }
+    private String fourthDocument;
+    public String getFourthDocument() { return fourthDocument; }
+    public void setFourthDocument(String value) { fourthDocument = value; }
+    private String secondDocument;
+    public String getSecondDocument() { return secondDocument; }
+    public void setSecondDocument(String value) { secondDocument = value; }
+    private String sixthDocument;
+    public String getSixthDocument() { return sixthDocument; }
+    public void setSixthDocument(String value) { sixthDocument = value; }
+    private Integer step;
+    public Integer getStep() { return step; }
+    public void setStep(Integer value) { step = value; }
+    private Boolean synced = false;
+    public Boolean getSynced() { return synced; }
+    public void setSynced(Boolean value) { synced = value; }
+    private String thirdDocument;
+    public String getThirdDocument() { return thirdDocument; }
+    public void setThirdDocument(String value) { thirdDocument = value; }
+
+    // Read and written by ZalranoStep2Presenter (app/taltalia/welsaza/paso1).
+    private String address;
+    public String getAddress() { return address; }
+    public void setAddress(String value) { address = value; }
+    private String cellPhone;
+    public String getCellPhone() { return cellPhone; }
+    public void setCellPhone(String value) { cellPhone = value; }
+    private String codigoRecomendante;
+    public String getCodigoRecomendante() { return codigoRecomendante; }
+    public void setCodigoRecomendante(String value) { codigoRecomendante = value; }
+    private String landline;
+    public String getLandline() { return landline; }
+    public void setLandline(String value) { landline = value; }
+    private String nombreRecomendante;
+    public String getNombreRecomendante() { return nombreRecomendante; }
+    public void setNombreRecomendante(String value) { nombreRecomendante = value; }
+    private Integer previousLandarex;
+    public Integer getPreviousLandarex() { return previousLandarex; }
+    public void setPreviousLandarex(Integer value) { previousLandarex = value; }
+    private Integer recomiendaLandarex;
+    public Integer getRecomiendaLandarex() { return recomiendaLandarex; }
+    public void setRecomiendaLandarex(Integer value) { recomiendaLandarex = value; }
+    private Boolean visited = false;
+    public Boolean getVisited() { return visited; }
+    public void setVisited(Boolean value) { visited = value; }
+
+    // Read and written by Paso1Presenter (app/taltalia/welsaza/paso12).
+    private String apellidoMaterno;
+    public String getApellidoMaterno() { return apellidoMaterno; }
+    public void setApellidoMaterno(String value) { apellidoMaterno = value; }
+    private String apellidoPaterno;
+    public String getApellidoPaterno() { return apellidoPaterno; }
+    public void setApellidoPaterno(String value) { apellidoPaterno = value; }
+    private String countryCode;
+    public String getCountryCode() { return countryCode; }
+    public void setCountryCode(String value) { countryCode = value; }
+    private String documento;
+    public String getDocumento() { return documento; }
+    public void setDocumento(String value) { documento = value; }
+    private String fechaNacimiento;
+    public String getFechaNacimiento() { return fechaNacimiento; }
+    public void setFechaNacimiento(String value) { fechaNacimiento = value; }
+    private String genero;
+    public String getGenero() { return genero; }
+    public void setGenero(String value) { genero = value; }
+    private String primerNombre;
+    public String getPrimerNombre() { return primerNombre; }
+    public void setPrimerNombre(String value) { primerNombre = value; }
+    private String segundoNombre;
+    public String getSegundoNombre() { return segundoNombre; }
+    public void setSegundoNombre(String value) { segundoNombre = value; }
+    private Integer paso;
+    public Integer getPaso() { return paso; }
+    public void setPaso(Integer value) { paso = value; }
+    private Integer personId = 0;
+    public Integer getPersonId() { return personId; }
+    public void setPersonId(Integer value) { personId = value; }
+    private Boolean activo = false;
+    public Boolean getActivo() { return activo; }
+    public void setActivo(Boolean value) { activo = value; }
+    private String codigoRol;
+    public String getCodigoRol() { return codigoRol; }
+    public void setCodigoRol(String value) { codigoRol = value; }
+    private String confirmado;
+    public String getConfirmado() { return confirmado; }
+    public void setConfirmado(String value) { confirmado = value; }
+    private Integer countryId;
+    public Integer getCountryId() { return countryId; }
+    public void setCountryId(Integer value) { countryId = value; }
+    private Integer edad;
+    public Integer getEdad() { return edad; }
+    public void setEdad(Integer value) { edad = value; }
+    private String elegibilidad;
+    public String getElegibilidad() { return elegibilidad; }
+    public void setElegibilidad(String value) { elegibilidad = value; }
+    private String estadoConsulta;
+    public String getEstadoConsulta() { return estadoConsulta; }
+    public void setEstadoConsulta(String value) { estadoConsulta = value; }
+    private String estadoSolicitud;
+    public String getEstadoSolicitud() { return estadoSolicitud; }
+    public void setEstadoSolicitud(String value) { estadoSolicitud = value; }
+    private String seccion;
+    public String getSeccion() { return seccion; }
+    public void setSeccion(String value) { seccion = value; }
+    private String tipoDispositivo;
+    public String getTipoDispositivo() { return tipoDispositivo; }
+    public void setTipoDispositivo(String value) { tipoDispositivo = value; }
+    private Integer validacion;
+    public Integer getValidacion() { return validacion; }
+    public void setValidacion(Integer value) { validacion = value; }
+    private String zona;
+    public String getZona() { return zona; }
+    public void setZona(String value) { zona = value; }
+
+    // Read and written by ReferenciasPresenter (app/taltalia/welsaza/paso12).
+    private String apellidoReferencia;
+    public String getApellidoReferencia() { return apellidoReferencia; }
+    public void setApellidoReferencia(String value) { apellidoReferencia = value; }
+    private String apellidoReferenciaNoFamiliar;
+    public String getApellidoReferenciaNoFamiliar() { return apellidoReferenciaNoFamiliar; }
+    public void setApellidoReferenciaNoFamiliar(String value) { apellidoReferenciaNoFamiliar = value; }
+    private Boolean completed = false;
+    public Boolean getCompleted() { return completed; }
+    public void setCompleted(Boolean value) { completed = value; }
+    private String direccion;
+    public String getDireccion() { return direccion; }
+    public void setDireccion(String value) { direccion = value; }
+    private String direccionCompleta;
+    public String getDireccionCompleta() { return direccionCompleta; }
+    public void setDireccionCompleta(String value) { direccionCompleta = value; }
+    private String metaMonto;
+    public String getMetaMonto() { return metaMonto; }
+    public void setMetaMonto(String value) { metaMonto = value; }
+    private String nombreReferencia;
+    public String getNombreReferencia() { return nombreReferencia; }
+    public void setNombreReferencia(String value) { nombreReferencia = value; }
+    private String nombreReferenciaNoFamiliar;
+    public String getNombreReferenciaNoFamiliar() { return nombreReferenciaNoFamiliar; }
+    public void setNombreReferenciaNoFamiliar(String value) { nombreReferenciaNoFamiliar = value; }
+    private String telefonoCelularReferencia;
+    public String getTelefonoCelularReferencia() { return telefonoCelularReferencia; }
+    public void setTelefonoCelularReferencia(String value) { telefonoCelularReferencia = value; }
+    private String telefonoCelularReferenciaNoFamiliar;
+    public String getTelefonoCelularReferenciaNoFamiliar() { return telefonoCelularReferenciaNoFamiliar; }
+    public void setTelefonoCelularReferenciaNoFamiliar(String value) { telefonoCelularReferenciaNoFamiliar = value; }
+    private String telefonoFijoReferencia;
+    public String getTelefonoFijoReferencia() { return telefonoFijoReferencia; }
+    public void setTelefonoFijoReferencia(String value) { telefonoFijoReferencia = value; }
+    private String telefonoFijoReferenciaNoFamiliar;
+    public String getTelefonoFijoReferenciaNoFamiliar() { return telefonoFijoReferenciaNoFamiliar; }
+    public void setTelefonoFijoReferenciaNoFamiliar(String value) { telefonoFijoReferenciaNoFamiliar = value; }
+    private Integer vinculoReferencia;
+    public Integer getVinculoReferencia() { return vinculoReferencia; }
+    public void setVinculoReferencia(Integer value) { vinculoReferencia = value; }
+    private Integer vinculoReferenciaNoFamiliar;
+    public Integer getVinculoReferenciaNoFamiliar() { return vinculoReferenciaNoFamiliar; }
+    public void setVinculoReferenciaNoFamiliar(Integer value) { vinculoReferenciaNoFamiliar = value; }
+    private String referenciaExtra;
+    public String getReferenciaExtra() { return referenciaExtra; }
+    public void setReferenciaExtra(String value) { referenciaExtra = value; }
+
+    // Read and written by WelsazaDocumentoPresenter (app/taltalia/welsaza/paso12).
+    private String rutaDocumento1;
+    public String getRutaDocumento1() { return rutaDocumento1; }
+    public void setRutaDocumento1(String value) { rutaDocumento1 = value; }
+    private String rutaDocumento2;
+    public String getRutaDocumento2() { return rutaDocumento2; }
+    public void setRutaDocumento2(String value) { rutaDocumento2 = value; }
+    private String rutaDocumento3;
+    public String getRutaDocumento3() { return rutaDocumento3; }
+    public void setRutaDocumento3(String value) { rutaDocumento3 = value; }
+    private String rutaDocumento4;
+    public String getRutaDocumento4() { return rutaDocumento4; }
+    public void setRutaDocumento4(String value) { rutaDocumento4 = value; }
+    private String rutaDocumento5;
+    public String getRutaDocumento5() { return rutaDocumento5; }
+    public void setRutaDocumento5(String value) { rutaDocumento5 = value; }
+    private String rutaDocumento6;
+    public String getRutaDocumento6() { return rutaDocumento6; }
+    public void setRutaDocumento6(String value) { rutaDocumento6 = value; }
+    private String rutaDocumento7;
+    public String getRutaDocumento7() { return rutaDocumento7; }
+    public void setRutaDocumento7(String value) { rutaDocumento7 = value; }
+    private String rutaDocumento8;
+    public String getRutaDocumento8() { return rutaDocumento8; }
+    public void setRutaDocumento8(String value) { rutaDocumento8 = value; }
+    private String rutaDocumento9;
+    public String getRutaDocumento9() { return rutaDocumento9; }
+    public void setRutaDocumento9(String value) { rutaDocumento9 = value; }
+    private Boolean sincronizado = false;
+    public Boolean getSincronizado() { return sincronizado; }
+    public void setSincronizado(Boolean value) { sincronizado = value; }
+
+    // Read and written by Step2Presenter (app/welsaza/bo/paso4/presenter).
+    private Integer mode;
+    public Integer getMode() { return mode; }
+    public void setMode(Integer value) { mode = value; }
+    private Integer rank;
+    public Integer getRank() { return rank; }
+    public void setRank(Integer value) { rank = value; }
+
+    // Read and written by WelsazaDocumentosPresenter (app/welsaza/bo/paso4/presenter).
+    private String documentUri1;
+    public String getDocumentUri1() { return documentUri1; }
+    public void setDocumentUri1(String value) { documentUri1 = value; }
+    private String documentUri2;
+    public String getDocumentUri2() { return documentUri2; }
+    public void setDocumentUri2(String value) { documentUri2 = value; }
+    private String documentUri3;
+    public String getDocumentUri3() { return documentUri3; }
+    public void setDocumentUri3(String value) { documentUri3 = value; }
+    private String documentUri4;
+    public String getDocumentUri4() { return documentUri4; }
+    public void setDocumentUri4(String value) { documentUri4 = value; }
+    private String documentUri5;
+    public String getDocumentUri5() { return documentUri5; }
+    public void setDocumentUri5(String value) { documentUri5 = value; }
+    private String documentUri6;
+    public String getDocumentUri6() { return documentUri6; }
+    public void setDocumentUri6(String value) { documentUri6 = value; }
+    private String documentUri7;
+    public String getDocumentUri7() { return documentUri7; }
+    public void setDocumentUri7(String value) { documentUri7 = value; }
+
+    // Read and written by WelsazaPaso4Presenter (app/welsaza/bo/paso4/presenter).
+    private String avalApellidoMaterno;
+    public String getAvalApellidoMaterno() { return avalApellidoMaterno; }
+    public void setAvalApellidoMaterno(String value) { avalApellidoMaterno = value; }
+    private String avalApellidoPaterno;
+    public String getAvalApellidoPaterno() { return avalApellidoPaterno; }
+    public void setAvalApellidoPaterno(String value) { avalApellidoPaterno = value; }
+    private String avalCiudad;
+    public String getAvalCiudad() { return avalCiudad; }
+    public void setAvalCiudad(String value) { avalCiudad = value; }
+    private String avalDireccino;
+    public String getAvalDireccino() { return avalDireccino; }
+    public void setAvalDireccino(String value) { avalDireccino = value; }
+    private String avalDireccionText;
+    public String getAvalDireccionText() { return avalDireccionText; }
+    public void setAvalDireccionText(String value) { avalDireccionText = value; }
+    private String avalDocumento;
+    public String getAvalDocumento() { return avalDocumento; }
+    public void setAvalDocumento(String value) { avalDocumento = value; }
+    private String avalPrimerNombre;
+    public String getAvalPrimerNombre() { return avalPrimerNombre; }
+    public void setAvalPrimerNombre(String value) { avalPrimerNombre = value; }
+    private String avalSegundoNombre;
+    public String getAvalSegundoNombre() { return avalSegundoNombre; }
+    public void setAvalSegundoNombre(String value) { avalSegundoNombre = value; }
+    private String avalTelefonoCelular;
+    public String getAvalTelefonoCelular() { return avalTelefonoCelular; }
+    public void setAvalTelefonoCelular(String value) { avalTelefonoCelular = value; }
+    private String avalTelefonoFijo;
+    public String getAvalTelefonoFijo() { return avalTelefonoFijo; }
+    public void setAvalTelefonoFijo(String value) { avalTelefonoFijo = value; }
+    private String avalDireccion;
+    public String getAvalDireccion() { return avalDireccion; }
+    public void setAvalDireccion(String value) { avalDireccion = value; }
+    private String estadoCivil;
+    public String getEstadoCivil() { return estadoCivil; }
+    public void setEstadoCivil(String value) { estadoCivil = value; }
+    private String nivelEducativo;
+    public String getNivelEducativo() { return nivelEducativo; }
+    public void setNivelEducativo(String value) { nivelEducativo = value; }
+    private String noFamiliarApellidoPaterno;
+    public String getNoFamiliarApellidoPaterno() { return noFamiliarApellidoPaterno; }
+    public void setNoFamiliarApellidoPaterno(String value) { noFamiliarApellidoPaterno = value; }
+    private String noFamiliarCelular;
+    public String getNoFamiliarCelular() { return noFamiliarCelular; }
+    public void setNoFamiliarCelular(String value) { noFamiliarCelular = value; }
+    private String noFamiliarPrimerNombre;
+    public String getNoFamiliarPrimerNombre() { return noFamiliarPrimerNombre; }
+    public void setNoFamiliarPrimerNombre(String value) { noFamiliarPrimerNombre = value; }
+    private String noFamiliarTelefono;
+    public String getNoFamiliarTelefono() { return noFamiliarTelefono; }
+    public void setNoFamiliarTelefono(String value) { noFamiliarTelefono = value; }
+    private String tipoDocumento;
+    public String getTipoDocumento() { return tipoDocumento; }
+    public void setTipoDocumento(String value) { tipoDocumento = value; }
+    private Integer tipoVinculoFamiliarId;
+    public Integer getTipoVinculoFamiliarId() { return tipoVinculoFamiliarId; }
+    public void setTipoVinculoFamiliarId(Integer value) { tipoVinculoFamiliarId = value; }
+    private String nitRefFamiliar;
+    public String getNitRefFamiliar() { return nitRefFamiliar; }
+    public void setNitRefFamiliar(String value) { nitRefFamiliar = value; }
+    private String primerNombreRefFamiliar;
+    public String getPrimerNombreRefFamiliar() { return primerNombreRefFamiliar; }
+    public void setPrimerNombreRefFamiliar(String value) { primerNombreRefFamiliar = value; }
+    private String apellidoPaternoRefFamiliar;
+    public String getApellidoPaternoRefFamiliar() { return apellidoPaternoRefFamiliar; }
+    public void setApellidoPaternoRefFamiliar(String value) { apellidoPaternoRefFamiliar = value; }
+    private String telefonoCelularRefFamiliar;
+    public String getTelefonoCelularRefFamiliar() { return telefonoCelularRefFamiliar; }
+    public void setTelefonoCelularRefFamiliar(String value) { telefonoCelularRefFamiliar = value; }
+    private String telefonoFijoRefFamiliar;
+    public String getTelefonoFijoRefFamiliar() { return telefonoFijoRefFamiliar; }
+    public void setTelefonoFijoRefFamiliar(String value) { telefonoFijoRefFamiliar = value; }
+    private String tipoPersona;
+    public String getTipoPersona() { return tipoPersona; }
+    public void setTipoPersona(String value) { tipoPersona = value; }
+
+    // Read and written by DocumentosPaso5Presenter (app/welsaza/contact).
+    private String documentoCedula;
+    public String getDocumentoCedula() { return documentoCedula; }
+    public void setDocumentoCedula(String value) { documentoCedula = value; }
+    private String documentoIdentificacion;
+    public String getDocumentoIdentificacion() { return documentoIdentificacion; }
+    public void setDocumentoIdentificacion(String value) { documentoIdentificacion = value; }
+    private String documentoPasaporte;
+    public String getDocumentoPasaporte() { return documentoPasaporte; }
+    public void setDocumentoPasaporte(String value) { documentoPasaporte = value; }
+    private Boolean pendiente = false;
+    public Boolean getPendiente() { return pendiente; }
+    public void setPendiente(Boolean value) { pendiente = value; }
+    private Integer tipoPago;
+    public Integer getTipoPago() { return tipoPago; }
+    public void setTipoPago(Integer value) { tipoPago = value; }
+
+    // Read and written by Paso4Presenter (app/welsaza/contact).
+    private String celularRefFamiliar;
+    public String getCelularRefFamiliar() { return celularRefFamiliar; }
+    public void setCelularRefFamiliar(String value) { celularRefFamiliar = value; }
+    private String refFamiliarApellidoPaterno;
+    public String getRefFamiliarApellidoPaterno() { return refFamiliarApellidoPaterno; }
+    public void setRefFamiliarApellidoPaterno(String value) { refFamiliarApellidoPaterno = value; }
+    private String refFamiliarPrimerNombre;
+    public String getRefFamiliarPrimerNombre() { return refFamiliarPrimerNombre; }
+    public void setRefFamiliarPrimerNombre(String value) { refFamiliarPrimerNombre = value; }
+    private Integer refFamiliarTipoVinculo;
+    public Integer getRefFamiliarTipoVinculo() { return refFamiliarTipoVinculo; }
+    public void setRefFamiliarTipoVinculo(Integer value) { refFamiliarTipoVinculo = value; }
+    private String telefonoRefFamiliar;
+    public String getTelefonoRefFamiliar() { return telefonoRefFamiliar; }
+    public void setTelefonoRefFamiliar(String value) { telefonoRefFamiliar = value; }
+    private Boolean completado = false;
+    public Boolean getCompletado() { return completado; }
+    public void setCompletado(Boolean value) { completado = value; }
+
+    // Read and written by CostaRicaStep1Presenter (app/welsaza/costarica/step1).
+    private String consultResult;
+    public String getConsultResult() { return consultResult; }
+    public void setConsultResult(String value) { consultResult = value; }
+    private String correo;
+    public String getCorreo() { return correo; }
+    public void setCorreo(String value) { correo = value; }
+    private Integer recordId = 0;
+    public Integer getRecordId() { return recordId; }
+    public void setRecordId(Integer value) { recordId = value; }
+    private String sexo;
+    public String getSexo() { return sexo; }
+    public void setSexo(String value) { sexo = value; }
+    private String activeFlag;
+    public String getActiveFlag() { return activeFlag; }
+    public void setActiveFlag(String value) { activeFlag = value; }
+    private String applicationStatus;
+    public String getApplicationStatus() { return applicationStatus; }
+    public void setApplicationStatus(String value) { applicationStatus = value; }
+    private String deviceType;
+    public String getDeviceType() { return deviceType; }
+    public void setDeviceType(String value) { deviceType = value; }
+    private String documentNumber;
+    public String getDocumentNumber() { return documentNumber; }
+    public void setDocumentNumber(String value) { documentNumber = value; }
+    private String documentType;
+    public String getDocumentType() { return documentType; }
+    public void setDocumentType(String value) { documentType = value; }
+    private Boolean marked = false;
+    public Boolean getMarked() { return marked; }
+    public void setMarked(Boolean value) { marked = value; }
+    private String rol;
+    public String getRol() { return rol; }
+    public void setRol(String value) { rol = value; }
+    private Integer validationStatus;
+    public Integer getValidationStatus() { return validationStatus; }
+    public void setValidationStatus(Integer value) { validationStatus = value; }
+
+    // Read and written by WelsazaDocumentosPresenter (app/welsaza/costarica/step1).
+    private Integer currentStep;
+    public Integer getCurrentStep() { return currentStep; }
+    public void setCurrentStep(Integer value) { currentStep = value; }
+    private String dischargeLetterUri;
+    public String getDischargeLetterUri() { return dischargeLetterUri; }
+    public void setDischargeLetterUri(String value) { dischargeLetterUri = value; }
+    private String firstDocumentUri;
+    public String getFirstDocumentUri() { return firstDocumentUri; }
+    public void setFirstDocumentUri(String value) { firstDocumentUri = value; }
+    private String firstGuarantorDocumentUri;
+    public String getFirstGuarantorDocumentUri() { return firstGuarantorDocumentUri; }
+    public void setFirstGuarantorDocumentUri(String value) { firstGuarantorDocumentUri = value; }
+    private String fourthDocumentUri;
+    public String getFourthDocumentUri() { return fourthDocumentUri; }
+    public void setFourthDocumentUri(String value) { fourthDocumentUri = value; }
+    private String fourthGuarantorDocumentUri;
+    public String getFourthGuarantorDocumentUri() { return fourthGuarantorDocumentUri; }
+    public void setFourthGuarantorDocumentUri(String value) { fourthGuarantorDocumentUri = value; }
+    private String secondDocumentUri;
+    public String getSecondDocumentUri() { return secondDocumentUri; }
+    public void setSecondDocumentUri(String value) { secondDocumentUri = value; }
+    private String secondGuarantorDocumentUri;
+    public String getSecondGuarantorDocumentUri() { return secondGuarantorDocumentUri; }
+    public void setSecondGuarantorDocumentUri(String value) { secondGuarantorDocumentUri = value; }
+    private String thirdDocumentUri;
+    public String getThirdDocumentUri() { return thirdDocumentUri; }
+    public void setThirdDocumentUri(String value) { thirdDocumentUri = value; }
+    private String thirdGuarantorDocumentUri;
+    public String getThirdGuarantorDocumentUri() { return thirdGuarantorDocumentUri; }
+    public void setThirdGuarantorDocumentUri(String value) { thirdGuarantorDocumentUri = value; }
+
+    // Read and written by WelsazaStep2View (app/welsaza/costarica/step1).
+    private String addressPart1;
+    public String getAddressPart1() { return addressPart1; }
+    public void setAddressPart1(String value) { addressPart1 = value; }
+    private String addressPart2;
+    public String getAddressPart2() { return addressPart2; }
+    public void setAddressPart2(String value) { addressPart2 = value; }
+    private String addressPart3;
+    public String getAddressPart3() { return addressPart3; }
+    public void setAddressPart3(String value) { addressPart3 = value; }
+    private String addressText;
+    public String getAddressText() { return addressText; }
+    public void setAddressText(String value) { addressText = value; }
+    private String canton;
+    public String getCanton() { return canton; }
+    public void setCanton(String value) { canton = value; }
+    private Boolean estoyAqui = false;
+    public Boolean getEstoyAqui() { return estoyAqui; }
+    public void setEstoyAqui(Boolean value) { estoyAqui = value; }
+    private String landlinePhone;
+    public String getLandlinePhone() { return landlinePhone; }
+    public void setLandlinePhone(String value) { landlinePhone = value; }
+    private String neighborhood;
+    public String getNeighborhood() { return neighborhood; }
+    public void setNeighborhood(String value) { neighborhood = value; }
+    private String province;
+    public String getProvince() { return province; }
+    public void setProvince(String value) { province = value; }
+    private Integer recommended;
+    public Integer getRecommended() { return recommended; }
+    public void setRecommended(Integer value) { recommended = value; }
+    private String recommendedCode;
+    public String getRecommendedCode() { return recommendedCode; }
+    public void setRecommendedCode(String value) { recommendedCode = value; }
+    private String recommendedName;
+    public String getRecommendedName() { return recommendedName; }
+    public void setRecommendedName(String value) { recommendedName = value; }
+    private String recordCode;
+    public String getRecordCode() { return recordCode; }
+    public void setRecordCode(String value) { recordCode = value; }
+    private String recordName;
+    public String getRecordName() { return recordName; }
+    public void setRecordName(String value) { recordName = value; }
+    private String recordNote;
+    public String getRecordNote() { return recordNote; }
+    public void setRecordNote(String value) { recordNote = value; }
+    private Boolean requiresConfirm = false;
+    public Boolean getRequiresConfirm() { return requiresConfirm; }
+    public void setRequiresConfirm(Boolean value) { requiresConfirm = value; }
+    private String type;
+    public String getType() { return type; }
+    public void setType(String value) { type = value; }
+
+    // Read and written by WelsazaStep4Presenter (app/welsaza/costarica/step1).
+    private String celularReferencia;
+    public String getCelularReferencia() { return celularReferencia; }
+    public void setCelularReferencia(String value) { celularReferencia = value; }
+    private String celularReferenciaNoFamiliar;
+    public String getCelularReferenciaNoFamiliar() { return celularReferenciaNoFamiliar; }
+    public void setCelularReferenciaNoFamiliar(String value) { celularReferenciaNoFamiliar = value; }
+    private String direccionDomicilio;
+    public String getDireccionDomicilio() { return direccionDomicilio; }
+    public void setDireccionDomicilio(String value) { direccionDomicilio = value; }
+    private String estadoCrediticio;
+    public String getEstadoCrediticio() { return estadoCrediticio; }
+    public void setEstadoCrediticio(String value) { estadoCrediticio = value; }
+    private String fiadorApellidoPaterno;
+    public String getFiadorApellidoPaterno() { return fiadorApellidoPaterno; }
+    public void setFiadorApellidoPaterno(String value) { fiadorApellidoPaterno = value; }
+    private String fiadorCelular;
+    public String getFiadorCelular() { return fiadorCelular; }
+    public void setFiadorCelular(String value) { fiadorCelular = value; }
+    private String fiadorDireccion;
+    public String getFiadorDireccion() { return fiadorDireccion; }
+    public void setFiadorDireccion(String value) { fiadorDireccion = value; }
+    private String fiadorDocumento;
+    public String getFiadorDocumento() { return fiadorDocumento; }
+    public void setFiadorDocumento(String value) { fiadorDocumento = value; }
+    private String fiadorEmpresa;
+    public String getFiadorEmpresa() { return fiadorEmpresa; }
+    public void setFiadorEmpresa(String value) { fiadorEmpresa = value; }
+    private String fiadorPrimerNombre;
+    public String getFiadorPrimerNombre() { return fiadorPrimerNombre; }
+    public void setFiadorPrimerNombre(String value) { fiadorPrimerNombre = value; }
+    private String fiadorTelefonoFijo;
+    public String getFiadorTelefonoFijo() { return fiadorTelefonoFijo; }
+    public void setFiadorTelefonoFijo(String value) { fiadorTelefonoFijo = value; }
+    private String wellaBex;
+    public String getWellaBex() { return wellaBex; }
+    public void setWellaBex(String value) { wellaBex = value; }
+    private String fiadorApellidoMaterno;
+    public String getFiadorApellidoMaterno() { return fiadorApellidoMaterno; }
+    public void setFiadorApellidoMaterno(String value) { fiadorApellidoMaterno = value; }
+
+    // Read and written by NoAprobadaDialogBuilder (app/welsaza/paso2/alerts).
+    private Integer id;
+    public Integer getId() { return id; }
+    public void setId(Integer value) { id = value; }
+    private String nombre;
+    public String getNombre() { return nombre; }
+    public void setNombre(String value) { nombre = value; }
+
+    // Read and written by RequestedDependency (app/welsaza/paso2/presenter).
+    private String codihunt;
+    public String getCodihunt() { return codihunt; }
+    public void setCodihunt(String value) { codihunt = value; }
+    private String extra;
+    public String getExtra() { return extra; }
+    public void setExtra(String value) { extra = value; }
+    private String image;
+    public String getImage() { return image; }
+    public void setImage(String value) { image = value; }
+    private String ipAddress;
+    public String getIpAddress() { return ipAddress; }
+    public void setIpAddress(String value) { ipAddress = value; }
+    private String lockReason;
+    public String getLockReason() { return lockReason; }
+    public void setLockReason(String value) { lockReason = value; }
+    private String profileId;
+    public String getProfileId() { return profileId; }
+    public void setProfileId(String value) { profileId = value; }
+    private String userAgent;
+    public String getUserAgent() { return userAgent; }
+    public void setUserAgent(String value) { userAgent = value; }
+
+    // Read and written by ReferenciasPresenter (app/welsaza/paso2/presenter2).
+    private String familyRelationshipId;
+    public String getFamilyRelationshipId() { return familyRelationshipId; }
+    public void setFamilyRelationshipId(String value) { familyRelationshipId = value; }
+    private String metaAmount;
+    public String getMetaAmount() { return metaAmount; }
+    public void setMetaAmount(String value) { metaAmount = value; }
+    private String metaType;
+    public String getMetaType() { return metaType; }
+    public void setMetaType(String value) { metaType = value; }
+    private String mtoName;
+    public String getMtoName() { return mtoName; }
+    public void setMtoName(String value) { mtoName = value; }
+    private String nonFamilyPhoneCell;
+    public String getNonFamilyPhoneCell() { return nonFamilyPhoneCell; }
+    public void setNonFamilyPhoneCell(String value) { nonFamilyPhoneCell = value; }
+    private String nonFamilyPhoneLandline;
+    public String getNonFamilyPhoneLandline() { return nonFamilyPhoneLandline; }
+    public void setNonFamilyPhoneLandline(String value) { nonFamilyPhoneLandline = value; }
+    private String nonFamilyReferenceLastName;
+    public String getNonFamilyReferenceLastName() { return nonFamilyReferenceLastName; }
+    public void setNonFamilyReferenceLastName(String value) { nonFamilyReferenceLastName = value; }
+    private String nonFamilyReferenceName;
+    public String getNonFamilyReferenceName() { return nonFamilyReferenceName; }
+    public void setNonFamilyReferenceName(String value) { nonFamilyReferenceName = value; }
+    private Integer nonFamilyRelationship;
+    public Integer getNonFamilyRelationship() { return nonFamilyRelationship; }
+    public void setNonFamilyRelationship(Integer value) { nonFamilyRelationship = value; }
+    private String nonFamilyRelationshipId;
+    public String getNonFamilyRelationshipId() { return nonFamilyRelationshipId; }
+    public void setNonFamilyRelationshipId(String value) { nonFamilyRelationshipId = value; }
+    private String referencePhoneCell;
+    public String getReferencePhoneCell() { return referencePhoneCell; }
+    public void setReferencePhoneCell(String value) { referencePhoneCell = value; }
+    private String referencePhoneLandline;
+    public String getReferencePhoneLandline() { return referencePhoneLandline; }
+    public void setReferencePhoneLandline(String value) { referencePhoneLandline = value; }
+    private Integer relationship;
+    public Integer getRelationship() { return relationship; }
+    public void setRelationship(Integer value) { relationship = value; }
+    private Boolean sameAddress = false;
+    public Boolean getSameAddress() { return sameAddress; }
+    public void setSameAddress(Boolean value) { sameAddress = value; }
+    private String sourceAddress;
+    public String getSourceAddress() { return sourceAddress; }
+    public void setSourceAddress(String value) { sourceAddress = value; }
+
+    // Read and written by WelsazaDocumentosPresenter (app/welsaza/paso2/presenter2).
+    private String documento0;
+    public String getDocumento0() { return documento0; }
+    public void setDocumento0(String value) { documento0 = value; }
+    private String documento1;
+    public String getDocumento1() { return documento1; }
+    public void setDocumento1(String value) { documento1 = value; }
+    private String documento2;
+    public String getDocumento2() { return documento2; }
+    public void setDocumento2(String value) { documento2 = value; }
+    private String documento3;
+    public String getDocumento3() { return documento3; }
+    public void setDocumento3(String value) { documento3 = value; }
+    private String documento4;
+    public String getDocumento4() { return documento4; }
+    public void setDocumento4(String value) { documento4 = value; }
+    private String documento5;
+    public String getDocumento5() { return documento5; }
+    public void setDocumento5(String value) { documento5 = value; }
+    private String documento6;
+    public String getDocumento6() { return documento6; }
+    public void setDocumento6(String value) { documento6 = value; }
+
+    // Read and written by WelsazaPaso2Presenter (app/welsaza/paso2/presenter2).
+    private String addressParts1;
+    public String getAddressParts1() { return addressParts1; }
+    public void setAddressParts1(String value) { addressParts1 = value; }
+    private String addressParts2;
+    public String getAddressParts2() { return addressParts2; }
+    public void setAddressParts2(String value) { addressParts2 = value; }
+    private String addressParts3;
+    public String getAddressParts3() { return addressParts3; }
+    public void setAddressParts3(String value) { addressParts3 = value; }
+    private Boolean flag = false;
+    public Boolean getFlag() { return flag; }
+    public void setFlag(Boolean value) { flag = value; }
+    private String isRelation;
+    public String getIsRelation() { return isRelation; }
+    public void setIsRelation(String value) { isRelation = value; }
+    private String recordCategory;
+    public String getRecordCategory() { return recordCategory; }
+    public void setRecordCategory(String value) { recordCategory = value; }
+
+    // Read and written by WelsazaPaso2Presenter (app/welsaza/paso4).
+    private Boolean finished = false;
+    public Boolean getFinished() { return finished; }
+    public void setFinished(Boolean value) { finished = value; }
+
+    // Read and written by WelsazaPaso4View (app/welsaza/paso4).
+    private String avalFechaNacimiento;
+    public String getAvalFechaNacimiento() { return avalFechaNacimiento; }
+    public void setAvalFechaNacimiento(String value) { avalFechaNacimiento = value; }
+    private String metaDescripcion;
+    public String getMetaDescripcion() { return metaDescripcion; }
+    public void setMetaDescripcion(String value) { metaDescripcion = value; }
+    private String nombreMto;
+    public String getNombreMto() { return nombreMto; }
+    public void setNombreMto(String value) { nombreMto = value; }
+    private Integer requiereAval;
+    public Integer getRequiereAval() { return requiereAval; }
+    public void setRequiereAval(Integer value) { requiereAval = value; }
+    private Boolean aceptaTerminos = false;
+    public Boolean getAceptaTerminos() { return aceptaTerminos; }
+    public void setAceptaTerminos(Boolean value) { aceptaTerminos = value; }
+    private String avalApellidoCasada;
+    public String getAvalApellidoCasada() { return avalApellidoCasada; }
+    public void setAvalApellidoCasada(String value) { avalApellidoCasada = value; }
+    private Boolean tieneAval = false;
+    public Boolean getTieneAval() { return tieneAval; }
+    public void setTieneAval(Boolean value) { tieneAval = value; }
+
+    // Read and written by FormStepPresenter (app/welsaza/postulantes/features/forms/core/ui/steps/paso4).
+    private String direccionReferenciaFam;
+    public String getDireccionReferenciaFam() { return direccionReferenciaFam; }
+    public void setDireccionReferenciaFam(String value) { direccionReferenciaFam = value; }
+    private String direccionReferenciaNoFamiliar;
+    public String getDireccionReferenciaNoFamiliar() { return direccionReferenciaNoFamiliar; }
+    public void setDireccionReferenciaNoFamiliar(String value) { direccionReferenciaNoFamiliar = value; }
+    private Integer vinculoId;
+    public Integer getVinculoId() { return vinculoId; }
+    public void setVinculoId(Integer value) { vinculoId = value; }
+    private String wellaBexId;
+    public String getWellaBexId() { return wellaBexId; }
+    public void setWellaBexId(String value) { wellaBexId = value; }
+
+    // Read and written by ReferencesStepPresenter (app/zalrano/ec/step4).
+    private Boolean complete = false;
+    public Boolean getComplete() { return complete; }
+    public void setComplete(Boolean value) { complete = value; }
+    private Integer guarantorDocumentType;
+    public Integer getGuarantorDocumentType() { return guarantorDocumentType; }
+    public void setGuarantorDocumentType(Integer value) { guarantorDocumentType = value; }
+    private String guarantorMobile;
+    public String getGuarantorMobile() { return guarantorMobile; }
+    public void setGuarantorMobile(String value) { guarantorMobile = value; }
+    private Integer incomeOrigin;
+    public Integer getIncomeOrigin() { return incomeOrigin; }
+    public void setIncomeOrigin(Integer value) { incomeOrigin = value; }
+    private String metaName;
+    public String getMetaName() { return metaName; }
+    public void setMetaName(String value) { metaName = value; }
+    private String nonFamilyReferenceMobile;
+    public String getNonFamilyReferenceMobile() { return nonFamilyReferenceMobile; }
+    public void setNonFamilyReferenceMobile(String value) { nonFamilyReferenceMobile = value; }
+    private String nonFamilyReferencePhone;
+    public String getNonFamilyReferencePhone() { return nonFamilyReferencePhone; }
+    public void setNonFamilyReferencePhone(String value) { nonFamilyReferencePhone = value; }
+    private String referenceMobile;
+    public String getReferenceMobile() { return referenceMobile; }
+    public void setReferenceMobile(String value) { referenceMobile = value; }
+    private Integer referenceRelation;
+    public Integer getReferenceRelation() { return referenceRelation; }
+    public void setReferenceRelation(Integer value) { referenceRelation = value; }
+
+    // Read and written by WelsazaDocumentoPresenter (app/zalrano/ec/step4).
+    private String documentoHint1;
+    public String getDocumentoHint1() { return documentoHint1; }
+    public void setDocumentoHint1(String value) { documentoHint1 = value; }
+    private String documentoHint2;
+    public String getDocumentoHint2() { return documentoHint2; }
+    public void setDocumentoHint2(String value) { documentoHint2 = value; }
+    private String documentoHint3;
+    public String getDocumentoHint3() { return documentoHint3; }
+    public void setDocumentoHint3(String value) { documentoHint3 = value; }
+    private String documentoHint4;
+    public String getDocumentoHint4() { return documentoHint4; }
+    public void setDocumentoHint4(String value) { documentoHint4 = value; }
+    private String documentoHint5;
+    public String getDocumentoHint5() { return documentoHint5; }
+    public void setDocumentoHint5(String value) { documentoHint5 = value; }
+
+    // Read and written by Paso1View (app/zalrano/form/listeners).
+    private String countryIso;
+    public String getCountryIso() { return countryIso; }
+    public void setCountryIso(String value) { countryIso = value; }
+    private String registerOrigin;
+    public String getRegisterOrigin() { return registerOrigin; }
+    public void setRegisterOrigin(String value) { registerOrigin = value; }
+    private Boolean sent = false;
+    public Boolean getSent() { return sent; }
+    public void setSent(Boolean value) { sent = value; }
+    private Integer stepNumber;
+    public Integer getStepNumber() { return stepNumber; }
+    public void setStepNumber(Integer value) { stepNumber = value; }
+
+    // Read and written by ReferenceStepPresenter (app/zalrano/form/listeners).
+    private String addressData;
+    public String getAddressData() { return addressData; }
+    public void setAddressData(String value) { addressData = value; }
+    private String noFamilyLandline;
+    public String getNoFamilyLandline() { return noFamilyLandline; }
+    public void setNoFamilyLandline(String value) { noFamilyLandline = value; }
+    private String noFamilyLastName;
+    public String getNoFamilyLastName() { return noFamilyLastName; }
+    public void setNoFamilyLastName(String value) { noFamilyLastName = value; }
+    private String noFamilyMobile;
+    public String getNoFamilyMobile() { return noFamilyMobile; }
+    public void setNoFamilyMobile(String value) { noFamilyMobile = value; }
+    private String noFamilyName;
+    public String getNoFamilyName() { return noFamilyName; }
+    public void setNoFamilyName(String value) { noFamilyName = value; }
+    private String referencePhoneMobile;
+    public String getReferencePhoneMobile() { return referencePhoneMobile; }
+    public void setReferencePhoneMobile(String value) { referencePhoneMobile = value; }
+    private String relationshipIdNoFamily;
+    public String getRelationshipIdNoFamily() { return relationshipIdNoFamily; }
+    public void setRelationshipIdNoFamily(String value) { relationshipIdNoFamily = value; }
+    private String relationshipIdReference;
+    public String getRelationshipIdReference() { return relationshipIdReference; }
+    public void setRelationshipIdReference(String value) { relationshipIdReference = value; }
+    private Integer noFamilyRelationship;
+    public Integer getNoFamilyRelationship() { return noFamilyRelationship; }
+    public void setNoFamilyRelationship(Integer value) { noFamilyRelationship = value; }
+    private Integer referenceRelationship;
+    public Integer getReferenceRelationship() { return referenceRelationship; }
+    public void setReferenceRelationship(Integer value) { referenceRelationship = value; }
+
+    // Read and written by WelsazaDocumentoPresenter (app/zalrano/form/listeners).
+    private Boolean modificado = false;
+    public Boolean getModificado() { return modificado; }
+    public void setModificado(Boolean value) { modificado = value; }
+    private String uriDocumento1;
+    public String getUriDocumento1() { return uriDocumento1; }
+    public void setUriDocumento1(String value) { uriDocumento1 = value; }
+    private String uriDocumento2;
+    public String getUriDocumento2() { return uriDocumento2; }
+    public void setUriDocumento2(String value) { uriDocumento2 = value; }
+    private String uriDocumento3;
+    public String getUriDocumento3() { return uriDocumento3; }
+    public void setUriDocumento3(String value) { uriDocumento3 = value; }
+    private String uriDocumento4;
+    public String getUriDocumento4() { return uriDocumento4; }
+    public void setUriDocumento4(String value) { uriDocumento4 = value; }
+    private String uriDocumento5;
+    public String getUriDocumento5() { return uriDocumento5; }
+    public void setUriDocumento5(String value) { uriDocumento5 = value; }
+    private String uriDocumento6;
+    public String getUriDocumento6() { return uriDocumento6; }
+    public void setUriDocumento6(String value) { uriDocumento6 = value; }
+    private String uriDocumento7;
+    public String getUriDocumento7() { return uriDocumento7; }
+    public void setUriDocumento7(String value) { uriDocumento7 = value; }
+    private String uriDocumento8;
+    public String getUriDocumento8() { return uriDocumento8; }
+    public void setUriDocumento8(String value) { uriDocumento8 = value; }
+
+    // Read and written by WelsazaPaso2Presenter (app/zalrano/form/listeners).
+    private Integer acceptedTerms;
+    public Integer getAcceptedTerms() { return acceptedTerms; }
+    public void setAcceptedTerms(Integer value) { acceptedTerms = value; }
+    private String departmentCode;
+    public String getDepartmentCode() { return departmentCode; }
+    public void setDepartmentCode(String value) { departmentCode = value; }
+    private String fullAddress;
+    public String getFullAddress() { return fullAddress; }
+    public void setFullAddress(String value) { fullAddress = value; }
+    private Boolean recommendedMark = false;
+    public Boolean isRecommended() { return recommendedMark; }
+    public void setRecommended(Boolean value) { recommendedMark = value; }
+    private String location;
+    public String getLocation() { return location; }
+    public void setLocation(String value) { location = value; }
+    private String municipalityCode;
+    public String getMunicipalityCode() { return municipalityCode; }
+    public void setMunicipalityCode(String value) { municipalityCode = value; }
+    private String neighborhoodCode;
+    public String getNeighborhoodCode() { return neighborhoodCode; }
+    public void setNeighborhoodCode(String value) { neighborhoodCode = value; }
+    private Integer phoneValidationStatus;
+    public Integer getPhoneValidationStatus() { return phoneValidationStatus; }
+    public void setPhoneValidationStatus(Integer value) { phoneValidationStatus = value; }
+    private String regionCode;
+    public String getRegionCode() { return regionCode; }
+    public void setRegionCode(String value) { regionCode = value; }
+    private Integer requestMode;
+    public Integer getRequestMode() { return requestMode; }
+    public void setRequestMode(Integer value) { requestMode = value; }
+    private Boolean verified = false;
+    public Boolean getVerified() { return verified; }
+    public void setVerified(Boolean value) { verified = value; }
+    private String zoneCode;
+    public String getZoneCode() { return zoneCode; }
+    public void setZoneCode(String value) { zoneCode = value; }
+
+    // Read and written by WelsazaPaso4Presenter (app/zalrano/ui/welsaza).
+    private String apellidoPaternoFamiliar1;
+    public String getApellidoPaternoFamiliar1() { return apellidoPaternoFamiliar1; }
+    public void setApellidoPaternoFamiliar1(String value) { apellidoPaternoFamiliar1 = value; }
+    private String apellidoPaternoNoFamiliar1;
+    public String getApellidoPaternoNoFamiliar1() { return apellidoPaternoNoFamiliar1; }
+    public void setApellidoPaternoNoFamiliar1(String value) { apellidoPaternoNoFamiliar1 = value; }
+    private String celularFamiliar1;
+    public String getCelularFamiliar1() { return celularFamiliar1; }
+    public void setCelularFamiliar1(String value) { celularFamiliar1 = value; }
+    private String celularNoFamiliar1;
+    public String getCelularNoFamiliar1() { return celularNoFamiliar1; }
+    public void setCelularNoFamiliar1(String value) { celularNoFamiliar1 = value; }
+    private Integer idStep;
+    public Integer getIdStep() { return idStep; }
+    public void setIdStep(Integer value) { idStep = value; }
+    public Boolean isSynced() { return synced; }
+    private String montoIngreso;
+    public String getMontoIngreso() { return montoIngreso; }
+    public void setMontoIngreso(String value) { montoIngreso = value; }
+    private String nombreFamiliar1;
+    public String getNombreFamiliar1() { return nombreFamiliar1; }
+    public void setNombreFamiliar1(String value) { nombreFamiliar1 = value; }
+    private String nombreNoFamiliar1;
+    public String getNombreNoFamiliar1() { return nombreNoFamiliar1; }
+    public void setNombreNoFamiliar1(String value) { nombreNoFamiliar1 = value; }
+    private String telefonoFamiliar1;
+    public String getTelefonoFamiliar1() { return telefonoFamiliar1; }
+    public void setTelefonoFamiliar1(String value) { telefonoFamiliar1 = value; }
+    private String telefonoNoFamiliar1;
+    public String getTelefonoNoFamiliar1() { return telefonoNoFamiliar1; }
+    public void setTelefonoNoFamiliar1(String value) { telefonoNoFamiliar1 = value; }
+    private Integer tipovinculoFamiliarCodigo;
+    public Integer getTipovinculoFamiliarCodigo() { return tipovinculoFamiliarCodigo; }
+    public void setTipovinculoFamiliarCodigo(Integer value) { tipovinculoFamiliarCodigo = value; }
+
+    // Read and written by WelsazaStep2Presenter (app/zalrano/ui/welsaza).
+    public Boolean isCompleted() { return completed; }
+    private String phoneLandline;
+    public String getPhoneLandline() { return phoneLandline; }
+    public void setPhoneLandline(String value) { phoneLandline = value; }
+    private String phoneMobile;
+    public String getPhoneMobile() { return phoneMobile; }
+    public void setPhoneMobile(String value) { phoneMobile = value; }
+    private String postalCode;
+    public String getPostalCode() { return postalCode; }
+    public void setPostalCode(String value) { postalCode = value; }
+    private Integer previousConsultant;
+    public Integer getPreviousConsultant() { return previousConsultant; }
+    public void setPreviousConsultant(Integer value) { previousConsultant = value; }
+    private String recommenderCode;
+    public String getRecommenderCode() { return recommenderCode; }
+    public void setRecommenderCode(String value) { recommenderCode = value; }
+    private String recommenderName;
+    public String getRecommenderName() { return recommenderName; }
+    public void setRecommenderName(String value) { recommenderName = value; }
+    private Integer recommendedFlag;
+    public Integer getRecommendedFlag() { return recommendedFlag; }
+    public void setRecommendedFlag(Integer value) { recommendedFlag = value; }
+
+    // Read and written by DocumentListPresenter (app/zalrano/welsaza/paso5/listeners).
+    private String documentFour;
+    public String getDocumentFour() { return documentFour; }
+    public void setDocumentFour(String value) { documentFour = value; }
+    private String documentOne;
+    public String getDocumentOne() { return documentOne; }
+    public void setDocumentOne(String value) { documentOne = value; }
+    private String documentThree;
+    public String getDocumentThree() { return documentThree; }
+    public void setDocumentThree(String value) { documentThree = value; }
+    private String documentTwo;
+    public String getDocumentTwo() { return documentTwo; }
+    public void setDocumentTwo(String value) { documentTwo = value; }
+    private Integer paymentType;
+    public Integer getPaymentType() { return paymentType; }
+    public void setPaymentType(Integer value) { paymentType = value; }
+
+    // Read and written by ReferenciasPresenter (app/zalrano/welsaza/paso5/listeners).
+    private String direccionReferencia;
+    public String getDireccionReferencia() { return direccionReferencia; }
+    public void setDireccionReferencia(String value) { direccionReferencia = value; }
+    private String generoId;
+    public String getGeneroId() { return generoId; }
+    public void setGeneroId(String value) { generoId = value; }
+    private String nivelEducativoId;
+    public String getNivelEducativoId() { return nivelEducativoId; }
+    public void setNivelEducativoId(String value) { nivelEducativoId = value; }
+    private Integer otrasMarcasId;
+    public Integer getOtrasMarcasId() { return otrasMarcasId; }
+    public void setOtrasMarcasId(Integer value) { otrasMarcasId = value; }
+    private Integer pasoActual;
+    public Integer getPasoActual() { return pasoActual; }
+    public void setPasoActual(Integer value) { pasoActual = value; }
+    private String recomendanteCodigo;
+    public String getRecomendanteCodigo() { return recomendanteCodigo; }
+    public void setRecomendanteCodigo(String value) { recomendanteCodigo = value; }
+    private String recomendanteNombre;
+    public String getRecomendanteNombre() { return recomendanteNombre; }
+    public void setRecomendanteNombre(String value) { recomendanteNombre = value; }
+    private String telefonoCelular;
+    public String getTelefonoCelular() { return telefonoCelular; }
+    public void setTelefonoCelular(String value) { telefonoCelular = value; }
+    private String telefonoFijo;
+    public String getTelefonoFijo() { return telefonoFijo; }
+    public void setTelefonoFijo(String value) { telefonoFijo = value; }
+
+    // FormStepPresenter passes the person type as a number; the other steps keep it as text.
+    public void setTipoPersona(int value) { tipoPersona = String.valueOf(value); }
+}

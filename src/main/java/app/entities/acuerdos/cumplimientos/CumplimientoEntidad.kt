@@ -1,0 +1,14 @@
+package app.entities.acuerdos.cumplimientos
+
+/**
+ * Whether the agreements a person made for a campaign were kept.
+ */
+class CumplimientoEntidad(val estado: Estado) {
+
+    /** Kept, not kept, or not assessed (no agreement to judge). */
+    enum class Estado {
+        CUMPLIDO,
+        NO_CUMPLIDO,
+        NINGUNO
+    }
+}

@@ -2,9 +2,9 @@ package app.domain.usecase
 
 import android.util.Log
 import io.reactivex.CompletableObserver
-import io.reactivex.Observer
+import io.reactivex.MaybeObserver
 import io.reactivex.SingleObserver
-import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * The observer a presenter hands to a use case, whether the use case ends in a Single, a Maybe, a
@@ -12,7 +12,7 @@ import io.reactivex.observers.DisposableMaybeObserver
  * onComplete an end without one. A presenter overrides what it shows; a failure it does not handle
  * is logged.
  */
-open class UseCaseCallback<T : Any> : DisposableMaybeObserver<T>(), SingleObserver<T>, CompletableObserver, Observer<T> {
+open class UseCaseCallback<T : Any> : DisposableObserver<T>(), MaybeObserver<T>, SingleObserver<T>, CompletableObserver {
 
     override fun onNext(t: T) {
         onSuccess(t)

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.tracking.TrackingEvents
+import app.rendavex.dialog.analytics.ScreenViewAnalytics as TrackingEvents
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -49,6 +49,16 @@ class TermsUseCase(
         return terms.sortedBy { it.documentId }
     }
 
+    override suspend fun isTermActive(session: Session, code: String): Boolean {
+        val active = try {
+            cloudStore.downloadTermsConditions(TermsConditionsQuery(session.countryIso, session.rol.codigoRol))
+                .associate { it.termCode to it.active }
+        } catch (e: NetworkConnectionException) {
+            repository.getTerms().associate { it.termsCode to it.active }
+        }
+        return active[code] == true
+    }
+
     override suspend fun approveTerm(session: Session, code: String): Boolean {
         val params = params(session)
         val terms = cloudStore.saveApproveTerms(SaveTermsQuery(params.country, params.role, params.code, mapOf(code to true)))

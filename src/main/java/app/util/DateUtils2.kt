@@ -2,6 +2,7 @@ package app.util
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -33,4 +34,13 @@ object DateUtils2 {
 
     /** [date] written in [pattern] (e.g. "yyyy-MM-dd HH:mm:ss"). */
     fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.US).format(date)
+
+    /** [date] as day, month and year for the screens, e.g. "01/03/2024". */
+    fun formatDate(date: Date): String = formatDate(date, "dd/MM/yyyy")
+
+    /** The month's name of [date] in the device's language, e.g. "marzo". */
+    fun formatMonth(date: Date): String = SimpleDateFormat("MMMM", Locale.getDefault()).format(date)
+
+    /** [date] as a Calendar in the device's time zone. */
+    fun toCalendar(date: Date): Calendar = DateUtils.toCalendar(date)
 }

@@ -1,6 +1,6 @@
 package elvatro.presentation
 
-import app.rdd.elvatro.ElvaTroEntity
+import app.platform.sales.modules.development.core.domain.entities.collection.ElvaTroEntity
 
 /**
  * Copies every entity field into the model, one to one, with no conversion.

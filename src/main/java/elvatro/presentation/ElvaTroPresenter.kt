@@ -2,7 +2,7 @@ package elvatro.presentation
 
 import app.rdd.person.Persona
 import app.domain.usecase.UseCaseCallback
-import app.rdd.elvatro.ElvaTroEntity
+import app.platform.sales.modules.development.core.domain.entities.collection.ElvaTroEntity
 import app.usecases.elvatro.GananciaUseCase
 
 /**

@@ -2,7 +2,7 @@ package materials.di
 
 import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import materials.usecase.GetMaterialsUseCase
-import com.sales.app.modules.developmentmaterial.features.materials.MaterialesDesarrolloPresenter
+import app.reporte.switchmap.MaterialesDesarrolloPresenter
 import app.reporte.switchmap.MaterialesDesarrolloView
 import materials.mapping.DocumentMapper
 import org.koin.core.parameter.DefinitionParameters

@@ -1,6 +1,6 @@
 package performance.di
 
-import app.mobile.main.modules.rendavex.core.domain.usecases.profiledata.ProfileDataRepository
+import app.rendavex.profile.sync.ProfileDataRepository
 import app.mobile.main.modules.rendavex.ui.features.profile.data.entry.presenter.ProfileDataPresenter
 import app.mobile.main.modules.rendavex.ui.features.profile.data.entry.view.ProfileEntryViewModel
 import kotlin.jvm.internal.Lambda

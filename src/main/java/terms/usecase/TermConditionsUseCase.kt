@@ -26,4 +26,20 @@ class TermConditionsUseCase(
     /** The documents of the signed-in user's terms, for the terms and conditions screen. */
     suspend fun getTermDocuments(): List<TermDocument> =
         termsConditionsRepository.getTermDocuments(requireNotNull(sessionRepository.get()))
+
+    /** Whether the link term with this code (LINKSE, the socia empresaria's share link) is turned on for the user. */
+    suspend fun checkLinkActive(code: String): Boolean {
+        val session = sessionRepository.get() ?: return false
+        return termsConditionsRepository.isTermActive(session, code)
+    }
+
+    /** Whether the user has validated (approved) the link term with this code. */
+    suspend fun checkLinkStatus(code: String): Boolean = isApproved(code)
+
+    /** The address the socia empresaria shares: the document address of her link term. */
+    suspend fun getLink(): String = getTermUrl(LINK_SE)
+
+    companion object {
+        const val LINK_SE = "LINKSE"
+    }
 }

@@ -2,7 +2,7 @@ package app.consultant.di
 
 import app.consultant.CampaniasDataRepository
 import app.consultant.FormStepController
-import app.consultant.labels.ConsultantDataSource
+import app.consultants.labels.LabelsProvider as ConsultantDataSource
 import app.consultant.mapper.ConsultantMapper
 import biz.eltara.salesforce.modules.consultants.features.list.adapters.BeautyConsultantAdapter
 import org.koin.core.module.Module

@@ -16,7 +16,7 @@ class ErrorHandler(private val model: MapViewModel) :
         model.launchUi {
             Log.e("javaClass",
                     exception.message ?: "")
-            model.changeState(MapState.IdleState)
+            model.changeState(ConsultantState.IdleState)
         }
     }
 

@@ -13,13 +13,13 @@ class MoveToConsultantCoroutine(private val scope: CoroutineScope,
     suspend fun invoke() {
         val consultant = model.getConsultant(consultantId)
         if (model.hasLocationPermissions()) {
-            val consultantInfo = model.mapMapper.map(consultant)
+            val consultantInfo = model.mapMapper.toMapModel(consultant)
             // A consultant with a location emits LocationChanged; otherwise LocationSaved, both
             // with the mapped info.
             if (model.hasLocation(consultant)) {
-                model.changeState(MapState.LocationChanged(consultantInfo))
+                model.changeState(ConsultantState.LocationChanged(consultantInfo))
             } else {
-                model.changeState(MapState.LocationSaved(consultantInfo))
+                model.changeState(ConsultantState.LocationSaved(consultantInfo))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.data.repository2
 
 import app.model.RowDetail
-import app.model.record.DetalleDataImpl
-import app.model.record.DomainModel
+import app.domain.model.DetalleDataImpl
+import app.domain.model.DomainModel
 import io.reactivex.Observable as o_2
 import io.reactivex.Single as u
 

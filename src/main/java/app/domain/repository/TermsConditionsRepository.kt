@@ -15,4 +15,7 @@ interface TermsConditionsRepository {
 
     /** The documents of the terms that the user's role has, in their order. */
     suspend fun getTermDocuments(session: Session): List<TermDocument>
+
+    /** Whether the term with this code is turned on for the user; here, whether her terms list it at all. */
+    suspend fun isTermActive(session: Session, code: String): Boolean = getApprovals(session).containsKey(code)
 }

@@ -4,8 +4,8 @@ import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsFragment
 
 class ShortcutStateObserver(
     private val fragment: ShortcutsFragment
-): (ShortcutsViewState) -> Unit {
-    override fun invoke(state: ShortcutsViewState) {
+): (ShortcutsState) -> Unit {
+    override fun invoke(state: ShortcutsState) {
         // Every state emission is forwarded to the fragment unchanged.
         fragment.observeViewState(state)
     }

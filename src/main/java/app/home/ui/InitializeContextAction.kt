@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.home.sync.startHomeOnDemandSync
+import app.home.sync.startHomeOnDemandSyncWorker
 import biz.eltara.salesforce.base.features.home.HomeFragment
 
 internal class InitializeContextAction(private val fragment: HomeFragment) : () -> Unit {
@@ -10,7 +10,7 @@ internal class InitializeContextAction(private val fragment: HomeFragment) : () 
      */
     override fun invoke() {
         fragment.context?.run {
-            this.startHomeOnDemandSync()
+            this.startHomeOnDemandSyncWorker()
         }
     }
 }

@@ -63,24 +63,24 @@ class ModeloMapper {
         val limit = parseDateFlexible(modelo.label)?.toCalendar()
 
         return ScheduledEvent(
-            id = modelo.rowId,
-            inception = start,
-            expiration = limit,
-            range = modelo.visible,
-            rol = rol,
+            eventId = modelo.rowId,
+            fechaInicio = start,
+            endDate = limit,
+            active = modelo.visible,
+            tipo = rol,
             description = modelo.description,
-            archived = modelo.locked,
-            deleted = modelo.hidden,
-            type = grupos,
-            reference = modelo.district ?: "",
-            recording = recording,
-            attributes = modelo.confirmed,
-            lastAttributesEdit = modelo.reference.parseDate(),
-            editable = modelo.editable,
+            notify = modelo.locked,
+            repeating = modelo.hidden,
+            reminder = grupos,
+            ubicacion = modelo.district ?: "",
+            eventoRddXUa = recording,
+            allDay = modelo.confirmed,
+            deadline = modelo.reference.parseDate(),
+            hidden = modelo.editable,
         ).also {
             // The link is built before the event exists, so its back reference is set once the
             // event has been created.
-            recording.event = it
+            recording.attachEvent(it)
         }
     }
 

@@ -18,8 +18,8 @@ class ModeloMapper {
     fun map(modelo: CampaignFormData): RegionalManager {
         val modelos = RegionalManager(
             null,
-            checkNotNull(modelo.id),
             checkNotNull(modelo.status),
+            checkNotNull(modelo.id),
             modelo.endDate,
             null,
             modelo.startDate,

@@ -46,7 +46,7 @@ class NotificationLocalStore {
         val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         with(box) {
             val query = query()
-            query.equal(NotificationEntity_.id, id)
+            query.equal(NotificationEntity_.code, id)
             query.build().findFirst()?.let {
                 it.seen = true
                 box.put(it)
@@ -57,7 +57,7 @@ class NotificationLocalStore {
     fun findById(id: Long): NotificationEntity? {
         val box = BoxStoreHolder.boxStore.boxFor(NotificationEntity::class.java)
         val query = box.query()
-        query.equal(NotificationEntity_.id, id)
+        query.equal(NotificationEntity_.code, id)
         return query.build().findFirst()
     }
 

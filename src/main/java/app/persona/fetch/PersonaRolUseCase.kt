@@ -5,7 +5,7 @@ import app.domain.usecase.BaseUseCase
 import app.observer.ListObserver
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
-import app.rdd.document.model.RoleGroup
+import app.camino.domain.RoleGroup
 import app.domain.model.persona.request.PersonaRequestBase
 import app.rdd.person.Persona
 import app.scheduler.ExecutorScheduler

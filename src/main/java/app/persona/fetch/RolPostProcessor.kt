@@ -1,6 +1,6 @@
 package app.persona.fetch
 
-import app.rdd.document.model.RoleGroup
+import app.camino.domain.RoleGroup
 import io.reactivex.functions.Function
 
 /**

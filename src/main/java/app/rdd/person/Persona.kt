@@ -1,16 +1,21 @@
 package app.rdd.person
 
+import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
  * Anyone the development path is planned for: a consultant, a business partner (Foco), a zone
  * manager (Programa) or a region manager. Person holds the data they share.
  */
-abstract class Persona {
+abstract class Persona : CampaignSearch.Filterable {
 
     abstract val firstName: String?
     abstract val lastName: String?
     abstract val role: Rol
+
+    /** Names and surnames, so that a search finds the person by either. */
+    override val label: String?
+        get() = listOfNotNull(firstName?.trim(), lastName?.trim()).joinToString(" ")
 
     /**
      * A person is identified by the id together with the role: the same id may stand for two

@@ -44,4 +44,9 @@ class RegionalManager(
      * UninitializedPropertyAccessException.
      */
     lateinit var region : ProgressItem
+
+    /** Links the manager to the region it leads. */
+    fun addProgressItem(item: ProgressItem) {
+        region = item
+    }
 }

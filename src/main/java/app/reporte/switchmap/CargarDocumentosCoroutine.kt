@@ -5,7 +5,7 @@ class CargarDocumentosCoroutine(private val presenter: MaterialesDesarrolloPrese
         // Loading and mapping run off the UI call; only the resulting list reaches the view on
         // uiThread.
         val documentList = presenter.materialsUseCase.execute()
-        val listBindingCo = presenter.documentMapper.map(documentList)
+        val listBindingCo = presenter.documentMapper.mapList(documentList)
         presenter.uiThread {
             presenter.view.pintarDocumentos(listBindingCo)
         }

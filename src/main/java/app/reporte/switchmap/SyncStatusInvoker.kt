@@ -17,7 +17,7 @@ class SyncStatusInvoker(
    * nothing.
    */
   fun checkSyncStatus() {
-      val syncStatus = this.syncStatusSource.getValue()
+      val syncStatus = this.syncStatusSource.value
       if ((syncStatus as? SyncResult) == SyncResult.Loading) {
           this.observer.fragment.presenter.refresh()
       }

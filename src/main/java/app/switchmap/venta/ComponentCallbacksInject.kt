@@ -1,7 +1,7 @@
 package app.switchmap.venta
 
 import android.content.ComponentCallbacks
-import app.switchmap.rolventas.RendaVexRepository
+import app.habilidades.module.RendaVexRepository
 import org.koin.android.ext.android.getKoin
 
 class ComponentCallbacksInject(

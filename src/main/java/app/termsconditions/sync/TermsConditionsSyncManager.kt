@@ -4,8 +4,8 @@ import biz.app.salesforce.core.domain.usecases.terms.SyncTermsConditionsUseCase
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.state.SyncResult
-import biz.app.salesforce.core.syncmanager.BaseSyncManager
-import biz.app.salesforce.core.syncmanager.SyncType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

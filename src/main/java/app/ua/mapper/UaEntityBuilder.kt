@@ -22,13 +22,13 @@ class UaEntityBuilder {
     fun toUaEntity(country: String, person: PersonProfile): UaEntity {
         val parentId = 1L
         return UaEntity(
-                name = person.firstName,
+                consultantName = person.firstName,
                 country = country,
-                parentId = parentId,
-                regionCode = person.zoneKey.codigoRegion ?: "",
-                zoneCode = person.zoneKey.codigoZona ?: "",
-                sectionCode = person.zoneKey.codigoSeccion ?: "",
-                role = person.role.codigoRol
+                code = parentId,
+                region = person.zoneKey.codigoRegion ?: "",
+                zone = person.zoneKey.codigoZona ?: "",
+                section = person.zoneKey.codigoSeccion ?: "",
+                rol = person.role.codigoRol
         )
     }
 
@@ -56,11 +56,11 @@ class UaEntityBuilder {
                 // Region id 5 gives parent id 305, matching parentId() for a director's child.
                 val newParentId = "30".plus(response.regionId).toLong()
                 val newParent = entity.copy(
-                        parentId = newParentId,
-                        name = response.regionManager,
-                        regionCode = response.regionCode,
-                        covered = response.covered ?: true,
-                        role = Rol.GERENTE_REGION.codigoRol)
+                        code = newParentId,
+                        consultantName = response.regionManager,
+                        region = response.regionCode,
+                        isCovered = response.covered ?: true,
+                        rol = Rol.GERENTE_REGION.codigoRol)
 
                 buildAll(response.zones, newParent)
             }
@@ -68,11 +68,11 @@ class UaEntityBuilder {
                 // Zone id 7 gives parent id 207.
                 val newParentId = "20".plus(response.zoneId).toLong()
                 val newParent = entity.copy(
-                        parentId = newParentId,
-                        name = response.zoneManager,
-                        zoneCode = response.zoneCode,
-                        covered = response.covered ?: true,
-                        role = Rol.GERENTE_ZONA.codigoRol)
+                        code = newParentId,
+                        consultantName = response.zoneManager,
+                        zone = response.zoneCode,
+                        isCovered = response.covered ?: true,
+                        rol = Rol.GERENTE_ZONA.codigoRol)
 
                 buildAll(response.sections, newParent)
             }
@@ -86,9 +86,9 @@ class UaEntityBuilder {
      */
     fun idForRol(response: UaResponse, rol: Rol): Long {
         return when {
-            rol.isDirectorVentas -> response.regionId
-            rol.isGerenteRegion -> response.zoneId
-            rol.isGerenteZona || rol.isSociaEmpresaria -> response.sectionId
+            rol.isDirectorVentas() -> response.regionId
+            rol.isGerenteRegion() -> response.zoneId
+            rol.isGerenteZona() || rol.isSociaEmpresaria() -> response.sectionId
             else -> -1L
         } ?: -1L
     }
@@ -107,9 +107,9 @@ class UaEntityBuilder {
 
     fun descriptionForRol(response: UaResponse, rol: Rol): String {
         return when {
-            rol.isDirectorVentas -> response.regionDescription
-            rol.isGerenteRegion -> response.zoneDescription
-            rol.isGerenteZona || rol.isSociaEmpresaria -> response.sectionDescription
+            rol.isDirectorVentas() -> response.regionDescription
+            rol.isGerenteRegion() -> response.zoneDescription
+            rol.isGerenteZona() || rol.isSociaEmpresaria() -> response.sectionDescription
             else -> ""
         } ?: ""
     }
@@ -122,12 +122,12 @@ class UaEntityBuilder {
                 sessionId = entity.id,
                 country = entity.country ?: "",
                 uaKey = LlaveUA(
-                        codigoRegion = entity.regionCode ?: "",
-                        codigoZona = entity.zoneCode ?: "",
-                        codigoSeccion = entity.sectionCode ?: "",
+                        codigoRegion = entity.region ?: "",
+                        codigoZona = entity.zone ?: "",
+                        codigoSeccion = entity.section ?: "",
                         codigoFabrica = -1L),
-                role = Rol.fromCode(entity.role),
-                enabled = entity.covered,
+                role = Rol.fromCode(entity.rol),
+                enabled = entity.isCovered,
                 readOnly = readOnly
         )
     }
@@ -136,9 +136,9 @@ class UaEntityBuilder {
     fun parentId(response: UaResponse, rol: Rol): Long {
         // A null id appends the text "null", which fails toLongOrNull and falls back to -1.
         return when {
-            rol.isDirectorVentas -> "30".plus(response.regionId)
-            rol.isGerenteRegion -> "20".plus(response.zoneId)
-            rol.isGerenteZona || rol.isSociaEmpresaria -> "10".plus(response.sectionId)
+            rol.isDirectorVentas() -> "30".plus(response.regionId)
+            rol.isGerenteRegion() -> "20".plus(response.zoneId)
+            rol.isGerenteZona() || rol.isSociaEmpresaria() -> "10".plus(response.sectionId)
             else -> (-1).toString()
         }.toLongOrNull() ?: -1L
     }
@@ -148,20 +148,20 @@ class UaEntityBuilder {
      * takes the next role down.
      */
     fun buildEntity(response: UaResponse, parent: UaEntity): UaEntity {
-        val rol = Rol.fromCode(parent.role)
+        val rol = Rol.fromCode(parent.rol)
 
         return UaEntity(
                 id = idForRol(response, rol),
-                parentId = parentId(response, rol),
+                code = parentId(response, rol),
                 description = descriptionForRol(response, rol),
                 country = parent.country,
                 consultantId = response.consultantId ?: "",
-                name = resolveManager(response) ?: "",
-                role = rol.childRol().codigoRol,
-                regionCode = response.regionCode ?: (parent.regionCode ?: ""),
-                zoneCode = response.zoneCode ?: (parent.zoneCode ?: ""),
-                covered = response.covered ?: true,
-                sectionCode = response.sectionCode ?: (parent.sectionCode ?: "")
-        ).apply { parentRelation.d(parent) }
+                consultantName = resolveManager(response) ?: "",
+                rol = rol.childRol().codigoRol,
+                region = response.regionCode ?: (parent.region ?: ""),
+                zone = response.zoneCode ?: (parent.zone ?: ""),
+                isCovered = response.covered ?: true,
+                section = response.sectionCode ?: (parent.section ?: "")
+        ).apply { uaParent.setTarget(parent) }
     }
 }

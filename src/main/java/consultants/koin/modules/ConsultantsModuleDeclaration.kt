@@ -4,6 +4,13 @@ import app.sync.BaseSyncManager
 import app.consultants.sync.ConsultantsSyncManager
 import app.consultants.sync.LegacyConsultantsSyncManager as LegacySyncManager
 import app.consultants.sync.ConsultantsPendingDebtSyncManager as PendingDebtSyncManager
+import app.consultant.query.ConsultantQueryFilter
+import app.consultants.cloud.store.ConsultantsCloudStore
+import app.consultants.core.domain.usecases.sync.SyncConsultantsUseCase
+import app.consultants.core.domain.usecases.sync.SyncUseCase
+import app.consultants.remote.ConsultantsApi
+import app.consultants.repository.ConsultantsRepository
+import consultant.QueryBuilderHelper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -20,6 +27,11 @@ object ConsultantsModuleDeclaration : (Module) -> Unit {
             // one.
             factory<BaseSyncManager>(named<ConsultantsSyncManager>(), definition = ConsultantSyncFactory)
             factory<BaseSyncManager>(named<PendingDebtSyncManager>(), definition = ConsultantCounterFactory)
+            // What the managers resolve lazily when a sync first runs
+            factory { ConsultantsCloudStore(get<ConsultantsApi>(), get()) }
+            factory { ConsultantsRepository(get(), ConsultantQueryFilter(QueryBuilderHelper())) }
+            factory { SyncConsultantsUseCase(get(), get()) }
+            factory { SyncUseCase(get(), get()) }
         }
     }
 }

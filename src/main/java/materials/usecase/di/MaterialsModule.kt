@@ -1,6 +1,7 @@
 package materials.usecase.di
 
 import app.data.session.local.SessionLocalSource
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import materials.repository.MaterialRepository
 import materials.usecase.GetMaterialsUseCase
 import materials.usecase.SyncMaterialsUseCase
@@ -27,4 +28,7 @@ val materialsModule = module {
             materialesDesarrolloRepository = materialRepositoryDependency
         )
     }
+
+    // The materials screen's header reads the session's campaign.
+    factory { GetCampaignUseCase(get()) }
 }

@@ -1,7 +1,7 @@
 package recognitions.presentation.presenter
 
-import app.sales.mobile.core.async.doAsync
-import app.sales.mobile.core.async.uiThread
+import app.util.doAsync
+import app.util.uiThread
 import app.observer.ListObserver
 import app.sales.mobile.modules.rendavex.core.domain.entities.recognitions.RecognitionsSummary
 import app.sales.mobile.modules.rendavex.core.domain.usecases.recognitions.RecognitionsUseCase

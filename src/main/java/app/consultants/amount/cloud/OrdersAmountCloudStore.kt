@@ -16,10 +16,10 @@ class OrdersAmountCloudStore(
      * the call yields no response, no data or no amounts.
      */
     suspend fun getOrdersAmount(query: OrderAmountQuery): List<OrderAmountDto.OrderAmount> {
-        val body = query.get().asString()
+        val body = query.get().body()
         // The response is nullable because safeApiCall wraps the request, so a failed call
         // surfaces here as null.
-        val response: GraphResponse<OrderAmountDto>? = apiCallHelper.safeApiCall {
+        val response: GraphResponse<OrderAmountDto>? = apiCallHelper.safeEltaraApiCall {
             consultantsApi.fetchOrderAmount(body)
         }
         return requireNotNull(response?.data?.amounts)

@@ -1,8 +1,8 @@
 package app.consultants.amount.data
 
-import app.consultants.amount.cloud.OrdersAmountsCloudStore
+import app.consultants.amount.cloud.OrdersAmountCloudStore as OrdersAmountsCloudStore
 import app.consultants.local.store.ConsultantsLocalStore
-import app.zone.filter.remote.ZoneRemoteSource
+import app.zone.filter.amount.OrderAmountSource
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.consultants.core.data.repository.amount.cloud.dto.OrderAmountDto
 import biz.eltara.salesforce.modules.consultants.core.data.repository.amount.cloud.dto.OrderAmountParams
@@ -15,7 +15,7 @@ import biz.eltara.salesforce.modules.consultants.core.data.repository.amount.clo
 class OrdersAmountDataRepository(
     private val ordersAmountCloudStore: OrdersAmountsCloudStore,
     private val consultantsDataStore: ConsultantsLocalStore
-) : ZoneRemoteSource {
+) : OrderAmountSource {
 
     override suspend fun fetch(
         country: String,
@@ -56,7 +56,7 @@ class OrdersAmountDataRepository(
         for (amount in list) {
             consultants[amount.consultantId]
                 ?.also {
-                    it.amount = amount.amount
+                    it.orderAmount = amount.amount
                 }
         }
 

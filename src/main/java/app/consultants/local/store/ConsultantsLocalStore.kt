@@ -1,7 +1,7 @@
 package app.consultants.local.store
 
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
-import app.objectbox.configuration.ConfigurationCountryEntityInfo
+import app.main.client.core.schema.ConsultantEntity_
 import app.util.deleteAndInsert
 import app.util.deleteHyphen
 import app.util.isEmptyIgnoringHyphens
@@ -27,21 +27,21 @@ class ConsultantsLocalStore {
         val queryBuilder = box.query()
         // Only the non-empty parts of the UA key narrow the query
         if(!uaKey.codigoRegion.isEmptyIgnoringHyphens()) {
-            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoRegion, uaKey.codigoRegion.orEmpty().deleteHyphen())
+            queryBuilder.equal(ConsultantEntity_.region, uaKey.codigoRegion.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoZona.isEmptyIgnoringHyphens()) {
             // Joins this condition to the previous one; it follows the region condition when that
             // is set.
             queryBuilder.and()
-            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoZona, uaKey.codigoZona.orEmpty().deleteHyphen())
+            queryBuilder.equal(ConsultantEntity_.zone, uaKey.codigoZona.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoSeccion.isEmptyIgnoringHyphens()) {
             queryBuilder.and()
-            queryBuilder.equal(ConfigurationCountryEntityInfo.codigoSeccion, uaKey.codigoSeccion.orEmpty().deleteHyphen())
+            queryBuilder.equal(ConsultantEntity_.section, uaKey.codigoSeccion.orEmpty().deleteHyphen())
         }
         // The primary key orders first and the secondary key breaks ties.
-        queryBuilder.order(ConfigurationCountryEntityInfo.primarySortKey)
-        queryBuilder.order(ConfigurationCountryEntityInfo.secondarySortKey)
+        queryBuilder.order(ConsultantEntity_.name)
+        queryBuilder.order(ConsultantEntity_.code)
         return queryBuilder.build().find()
     }
 

@@ -6,7 +6,7 @@ import app.profile.header.state.ProfileHeaderItem.InactiveItem
 import app.profile.header.state.ProfileHeaderItem.LevelItem
 import app.profile.header.state.ProfileHeaderItem.PendingItem
 import app.profile.header.state.ProfileHeaderItem.UnknownItem
-import app.rdd.data.DatosPersonaEntity
+import app.profile.info.entity.DatosPersonaEntity
 import app.rdd.person.Consultant
 import app.rdd.person.Foco.Nivel
 import biz.eltara.salesforce.core.domain.exceptions.UnsupportedRoleException

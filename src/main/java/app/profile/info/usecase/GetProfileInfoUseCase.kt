@@ -2,7 +2,7 @@ package app.profile.info.usecase
 
 import app.data.config.ConfigurationRepository
 import app.data.history.CampaignRepository
-import app.profile.data.DatosPersonaEntity
+import app.profile.info.entity.DatosPersonaEntity
 import app.profile.data.ProfileInfoRepository
 import app.util.isLandarex
 import app.util.isGerenteRegion

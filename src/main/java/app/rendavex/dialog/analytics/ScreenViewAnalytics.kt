@@ -2,7 +2,7 @@ package app.rendavex.dialog.analytics
 
 import android.util.Log
 import app.analytics.tags.AnalyticsTagRepository
-import app.rendavex.core.domain.model.focus.Focus
+import app.rdd.person.Foco as Focus
 import app.scheduling.visit.DevelopmentRegion
 import app.rendavex.core.domain.model.schedule.ScheduleModel
 import analytics.event.AnalyticsEventName

@@ -1,7 +1,7 @@
 package app.rendavex.profile.metas
 
 import app.domain.usecase.UseCaseCallback
-import app.rendavex.domain.entities.cobranza.ElvaTroEntity
+import app.platform.sales.modules.development.core.domain.entities.collection.ElvaTroEntity
 import app.rdd.person.Persona
 import app.rendavex.domain.usecases.cobranza.GananciaUseCase
 import elvatro.presentation.ElvaTroMapper

@@ -1,11 +1,11 @@
 package rendavex.profile.information.rows
 
 import app.rendavex.map.NameFormatter
-import app.rendavex.persona.DatosPersonaEntity
-import app.rendavex.nivel.model.DatosPersonaModel
-import app.rendavex.nivel.model.ProfileCell
-import app.rendavex.nivel.model.ProfileCell.CellStyle
-import app.rendavex.nivel.model.ProfileRow
+import app.profile.info.entity.DatosPersonaEntity
+import app.nivel.model.DatosPersonaModel
+import app.nivel.model.ProfileCell
+import app.nivel.model.ProfileCell.CellStyle
+import app.nivel.model.ProfileRow
 import app.util.formatTwoDecimals
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.widgets.etiqueta.model.Fila

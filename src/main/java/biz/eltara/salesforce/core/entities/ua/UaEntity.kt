@@ -35,4 +35,25 @@ class UaEntity(
     var uaParent: ToOne<UaEntity> = ToOne(this, UaEntityInfo.parentRelation)
 
     var children: ToMany<UaEntity> = ToMany(this, UaEntityInfo.childrenRelation)
+
+    /**
+     * A new unit with this one's values except those given (the relations are not carried over);
+     * a missing text becomes empty, as the stored columns hold no nulls.
+     */
+    fun copy(
+        id: Long = this.id,
+        code: Long = this.code,
+        description: String? = this.description,
+        country: String? = this.country,
+        consultantId: String? = this.consultantId,
+        consultantName: String? = this.consultantName,
+        region: String? = this.region,
+        zone: String? = this.zone,
+        section: String? = this.section,
+        isCovered: Boolean = this.isCovered,
+        rol: String? = this.rol
+    ): UaEntity = UaEntity(
+        id, code, description.orEmpty(), country.orEmpty(), consultantId.orEmpty(), consultantName.orEmpty(),
+        region.orEmpty(), zone.orEmpty(), section.orEmpty(), isCovered, rol.orEmpty()
+    )
 }

@@ -7,7 +7,8 @@ data class LlaveUA(
     val codigoRegion: String? = null,
     val codigoZona: String? = null,
     val codigoSeccion: String? = null,
-    val landarexId: Long? = null
+    val landarexId: Long? = null,
+    val codigoFabrica: Long? = null
 ) {
     /**
      * The role that manages this unit, from the deepest code it holds: a section is a business

@@ -11,10 +11,9 @@ public object LoginBusinessFragmentDirections {
   public data class LoginToSupportFragment(
     public val countryIso: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.loginToSupportFragment
+    public override fun getActionId(): Int = R.id.loginToSupportFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null countryIso is still stored, so the key is present.
         result.putString("countryIso", this.countryIso)

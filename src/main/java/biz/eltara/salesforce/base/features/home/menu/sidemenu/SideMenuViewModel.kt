@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.bottommenu.mapper.MenuItemMapper
 import app.domain.cache.CacheClearRepository
 import app.menu.sidemenu.LogoutCoroutine
+import app.menu.sidemenu.ShareLinkCoroutine
+import app.menu.sidemenu.checkSELinkStatus
 import app.menu.sidemenu.SideMenuExceptionHandler
 import app.menu.sidemenu.SideMenuViewState
 import app.menu.sidemenu.getOptionsMenu
@@ -39,6 +41,14 @@ class SideMenuViewModel(
 
     fun logout() {
         viewModelScope.launch(errorHandler) { LogoutCoroutine(this@SideMenuViewModel)(this) }
+    }
+
+    fun checkSELinkStatus() {
+        viewModelScope.launch(errorHandler) { checkSELinkStatus(this@SideMenuViewModel) }
+    }
+
+    fun shareLinkWelsaza() {
+        viewModelScope.launch(errorHandler) { ShareLinkCoroutine(this@SideMenuViewModel)(this) }
     }
 
     fun getSideMenuState(active: Boolean, validate: Boolean): Outcome = Outcome(active, validate)

@@ -5,7 +5,7 @@ import app.core.util.toCalendar
 import app.rdd.person.Persona
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch.Filterable
 import app.main.modules.features.route.shared.domain.entities.status.ZoneRole
-import app.main.modules.features.route.shared.domain.entities.tips.items.TipModel
+import app.rendavex.tips.model.TipModel
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date

@@ -10,7 +10,7 @@ class VisitaCollection(val visitas: List<VisitSchedule>) : Serializable {
     companion object;
 
     fun hasVisitaOn(fecha: Date): Boolean {
-        return visitas.any { visita -> isSameDay(visita.getVisitDate(), DateUtils2.toCalendar(fecha)) }
+        return visitas.any { visita -> isSameDay(visita.visitDate, DateUtils2.toCalendar(fecha)) }
     }
 
     /**
@@ -72,6 +72,6 @@ class VisitaCollection(val visitas: List<VisitSchedule>) : Serializable {
      * Mutates every schedule in place; the list itself is not replaced.
      */
     fun applyPersona(persona: Persona) {
-        visitas.forEach { schedule -> schedule.setProfile(persona) }
+        visitas.forEach { schedule -> schedule.profile = persona }
     }
 }

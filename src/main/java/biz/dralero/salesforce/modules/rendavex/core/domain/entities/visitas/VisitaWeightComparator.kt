@@ -6,6 +6,6 @@ class VisitaWeightComparator<T : VisitSchedule> : Comparator<T> {
     override fun compare(o: T, o1: T): Int {
         // Arguments are swapped to sort descending; compareValues puts null dates first, so they
         // come before the latest date.
-        return compareValues(o1.getVisitDate(), o.getVisitDate());
+        return compareValues(o1.visitDate, o.visitDate);
     }
 }

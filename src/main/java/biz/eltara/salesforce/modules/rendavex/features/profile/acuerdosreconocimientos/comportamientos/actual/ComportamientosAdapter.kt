@@ -48,7 +48,7 @@ class ComportamientosAdapter : RecyclerView.Adapter<ComportamientosAdapter.ViewH
             // The tint is applied after the icon is set and stays white whatever the item's state.
             iconComportamiento?.setColorFilter(Color.WHITE)
 
-            backgroundComportamiento?.setColorFilter(obtenerColorFondo(item.isEnabled))
+            backgroundComportamiento?.setColorFilter(obtenerColorFondo(item.enabled))
         }
 
         /**

@@ -2,8 +2,8 @@ package b.a.c.f.h.d.k.a.f.a.presenter
 
 import app.observer.ListObserver
 import app.util.TitleCase
-import app.sales.mobile.core.utils.doAsync
-import app.sales.mobile.core.utils.uiThread
+import app.util.doAsync
+import app.util.uiThread
 import app.sales.mobile.modules.rendavex.domain.common.entities.focos.Focus
 import app.order.skill.Note
 import app.rdd.person.Person

@@ -16,7 +16,10 @@ class User(
     /** Accepted only by the support sign-in (auth/login_support), never by the plain one. */
     val support: Boolean = false,
     /** The business level (BRONCE, ORO...) of a socia empresaria; none for the other roles. */
-    val level: String? = null
+    val level: String? = null,
+    /** The campaign book whose notifications the user reads, and the push channel they come on. */
+    val libroCampanaId: String = "",
+    val pubSubId: String = ""
 ) {
     val fullName get() = "$firstName $surname"
 }
@@ -71,11 +74,14 @@ class BackendData(
         fun seed(): BackendData = BackendData(
             users = listOf(
                 User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
-                    "U0105", "000105001", "45678912", "lucia.ramos@example.com", "987654321"),
+                    "U0105", "000105001", "45678912", "lucia.ramos@example.com", "987654321",
+                    libroCampanaId = "LC-PE-202406-0105", pubSubId = "pe-zona-0105"),
                 User("se.quispe", "Socia2024", "SE", "PE", "Rosa", "Quispe", "01", "0105", "A",
-                    "U0105A", "000105777", "41234567", "rosa.quispe@example.com", "912345678", level = "ORO"),
+                    "U0105A", "000105777", "41234567", "rosa.quispe@example.com", "912345678", level = "ORO",
+                    libroCampanaId = "LC-PE-202406-0105A", pubSubId = "pe-seccion-0105A"),
                 User("usuario_soporte", "Soporte2024", "GZ", "PE", "Mesa", "de Ayuda", "01", "0105", null,
-                    "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true)
+                    "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true,
+                    libroCampanaId = "LC-PE-202406-0105", pubSubId = "pe-zona-0105")
             ),
             terms = listOf(
                 Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),

@@ -70,6 +70,7 @@ object GraphQl {
         "user_code" to user.userCode, "consultant_code" to user.consultantCode,
         "document_number" to user.documentNumber, "email" to user.email, "cellphone_number" to user.phone,
         "campaign" to data.campaign, "level" to user.level,
+        "libro_campana_id" to user.libroCampanaId, "pub_sub_id" to user.pubSubId,
         "terms_approved" to listOf("TC", "PP").all { data.approval(user, it)?.checked == true }
     )
 

@@ -13,4 +13,7 @@ abstract class ListMapper<T, R> {
      */
     open fun reverseMap(value: R): T =
         throw UnsupportedOperationException("${javaClass.simpleName} maps one way only")
+
+    /** The list form of reverseMap; keeps input order and size. */
+    fun reverseMap(values: List<R>): List<T> = values.map { reverseMap(it) }
 }

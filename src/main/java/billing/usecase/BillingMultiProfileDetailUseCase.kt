@@ -27,7 +27,7 @@ class BillingMultiProfileDetailUseCase(
     val campaignIds: List<String>
         get() = campaignRepository.getCampaignHistory(session.llaveUA)
             .take(2)
-            .map { it.campaignCode }
+            .map { it.name }
 
     /**
      * A null key means the session's own unit.
@@ -43,7 +43,7 @@ class BillingMultiProfileDetailUseCase(
         val billingDetail = fetchBillingDetails(finalLlaveUA, campaignIds)
         // Compares against the argument before defaulting, so null compares the session key with
         // null.
-        val differentZone = !(isEqual(session.llaveUA, llaveUA))
+        val differentZone = !(llaveUA != null && session.llaveUA.isEqual(llaveUA))
         return BillingAdvancementState(retainedPegs, billingDetail, differentZone)
     }
 

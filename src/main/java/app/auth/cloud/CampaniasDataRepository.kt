@@ -75,6 +75,8 @@ class CampaniasDataRepository(
         phone = profile.cellphoneNumber
         campaign = profile.campaign
         level = profile.level
+        libroCampanaId = profile.libroCampanaId
+        pubSubId = profile.pubSubId
     }
 
     companion object {

@@ -24,6 +24,8 @@ class UserPreferences(private val preferences: SharedPreferences) {
     var phone: String? by PreferenceString(preferences, "phone")
     var campaign: String? by PreferenceString(preferences, "campaign")
     var level: String? by PreferenceString(preferences, "level")
+    var libroCampanaId: String? by PreferenceString(preferences, "libro_campana_id")
+    var pubSubId: String? by PreferenceString(preferences, "pub_sub_id")
     var secondSurname: String? by PreferenceString(preferences, "second_surname")
 
     /** The names the crash reports give: the user name and the first surname (the profile's surname). */

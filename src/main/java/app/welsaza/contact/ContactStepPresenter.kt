@@ -120,7 +120,7 @@ class ContactStepPresenter(
         (findCachedView(R.id.txtNombreLandarexRecomienda) as? UEditText)?.setEnable(false)
     }
 
-    override fun markFieldsRequired() {
+    override fun setRequiredFields() {
         findCachedView(R.id.txtTelefonoCelular)?.let { (it as UEditText).setRequired(true) }
         findCachedView(R.id.txtTelefonoFijo)?.let { (it as UEditText).setRequired(true) }
         findCachedView(R.id.txtDireccion)?.let { (it as UEditText).setRequired(true) }

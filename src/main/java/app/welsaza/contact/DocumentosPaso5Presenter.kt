@@ -71,7 +71,7 @@ internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoVi
      * Copies the three document uris onto the view model and marks step 5 as reached and no longer
      * pending.
      */
-    override fun populateModel(): ProfileDetails {
+    override fun fillModel(): ProfileDetails {
         return view.getModel().apply {
             documentoIdentificacion = documentos[DOCUMENTO_INDEX_IDENTIFICACION].uri
             documentoCedula = documentos[DOCUMENTO_INDEX_CEDULA].uri

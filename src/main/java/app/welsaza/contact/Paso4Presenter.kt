@@ -73,7 +73,7 @@ class Paso4Presenter (
     }
 
 
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         // Nullable entries let a missing view count as invalid, because only an explicit true
         // passes the check below.
         return ArrayList<Boolean?>().run {
@@ -141,7 +141,7 @@ class Paso4Presenter (
         return out
     }
 
-    override fun applyValidators() {
+    override fun setValidations() {
         findView<ValidatedField>(R.id.txtRefFamiliarPrimerNombre)?.setValidations(
             ValidationRule(context, 9, R.string.welsaza_paso4_valid_ref_familiar_primer_nombre_format)
         )
@@ -182,7 +182,7 @@ class Paso4Presenter (
         )
     }
 
-    override fun applyRestrictions() {
+    override fun setRestrictions() {
         // Name fields are capped at 25 characters.
         findView<UEditText>(R.id.txtRefFamiliarPrimerNombre)?.setRestriction(InputRestrictions.nameRestriction(25))
         findView<UEditText>(R.id.txtRefFamiliarPrimerNombre)?.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)

@@ -58,7 +58,7 @@ class WelsazaDocumentoPresenter(
     /**
      * Needs at least five documents, or seven when modelType is 1; fewer throws IndexOutOfBounds.
      */
-    override fun collectModel(): ProfileDetails {
+    override fun fillModel(): ProfileDetails {
         return view.model.apply {
             // The hint (uri) is stored, not the value (path).
             this.setDocumentoPrimero(documentos[0].hint)

@@ -159,7 +159,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         return record
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         findViewCached<SwitchCompat>(R.id.swtRecomiendaLandarex)
             ?.setOnCheckedChangeListener(LandarexRecomiendaToggleListener(this))
 
@@ -296,7 +296,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         // writing the code back doesn't fire another lookup. bindListeners then reattaches it.
         clearCodigoWatcher()
         fillLandarexRecomienda(profile)
-        bindListeners()
+        setupListeners()
     }
 
     fun clearCodigoWatcher() {
@@ -388,7 +388,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
                 presenter.clearCodigoWatcher()
                 // bindListeners re-registers the toggle, this watcher, the address view and the
                 // PIN listeners, so each partial edit rebuilds every listener.
-                presenter.bindListeners()
+                presenter.setupListeners()
 
                 presenter.findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.text = ""
             }

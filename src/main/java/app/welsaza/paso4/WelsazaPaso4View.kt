@@ -42,7 +42,7 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
         findView<RelativeLayout>(R.id.seccionMto)?.setOnClickListener(MtoExpandClickListener(this))
     }
 
-    override fun collectModel(): ProfileDetails {
+    override fun buildModel(): ProfileDetails {
         view.model.run {
 
             setRequiereAval(findView<CheckBox>(R.id.chkRequiereAval)?.isChecked
@@ -163,7 +163,7 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
         }
     }
 
-    override fun validate(): Boolean {
+    override fun isFormValid(): Boolean {
 
         // Required flags must be refreshed before isValid runs, since the guarantor fields switch
         // between required and optional with the checkbox.

@@ -2,7 +2,7 @@ package app.zalvovex.cloud
 
 import app.auth.SafeApiCallHelper
 import app.calculator.api.CalculatorApi
-import app.campaign.bonus.ZalvoVexEntity
+import app.campaign.bonus.BonusResult as ZalvoVexEntity
 import biz.eltara.salesforce.modules.calculator.core.data.repository.zalvovex.dto.ZalvoVexResponse
 
 class ZalvoVexCloudDataStore(private val calculatorApi: CalculatorApi,
@@ -13,7 +13,7 @@ class ZalvoVexCloudDataStore(private val calculatorApi: CalculatorApi,
      * response or an exception, never null.
      */
     suspend fun sendResult(entity: ZalvoVexEntity): ZalvoVexResponse = requireNotNull(
-        apiCallHelper.singleApiCall {
+        apiCallHelper.safeLegacyApiCall {
             calculatorApi.zalvoVex(entity)
         }
     )

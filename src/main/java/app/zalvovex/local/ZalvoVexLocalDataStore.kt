@@ -1,7 +1,7 @@
 package app.zalvovex.local
 
-import app.campaign.bonus.ZalvoVexEntity
-import app.campaign.bonus.ZalvoVexEntity_Table
+import app.campaign.bonus.BonusResult as ZalvoVexEntity
+import app.campaign.bonus.BonusResult_Table as ZalvoVexEntity_Table
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from

@@ -1,9 +1,9 @@
 package app.zalvovex.mapper
 
-import app.calculator.currentlevel.listeners.batch.BatchRecord
+import calculator.data.source.summary.model.entity.BatchRecord
 import app.calculator.model.ZalvoVex
 import app.campaign.bonus.BonusRange
-import app.campaign.bonus.ZalvoVexEntity
+import app.campaign.bonus.BonusResult as ZalvoVexEntity
 import biz.eltara.salesforce.modules.calculator.core.domain.entities.ZalvoVexDetail
 import com.google.gson.Gson
 
@@ -14,11 +14,11 @@ class ZalvoVexMapper {
      * precision on a round trip.
      */
     fun toModel(entity: ZalvoVexEntity): ZalvoVex = ZalvoVex(
-        resultCode = entity.resultCode,
+        resultCode = entity.resultCode?.toString(),
         regionCode = entity.region,
         zoneCode = entity.zone,
         sectionCode = entity.section,
-        campaign = entity.campaign,
+        campaign = entity.campaign?.toIntOrNull(),
         resultValue = entity.resultValue?.toDouble(),
         successful = entity.successful,
         bonus = entity.bonus?.toDouble(),
@@ -31,11 +31,11 @@ class ZalvoVexMapper {
 
     fun toEntity(item: ZalvoVex): ZalvoVexEntity = ZalvoVexEntity()
         .also {
-            it.resultCode = item.resultCode
+            it.resultCode = item.resultCode?.toIntOrNull()
             it.region = item.regionCode
             it.zone = item.zoneCode
             it.section = item.sectionCode
-            it.campaign = item.campaign
+            it.campaign = item.campaign?.toString()
             it.resultValue = item.resultValue?.toFloat()
             it.successful = item.successful
             it.bonus = item.bonus?.toFloat()

@@ -1,7 +1,7 @@
 package app.zona.convert
 
 import app.taltalia.credit.dto.BuroStatusResponse
-import app.taltalia.model.BuroResponseModel
+import app.client.core.features.multiprofile.shared.data.remote.model.BuroResponseModel
 import io.reactivex.functions.Function
 
 internal class ResultToEntityMapper(

@@ -1,7 +1,7 @@
 package app.zona.convert
 
 import app.taltalia.credit.dto.ServiceResponse
-import app.zona.model.ProgressResult
+import app.model.record.ProgressResult
 
 class SmsZonaMapper(val mapper: ZalranoRepository) : io.reactivex.functions.Function<ServiceResponse, ProgressResult> {
     override fun apply(t: ServiceResponse): ProgressResult {

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import app.taltalia.dialog.LayoutDialog
 import app.util.ViewUtils
-import app.welsaza.catalog.ItemLink
+import app.taltalia.model.ItemLink
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso3.WelsazaPaso3Fragment
 import com.google.android.material.button.MaterialButton

@@ -1,6 +1,6 @@
 package app.calculator.cache.all
 
-import app.calculator.currentlevel.listeners.BatchRecord
+import calculator.data.source.summary.model.entity.BatchRecord
 import app.campaign.bonus.BonusRange
 import io.reactivex.functions.Function as h_2
 

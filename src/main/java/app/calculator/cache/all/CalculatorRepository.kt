@@ -2,7 +2,7 @@ package app.calculator.cache.all
 
 import app.zalvovex.mapper.ZalvoVexMapper
 import app.calculator.cache.all.db.CalculatorDbStore
-import app.calculator.currentlevel.listeners.BatchRecord
+import calculator.data.source.summary.model.entity.BatchRecord
 import calculator.core.domain.repository.summary.SummaryRepository
 import io.reactivex.Single as u
 
@@ -16,7 +16,7 @@ class CalculatorRepository(private val dbStore: CalculatorDbStore,
     /**
      * A new stream is built on every access to this property.
      */
-    override val summaries: u<List<BatchRecord>>
-        get() = dbStore.all().map(CalculatorListMapFunction(this))
+    override fun getSummaries(): u<List<BatchRecord>> =
+        dbStore.all().map(CalculatorListMapFunction(this))
 
 }

@@ -27,7 +27,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		return R.layout.welsaza_cl_paso_4
 	}
 
-	override fun isValid(): Boolean{
+	override fun isFormValid(): Boolean{
 		ArrayList<Boolean?>().apply{
 			with(findView(R.id.txtNombreReferencia)as? UEditText){add(this?.isValid())}
 			with(findView(R.id.txtApellidoReferencia)as? UEditText){add(this?.isValid())}
@@ -63,7 +63,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		return true
 	}
 
-	override fun fillModel(): ProfileDetails{
+	override fun buildModel(): ProfileDetails{
 		val model = view.getModel()
 		var idGoalType = -1
 		with(findView(R.id.spnWellaBex)as? USpinner<Summary>){
@@ -140,7 +140,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 	 * The list is filled only when disable is false; passing true returns an empty list.
 	 * txtNombreMto is not in the list.
 	 */
-	override fun getDisableableViews(disable: Boolean): List<View> {
+	override fun getEditableViews(disable: Boolean): List<View> {
 		return ArrayList<View>().apply {
 			// The unchecked cast lets null entries through into a List<View>. Callers that iterate
 			// it can hit a NullPointerException for any view that was not found.
@@ -286,7 +286,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 	 * The lengths differ on purpose per field. The reference landline allows 10 digits and the
 	 * reference mobile 9, while the guarantor landline allows 8.
 	 */
-	override fun setInputFilters() {
+	override fun setRestrictions() {
 		with(findView(R.id.txtNombreReferencia)as? UEditText){this?.setFilters(InputRestrictions.letters(25))}
 		with(findView(R.id.txtApellidoReferencia)as? UEditText){this?.setFilters(InputRestrictions.letters(25))}
 		with(findView(R.id.txtDireccionReferencia)as? UEditText){this?.setFilters(arrayOf<InputFilter>(InputRestrictions.noSymbols(), InputRestrictions.maxLength(40)))}

@@ -308,7 +308,7 @@ class ZalranoStep2Presenter(
     /**
      * Input views of this step; empty when [omit] is true.
      */
-    override fun getFormViews(omit: Boolean): List<View> {
+    override fun getEditableViews(omit: Boolean): List<View> {
         val views = ArrayList<View>()
         if (!omit) {
             views.addAll(

@@ -133,7 +133,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
 
     }
 
-    override fun setupRequiredFields() {
+    override fun setRequiredFields() {
         findViewById<UEditText>(R.id.txtPrimerNombre)?.setRequired(true)
         // Second name and maternal surname are optional; everything else on this step is required.
         findViewById<UEditText>(R.id.txtSegundoNombre)?.setRequired(false)
@@ -271,7 +271,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         return views
     }
 
-    override fun setCorreoError(message: String) {
+    override fun showEmailError(message: String) {
         // Status 2 is applied to both fields so the same message appears on the original and the
         // repeat.
         findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.setStatus(2, message)

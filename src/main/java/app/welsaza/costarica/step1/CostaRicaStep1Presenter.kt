@@ -247,7 +247,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         }
     }
 
-    override fun isDocumentValid(): Boolean {
+    override fun isDocumentoValid(): Boolean {
         val controls = ArrayList<Boolean>()
 
         // Tipo documento
@@ -261,7 +261,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         return controls.isEmpty() || controls.all { it }
     }
 
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         val controls = ArrayList<Boolean>()
 
         // Tipo documento + documento

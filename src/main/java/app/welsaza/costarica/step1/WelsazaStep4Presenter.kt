@@ -146,7 +146,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
         txtMetaMonto?.setRestriction(InputRestrictions.numericFilters(5))
     }
 
-    override fun setValidators() {
+    override fun setValidations() {
 
         spnVinculoReferencia?.addValidations(ValidationRule(context, 17))
         spnVinculoReferenciaNoFamiliar?.addValidations(

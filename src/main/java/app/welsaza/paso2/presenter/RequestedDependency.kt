@@ -59,7 +59,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 	 * Each check adds a nullable result instead of returning early, so every field runs its own
 	 * validation and shows its own error in one pass.
 	 */
-	override fun validateFields() = with(ArrayList<Boolean?>()) {
+	override fun isFormValid() = with(ArrayList<Boolean?>()) {
 		val model = this@RequestedDependency.view.model ?: ProfileDetails()
 
 		//Datos de Contacto
@@ -113,7 +113,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		(findCachedView(R.id.txtNombreLandarexRecomienda) as UEditText?)?.setRequired(true)
 	}
 
-	override fun bindListeners() {
+	override fun setupListeners() {
 		(findCachedView(R.id.swtRecomiendaLandarex) as SwitchCompat?)?.setOnCheckedChangeListener(RecomiendaToggleListener(this))
 
 		(findCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.bindTextChanged(LandarexCodeWatcher(this))
@@ -237,7 +237,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		return calleConcatenada
 	}
 
-	override fun buildModel(): ProfileDetails {
+	override fun collectModel(): ProfileDetails {
 
 		var tieneReferencia: Int? = null
 		var municipio: String? = null
@@ -439,7 +439,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 
 		clearCodeWatcher()
 		fillRecommendation(model)
-		bindListeners()
+		setupListeners()
 	}
 
 	/**

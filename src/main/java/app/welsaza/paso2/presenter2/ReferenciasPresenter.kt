@@ -40,7 +40,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
         layout_mto?.setOnClickListener(NoFamiliarSelectionListener(this))
     }
 
-    override fun fillModel(): ProfileDetails {
+    override fun buildModel(): ProfileDetails {
         val model = view.model
 
         model.address = txtDireccion?.text
@@ -173,7 +173,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
      * meta amount that exist in the layout. The address, both spinners and the MTO name are never
      * included.
      */
-    override fun getViewsToToggle(isChecked: Boolean): List<View> {
+    override fun getEditableViews(isChecked: Boolean): List<View> {
         val views = mutableListOf<View>()
         if (!isChecked) {
             views.addAll(

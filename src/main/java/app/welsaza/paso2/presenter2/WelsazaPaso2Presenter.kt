@@ -481,7 +481,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
      * With onlySpinners false, the four spinners appear twice in the result: once in the required
      * list and again in the appended list.
      */
-    override fun getFormViews(onlySpinners: Boolean): List<View> {
+    override fun getEditableViews(onlySpinners: Boolean): List<View> {
         val required = mutableListOf<View>(
             findViewById<USpinner>(R.id.spnDistrito),
             findViewById<USpinner>(R.id.spnCorregimiento),

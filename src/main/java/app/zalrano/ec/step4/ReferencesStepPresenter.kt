@@ -29,7 +29,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * give their selected Bounds' minLabel, so an empty selection or a missing view leaves the
      * field null.
      */
-    override fun fillModel(): ProfileDetails {
+    override fun buildModel(): ProfileDetails {
         val profileParams = view.model
         val mapaVinculos = (findViewById<USpinner>(R.id.spnVinculoReferencia)?.selectedItem as Bounds?)?.minLabel
         val nivelEducativo = (findViewById<USpinner>(R.id.spnNivelEducativo)?.selectedItem as Bounds?)?.minLabel
@@ -79,7 +79,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * When toggleReferences is true the result is empty. txtNombreMto is never in the list, so
      * callers get no view for the goal name from here.
      */
-    override fun collectFormViews(toggleReferences: Boolean): List<View> {
+    override fun getEditableViews(toggleReferences: Boolean): List<View> {
         val elements = ArrayList<View>()
         // The order of this list is the order callers receive. Keep it in step with the layout if
         // callers walk it in sequence.
@@ -123,7 +123,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * after an earlier one fails. A field not found in the layout adds null, and null fails the
      * check.
      */
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         val flags = ArrayList<Boolean?>()
         flags.add((findViewById<View>(R.id.spnEstadoCivil) as USpinner?)?.isValid)
         flags.add((findViewById<View>(R.id.spnNivelEducativo) as USpinner?)?.isValid)
@@ -165,7 +165,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * Sets which fields are required. The guarantor block is required only when the model subject
      * is the passport code or the view reports a risk zone.
      */
-    override fun applyRequiredFields() {
+    override fun setRequiredFields() {
         val reqModel = view.model
         findViewById<USpinner>(R.id.spnOrigenIngreso)?.isRequired = true
         findViewById<USpinner>(R.id.spnTipoPersona)?.isRequired = true
@@ -278,7 +278,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * mobiles 10 digits, the guarantor document 10 digits, the address 80 characters and the goal
      * amount 5 digits.
      */
-    override fun applyInputLimits() {
+    override fun setRestrictions() {
         findViewById<UEditText>(R.id.txtNombreReferencia)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtApellidoReferencia)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtTelefonoFijoReferencia)?.setFilters(InputRestrictions.digits(9))
@@ -318,7 +318,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
      * they are given. The landline arrays put the format rule before the required rule, and the
      * mobile arrays do the reverse.
      */
-    override fun applyValidators() {
+    override fun setValidations() {
         // Every spinner gets the same single rule type, with no custom message.
         findViewById<USpinner>(R.id.spnTipoPersona)?.setRules(arrayOf(ValidationRule(context, 17)))
         findViewById<USpinner>(R.id.spnEstadoCivil)?.setRules(arrayOf(ValidationRule(context, 17)))

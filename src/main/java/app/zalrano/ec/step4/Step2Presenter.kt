@@ -121,7 +121,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
         txtNombreLandarexRecomienda?.setEnable(false)
     }
 
-    override fun setupRequiredFields() {
+    override fun setRequiredFields() {
         (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setRequired(true)
         (getCachedView(R.id.txtDireccion) as UEditText?)?.setRequired(true)
         (getCachedView(R.id.txtReferencia) as UEditText?)?.setRequired(true)

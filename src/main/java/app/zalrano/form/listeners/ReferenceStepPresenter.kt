@@ -68,7 +68,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
      * Landline fields get validators even though they are optional, so whether an empty landline
      * passes depends on how UEditText applies validators to fields that are not required.
      */
-    override fun setValidators() {
+    override fun setValidations() {
         (getCachedView(R.id.spnVinculoReferencia) as USpinner?)?.setValidators(ValidationRule(context, 17))
         (getCachedView(R.id.spnVinculoReferenciaNoFamiliar) as USpinner?)?.setValidators(ValidationRule(context, 17))
 

@@ -91,7 +91,7 @@ class WelsazaPaso2Presenter(
         }.all { it == true }
     }
 
-    override fun collectFormData(): ProfileDetails {
+    override fun collectModel(): ProfileDetails {
         // Writes straight into the view's model when one exists, so the collected values are also
         // visible to anything else holding that model. With no model, a fresh ProfileDetails is
         // filled and returned instead.
@@ -509,7 +509,7 @@ class WelsazaPaso2Presenter(
      * appear twice in the result. The unchecked cast assumes none of the extra lookups returned
      * null.
      */
-    override fun getViewsToToggle(isCrediticiaEnabled: Boolean): List<View> {
+    override fun getEditableViews(isCrediticiaEnabled: Boolean): List<View> {
         return mutableListOf<View>(
             findCachedView(R.id.spnMunicipio)!!,
             findCachedView(R.id.spnCanton)!!,

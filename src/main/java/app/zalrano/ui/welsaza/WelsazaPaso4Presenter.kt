@@ -49,7 +49,7 @@ internal class WelsazaPaso4Presenter(
         spnRefFamiliarTipoVinculo?.setSelector { item: Bounds -> item.minLabel == codigo }
     }
 
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         // Name fields take letters only, up to 25 characters.
         txtRefFamiliarPrimerNombre?.restriction = InputRestrictions.lettersOnly(25)
         txtRefFamiliarPrimerNombre?.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
@@ -80,7 +80,7 @@ internal class WelsazaPaso4Presenter(
         txtMetaMonto?.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun setValidationRules() {
+    override fun setValidations() {
         txtRefFamiliarPrimerNombre?.addValidations(arrayOf(ValidationRule(
                 context,
                 9,

@@ -84,7 +84,7 @@ internal class WelsazaStep2Presenter(
         return preModel
     }
 
-    override fun buildModel(): ProfileDetails {
+    override fun collectModel(): ProfileDetails {
         var model = view.model
         if (model == null) {
             model = ProfileDetails()

@@ -122,7 +122,7 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
         setupListeners()
     }
 
-    override fun validate(): Boolean {
+    override fun isFormValid(): Boolean {
         val model = view.getModel() ?: ProfileDetails()
 
         val result = listOf(
@@ -145,7 +145,7 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
         return result.all { it == true }
     }
 
-    override fun buildModel() = (view.getModel() ?: ProfileDetails()).apply {
+    override fun collectModel() = (view.getModel() ?: ProfileDetails()).apply {
         // Null when the switch is not found, so rank becomes null rather than 0.
         val expAnterior = findCachedView<SwitchCompat>(R.id.swtLandarexAnteriormente)?.isChecked?.toInt()
         val recomienda = findCachedView<SwitchCompat>(R.id.swtRecomiendaLandarex)?.isChecked?.toInt()

@@ -54,7 +54,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
             return true
         }
         // An empty list passes, because all() is true when there are no elements.
-        return documentos.all{it.isValid()}
+        return documentos.all{it.isValid}
     }
 
     /**

@@ -454,7 +454,7 @@ class WelsazaPaso4Presenter(mContext: Context, view: Paso4Screen) :
      * In read-only mode no view is returned. Otherwise the three spinners and four aval fields are
      * listed, with views missing from the layout dropped.
      */
-    override fun getOptionalViews(readOnly: Boolean): List<View> {
+    override fun getEditableViews(readOnly: Boolean): List<View> {
         val optionalViews = mutableListOf<View>()
 
         if (!readOnly) {

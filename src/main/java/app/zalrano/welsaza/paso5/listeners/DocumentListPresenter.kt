@@ -32,7 +32,7 @@ class DocumentListPresenter(mContext: Context, view: WelsazaDocumentoView) : Bas
      * Needs at least four loaded documents, and copies their hints in list order into the four
      * model slots.
      */
-    override fun buildModel(): ProfileDetails {
+    override fun fillModel(): ProfileDetails {
         val model = view.model
         return model.apply {
             documentOne = documents[0].hint

@@ -118,7 +118,7 @@ class ReferenciasPresenter(
         }
     }
 
-    override fun getLayoutsToToggle(expanded: Boolean): MutableList<View?> {
+    override fun getEditableViews(expanded: Boolean): MutableList<View?> {
         val viewsToToggle: MutableList<View?> = ArrayList()
         // Views are returned only when collapsing; expanding returns an empty list. listOfNotNull
         // drops fields that are absent from the layout.
@@ -209,7 +209,7 @@ class ReferenciasPresenter(
         findViewById<RelativeLayout?>(R.id.seccionMto)?.setOnClickListener(MtoExpandClick(this))
     }
 
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         // Names are limited to 25 characters and the address to 140.
         findViewById<UEditText?>(R.id.txtNombreReferencia)?.setRestrictions(InputRestrictions.nameFilter(25))
         findViewById<UEditText?>(R.id.txtApellidoReferencia)?.setRestrictions(InputRestrictions.nameFilter(25))
@@ -328,7 +328,7 @@ class ReferenciasPresenter(
             ?.setRequired(findViewById<SwitchCompat?>(R.id.swtRecomiendaLandarex)?.isChecked!!)
     }
 
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         val model = view.model
         val validLst = mutableListOf<Boolean?>()
         validLst.add(findViewById<UEditText?>(R.id.txtNombreReferencia)?.validate())

@@ -60,7 +60,9 @@ class SessionRepository(
             email = email.orEmpty(),
             phone = phone.orEmpty(),
             campaign = Campaign(campaign.orEmpty()),
-            level = level
+            level = level,
+            libroCampanaId = libroCampanaId.orEmpty(),
+            pubSubId = pubSubId.orEmpty()
         )
     }
 }

@@ -25,7 +25,10 @@ data class Session(
     /** The brand the back end names for the user, where it names one. */
     val brand: String? = null,
     /** The business level of a socia empresaria, as her profile gives it. */
-    val level: String? = null
+    val level: String? = null,
+    /** The campaign book the user's notifications belong to, and the push channel they come on. */
+    val libroCampanaId: String = "",
+    val pubSubId: String = ""
 ) : app.model.session.Session {
     override fun person() = Person(fullName)
     override fun role(): Rol = rol

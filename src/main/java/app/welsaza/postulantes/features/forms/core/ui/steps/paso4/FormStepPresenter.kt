@@ -68,7 +68,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
      * Limits: names take letters only, up to 25; phones take digits only, up to 10; the goal
      * amount takes up to 8 digits; texts are alphanumeric, up to 50.
      */
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         findViewById<UEditText>(R.id.txtNombreReferencia)
                 ?.r = InputRestrictions.onlyLetters(25)
         findViewById<UEditText>(R.id.txtApellidoReferencia)
@@ -98,7 +98,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
      * Rules are given as numeric codes with optional parameters and message ids, and are applied
      * in array order.
      */
-    override fun setValidators() {
+    override fun setValidations() {
         findViewById<USpinner>(R.id.spnWellaBex)?.validationRules = arrayOf(
                 ValidationRule(context, 17))
 
@@ -197,7 +197,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
                 DocumentoMatcher(view.model.getVinculoId().toString()))
     }
 
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         // Every field's isValid is read, even after an earlier one has failed; the result is
         // combined only at the end.
         val validations = ArrayList<Boolean?>()

@@ -45,11 +45,14 @@ class ProfileQuery(private val username: String, private val country: String) : 
         val email: String? = null,
         @SerialName("cellphone_number") val cellphoneNumber: String? = null,
         val campaign: String? = null,
-        val level: String? = null
+        val level: String? = null,
+        @SerialName("libro_campana_id") val libroCampanaId: String? = null,
+        @SerialName("pub_sub_id") val pubSubId: String? = null
     )
 
     companion object {
         private val FIELDS = listOf("username", "full_name", "first_name", "surname", "role", "country", "region",
-            "zone", "section", "user_code", "consultant_code", "document_number", "email", "cellphone_number", "campaign", "level")
+            "zone", "section", "user_code", "consultant_code", "document_number", "email", "cellphone_number", "campaign", "level",
+            "libro_campana_id", "pub_sub_id")
     }
 }

@@ -1,49 +1,12 @@
 package biz.eltara.mobile.components.offers.multi
 
-import app.offers.carousel.tones.CarouselTonesModel
 import app.offers.model.OfferDuoModel
-import biz.eltara.mobile.components.design.counter.Counter
-import biz.eltara.mobile.components.design.toggleimage.ToggleImage
 
-/**
- * Passes the events of the promotion (second) card of a promotion pair to the item's [MultiPromotionItem.PromotionListener],
- * at position 1 so the handler can tell the two cards apart. A counter change is reported as an
- * increment or a decrement against the quantity last selected for that offer, which it then keeps.
- */
+/** The listener of the promotion (second) card of a promotion pair: its events go out at position 1. */
 class MultiPromotionItemAltListener(
-    private val item: MultiPromotionItem,
+    item: MultiPromotionItem,
     private val model: OfferDuoModel
-) : Multi.MultiButtonListener {
+) : MultiPromotionItemListener(item, model, 1) {
 
-    override fun onButtonClick() {
-        item.buttonListener?.onSeeMore(model)
-    }
-
-    /** Tones are chosen in the pair's detail, so picking one opens it. */
-    override fun onToneClick(position: Int, tone: CarouselTonesModel?) {
-        item.buttonListener?.onSeeMore(model)
-    }
-
-    override fun onCounterChanged(quantity: Int, counter: Counter?) {
-        val offer = model.promotion ?: return
-        val listener = item.buttonListener ?: return
-        if (counter == null || quantity == offer.selection) return
-        if (quantity > offer.selection) {
-            listener.onCounterIncrement(offer, POSITION, counter)
-        } else {
-            listener.onCounterDecrement(offer, POSITION, counter)
-        }
-        offer.selection = quantity
-    }
-
-    override fun onItemCounterChanged(item: CarouselTonesModel?, position: Int, counter: Counter?) {
-        onCounterChanged(counter?.quantity ?: return, counter)
-    }
-
-    /** A promotion card keeps no favourite, so there is nothing to report. */
-    override fun onFavoriteToggled(toggleImage: ToggleImage) = Unit
-
-    private companion object {
-        const val POSITION = 1
-    }
+    override fun offer() = model.promotion
 }

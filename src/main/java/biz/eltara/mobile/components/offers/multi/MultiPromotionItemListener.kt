@@ -7,13 +7,18 @@ import biz.eltara.mobile.components.design.toggleimage.ToggleImage
 
 /**
  * Passes the events of the offer (first) card of a promotion pair to the item's [MultiPromotionItem.PromotionListener],
- * at position 0 so the handler can tell the two cards apart. A counter change is reported as an
+ * at position 0 so the handler can tell the two cards apart ([MultiPromotionItemAltListener] does the same for the
+ * second card). A counter change is reported as an
  * increment or a decrement against the quantity last selected for that offer, which it then keeps.
  */
-class MultiPromotionItemListener(
+open class MultiPromotionItemListener(
     private val item: MultiPromotionItem,
-    private val model: OfferDuoModel
+    private val model: OfferDuoModel,
+    private val position: Int = 0
 ) : Multi.MultiButtonListener {
+
+    /** The offer of this listener's card. */
+    protected open fun offer() = model.offer
 
     override fun onButtonClick() {
         item.buttonListener?.onSeeMore(model)
@@ -25,13 +30,13 @@ class MultiPromotionItemListener(
     }
 
     override fun onCounterChanged(quantity: Int, counter: Counter?) {
-        val offer = model.offer ?: return
+        val offer = offer() ?: return
         val listener = item.buttonListener ?: return
         if (counter == null || quantity == offer.selection) return
         if (quantity > offer.selection) {
-            listener.onCounterIncrement(offer, POSITION, counter)
+            listener.onCounterIncrement(offer, position, counter)
         } else {
-            listener.onCounterDecrement(offer, POSITION, counter)
+            listener.onCounterDecrement(offer, position, counter)
         }
         offer.selection = quantity
     }
@@ -42,8 +47,4 @@ class MultiPromotionItemListener(
 
     /** A promotion card keeps no favourite, so there is nothing to report. */
     override fun onFavoriteToggled(toggleImage: ToggleImage) = Unit
-
-    private companion object {
-        const val POSITION = 0
-    }
 }

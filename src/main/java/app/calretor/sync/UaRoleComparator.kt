@@ -8,8 +8,8 @@ import java.util.Comparator
  * Both elements must be SalesSession, otherwise the casts throw during sorting; order follows the
  * sort key for the role of llave.
  */
-class UaRoleComparator<T>(val sorter: CalreTorDataRepository, val llave: LlaveUA): Comparator<T> {
+class UaRoleComparator<T>(val sorter: CalreTorSorter, val llave: LlaveUA): Comparator<T> {
     override fun compare(x: T, y: T) = compareValues(
-            sorter.sortKeyFor(llave.getRoleAssociated(), x as SalesSession),
-            sorter.sortKeyFor(llave.getRoleAssociated(), y as SalesSession))
+            sorter.sortKeyFor(llave.roleAssociated, x as SalesSession),
+            sorter.sortKeyFor(llave.roleAssociated, y as SalesSession))
 }

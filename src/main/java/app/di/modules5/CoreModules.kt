@@ -1,6 +1,7 @@
 package app.di.modules5
 
 import android.annotation.SuppressLint
+import app.cache.session.di.PreferencesProvider
 import org.koin.core.module.Module as a_2
 
 /**
@@ -13,7 +14,8 @@ val coreModules : List<a_2> by lazy {
             deviceModule,
             factoryModule,
             dataModule,
-            servicesModule
+            servicesModule,
+            PreferencesProvider.sessionModule
     )
 }
 

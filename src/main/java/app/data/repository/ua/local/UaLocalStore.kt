@@ -1,15 +1,15 @@
 package app.data.repository.ua.local
 
-import app.database.objectbox.ObjectBoxDatabase
-import app.entities.dbflow.ua.RegionEntity
-import app.entities.dbflow.ua.SectionEntity
-import app.entities.dbflow.ua.ZoneEntity
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder as ObjectBoxDatabase
+import app.catalog.model.KeyValue as RegionEntity
+import app.catalog.model.OptionItem as SectionEntity
+import app.catalog.model.Banner2 as ZoneEntity
 import app.utils.isRoleWithoutUa
 import app.utils.normalizeCode
 import app.utils.saveAll
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ua.UaEntity
-import biz.eltara.salesforce.core.entities.ua.UaEntity_
+import app.cache.ua.UaEntityInfo as UaEntity_
 import com.raizlabs.android.dbflow.sql.language.Delete as f_2
 import com.raizlabs.android.dbflow.config.FlowManager
 import io.objectbox.kotlin.boxFor
@@ -53,11 +53,11 @@ class UaLocalStore {
         val builder = box.query()
         // Missing region, zone or section codes become empty strings, so a key lacking any part
         // only matches rows whose stored code normalizes to empty.
-        builder.equal(UaEntity_.codigoRegion, (uaKey.codigoRegion ?: "").normalizeCode())
+        builder.equal(UaEntity_.regionProperty, (uaKey.codigoRegion ?: "").normalizeCode())
         builder.and()
-        builder.equal(UaEntity_.codigoZona, (uaKey.codigoZona ?: "").normalizeCode())
+        builder.equal(UaEntity_.zoneProperty, (uaKey.codigoZona ?: "").normalizeCode())
         builder.and()
-        builder.equal(UaEntity_.codigoSeccion, (uaKey.codigoSeccion ?: "").normalizeCode())
+        builder.equal(UaEntity_.sectionProperty, (uaKey.codigoSeccion ?: "").normalizeCode())
         return builder.build().findFirst()
     }
 }

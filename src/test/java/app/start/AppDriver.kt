@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -109,5 +110,7 @@ class AppDriver(private val screens: File? = null) {
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         Backend.stop(port)
+        // The app starts Koin once per process; each test is a new process for the app.
+        stopKoin()
     }
 }

@@ -91,44 +91,23 @@ class StickyHeaderNestedScrollView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    fun getLeftForViewRelativeOnlyChild(view: View): Int {
-        var left = view.left
-        var current = view
-        while (current.parent !== getChildAt(0)) {
-            current = current.parent as View
-            left += current.left
-        }
-        return left
-    }
+    fun getLeftForViewRelativeOnlyChild(view: View): Int = view.left + parentsOffset(view) { it.left }
 
-    fun getTopForViewRelativeOnlyChild(view: View): Int {
-        var top = view.top
-        var current = view
-        while (current.parent !== getChildAt(0)) {
-            current = current.parent as View
-            top += current.top
-        }
-        return top
-    }
+    fun getTopForViewRelativeOnlyChild(view: View): Int = view.top + parentsOffset(view) { it.top }
 
-    fun getRightForViewRelativeOnlyChild(view: View): Int {
-        var right = view.right
-        var current = view
-        while (current.parent !== getChildAt(0)) {
-            current = current.parent as View
-            right += current.left
-        }
-        return right
-    }
+    fun getRightForViewRelativeOnlyChild(view: View): Int = view.right + parentsOffset(view) { it.left }
 
-    fun getBottomForViewRelativeOnlyChild(view: View): Int {
-        var bottom = view.bottom
+    fun getBottomForViewRelativeOnlyChild(view: View): Int = view.bottom + parentsOffset(view) { it.top }
+
+    /** The sum of [edge] over the view's parents below the only child, which the view's edges are relative to. */
+    private inline fun parentsOffset(view: View, edge: (View) -> Int): Int {
+        var offset = 0
         var current = view
         while (current.parent !== getChildAt(0)) {
             current = current.parent as View
-            bottom += current.top
+            offset += edge(current)
         }
-        return bottom
+        return offset
     }
 
     /**

@@ -6,11 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,14 @@ import java.io.File
 class AppDriver(private val screens: File? = null) {
 
     val port: Int = Backend.start(0).also { System.setProperty("backend.url", Backend.url(it)) }
+
+    init {
+        // A device has an ANDROID_ID from its first boot; Robolectric's starts empty.
+        val resolver = ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // A device creates the manifest's content providers as the app starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "biz.eltara.salesforce.base.firebaseinitprovider")
+    }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
 

@@ -1,8 +1,8 @@
 package modules
 
-import app.development.material.di.DevelopmentMaterialModules
+import app.development.material.di.module as developmentMaterialSyncModule
 import org.koin.core.module.Module as a_2
-import materials.di.DevelopmentMaterialModuleHolder
+import materials.di.developmentMaterialModule
 
 /**
  * Collects the feature's modules; nested lists are flattened and entries that are no modules are skipped.
@@ -12,8 +12,8 @@ object FeatureModuleList: () -> List<a_2> {
         // Order matters: entries from the first holder come before those of the second in the
         // result.
         val provider = arrayOf<Any?>(
-            DevelopmentMaterialModuleHolder.module,
-            DevelopmentMaterialModules.module
+            developmentMaterialModule,
+            developmentMaterialSyncModule
         )
         val modules = ArrayList<a_2>()
         for (item in provider) {

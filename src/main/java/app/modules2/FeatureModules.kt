@@ -17,6 +17,7 @@ import app.monitoring.di.module as newRelicModule
 import app.searchfilters.product.module as productModule
 import app.session.di.sessionModule
 import app.terms.module.module as termsModule
+import options.di.optionsModule
 import org.koin.core.module.Module
 
 object FeatureModules : () -> List<Module> {
@@ -40,7 +41,8 @@ object FeatureModules : () -> List<Module> {
             bannerModule,
             promoModule,
             trainingModule,
-            termsModule
+            termsModule,
+            optionsModule
         )
         // Single modules are added as they are, module lists are flattened
         val list = ArrayList<Module>()

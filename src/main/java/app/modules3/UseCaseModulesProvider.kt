@@ -1,6 +1,7 @@
 package app.modules3
 
 import app.roles.di.RoleModules
+import app.options.usecase.di.OptionsUseCaseModule
 import app.terms.di.TermsModule
 import app.reports.di.ReportModules
 import app.appconfig.di.ConfigModules
@@ -33,7 +34,8 @@ object UseCaseModulesProvider : () -> List<a_2> {
             deviceSessionRepositoryModule,
             profileModule,
             ReportModules.getModule(),
-            TermsModule.getModule()
+            TermsModule.getModule(),
+            OptionsUseCaseModule.getModule()
         ).flatMap {
             // Keeps single modules and flattens lists of modules, but any entry of another type is
             // dropped silently.

@@ -1,6 +1,6 @@
 package app.di.core2
 
-import app.core.sync.BaseSyncManager
+import app.sync.BaseSyncManager
 import app.news.sync.NotificationsSyncManager
 import org.koin.core.definition.BeanDefinition as c_2
 import org.koin.core.definition.Kind as e_2

@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 class RepositoriesModulesProvider: () -> List<Module> {
     override fun invoke(): List<Module> {
         val items = arrayOf<Any>(
-            options.di.module
+            options.di.optionsModule
         )
         // Each entry is either a single module or a list of modules
         val modules = ArrayList<Module>()

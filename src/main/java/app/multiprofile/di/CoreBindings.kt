@@ -1,14 +1,14 @@
 package app.multiprofile.di
 
-import app.store.remote.RemoteStore
-import app.store.remote.CloudStore
+import app.store.cloud.RemoteStore
+import app.store.cloud.CloudStore
 import app.store.local.ItemStore
-import app.model.dto.ItemDto
-import app.model.dto.ResultDto
-import app.model.dto.ResponseDto
-import app.profilesync.store.SyncStore
-import app.profilesync.store.LocalSyncStore
-import app.profilesync.repo.CloudSyncRepo
+import app.store.dto.ItemDto
+import app.store.dto.ResultDto
+import app.store.dto.ResponseDto
+import app.sync.flow.SyncStore
+import app.sync.flow.LocalSyncStore
+import app.sync.flow.CloudSyncStore as CloudSyncRepo
 import org.koin.core.module.Module
 
 /**

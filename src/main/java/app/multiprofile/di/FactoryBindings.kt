@@ -2,7 +2,7 @@ package app.multiprofile.di
 
 import app.store.local.PathStore
 import app.model.dto.ProfileDto
-import app.profilesync.repo.SyncQueue
+import app.sync.flow.SyncFlow as SyncQueue
 import org.koin.core.module.Module
 
 /**

@@ -1,7 +1,7 @@
 package features.main.di
 
 import biz.eltara.salesforce.base.features.main.HomeActivity
-import features.main.navigation.NavController2
+import app.mobile.features.navigation.Navigator as NavController2
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.growth.di.growthModule
-import app.sync2.di.dashboardModule
+import app.devpath.di.dashboardModule
 import app.zone.di.zoneModule
 import org.koin.core.module.Module
 

@@ -4,6 +4,7 @@ import app.modules.analytics.AnalyticsModuleHolder.analyticsFeatureModules
 import app.di.modules5.coreModules
 import app.di.messaging.messagingModules
 import app.di.features.featureModules
+import app.di2.featureModules as sharedFeatureModules
 import app.modules2.dataModules
 import app.modules3.domainModules
 import org.koin.core.module.Module
@@ -14,6 +15,7 @@ object ModuleListProvider : Function0<List<Module>> {
    */
   override fun invoke(): List<Module> = mutableListOf<Any>().apply {
     add(featureModules)
+    add(sharedFeatureModules)
     add(dataModules)
     add(domainModules)
     add(coreModules)

@@ -1,6 +1,7 @@
 package usecases.detailbutton
 
 import app.domain.campaign.KpiFactory
+import app.domain.campaign.isShowingBilling
 import app.data.history.PreviousCampaignRepository
 import app.data.session.local.SessionLocalSource
 import app.kpis.navigation.isDirectorVentas
@@ -31,7 +32,7 @@ class GetDetailButtonUseCase(
 
         val isShowingBilling = KpiFactory.isShowingBilling(campaign, isBoss)
         // The code comes from the loaded previous campaign, not from the fetched one.
-        val onBilling = previousCampaignKpiDomain.codigo
+        val onBilling = previousCampaignKpiDomain?.name.orEmpty()
         return Pair(onBilling, isShowingBilling)
     }
 }

@@ -1,6 +1,6 @@
 package app.calculator.di
 
-import app.session.analytics.AnalyticsTracker
+import analytics.usecase.firebase.AnalyticsTracker
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -15,7 +15,7 @@ object ConsolidatedGridPresenterDefinition : Function2<Scope, DefinitionParamete
         it: DefinitionParameters
     ): GainGridDataMapper =
         GainGridDataMapper(
-            collectionStrings = receiver.get(),
-            sectionMapper = receiver.get()
+            textResolver = receiver.get(),
+            gridCreator = receiver.get()
         )
 }

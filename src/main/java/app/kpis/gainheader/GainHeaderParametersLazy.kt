@@ -1,7 +1,7 @@
 package app.kpis.gainheader
 
 import app.base.FragmentParameters
-import app.client.mobile.modules.kpis.features.kpidetail.shared.model.KpiFragmentParameters
+import app.kpi.zone.model.UaSelection as KpiFragmentParameters
 import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderFragment
 
 class GainHeaderParametersLazy(private val fragment: GainHeaderFragment) : () -> KpiFragmentParameters {
@@ -9,5 +9,5 @@ class GainHeaderParametersLazy(private val fragment: GainHeaderFragment) : () ->
      * Throws when arguments are missing or lack a KpiFragmentParameters under the tag, since the
      * nullable result is cast directly.
      */
-    override fun invoke(): KpiFragmentParameters = fragment.arguments?.getSerializable(FragmentParameters.tag) as KpiFragmentParameters
+    override fun invoke(): KpiFragmentParameters = fragment.arguments?.getSerializable(FragmentParameters.TAG) as KpiFragmentParameters
 }

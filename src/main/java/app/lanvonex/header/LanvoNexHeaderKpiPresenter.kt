@@ -12,8 +12,8 @@ class LanvoNexHeaderKpiPresenter(private val useCase: LanvoNexIndicatorUseCase) 
     fun getSeData() {
         // The indicator load runs in the background; the result is delivered back on the UI
         // thread.
-        launchDispatchersOnHostBackground {
-            val response = useCase.getIndicatorDataAsync()
+        launch {
+            val response = useCase()
             uiThread {
                 dispatchResult(response)
             }
@@ -41,11 +41,11 @@ class LanvoNexHeaderKpiPresenter(private val useCase: LanvoNexIndicatorUseCase) 
     }
 
     private fun showHeaderData(summaryState: SummaryState.Loaded) {
-        view?.showHeader(summaryState.previousCampaign)
-        view?.showTitle(summaryState.accumulatedByLevel)
+        view?.showHeader(summaryState.campaniaAnterior)
+        view?.showTitle(summaryState.acumuladoPorNivel)
 
         // The totals come wrapped in one leading and one trailing character around comma-separated values.
-        val prevCampaignValues = summaryState.previousCampaignTotal
+        val prevCampaignValues = summaryState.totalCampaniaAnterior
             .drop(1)
             .dropLast(1)
             .split(",")
@@ -53,15 +53,15 @@ class LanvoNexHeaderKpiPresenter(private val useCase: LanvoNexIndicatorUseCase) 
         // For example, "[1,2,3]" becomes the values "1", "2" and "3". An empty total gives a
         // single empty value.
         view?.showPrevCampaignValues(prevCampaignValues.toTypedArray())
-        view?.showPrevCampaignText(summaryState.previousCampaign)
-        val periodAccumulated = summaryState.periodAccumulated
+        view?.showPrevCampaignText(summaryState.campaniaAnterior)
+        val periodAccumulated = summaryState.acumuladoPeriodo
             .drop(1)
             .dropLast(1)
             .split(",")
 
         // Takes the part after the first dot; a period with no dot throws
         // IndexOutOfBoundsException. For example, "2024.05" yields "05".
-        view?.showCurrentPeriodText(summaryState.currentPeriod.split(".")[1])
+        view?.showCurrentPeriodText(summaryState.periodoActual.split(".")[1])
         view?.showCurrentPeriodValues(periodAccumulated.toTypedArray())
     }
 }

@@ -10,6 +10,8 @@ import app.consultants.core.domain.usecases.sync.SyncConsultantsUseCase
 import app.consultants.core.domain.usecases.sync.SyncUseCase
 import app.consultants.remote.ConsultantsApi
 import app.consultants.repository.ConsultantsRepository
+import app.consultants.repository.ConsultantsSearchRepository
+import app.consultants.summary.ConsultantsSummaryUseCase
 import consultant.QueryBuilderHelper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -32,6 +34,9 @@ object ConsultantsModuleDeclaration : (Module) -> Unit {
             factory { ConsultantsRepository(get(), ConsultantQueryFilter(QueryBuilderHelper())) }
             factory { SyncConsultantsUseCase(get(), get()) }
             factory { SyncUseCase(get(), get()) }
+            // What the consultant search's view model resolves
+            factory { ConsultantsSearchRepository(ConsultantQueryFilter(QueryBuilderHelper()), get(), get()) }
+            factory { ConsultantsSummaryUseCase(get()) }
         }
     }
 }

@@ -2,6 +2,7 @@ package consultants.ui.model
 
 import app.country.codes.SectionCodes
 import app.util.CollectionUtils
+import app.util.toHashMap
 import app.zone.consultant.ConsultantFilter
 import app.zone.filter.model.ActionFlags
 import app.zone.filter.model.Filterable as Filterable2

@@ -23,11 +23,11 @@ class ListItemFactory(private val textResolver: ConsultantMessages) {
     val segment = resolveSegment(configuration, model)
 
     return when {
-      StageType.isDefaultStage(type) -> createDefaultItem(segment, configuration, model)
-      StageType.isStatusStage(type) -> createStatusItem(segment, configuration, model)
+      StageType.isStandardCode(type) -> createDefaultItem(segment, configuration, model)
+      StageType.isSpecialCode(type) -> createStatusItem(segment, configuration, model)
       // Indicator items need the stage type to choose between subscription, sharing and purchase
       // text.
-      StageType.isIndicatorStage(type) -> createCountedItem(segment, configuration, model, type)
+      StageType.isDeferredCode(type) -> createCountedItem(segment, configuration, model, type)
       else -> createDefaultItem(segment, configuration, model)
     }
   }

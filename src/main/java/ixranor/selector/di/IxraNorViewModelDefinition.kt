@@ -1,7 +1,7 @@
 package ixranor.selector.di
 
 import app.kpi.detail.shared.KpiParamsMapper
-import app.kpi.domain.detail.usecase.IxraNorUseCase
+import biz.eltara.salesforce.modules.kpis.core.domain.usecases.IxraNorParamsUseCase as IxraNorUseCase
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.IxraNorViewModel
 
 object IxraNorViewModelDefinition: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> IxraNorViewModel {

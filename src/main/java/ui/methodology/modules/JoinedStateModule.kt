@@ -3,7 +3,7 @@ package ui.methodology.modules
 import app.feature.usecase.GroupSegUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-import com.salesapp.core.modules.cynovio.ui.methodology.MethodologyView
+import cynovio.methodology.ShowGroupsSegView as MethodologyView
 import cynovio.methodology.MethodologyViewState
 import ui.methodology.mapping.ItemMapper
 

@@ -8,9 +8,9 @@ class KpiParametersProvider(private val fragment: TaltaliaKpiFragment) :
     () -> UaSelection {
 
     /**
-     * Throws if arguments are missing or the stored value under FragmentParameters.tag is not a
+     * Throws if arguments are missing or the stored value under FragmentParameters.TAG is not a
      * UaSelection.
      */
-    override fun invoke(): UaSelection = fragment.arguments?.getSerializable(FragmentParameters.tag) as UaSelection
+    override fun invoke(): UaSelection = fragment.arguments?.getSerializable(FragmentParameters.TAG) as UaSelection
 
 }

@@ -11,7 +11,7 @@ class BillingHeaderArgument(private val fragment: BillingHeaderFragment) : Funct
      * cast if that value is another type.
      */
     override fun invoke(): BillingDetailParameters {
-        return requireNotNull(fragment.arguments?.getSerializable(FragmentParameters.tag)) as BillingDetailParameters
+        return requireNotNull(fragment.arguments?.getSerializable(FragmentParameters.TAG)) as BillingDetailParameters
     }
 
 }

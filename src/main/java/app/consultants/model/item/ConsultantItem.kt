@@ -20,7 +20,7 @@ class ConsultantItem(
         extra: String? = null,
         extra1: String? = null,
         extra2: String? = null,
-        rejectedReason: String = "",
+        rejectedReason: String? = "",
         bonus: String
 ) : ConsultantBase(
         id,

@@ -12,7 +12,7 @@ class ApplyFiltersAction(
     private fun update() {
         // Only a completed sync reapplies filters; other results leave the current list untouched.
         when (source.value) {
-            is SyncResult.Completed -> owner.applyFilters()
+            is SyncResult.Loading -> owner.applyFilters()
         }
     }
 

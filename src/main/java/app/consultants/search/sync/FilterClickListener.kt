@@ -3,12 +3,12 @@ package app.consultants.search.sync
 import android.view.View
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.SearchConsultantFragment
 import filter.dialog.FilterDialog
-import filter.item.FilterItem
+import filter.item.option.BaseFilterOption
 
 class FilterClickListener(
     val fragment: SearchConsultantFragment,
     private val title: String,
-    private val options: MutableList<FilterItem>
+    private val options: List<BaseFilterOption>
 ) : View.OnClickListener {
 
     /**

@@ -9,7 +9,7 @@ class FilterDialogListener(
     private val fragment: FilterClickListener
 ): FilterDialog.DialogListener {
 
-    override fun onFiltered(dialog: DialogInterface?, filtered: List<BaseFilterOption>) {
+    override fun onFiltered(dialog: DialogInterface, filtered: List<BaseFilterOption>) {
         fragment.fragment.run {
             // Uses the fragment's current source type and key so the update applies to the same
             // scope as the active filter.
@@ -23,7 +23,7 @@ class FilterDialogListener(
 
     override fun onClear() {}
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         dialog?.dismiss()
     }
 }

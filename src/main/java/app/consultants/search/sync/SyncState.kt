@@ -10,6 +10,7 @@ import app.consultants.model.ConsultantContainerModel
 sealed class SyncState {
     object Idle : SyncState()
     object Loading2 : SyncState()
+    object SyncCompleted : SyncState()
     class Error(val message: String) : SyncState()
     class Failure(val message: String) : SyncState()
     class ModelUpdated(val model: ConsultantContainerModel) : SyncState()

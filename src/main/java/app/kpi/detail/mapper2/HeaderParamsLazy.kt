@@ -1,7 +1,7 @@
 package app.kpi.detail.mapper2
 
 import app.base.FragmentParameters
-import app.kpi.zone.model.KpiFragmentParameters
+import app.kpi.zone.model.UaSelection as KpiFragmentParameters
 
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.header.multiprofile.SaleOrdersHeaderFragment
 

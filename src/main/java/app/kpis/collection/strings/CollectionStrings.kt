@@ -136,6 +136,18 @@ class CollectionStrings(private val context: Context) : TextResolver() {
     fun getGridTitleRecovered(): String =
         context.getString(R.string.grid_title_recovered)
 
+    /** What a region's cell shows when it has no code. */
+    fun getRegionPlaceHolder(): String =
+        context.getString(R.string.region_label)
+
+    /** What a zone's cell shows when it has no code. */
+    fun getZonePlaceHolder(): String =
+        context.getString(R.string.zone_label)
+
+    /** What a section's cell shows when it has no code. */
+    fun getSectionPlaceHolder(): String =
+        context.getString(R.string.section_label)
+
     fun getYourCountry(): String =
         context.getString(R.string.your_country)
 

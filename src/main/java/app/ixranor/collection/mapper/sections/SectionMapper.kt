@@ -3,8 +3,8 @@ package app.ixranor.collection.mapper.sections
 import app.kpi.detail.grid.message.KpiMessage
 import app.kpi.detail.grid.message.SimpleMessage
 import app.kpi.detail.grid.message.TitledMessage
-import app.kpis.collection.strings.DetailModel
-import app.kpis.collection.strings.DetailRow
+import app.kpi.detail.model.DetailModel
+import app.kpi.detail.model.DetailRow
 import app.table.model.KeyLabel
 import app.table.model.Section
 import app.util.toUpperCase2
@@ -19,10 +19,10 @@ class SectionMapper {
         // Order here is the order of sections on screen; the title section comes first and
         // supplies the row labels.
         val items = listOf(
-            SimpleMessage(model.e()),
-            KpiMessage.WarningMessage(model.d()),
-            KpiMessage.ErrorMessage(model.c()),
-            KpiMessage.InfoMessage(model.a())
+            SimpleMessage(model.columnUASectionTitle),
+            KpiMessage.WarningMessage(model.radCardsSectionTitle),
+            KpiMessage.ErrorMessage(model.radCardPurchaseTitle),
+            KpiMessage.InfoMessage(model.radCardRecoveryTitle)
         )
 
         return mapSections(items, model)
@@ -37,16 +37,16 @@ class SectionMapper {
     }
 
     fun mapItemValue(message: KpiMessage, row: DetailRow): KeyLabel = when(message) {
-        is KpiMessage.WarningMessage -> createCell(row.c())
-        is KpiMessage.ErrorMessage -> createCell(row.b())
-        is KpiMessage.InfoMessage -> createCell(row.a())
+        is KpiMessage.WarningMessage -> createCell(row.percentage)
+        is KpiMessage.ErrorMessage -> createCell(row.invoiced)
+        is KpiMessage.InfoMessage -> createCell(row.collected)
     }
 
     /**
      * Title cells use layout 2 and value cells default to layout 3; section headers use layout 1.
      */
     fun createTitleCell(string: String) = createCell(string, 2)
-    fun mapTitle(row: DetailRow) = createTitleCell(row.d())
+    fun mapTitle(row: DetailRow) = createTitleCell(row.code)
     fun createCell(cell: String, layout: Int = 3) = KeyLabel(layout, cell)
 
     fun createSection(label: String, monthsCells: List<KeyLabel>) =
@@ -56,7 +56,7 @@ class SectionMapper {
      * An empty row list still yields four sections, each with no cells.
      */
     fun mapSections(items: List<TitledMessage>, model: DetailModel) = items.map {
-        val cells = model.b().map { row ->
+        val cells = model.cells.map { row ->
             mapItem(it, row)
         }
 

@@ -13,5 +13,5 @@ class FragmentParametersProvider(
     /**
      * Throws when arguments are missing or hold no UaSelection under the tag.
      */
-    override fun invoke(): UaSelection = fragment.arguments?.getSerializable(FragmentParameters.tag) as UaSelection
+    override fun invoke(): UaSelection = fragment.arguments?.getSerializable(FragmentParameters.TAG) as UaSelection
 }

@@ -1,6 +1,6 @@
 package app.kpi.detail.grid.viewmodel
 
-import app.kpi.detail.CollectionTextResolver
+import app.kpis.collection.strings.CollectionStrings as CollectionTextResolver
 import app.ixranor.collection.mapper.sections.SectionMapper
 import app.kpi.detail.model.DetailModel
 import app.kpi.detail.model.DetailRow
@@ -36,8 +36,8 @@ class GainGridDataMapper(
      * A pair with no indicator still gets a row, holding only its label.
      */
     private fun buildCells(container: CollectionReport): List<DetailRow> =
-        container.collectionPairs.map { e ->
-            resolveCodeOrFallback(e.first.uaKey, container.role, container.isActive).let { key ->
+        container.getCollectionPairs().map { e ->
+            resolveCodeOrFallback(e.first.uaKey, container.role, container.active).let { key ->
                 e.second?.let { createCell(key, container.currencySymbol, it) } ?: emptyCell(key)
             }
         }
@@ -46,7 +46,7 @@ class GainGridDataMapper(
         code: String, currency: String, card: CollectionIndicator
     ): DetailRow = DetailRow(
         code,
-        NumberFormats.formatPercentOneDecimal(card.percentage).let(textResolver::getPercentageFormat),
+        NumberFormats.formatPercentOneDecimal(card.percentage).let { textResolver.getPercentageFormat(it) },
         NumberFormats.formatWhole(card.invoicedSale).let { textResolver.getNumberWithCurrency(currency, it) },
         NumberFormats.formatWhole(card.amountCollected).let { textResolver.getNumberWithCurrency(currency, it) }
     )

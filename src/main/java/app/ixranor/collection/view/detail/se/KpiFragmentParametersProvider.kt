@@ -1,7 +1,7 @@
 package app.ixranor.collection.view.detail.se
 
 import app.base.FragmentParameters
-import app.kpi.zone.model.KpiFragmentParameters
+import app.kpi.zone.model.UaSelection as KpiFragmentParameters
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.se.GainDetailSeFragment
 
 class KpiFragmentParametersProvider(

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.kpi.detail.shared.ErrorHandler
+import app.kpi.detail.shared.IxraNorResult
+import app.kpi.detail.shared.KpiParamsMapper
 import biz.eltara.salesforce.core.utils.coroutines.CoroutineErrorHandler
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.IxraNorParamsUseCase
 import kotlinx.coroutines.launch
@@ -12,11 +15,11 @@ import kotlinx.coroutines.launch
  * Exposes the mapped detail params for one KPI type as read-only LiveData.
  */
 class IxraNorViewModel(
-    private val ixraNorParamsUseCase: IxraNorParamsUseCase,
-    private val mapper: KpiParamsMapper
+    val ixraNorParamsUseCase: IxraNorParamsUseCase,
+    val mapper: KpiParamsMapper
 ) : ViewModel() {
 
-    private val _viewState = MutableLiveData<IxraNorResult>()
+    val _viewState = MutableLiveData<IxraNorResult>()
     private val handler: CoroutineErrorHandler = CoroutineErrorHandler(ErrorHandler(this))
     val viewState: LiveData<IxraNorResult>
         get() = _viewState
@@ -28,7 +31,7 @@ class IxraNorViewModel(
             val params = ixraNorParamsUseCase.getParams(kpiType)
             // viewModelScope runs on the main thread, so the value is set directly instead of
             // posted.
-            _viewState.value = mapper.map(params)
+            _viewState.value = IxraNorResult.Loaded(mapper.mapParams(params))
         }
     }
 }

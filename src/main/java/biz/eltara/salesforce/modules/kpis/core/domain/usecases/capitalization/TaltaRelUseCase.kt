@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.kpis.core.domain.usecases.capitalization
 
 import app.domain.campaign.KpiFactory
+import app.domain.campaign.create
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import app.data.session.local.SessionLocalSource
 import session.state.SessionState

@@ -1,0 +1,40 @@
+package app.consultants.model.item
+
+import app.consultants.model.ConsultantBase
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+
+/**
+ * An unbilled consultant of a status stage: her order, pending and debt amounts.
+ * Passes every argument through to ConsultantBase unchanged.
+ */
+class ConsultantItemStatus(
+        id: Long,
+        code: String,
+        uaKey: LlaveUA,
+        segment: String,
+        value: Int,
+        name: String,
+        whatsAppNumber: String,
+        phoneNumber: String,
+        debAmount: String?,
+        extra: String?,
+        extra1: String?,
+        extra2: String?,
+        rejectedReason: String?,
+        bonus: String
+) : ConsultantBase(
+        id,
+        code,
+        uaKey,
+        segment,
+        value,
+        name,
+        whatsAppNumber,
+        phoneNumber,
+        debAmount,
+        extra,
+        extra1,
+        extra2,
+        rejectedReason,
+        bonus
+)

@@ -4,7 +4,7 @@ package app.core.country
  * The countries the recruitment forms serve; code() gives the ISO 3166-1 alpha-2 code that the
  * forms compare against the user's country.
  */
-enum class Country(private val isoCode: String) {
+enum class Country(val isoCode: String) {
     COLOMBIA("CO"),
     COSTARICA("CR"),
     GUATEMALA("GT"),
@@ -19,4 +19,8 @@ enum class Country(private val isoCode: String) {
     CHILE("CL");
 
     fun code(): String = isoCode
+
+    /** The ISO code, as the steps' country factories read it. */
+    val code: String
+        get() = isoCode
 }

@@ -34,14 +34,14 @@ class ContactStepPresenter(
 
     override fun getLayout(): Int = R.layout.welsaza_dm_paso_2
 
-    override fun setupInputRestrictions() {
+    override fun setRestrictions() {
         findCachedView(R.id.txtTelefonoCelular)?.let { celular ->
             (celular as UEditText).setRestriction(InputRestrictions.digits(10))
-            celular.minLength = 2
+            celular.setInputType(2)
         }
         findCachedView(R.id.txtTelefonoFijo)?.let { fijo ->
             (fijo as UEditText).setRestriction(InputRestrictions.digits(10))
-            fijo.minLength = 2
+            fijo.setInputType(2)
         }
         findCachedView(R.id.txtDireccion)?.let { direccion ->
             (direccion as UEditText).setRestriction(
@@ -55,7 +55,7 @@ class ContactStepPresenter(
         }
         findCachedView(R.id.txtCodigoLandarexRecomienda)?.let { codigoRecomendante ->
             (codigoRecomendante as UEditText).setRestriction(InputRestrictions.digits(7))
-            codigoRecomendante.minLength = 2
+            codigoRecomendante.setInputType(2)
         }
         // Runs after the restrictions above so that a "UB" model ends with the recommendation
         // fields locked.
@@ -63,7 +63,7 @@ class ContactStepPresenter(
     }
 
     // ValidationRule(context, rule kind, optional length, optional message)
-    override fun setupValidators() {
+    override fun setValidations() {
         // Rule kinds 9, 10 and 15 come from ValidationRule; here 10 is given length 10 and 15 is
         // given 8.
         findCachedView(R.id.txtTelefonoCelular)?.let { celular ->
@@ -129,7 +129,7 @@ class ContactStepPresenter(
         findCachedView(R.id.txtNombreLandarexRecomienda)?.let { (it as UEditText).setRequired(true) }
     }
 
-    override fun bindModel() {
+    override fun populateFields() {
         // With no model, a blank ProfileDetails is used, so the fields are cleared.
         val modelo = view.model ?: ProfileDetails()
         (findCachedView(R.id.txtTelefonoCelular) as? UEditText)?.text = modelo.mimeType

@@ -58,13 +58,13 @@ internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoVi
         }
     }
 
-    override fun onDetachView() {
+    override fun onDetach() {
     }
 
     // Paying in cash requires no documents; otherwise every document must be valid
-    override fun hasValidDocumentos(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         return view.getModel().tipoPago == PaymentType.CONTADO.id
-                || documentos.all { it.isValid() }
+                || documentos.all { it.isValid }
     }
 
     /**
@@ -84,7 +84,7 @@ internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoVi
     /**
      * The list is returned only when hide is false; hiding yields an empty list.
      */
-    override fun getViewsToHide(hide: Boolean): List<View> {
+    override fun getEditableViews(hide: Boolean): List<View> {
         return mutableListOf<View>().apply {
             if(hide.not()) {
                 addAll(listOf(findViewById<RecyclerView>(R.id.rwListado)))
@@ -123,7 +123,7 @@ internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoVi
      * Mutates the remembered entry in place, then redraws the whole grid because the changed
      * position is not tracked.
      */
-    override fun onDocumentoUpdated(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         welsazaDocumentoModel?.uri = uri
         welsazaDocumentoModel?.ruta = ruta
         findViewById<RecyclerView>(R.id.rwListado)?.adapter?.notifyDataSetChanged()
@@ -141,7 +141,7 @@ internal class DocumentosPaso5Presenter(context: Context, view: UneteDocumentoVi
     /**
      * The documents body and the no-documents notice are always shown opposite to each other.
      */
-    override fun setBodyVisibility(visible: Boolean) {
+    override fun setDocumentsVisible(visible: Boolean) {
         findViewById<LinearLayout>(R.id.ll_documents_body)?.visibility =
             if (visible) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.ll_no_documents_needed)?.visibility =

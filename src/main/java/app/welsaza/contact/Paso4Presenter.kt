@@ -215,7 +215,7 @@ class Paso4Presenter (
         val value = view.model.getRefFamiliarTipoVinculo().toString()
         // Matches on minLabel, the same field that buildModel converts back to an Int, so a saved
         // value restores its item.
-        findView<USpinner>(R.id.spnRefFamiliarTipoVinculo)?.selectItem { (it as? Bounds)?.minLabel == value }
+        findView<USpinner>(R.id.spnRefFamiliarTipoVinculo)?.selectItem<Any?> { (it as? Bounds)?.minLabel == value }
 
     }
 

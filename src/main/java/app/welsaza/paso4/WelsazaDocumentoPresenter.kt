@@ -49,10 +49,10 @@ class WelsazaDocumentoPresenter(
     /**
      * With any other payment type, every document must be valid; an empty list passes.
      */
-    override fun validate(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         // Cash payments need no documents
         if (view.model.paymentTypeId == PaymentType.CONTADO.id) return true
-        return documentos.all { it.isValid() }
+        return documentos.all { it.isValid }
     }
 
     /**
@@ -96,7 +96,7 @@ class WelsazaDocumentoPresenter(
         }
     }
 
-    override fun release() {}
+    override fun onDetach() {}
 
     override fun setDocument(uri: String) = super<WelsazaDocumentoContract>.setDocument(uri)
 
@@ -113,7 +113,7 @@ class WelsazaDocumentoPresenter(
     /**
      * If no document was clicked first, nothing is attached, yet the slot setters still run.
      */
-    override fun attachDocument(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         welsazaDocumentoModel?.hint = uri
         welsazaDocumentoModel?.value = ruta
 
@@ -139,7 +139,7 @@ class WelsazaDocumentoPresenter(
     override fun setupViews() {
         super.setupViews()
         WelsazaDocumentoAdapter().run {
-            setListener(this@WelsazaDocumentoPresenter)
+            listener = this@WelsazaDocumentoPresenter
             val documentoAdapter = this
             findViewById<RecyclerView>(R.id.rwListado)?.run {
                 // Documents are shown in a two-column grid.

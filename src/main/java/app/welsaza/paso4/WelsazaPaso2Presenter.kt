@@ -36,7 +36,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
             ?.showStatus(2, message)
     }
 
-    override fun showInvalidPinError() {
+    override fun showInvalidPin() {
         findViewCached<ValidatedField>(R.id.txtPINSMS)?.showStatus(
             2,
             context.getString(R.string.pin_invalido)
@@ -49,7 +49,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<View>(R.id.layout_pin_sms)!!.hide()
     }
 
-    override fun showValidatedState() {
+    override fun showPhoneValidated() {
         findViewCached<View>(R.id.layout_pin_sms)?.hide()
         findViewCached<MaterialButton>(R.id.btn_send_sms)?.isEnabled = false
         findViewCached<MaterialButton>(R.id.btn_retry_sms)?.isEnabled = false
@@ -70,7 +70,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         view.actualizarPrimerEnvio(false)
     }
 
-    override fun fillFields() {
+    override fun populateFields() {
         val profile = view.model ?: ProfileDetails()
         findViewCached<UEditText>(R.id.txtTelefonoCelular)?.text = profile.mimeType
         findViewCached<UEditText>(R.id.txtTelefonoFijo)?.text = profile.url
@@ -209,7 +209,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.text = landarex
     }
 
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setRestriction(
             InputRestrictions.digits(9)
         )
@@ -247,7 +247,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         disableUbFields()
     }
 
-    override fun setValidators() {
+    override fun setValidations() {
         findViewCached<ValidatedField>(R.id.txtTelefonoCelular)?.setRules(
             arrayOf(
                 ValidationRule(context, 9, R.string.welsaza_valid_celular_empty),
@@ -333,7 +333,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
     fun applyValidationState(profile: ProfileDetails) {
         when (profile.level) {
             ValidationStatus.VALIDADO.code -> {
-                showValidatedState()
+                showPhoneValidated()
             }
 
             ValidationStatus.POR_VALIDAR.code -> {

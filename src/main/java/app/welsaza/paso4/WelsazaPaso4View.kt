@@ -88,7 +88,7 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
         }
     }
 
-    override fun bindModel() {
+    override fun populateFields() {
         view.model.let {
             val requiresAval = isAvalSectionRequired(it)
             if (it.getTipoDocumento() == DocumentType.OTROS.value()) {

@@ -57,6 +57,7 @@ object InputRestrictions {
 
     @JvmStatic fun maxLength(length: Int): InputFilter = InputFilter.LengthFilter(length)
     @JvmStatic fun maxLengthFilter(length: Int) = maxLength(length)
+    @JvmStatic fun lengthFilter(length: Int): InputFilter = maxLength(length)
     @JvmStatic fun lengthText(length: Int) = maxLength(length)
 
     @JvmStatic fun lettersOnly(): InputFilter = CharFilter(::isLetter)

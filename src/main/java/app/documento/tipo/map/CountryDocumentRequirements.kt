@@ -3,7 +3,7 @@ package app.documento.tipo.map
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.StringRes
-import app.core.domain.country.CountryCode
+import app.core.country.Country as CountryCode
 import app.domain.model.FormField
 import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ConsultantEligibility
@@ -50,7 +50,7 @@ class CountryDocumentRequirements(val context: Context) {
         // Runs after the country lists are built, so url always reflects the document value
         // assigned in createDocument; a field with no value ends with a null url.
         result.forEach {
-            it.url = resolveUrl(it)
+            it.uri = resolveUrl(it)
         }
 
         return result

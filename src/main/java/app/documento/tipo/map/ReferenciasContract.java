@@ -33,6 +33,13 @@ public interface ReferenciasContract {
     /** The applicant's model with the step's fields written into it. */
     ProfileDetails buildModel();
 
+    /** Shows the applicant's saved values (view.model) in the step's fields. */
+    void populateFields();
+
+    /** Sets the listeners of the step's sections; a country whose step has none sets nothing. */
+    default void setListeners() {
+    }
+
     /** The relationship types of the family reference, shown by every country. */
     void showTipoVinculoFamiliar(List<Bounds> tipoVinculo);
 

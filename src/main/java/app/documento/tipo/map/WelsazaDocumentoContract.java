@@ -1,5 +1,7 @@
 package app.documento.tipo.map;
 
+import android.view.View;
+
 import java.util.List;
 
 import app.domain.model.FormField;
@@ -17,6 +19,21 @@ public interface WelsazaDocumentoContract {
 
     /** The applicant's model with the documents' paths written into it. */
     ProfileDetails fillModel();
+
+    /** The file the applicant picked for the document last tapped: its path and its uri. */
+    void onDocumentUploaded(String ruta, String uri);
+
+    /** Shows or hides the list of documents. */
+    void setDocumentsVisible(boolean visible);
+
+    /** Whether every document the step asks for is valid (a cash payment may need none). */
+    boolean areDocumentsValid();
+
+    /** The views that may be changed; the flag is the host's reason to lock them. */
+    List<View> getEditableViews(boolean readOnly);
+
+    /** The host leaves the step: the step lets go of what it holds. */
+    void onDetach();
 
     /**
      * The uri of the document the applicant picked. Steps that take the picked file through their

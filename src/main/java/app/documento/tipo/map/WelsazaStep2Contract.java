@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.domain.model.PageDetails;
 import app.domain.model.ProfileDetails;
+import app.welsaza.paso2.alerts.places.PlaceItem;
 
 /**
  * A country's contact-data step (step 2) as its host screen drives it: the host fills the step from
@@ -36,6 +37,39 @@ public interface WelsazaStep2Contract {
 
     /** The recommender lookup failed: the recommender fields go back to the model's values. */
     void errorAlObtenerNombreLandarexRecomendante();
+
+    /** Limits what each field accepts (lengths, characters). */
+    void setRestrictions();
+
+    /** Sets each field's validation rules. */
+    void setValidations();
+
+    /** Shows the applicant's saved values (the host's model) in the step's fields. */
+    void populateFields();
+
+    /** The PIN typed was wrong, for the steps with an SMS section. */
+    default void showInvalidPin() {
+    }
+
+    /** The phone was validated by SMS, for the steps with an SMS section. */
+    default void showPhoneValidated() {
+    }
+
+    /** The SMS was sent: steps with an SMS section show where to type the PIN. */
+    default void showPinLayout() {
+    }
+
+    /** A message for the applicant, for the steps that show one themselves. */
+    default void showError(String message) {
+    }
+
+    /** Looks up the places matching what was typed, for the steps with an address search. */
+    default void searchPlaces(String cadenaBusqueda) {
+    }
+
+    /** The places found for the address search. */
+    default void mostrarPlaces(List<PlaceItem> lugares) {
+    }
 
     /** The PIN was accepted: steps with an SMS section hide it. Steps without one have nothing to hide. */
     default void hidePinLayout() {

@@ -173,7 +173,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		}
 	}
 
-	override fun setSectionListeners() {
+	override fun setListeners() {
 
 		findView(R.id.seccionReferencias)?.setOnClickListener(ReferenciaExpandListener(this))
 		findView(R.id.seccionFiador)?.setOnClickListener(FiadorExpandListener(this))
@@ -385,7 +385,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 			)}
 	}
 
-	override fun loadModelData() {
+	override fun populateFields() {
 		val model = view.getModel()
 		with(findView(R.id.txtNombreReferencia)as? UEditText){
 			this?.setText(model.getReferenceName())

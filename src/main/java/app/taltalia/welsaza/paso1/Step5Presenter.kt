@@ -12,8 +12,8 @@ import formulario.unete.listeners.documento.view.UneteDocumentoView
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.WelsazaDocumentoContract
 import biz.eltara.salesforce.modules.postulants.R
-import biz.eltara.salesforce.modules.postulants.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
-import biz.eltara.salesforce.modules.postulants.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter.WelsazaDocumentoListener
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.adapter.WelsazaDocumentoAdapter.WelsazaDocumentoListener
 import kotlinx.android.synthetic.main.unete_cl_paso_5.view.*
 
 @SuppressLint("ViewConstructor")
@@ -28,7 +28,7 @@ class Step5Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
 
     // Writes the picked file into the selected field, then copies all six hints into the model.
     // Requires at least six documents loaded, or indexing throws.
-    override fun updateDocumento(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         selectedDocumento?.hint = uri
         selectedDocumento?.value = ruta
 
@@ -51,7 +51,7 @@ class Step5Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         // The adapter must be set here before loadDocumentos runs, because that method casts it
         // without a null check.
         val mAdapter = WelsazaDocumentoAdapter(R.drawable.icon_pdf_zalrano)
-        mAdapter.setListener(this)
+        mAdapter.listener = this
         // Two columns, so six documents fill three rows.
         rwListado?.layoutManager = GridLayoutManager(context, 2)
         rwListado?.itemAnimator = DefaultItemAnimator()
@@ -67,7 +67,7 @@ class Step5Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         adapter.actualizar(this.documentos)
     }
 
-    override fun getVisibleViews(isOnline: Boolean): List<View> {
+    override fun getEditableViews(isOnline: Boolean): List<View> {
         val list = ArrayList<View>()
         // The list is only returned when offline; online, no views are reported visible.
         if (!isOnline) {
@@ -78,11 +78,11 @@ class Step5Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
 
     // Cash payment skips all checks. Otherwise every loaded document must be valid, and an empty
     // list counts as valid.
-    override fun allDocumentosValid(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         var valido = true
         // Cash payments need no documents
-        if (view.getModel().paymentTypeId() == PaymentType.CONTADO.id) return true
-        if (documentos.isNotEmpty()) return documentos.all { it.isValid() }
+        if (view.getModel().paymentTypeId == PaymentType.CONTADO.id) return true
+        if (documentos.isNotEmpty()) return documentos.all { it.isValid }
         return valido
     }
 
@@ -122,7 +122,7 @@ class Step5Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         return model
     }
 
-    override fun toggleDocumentsBody(isRequired: Boolean) {
+    override fun setDocumentsVisible(isRequired: Boolean) {
         // Exactly one of the two sections shows at any time.
         ll_documents_body?.visibility = if (isRequired) View.VISIBLE else View.GONE
         ll_no_documents_needed?.visibility = if (isRequired) View.GONE else View.VISIBLE

@@ -78,7 +78,7 @@ class ZalranoStep2Presenter(
         findViewById<UAutoCompletePlaces>(R.id.txtDireccion).setMainView(this)
     }
 
-    override fun fillForm() {
+    override fun populateFields() {
 
         // Falls back to an empty profile so a missing model still fills the form with defaults.
         val zalrano = view.getModel() ?: ProfileDetails()

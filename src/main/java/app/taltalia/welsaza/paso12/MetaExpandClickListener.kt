@@ -9,6 +9,6 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
  */
 class MetaExpandClickListener(private val presenter: ReferenciasPresenter) : View.OnClickListener {
   override fun onClick(v: View?) {
-    presenter.findCachedView<ExpandableLinearLayout>(R.id.expMeta)?.toggle()
+    presenter.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.toggle()
   }
 }

@@ -60,7 +60,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         }
     }
 
-    override fun buildModelForSave(): ProfileDetails {
+    override fun collectModel(): ProfileDetails {
         var welsaza = buildPersonaModel()
         // Defaults for zone, section, country, role, device and consult states are applied only
         // when the person has no positive id, so an existing record keeps its stored values.
@@ -125,7 +125,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         findViewById<USpinner>(R.id.spnGenero)?.setSelection(PintarCallback(tipoSexoText))
     }
 
-    override fun setupListFilters() {
+    override fun setListeners() {
         // Pressing enter in the document field triggers document validation.
         findViewById<UEditText>(R.id.txtDocumento)?.bindEnterKey(ValidateDocumentoFunction(this))
         findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.setListFiltrer(CountryConfig.getEmailFilters())
@@ -154,7 +154,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         }
     }
 
-    override fun setupInputLengths() {
+    override fun setRestrictions() {
         findViewById<UEditText>(R.id.txtPrimerNombre)?.setR(InputRestrictions.forName(18))
         findViewById<UEditText>(R.id.txtSegundoNombre)?.setR(InputRestrictions.forName(18))
         findViewById<UEditText>(R.id.txtApellidoMaterno)?.setR(InputRestrictions.forName(18))
@@ -166,7 +166,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         findViewById<UAutoCompleteTextView>(R.id.txtCorreoRepeat)?.setR(InputRestrictions.forEmail(50))
     }
 
-    override fun setupValidators() {
+    override fun setValidations() {
         findViewById<UEditText>(R.id.txtPrimerNombre)?.setValidators(
                 ValidationRule(context, 9))
 

@@ -74,26 +74,26 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
-        txtTelefonoCelularReferencia?.setMinLength(2)
+        txtTelefonoCelularReferencia?.setInputType(2)
         txtTelefonoFijoReferencia?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferencia?.setMinLength(2)
+        txtTelefonoFijoReferencia?.setInputType(2)
         txtNombreReferenciaNoFamiliar?.setRules(ValidationRule(context, 9))
         txtApellidoReferenciaNoFamiliar?.setRules(ValidationRule(context, 9))
         txtTelefonoCelularReferenciaNoFamiliar?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
-        txtTelefonoCelularReferenciaNoFamiliar?.setMinLength(2)
+        txtTelefonoCelularReferenciaNoFamiliar?.setInputType(2)
         txtTelefonoFijoReferenciaNoFamiliar?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferenciaNoFamiliar?.setMinLength(2)
+        txtTelefonoFijoReferenciaNoFamiliar?.setInputType(2)
         txtMetaMonto?.setRules(ValidationRule(context, 9))
-        txtMetaMonto?.setMinLength(2)
+        txtMetaMonto?.setInputType(2)
     }
 
     // Exactly eleven results are collected, one per field below. A view that is absent yields null
@@ -158,7 +158,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
         val views = mutableListOf<View>()
 
         if (!readOnly) {
-            views.addAll(listOf(
+            views.addAll(listOfNotNull(
                     txtNombreReferencia,
                     txtApellidoReferencia,
                     txtTelefonoCelularReferencia,
@@ -174,7 +174,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
         return views
     }
 
-    override fun fillFields() {
+    override fun populateFields() {
         val model = view.model
         this.txtDireccion?.setText(model.direccion)
         this.txtNombreReferencia?.setText(model.nombreReferencia)

@@ -7,6 +7,6 @@ import android.widget.CompoundButton
  */
 class ToggleCheckedListener(private val presenter: ReferenciasPresenter) : CompoundButton.OnCheckedChangeListener {
   override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-    ReferenciasPresenter.toggleMismaDireccion(presenter, isChecked)
+    presenter.applyMismaDireccion(isChecked)
   }
 }

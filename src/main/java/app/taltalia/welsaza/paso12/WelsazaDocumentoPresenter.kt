@@ -69,9 +69,9 @@ class WelsazaDocumentoPresenter(
         return view
     }
 
-    override fun clearState() {}
+    override fun onDetach() {}
 
-    override fun getRecyclerViews(isTab: Boolean): List<View> {
+    override fun getEditableViews(isTab: Boolean): List<View> {
         val recyclerViews: MutableList<View> = ArrayList()
         // Only outside tab mode is the list returned; the cast fails if rwListado is missing.
         if (!isTab) {
@@ -102,7 +102,7 @@ class WelsazaDocumentoPresenter(
         // The presenter is the adapter listener, so clicks come back through onDocumentoClick and
         // onOpcionesClick.
         val adapter = WelsazaDocumentoAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         if(findViewCached(R.id.rwListado) != null)
             (findViewCached(R.id.rwListado) as RecyclerView).layoutManager = GridLayoutManager(context, 2)
         if(findViewCached(R.id.rwListado) != null)
@@ -124,7 +124,7 @@ class WelsazaDocumentoPresenter(
      * Stores the uri as value and the path as hint on the picked document; with none picked only
      * the refresh and copy below run.
      */
-    override fun onDocumentSaved(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         if (selectedDocumento != null) {
             selectedDocumento!!.value = uri
         }
@@ -154,8 +154,8 @@ class WelsazaDocumentoPresenter(
      * Paying contado skips document checks entirely; otherwise one invalid document fails the
      * step, and an empty list passes.
      */
-    override fun areAllDocumentsValid(): Boolean {
-        if (view.model.paymentTypeId() == PaymentType.CONTADO.id) return true
+    override fun areDocumentsValid(): Boolean {
+        if (view.model.paymentTypeId == PaymentType.CONTADO.id) return true
         for (documento in documentos) {
             if (!documento.isValid) return false
         }

@@ -1,7 +1,7 @@
 package app.wellabex.data.local
 
 import app.data.repository2.SectionRepository
-import app.model.link.LinkRecord
+import app.model.record.LinkRecord
 import io.reactivex.Single as u
 
 class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: WellaBexDbConverter) : SectionRepository {
@@ -10,8 +10,8 @@ class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: 
      * Errors come from PaisRolSubscriber, so no matching row reaches subscribers as
      * DBDataStoreException.
      */
-    override fun getSection(pais: String, rol: String): u<LinkRecord> {
+    override fun getSection(pais: String, rol: String): u<LinkRecord?>? {
         return dbStore.get(pais, rol)
-                .map(WellaBexDbMapFunction(this))
+                .map<LinkRecord?>(WellaBexDbMapFunction(this))
     }
 }

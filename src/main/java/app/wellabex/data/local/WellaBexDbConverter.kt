@@ -1,7 +1,7 @@
 package app.wellabex.data.local
 
 import app.data.prepostulante.EditionState
-import app.model.link.LinkRecord
+import app.model.record.LinkRecord
 import app.util.ListMapper2
 
 class WellaBexDbConverter : ListMapper2<LinkRecord, EditionState>() {
@@ -18,18 +18,18 @@ class WellaBexDbConverter : ListMapper2<LinkRecord, EditionState>() {
             uuid = value.uuid
             country = value.country
             role = value.role
-            step1Edited = value.step1Edited
-            step2Edited = value.step2Edited
-            step3Edited = value.step3Edited
-            step4Edited = value.step4Edited
-            step5Edited = value.step5Edited
-            validateCreditBureau = value.validateCreditBureau
-            rejectUnderEvaluation = value.rejectUnderEvaluation
-            rejectPreApproved = value.rejectPreApproved
-            captureXYStep2 = value.captureXYStep2
-            autoCompleteAddress = value.autoCompleteAddress
-            validateEmail = value.validateEmail
-            validateMobile = value.validateMobile
+            step1Edited = value.isStep1Edited
+            step2Edited = value.isStep2Edited
+            step3Edited = value.isStep3Edited
+            step4Edited = value.isStep4Edited
+            step5Edited = value.isStep5Edited
+            validateCreditBureau = value.isValidateCreditBureau
+            rejectUnderEvaluation = value.isRejectUnderEvaluation
+            rejectPreApproved = value.isRejectPreApproved
+            captureXYStep2 = value.isCaptureXYStep2
+            autoCompleteAddress = value.isAutoCompleteAddress
+            validateEmail = value.isValidateEmail
+            validateMobile = value.isValidateMobile
         }
     }
 }

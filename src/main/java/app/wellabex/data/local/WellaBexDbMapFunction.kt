@@ -1,7 +1,7 @@
 package app.wellabex.data.local
 
 import app.data.prepostulante.EditionState
-import app.model.link.LinkRecord
+import app.model.record.LinkRecord
 import io.reactivex.functions.Function as h_2
 
 class WellaBexDbMapFunction(private val repository: DbWellaBexRepository) : h_2<EditionState, LinkRecord> {

@@ -69,7 +69,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
     /**
      * Names are limited to 18 letters and emails to 50 characters.
      */
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         txtPrimerNombre?.setR(InputRestrictions.letters(18))
         txtSegundoNombre?.setR(InputRestrictions.letters(18))
         txtApellidoMaterno?.setR(InputRestrictions.letters(18))
@@ -95,7 +95,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         spnGenero.setRequired(true)
     }
 
-    override fun setValidators() {
+    override fun setValidations() {
         // Tipo documento
         spnTipoDocumento?.setRules(
             ValidationRule(context, 17, R.string.welsaza_paso1_valid_tipo_documento_select)
@@ -201,7 +201,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         }
     }
 
-    override fun fillFromModel() {
+    override fun populateFields() {
         val model = view.model
         txtDocumento?.setText(model.getDocumento())
         txtPrimerNombre?.setText(model.getPrimerNombre())
@@ -233,7 +233,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
      * Showing the body locks the document type and number, so identity data cannot change once the
      * personal fields are open. Hiding it unlocks them again.
      */
-    override fun setBodyEnabled(enabled: Boolean) {
+    override fun setFormEnabled(enabled: Boolean) {
         if (enabled) {
             spnTipoDocumento?.setEnabled(false)
             txtDocumento?.setEnable(false)
@@ -285,7 +285,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         return controls.isEmpty() || controls.all { it }
     }
 
-    override fun populateModel(): ProfileDetails {
+    override fun buildPersonaModel(): ProfileDetails {
         val model = view.model
         model.setCountryCode(CountryCode.COSTARICA.getIso())
         model.setCountryId(CountryCode.COSTARICA.getId())
@@ -298,7 +298,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
     }
 
     override fun collectModel(): ProfileDetails {
-        val model = populateModel()
+        val model = buildPersonaModel()
 
         // Valores por defecto cuando aún no tiene id
         if (model.getRecordId() <= 0) {
@@ -383,7 +383,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
      * The non-null assertions throw if the layout lacks these views. In document mode only the
      * document, gender and type views are returned.
      */
-    override fun getValidatedViews(isDocument: Boolean): List<View> {
+    override fun getViewsToValidate(isDocument: Boolean): List<View> {
         val controls = mutableListOf<View>(
             txtDocumento!!,
             spnGenero!!,

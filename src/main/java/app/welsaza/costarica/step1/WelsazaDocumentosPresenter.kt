@@ -37,7 +37,7 @@ class WelsazaDocumentosPresenter(context: Context, view: WelsazaDocumentoView) :
         view.openDocumentDialog()
     }
 
-    override fun validarDocumentos(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         // Contado payment skips document checks entirely, so an empty or invalid list still
         // passes.
         if (view.model.paymentTypeId == PaymentType.CONTADO.id) {
@@ -87,7 +87,7 @@ class WelsazaDocumentosPresenter(context: Context, view: WelsazaDocumentoView) :
         return model
     }
 
-    override fun getAnimatedViews(isTouching: Boolean): List<View> {
+    override fun getEditableViews(isTouching: Boolean): List<View> {
         val list = mutableListOf<View>()
         if (!isTouching) {
             // The list is animated only when the step is not being touched.
@@ -126,7 +126,7 @@ class WelsazaDocumentosPresenter(context: Context, view: WelsazaDocumentoView) :
 
     }
 
-    override fun onDocumentoUploaded(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         // Writes into the item chosen by the last click; if no item was clicked, the uri is
         // unchanged but the model is still refreshed from the list.
         welsazaDocumentoModel?.uri = uri
@@ -185,7 +185,7 @@ class WelsazaDocumentosPresenter(context: Context, view: WelsazaDocumentoView) :
     /**
      * The documents body and the no-documents notice are always shown opposite each other.
      */
-    override fun setDocumentosVisible(visible: Boolean) {
+    override fun setDocumentsVisible(visible: Boolean) {
 
         (getViewById(R.id.ll_documents_body) as LinearLayout?)?.visibility = if (visible) View.VISIBLE else View.GONE
         (getViewById(R.id.ll_no_documents_needed) as LinearLayout?)?.visibility = if (visible) View.GONE else View.VISIBLE

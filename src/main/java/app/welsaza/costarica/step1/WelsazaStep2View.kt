@@ -57,7 +57,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         setupPinButtons()
     }
 
-    override fun setValidationRules() {
+    override fun setValidations() {
         findViewById<USpinner>(R.id.spnProvincia)?.setRules(
                 ValidationRule(context, 17, R.string.welsaza_paso2_valid_canton_select))
 
@@ -103,7 +103,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<UEditText>(R.id.txtNombreLandarexRecomienda)?.setEnable(false)
     }
 
-    override fun applyInputRestrictions() {
+    override fun setRestrictions() {
         findViewById<UEditText>(R.id.txtTelefonoCelular)?.setRestriction(InputRestrictions.numeric(8))
         findViewById<UEditText>(R.id.txtTelefonoFijo)?.setRestriction(InputRestrictions.numeric(8))
 
@@ -121,7 +121,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         lockUbFields()
     }
 
-    override fun fillViews() {
+    override fun populateFields() {
         // With no model an empty ProfileDetails is used, so the fields are filled from its
         // defaults instead of failing.
         val model = view.getModel() ?: ProfileDetails()

@@ -11,7 +11,7 @@ import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ConsultantEligibility
 import app.welsaza.paso4.dialog.Paso4Screen
-import app.util.visible
+import app.ui.ext.visible
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import app.widget.util.validation.AddressFormatter
@@ -259,7 +259,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
 
     }
 
-    override fun fillFields() {
+    override fun populateFields() {
         // Fields are filled from the screen's current model. buildModel writes back into the same
         // instance.
         val model = view.model
@@ -364,7 +364,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
         // A read-only screen gets an empty list, so no view is handed back for editing.
         if (!readOnly) {
             views.addAll(
-                arrayListOf(
+                listOfNotNull(
                     txtFiadorDireccion,
                     txtNombreReferencia,
                     txtApellidoReferencia,

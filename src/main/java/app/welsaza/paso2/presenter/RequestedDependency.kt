@@ -136,7 +136,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 	 * A missing model is replaced by an empty ProfileDetails, so the fields are filled with empty
 	 * or null values rather than skipped.
 	 */
-	override fun loadModel() {
+	override fun populateFields() {
 		val model = view.model ?: ProfileDetails()
 
 		//Datos de Contacto
@@ -192,7 +192,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 
 				// VALIDADO also goes through showValidatedState, which additionally disables both
 				// SMS buttons and locks the PIN field.
-				showValidatedState()
+				showPhoneValidated()
 			}
 
 			ValidationStatus.POR_VALIDAR.code -> {
@@ -298,7 +298,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		return model
 	}
 
-	override fun applyRestrictions() {
+	override fun setRestrictions() {
 
 		//celular
 		(findCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setRestriction(InputRestrictions.numericRestriction(10))
@@ -325,7 +325,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		lockRecommendedFields()
 	}
 
-	override fun showValidatedState() {
+	override fun showPhoneValidated() {
 		(findCachedView(R.id.layout_pin_sms))?.hide()
 
 		(findCachedView(R.id.btn_send_sms) as MaterialButton?)?.isEnabled = false
@@ -351,11 +351,11 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		findCachedView(R.id.layout_pin_sms)!!.hide()
 	}
 
-	override fun showPinError() {
+	override fun showInvalidPin() {
 		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setStatus(2, context.getString(R.string.pin_invalido))
 	}
 
-	override fun applyValidators() {
+	override fun setValidations() {
 		(findCachedView(R.id.spnDepartamento) as USpinner?)?.let {
 			// Both spinners use the same validation rule id.
 			it.setValidators(ValidationRule(context, 17))

@@ -34,7 +34,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
      * Each listener keeps a reference to this presenter so it can reach the views through the
      * cached getters.
      */
-    override fun bindListeners() {
+    override fun setListeners() {
         layout_meta?.setOnClickListener(MismaDireccionListener(this))
         chkMismaDireccion?.setOnCheckedChangeListener(FamiliarSelectionListener(this))
         layout_mto?.setOnClickListener(NoFamiliarSelectionListener(this))
@@ -210,7 +210,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
         spnVinculoReferenciaNoFamiliar?.preselectHandler = { item: Bounds -> item.minLabel == preselected }
     }
 
-    override fun populateViews() {
+    override fun populateFields() {
         val model = view.model
 
         // Each field is filled from the model. The spinners are not set here; they are preselected
@@ -279,7 +279,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
      * Unchecking puts back the address held in the model, not any text typed before checking, and
      * unlocks the field.
      */
-    private fun updateDireccion(isChecked: Boolean) {
+    fun updateDireccion(isChecked: Boolean) {
 
         if (isChecked) {
             val addressFormat = AddressFormatter.format(view.model.sourceAddress, 2)

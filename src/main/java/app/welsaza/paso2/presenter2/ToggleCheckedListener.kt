@@ -7,6 +7,6 @@ import android.widget.CompoundButton
  */
 class ToggleCheckedListener(private val owner: ReferenciasPresenter) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        owner.toggleDireccion(isChecked)
+        owner.updateDireccion(isChecked)
     }
 }

@@ -26,7 +26,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
     var savedInstanceState: Bundle? = null
     var documentos: List<FormField> = emptyList()
 
-    companion object
+    companion object {}
 
     // Stores the picked file on the document that was last tapped; with no document selected the
     // two assignments are skipped.
@@ -70,13 +70,13 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
     }
 
     // An empty list counts as complete, because all() is true when there are no elements.
-    override fun areDocumentosCompleted(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         // Cash payment needs no documents
         return if (view.model.paymentTypeId == PaymentType.CONTADO.id) {
             true
         } else {
             documentos.all {
-                it.isValid()
+                it.isValid
             }
         }
     }
@@ -84,14 +84,14 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
     override fun setupRecyclerView() {
         super.setupRecyclerView()
         val adapter = WelsazaDocumentoAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         // Two-column grid; the adapter must be set before loadDocumentos casts it.
         rwListado?.layoutManager = GridLayoutManager(context, 2)
         rwListado?.itemAnimator = DefaultItemAnimator()
         rwListado?.adapter = adapter
     }
 
-    override fun getViewsToToggle(valid: Boolean): List<View> {
+    override fun getEditableViews(valid: Boolean): List<View> {
         val views = mutableListOf<View>()
         if (valid.not()) {
             // The recycler is toggled only when validation fails; listOfNotNull drops it if the
@@ -110,7 +110,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
         (rwListado.adapter as WelsazaDocumentoAdapter).actualizar(this.documentos)
     }
 
-    override fun setDocumentosVisibility(isEnable: Boolean) {
+    override fun setDocumentsVisible(isEnable: Boolean) {
         ll_documents_body?.isVisible = isEnable
         ll_no_documents_needed?.isVisible = isEnable.not()
     }
@@ -131,7 +131,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
         return model
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
     }
 
     override fun getLayout(): Int = R.layout.welsaza_pa_paso_5

@@ -270,7 +270,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
         }
     }
 
-    override fun fillForm() {
+    override fun populateFields() {
         val profile = view.model ?: ProfileDetails()
 
         findViewById<UEditText>(R.id.txtTelefonoCelular)?.setText(profile.isRelation)
@@ -294,7 +294,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
      */
     fun handleValidationState(profile: ProfileDetails) {
         when {
-            profile.level == ValidationStatus.VALIDADO.code -> onSmsValidated()
+            profile.level == ValidationStatus.VALIDADO.code -> showPhoneValidated()
             profile.level == ValidationStatus.POR_VALIDAR.code -> {
                 findViewById<View>(R.id.layout_pin_sms)?.visible()
                 view.actualizarPrimerEnvio(false)
@@ -319,7 +319,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
      * Once the SMS is validated, the phone number, the PIN field and both SMS buttons are locked,
      * so the validated number cannot be changed.
      */
-    override fun onSmsValidated() {
+    override fun showPhoneValidated() {
         findViewById<View>(R.id.layout_pin_sms)?.run {
             visible()
         }

@@ -19,4 +19,7 @@ public interface Paso4Screen {
 
     /** The recommender's code, or document when the code is one, as the field should show it. */
     String obtenerCodigoODocumentoLandarexRecomendante(String codigo);
+
+    /** Looks up the recommender with this code; the host answers through the step's showLandarexRecomienda. */
+    void getLandarexRecomienda(String codigo);
 }

@@ -153,7 +153,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         return !flags.any { b -> !(b ?: false) }
     }
 
-    override fun setSectionClickListeners() {
+    override fun setListeners() {
         findViewById<RelativeLayout>(R.id.seccionReferencias)?.setOnClickListener(ReferenciaToggleListener(this))
         findViewById<RelativeLayout>(R.id.seccionReferenciasNoFamiliar)?.setOnClickListener(ReferenciaNoFamiliarToggleListener(this))
         findViewById<RelativeLayout>(R.id.seccionFiador)?.setOnClickListener(FiadorToggleListener(this))

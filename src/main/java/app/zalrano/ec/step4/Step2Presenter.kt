@@ -105,6 +105,11 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
      * Also called again after a failed name lookup, so it may attach listeners to the same views a
      * second time.
      */
+    // The recommender's name found for the code typed goes in the name field.
+    override fun showLandarexRecomienda(landarex: String) {
+        (getCachedView(R.id.txtNombreLandarexRecomienda) as UEditText?)?.setText(landarex)
+    }
+
     override fun setupListeners() {
         val expandibleLandarexRecomienda =
             getCachedView(R.id.swtRecomiendaLandarex) as SwitchCompat?
@@ -129,7 +134,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
         (getCachedView(R.id.txtNombreLandarexRecomienda) as UEditText?)?.setRequired(true)
     }
 
-    override fun setupRestrictions() {
+    override fun setRestrictions() {
         (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setRestriction(InputRestrictions.numeric(10))
         (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setInputMode(2)
         (getCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setRestriction(InputRestrictions.numeric(9))
@@ -147,7 +152,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
     }
 
     // Rule 9: required field, rule 10: minimum length
-    override fun setupValidators() {
+    override fun setValidations() {
         (getCachedView(R.id.txtTelefonoCelular) as UEditText?)
             ?.addValidations(
                 ValidationRule(context, 9, R.string.welsaza_valid_celular_empty),
@@ -197,7 +202,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
     /**
      * The address field is filled from cursor, while collectModel writes it back to state.
      */
-    override fun bindModel() {
+    override fun populateFields() {
         val profileDetails = view.getModel() ?: ProfileDetails()
 
         val txtTelefonoCelular = getCachedView(R.id.txtTelefonoCelular) as UEditText?

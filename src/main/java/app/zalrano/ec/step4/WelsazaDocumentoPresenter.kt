@@ -21,7 +21,7 @@ import formulario.unete.listeners.documento.view.UneteDocumentoView
 internal class WelsazaDocumentoPresenter(
     context: Context,
     view: UneteDocumentoView
-) : BasePresenter<UneteDocumentoView>(context, view), WelsazaDocumentoContract, WelsazaDocumentoAdapter.Listener {
+) : BasePresenter<UneteDocumentoView>(context, view), WelsazaDocumentoContract, WelsazaDocumentoAdapter.WelsazaDocumentoListener {
 
     var welsazaDocumentoModel: FormField? = null
     var savedInstanceState: Bundle? = null
@@ -30,7 +30,7 @@ internal class WelsazaDocumentoPresenter(
 
     override fun getLayout(): Int = R.layout.welsaza_ec_paso_5
 
-    override fun release() {
+    override fun onDetach() {
 
     }
 
@@ -43,13 +43,13 @@ internal class WelsazaDocumentoPresenter(
     }
 
     // Cash payments need no documents; otherwise every document must be valid
-    override val isStepValid: Boolean
-        get() = view.model.paymentTypeId == PaymentType.CONTADO.id || documentos.all { it.isValid }
+    override fun areDocumentsValid(): Boolean =
+        view.model.paymentTypeId == PaymentType.CONTADO.id || documentos.all { it.isValid }
 
     /**
      * Hidden steps expose no scrollable views; visible ones expose only the document grid.
      */
-    override fun getScrollableViews(isHidden: Boolean): List<View?> {
+    override fun getEditableViews(isHidden: Boolean): List<View?> {
         val scrollableViews = ArrayList<View>()
         if (!isHidden) {
             val views = arrayOf(findViewById<RecyclerView>(R.id.rwListado)!!)
@@ -75,7 +75,7 @@ internal class WelsazaDocumentoPresenter(
     override fun setupList() {
         super.setupList()
         val adapter = WelsazaDocumentoAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         findViewById<RecyclerView>(R.id.rwListado)?.apply {
             // Two document tiles per row.
             layoutManager = GridLayoutManager(this@WelsazaDocumentoPresenter.context, 2)
@@ -122,7 +122,7 @@ internal class WelsazaDocumentoPresenter(
     /**
      * The documents body and the no-documents message are always shown opposite to each other.
      */
-    override fun setBodyVisible(isVisible: Boolean) {
+    override fun setDocumentsVisible(isVisible: Boolean) {
         val visibleModeLayout: Int = if (isVisible) {
             View.VISIBLE
         } else {

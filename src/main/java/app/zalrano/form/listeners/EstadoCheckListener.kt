@@ -9,6 +9,6 @@ class EstadoCheckListener(val owner: ReferenceStepPresenter) :
      * Only the new checked state reaches the owner; the button itself is ignored.
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        owner.onSameAddressChanged(isChecked)
+        owner.applySameAddress(isChecked)
     }
 }

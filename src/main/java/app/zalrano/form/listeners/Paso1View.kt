@@ -62,7 +62,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
         return listFields.all { it ?: false }
     }
 
-    override fun fillForm() {
+    override fun populateFields() {
         view.model.let {
             findViewById<UEditText>(R.id.txtDocumento)?.setText(it.category)
             findViewById<UEditText>(R.id.txtPrimerNombre)?.setText(it.label)
@@ -86,7 +86,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
      * Locking the document also reveals the body; unlocking only re-enables the field and leaves
      * the body visibility as it was.
      */
-    override fun setDocumentoEditable(locked: Boolean) {
+    override fun setFormEnabled(locked: Boolean) {
         if (locked) {
             findViewById<UEditText>(R.id.txtDocumento)?.setEnable(false)
             findViewById<LinearLayout>(R.id.lyBody)?.visible()
@@ -99,8 +99,8 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
      * Starts from buildUserModel, so the returned object is the view's own model mutated in place,
      * not a copy.
      */
-    override fun buildRegistrationModel(): ProfileDetails {
-        val profile = buildUserModel()
+    override fun collectModel(): ProfileDetails {
+        val profile = buildPersonaModel()
 
         // Defaults for zone, country, origin, device and consult/validation states are applied
         // only to a record without a positive id, so editing an existing record keeps its stored
@@ -148,7 +148,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
         return profile
     }
 
-    override fun setupListeners() {
+    override fun setListeners() {
         // Pressing enter in the document field triggers the document lookup.
         findViewById<UEditText>(R.id.txtDocumento)?.let { editText ->
             bindEnterKey(editText) {
@@ -163,7 +163,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
                 ?.setListFiltrer(CountryConfig.emailDomains)
     }
 
-    override fun setupRestrictions() {
+    override fun setRestrictions() {
         findViewById<UEditText>(R.id.txtPrimerNombre)?.setR(InputRestrictions.forName(18))
         findViewById<UEditText>(R.id.txtSegundoNombre)?.setR(InputRestrictions.forName(18))
         findViewById<UEditText>(R.id.txtApellidoMaterno)?.setR(InputRestrictions.forName(18))
@@ -174,7 +174,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
         findViewById<UAutoCompleteTextView>(R.id.txtCorreoRepeat)?.setR(InputRestrictions.forEmail(50))
     }
 
-    override fun setupValidations() {
+    override fun setValidations() {
         findViewById<UEditText>(R.id.txtPrimerNombre)
                 ?.addValidators(
                         ValidationRule(context, 9)
@@ -242,7 +242,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
         findViewById<UAutoCompleteTextView>(R.id.txtCorreoRepeat)?.setIsRequired(true)
     }
 
-    override fun getFieldsToValidate(onlyRequired: Boolean): List<View> {
+    override fun getViewsToValidate(onlyRequired: Boolean): List<View> {
         // The document and gender fields are always returned and their lookups are asserted
         // non-null, so a layout without them throws here.
         val fields = mutableListOf<View>(
@@ -287,7 +287,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
         }
     }
 
-    override fun buildUserModel(): ProfileDetails {
+    override fun buildPersonaModel(): ProfileDetails {
         // Country and document type are forced on every call; the document number is trimmed
         // before storing.
         return view.model.apply {

@@ -49,7 +49,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
      * digits and landlines 7, which matches the lengths in the format validators.
      */
     override fun setRestrictions() {
-        (getCachedView(R.id.txtDireccion) as UEditText?)?.setRestriction(arrayOf(InputRestrictions.lettersOnly(), InputRestrictions.alphanumeric(58)))
+        (getCachedView(R.id.txtDireccion) as UEditText?)?.setRestriction(arrayOf(InputRestrictions.lettersOnly(), *InputRestrictions.alphanumeric(58)))
 
         (getCachedView(R.id.txtNombreReferencia) as UEditText?)?.setRestriction(InputRestrictions.lettersOnly(25))
         (getCachedView(R.id.txtApellidoReferencia) as UEditText?)?.setRestriction(InputRestrictions.lettersOnly(25))
@@ -162,7 +162,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
      * Relationship spinners are not filled here. Their selection is restored when the option lists
      * arrive, through showTipoVinculoFamiliar and showTipoVinculoNoFamiliar.
      */
-    override fun loadModelIntoViews() {
+    override fun populateFields() {
         val model = view.getModel()
         (getCachedView(R.id.txtDireccion) as UEditText?)?.setText(model.address)
         (getCachedView(R.id.txtNombreReferencia) as UEditText?)?.setText(model.referenceName)
@@ -220,7 +220,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
      * field. Turning it off puts back the last saved model address, so anything typed while it was
      * checked is dropped.
      */
-    private fun applySameAddress(useSameAddress: Boolean) {
+    fun applySameAddress(useSameAddress: Boolean) {
         if (useSameAddress) {
             // The value 2 is passed to AddressFormatter.format unchanged.
             val address = AddressFormatter.format(view.getModel().addressData, 2)

@@ -46,7 +46,7 @@ class WelsazaDocumentoPresenter constructor(
     /**
      * The list is returned only when animate is false; with animation on, the result is empty.
      */
-    override fun getAnimatedViews(animate: Boolean): List<View> {
+    override fun getEditableViews(animate: Boolean): List<View> {
         val views = ArrayList<View>()
         if (!animate) {
             views.addAll(listOf(
@@ -64,13 +64,13 @@ class WelsazaDocumentoPresenter constructor(
         super.setupRecycler()
 
         val adapter = WelsazaDocumentoAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         findViewById<RecyclerView>(R.id.rwListado)?.layoutManager = GridLayoutManager(context, 2)
         findViewById<RecyclerView>(R.id.rwListado)?.itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView>(R.id.rwListado)?.adapter = adapter
     }
 
-    override fun onViewReleased() { }
+    override fun onDetach() { }
 
     /**
      * Needs at least eight documents in order: index 0 to 7 map to uriDocumento1 to 8, and a
@@ -107,7 +107,7 @@ class WelsazaDocumentoPresenter constructor(
      * happen. The same eight-document requirement as fillModel applies, and the model is written
      * back to the view.
      */
-    override fun onDocumentoUpdated(ruta: String, uri: String) {
+    override fun onDocumentUploaded(ruta: String, uri: String) {
         welsazaDocumentoModel?.uri = uri
         welsazaDocumentoModel?.ruta = ruta
         findViewById<RecyclerView>(R.id.rwListado)?.adapter?.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class WelsazaDocumentoPresenter constructor(
         }
     }
 
-    override fun hasAllDocumentos(): Boolean {
+    override fun areDocumentsValid(): Boolean {
         // Cash (CONTADO) applicants are always complete; otherwise every document must be valid
         var result = true
         // An empty document list also counts as complete. Returning from forEach only skips to the

@@ -154,7 +154,7 @@ class WelsazaPaso2Presenter(
 
 
 
-    override fun showInvalidPinError() {
+    override fun showInvalidPin() {
         findCachedView(R.id.txtPINSMS)?.let { it as UEditText }?.showMessage(
             2,
             context.getString(R.string.pin_invalido)
@@ -321,7 +321,7 @@ class WelsazaPaso2Presenter(
      * The mobile phone accepts up to 8 digits, the landline and recommender code 7, and the SMS
      * PIN 4. These match the lengths checked by the validation rules in setupValidations.
      */
-    override fun setupInputRestrictions() {
+    override fun setRestrictions() {
         findCachedView(R.id.txtTelefonoCelular)
             ?.let { it as UEditText }
             ?.setRestriction(*InputRestrictions.numeric(8))
@@ -350,7 +350,7 @@ class WelsazaPaso2Presenter(
         lockRecommendedFields()
     }
 
-    override fun setupValidations() {
+    override fun setValidations() {
         findCachedView(R.id.spnDepartamento)
             ?.let { it as USpinner }
             ?.setValidationRules(ValidationRule(context, 17, R.string.welsaza_paso2_valid_select))
@@ -424,7 +424,7 @@ class WelsazaPaso2Presenter(
      * The switch is set before the listeners are attached in the normal setup order. If listeners
      * are already attached, changing it here fires RecomiendaCheckListener.
      */
-    override fun loadModelIntoViews() {
+    override fun populateFields() {
         view.model.let { it ?: ProfileDetails() }.apply {
             findCachedView(R.id.txtTelefonoCelular)?.let { it as UEditText }?.setText(phone)
             findCachedView(R.id.txtTelefonoFijo)?.let { it as UEditText }?.setText(landline)

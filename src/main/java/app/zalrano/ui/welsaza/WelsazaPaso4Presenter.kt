@@ -127,7 +127,7 @@ internal class WelsazaPaso4Presenter(
                 R.string.welsaza_paso4_valid_meta_monto_empty)))
     }
 
-    override fun fillFields() {
+    override fun populateFields() {
         // Fields are filled straight from the model. Null values in the model reach setText
         // unchanged.
         val model = view.model

@@ -224,7 +224,7 @@ internal class WelsazaStep2Presenter(
         findCachedView<UEditText>(R.id.txtNombreLandarexRecomienda)?.setEnable(false)
     }
 
-    override fun fillForm() {
+    override fun populateFields() {
         if (view is WelsazaPaso2Fragment) {
             val model = (view as WelsazaPaso2Fragment).model
             findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.phoneMobile)

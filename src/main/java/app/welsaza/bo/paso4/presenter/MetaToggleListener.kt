@@ -7,7 +7,7 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 internal class MetaToggleListener(private val owner: WelsazaPaso4Presenter) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Same pattern as the guarantor toggle, for the goal section's layout.
-        val expandableLayout = owner.findCachedView<ExpandableLinearLayout>(R.id.expMeta)
+        val expandableLayout = owner.findViewById<ExpandableLinearLayout>(R.id.expMeta)
         expandableLayout?.toggle()
     }
 }

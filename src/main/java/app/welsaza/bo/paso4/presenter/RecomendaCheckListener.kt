@@ -12,7 +12,7 @@ class RecomendaCheckListener(val owner: Step2Presenter) : CompoundButton.OnCheck
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         // Nothing happens if the layout has no such panel.
         owner.findViewById<LinearLayout?>(R.id.llLandarexRecomienda)?.let {
-            toggleVisibility(it)
+            it.toggleVisibility()
         }
     }
 }

@@ -29,7 +29,7 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
      */
     private var viewCache: HashMap<Int, View>? = null
 
-    override fun setValidators(): Unit = with(context) {
+    override fun setValidations(): Unit = with(context) {
         // Rule type 9 goes with the empty-field messages, 10 with a length and the format messages
         findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setRules(
                 ValidationRule(this, 9, R.string.welsaza_valid_celular_empty),
@@ -73,7 +73,7 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
         findCachedView<UEditText>(R.id.txtNombreLandarexRecomienda)?.setRequired(true)
     }
 
-    override fun setInputRestrictions() {
+    override fun setRestrictions() {
         findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setRestriction(InputRestrictions.onlyNumber(8))
         findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findCachedView<UEditText>(R.id.txtTelefonoFijo)?.setRestriction(InputRestrictions.onlyNumber(7))
@@ -87,7 +87,7 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
 
     }
 
-    override fun loadFromModel() {
+    override fun populateFields() {
         val model = view.getModel() ?: ProfileDetails()
 
         findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.mimeType)
@@ -167,8 +167,8 @@ class Step2Presenter(mContext: Context, view: WelsazaStep2View) : BasePresenter<
             origin = findCachedView<UEditText>(R.id.txtNombreLandarexRecomienda)?.text
         }
 
-        mode = 2
-        status = false
+        step = 2
+        completed = false
     }
 
     private fun clearTextWatcher() {

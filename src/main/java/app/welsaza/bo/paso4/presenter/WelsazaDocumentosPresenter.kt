@@ -39,7 +39,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
 
     var savedInstanceState: Bundle? = null
 
-    public override fun clearListeners() {
+    public override fun onDetach() {
     }
 
     public override fun onDocumentoClick(documentoModel: FormField) {
@@ -47,7 +47,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
         view.openDocumentDialog()
     }
 
-    public override fun hasDocumentosCompletos(): Boolean {
+    public override fun areDocumentsValid(): Boolean {
         // For a cash payment type no documents are required, so the step counts as complete
         // whatever the list holds.
         if (view.model!!.paymentTypeId == PaymentType.CONTADO.id) {
@@ -74,7 +74,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
         return model!!
     }
 
-    override fun getFocusableViews(localValidation: Boolean): List<View> {
+    override fun getEditableViews(localValidation: Boolean): List<View> {
         val focusableViews = ArrayList<View>()
         if (!localValidation) {
             // The list only takes focus for non-local validation; local validation reports no
@@ -134,7 +134,7 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) : 
         }
     }
 
-    override fun setBodyVisible(visible: Boolean) {
+    override fun setDocumentsVisible(visible: Boolean) {
         findViewById<LinearLayout>(R.id.ll_documents_body)?.visibility = if (visible) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.ll_no_documents_needed)?.visibility = if (visible) View.GONE else View.VISIBLE
     }

@@ -29,7 +29,7 @@ class WelsazaPaso4Presenter(mContext: Context, view: Paso4Screen) :
      * Each section gets its own toggle listener tied to this presenter. A missing section view
      * silently gets no listener.
      */
-    override fun setClickListeners() {
+    override fun setListeners() {
         findViewById<RelativeLayout>(R.id.seccionFiador)?.setOnClickListener(FiadorToggleListener(this))
         findViewById<RelativeLayout>(R.id.seccionMeta)?.setOnClickListener(MetaToggleListener(this))
     }
@@ -41,11 +41,11 @@ class WelsazaPaso4Presenter(mContext: Context, view: Paso4Screen) :
     override fun buildModel(): ProfileDetails {
         val model = view.getModel()
         val tipoVinculoFamiliar =
-            (findViewById<USpinner>(R.id.spnTipoVinculoFamiliar)?.getSelectedItem() as Bounds?)?.getMinLabel()
+            (findViewById<USpinner>(R.id.spnTipoVinculoFamiliar)?.getSelectedItem() as Bounds?)?.minLabel
         val nivelEducativo =
-            (findViewById<USpinner>(R.id.spnNivelEducativo)?.getSelectedItem() as Bounds?)?.getMinLabel()
+            (findViewById<USpinner>(R.id.spnNivelEducativo)?.getSelectedItem() as Bounds?)?.minLabel
         val estadoCivil =
-            (findViewById<USpinner>(R.id.spnEstadoCivil)?.getSelectedItem() as Bounds?)?.getMinLabel()
+            (findViewById<USpinner>(R.id.spnEstadoCivil)?.getSelectedItem() as Bounds?)?.minLabel
 
         // The selected Bounds' min label must be numeric text. A non-numeric label throws
         // NumberFormatException here. No selection leaves the id null.

@@ -62,7 +62,7 @@ class DocumentListPresenter(mContext: Context, view: WelsazaDocumentoView) : Bas
     /**
      * The list is returned for toggling only when not disabled; otherwise the result is empty.
      */
-    override fun getLayoutsToToggle(disabled: Boolean): List<View> {
+    override fun getEditableViews(disabled: Boolean): List<View> {
         val views: MutableList<View> = ArrayList()
         if (!disabled) {
             views.addAll(listOfNotNull(findViewById<RecyclerView>(R.id.rwListado)))
@@ -74,10 +74,10 @@ class DocumentListPresenter(mContext: Context, view: WelsazaDocumentoView) : Bas
      * The base setup runs first, then a two-column grid is attached with this presenter as its
      * listener.
      */
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
         val adapter = WelsazaDocumentoAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         findViewById<RecyclerView?>(R.id.rwListado)?.layoutManager = GridLayoutManager(context, 2)
         findViewById<RecyclerView?>(R.id.rwListado)?.itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView?>(R.id.rwListado)?.adapter = adapter

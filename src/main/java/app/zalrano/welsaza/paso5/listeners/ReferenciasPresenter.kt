@@ -38,7 +38,7 @@ class ReferenciasPresenter(
         // again.
         detachTextWatcher()
         fillRecomendante(model)
-        setUpListeners()
+        setListeners()
     }
 
     override fun showTipoVinculoFamiliar(tipoVinculo: List<Bounds?>) {
@@ -67,7 +67,7 @@ class ReferenciasPresenter(
         findViewById<USpinner?>(R.id.spnNivelEducativo)?.selectItem(RegionFilter(nivelEducativoId))
     }
 
-    override fun loadModel() {
+    override fun populateFields() {
         val model = view.model
 
         findViewById<UEditText?>(R.id.txtNombreReferencia)?.setText(model.nombreReferencia)
@@ -191,7 +191,7 @@ class ReferenciasPresenter(
         return model
     }
 
-    override fun setUpListeners() {
+    override fun setListeners() {
         findViewById<RelativeLayout?>(R.id.seccionReferencias)?.setOnClickListener(
             ReferenceExpandClick(this)
         )

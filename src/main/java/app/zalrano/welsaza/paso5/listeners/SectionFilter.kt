@@ -5,6 +5,6 @@ import app.domain.model.Bounds
 /**
  * Matches on minLabel; a null item never matches.
  */
-class SectionFilter(private val expectedCode: String) : (Bounds?) -> Boolean {
+class SectionFilter(private val expectedCode: String?) : (Bounds?) -> Boolean {
     override fun invoke(item: Bounds?): Boolean = item?.minLabel == expectedCode
 }

@@ -95,6 +95,9 @@ abstract class ValidatedField(protected val mContext: Context, attrs: AttributeS
         rules = rules + validations
     }
 
+    @JvmName("addValidationArray")
+    fun addValidations(validations: Array<ValidationRule>) = addValidations(*validations)
+
     fun addValidators(vararg validations: ValidationRule) = addValidations(*validations)
 
     fun addRules(vararg validations: ValidationRule) = addValidations(*validations)
@@ -140,6 +143,10 @@ abstract class ValidatedField(protected val mContext: Context, attrs: AttributeS
     fun showError(state: Int, message: String?) = setState(state, message)
 
     fun showMessage(message: String?) = setState(2, message)
+
+    fun showMessage(state: Int, message: String?) = setState(state, message)
+
+    fun setError(state: Int, message: String?) = setState(state, message)
 
     protected open fun errorLayout(): View? =
         findViewById<View>(R.id.welsaza_input_txtInputLayout) ?: findViewById(R.id.inputLayout)

@@ -108,6 +108,15 @@ class USpinner(context: Context, attrs: AttributeSet) : ValidatedField(context, 
 
     fun <T> setFilter(matches: (T) -> Boolean) = selectMatching(matches)
 
+    fun <T> setSelectionMatcher(matches: (T) -> Boolean) = selectMatching(matches)
+
+    fun <T> setMatcher(matches: (T) -> Boolean) = selectMatching(matches)
+
+    fun <T> selectBy(matches: (T) -> Boolean) = selectMatching(matches)
+
+    /** Selects the first item [matches] accepts (the steps pass their saved-value matchers here too). */
+    fun <T> setSelectionListener(matches: (T) -> Boolean) = selectMatching(matches)
+
     fun setOnSelectionListener(listener: () -> Unit) {
         onSelected = listener
     }

@@ -81,6 +81,12 @@ open class UEditText(context: Context, attrs: AttributeSet) : ValidatedField(con
 
     fun setFilters(filters: Array<InputFilter>) = applyFilters(filters)
 
+    @JvmName("restrictionsWith")
+    fun setRestrictions(vararg filters: InputFilter) = applyFilters(arrayOf(*filters))
+
+    @JvmName("restrictionsWithArray")
+    fun setRestrictions(filters: Array<InputFilter>) = applyFilters(filters)
+
     fun setInputType(type: Int) {
         editText?.inputType = type
     }
@@ -100,8 +106,13 @@ open class UEditText(context: Context, attrs: AttributeSet) : ValidatedField(con
 
     fun showCustomHint(hint: String?) = setCustomHint(hint)
 
-    fun setOnTextWatcher(watcher: TextWatcher) {
-        editText?.addTextChangedListener(watcher)
+    private var textWatcher: TextWatcher? = null
+
+    /** Replaces the field's watcher with [watcher]; null only takes the current one off. */
+    fun setOnTextWatcher(watcher: TextWatcher?) {
+        textWatcher?.let { editText?.removeTextChangedListener(it) }
+        textWatcher = watcher
+        watcher?.let { editText?.addTextChangedListener(it) }
     }
 
     fun setKeyListener(listener: View.OnKeyListener) {

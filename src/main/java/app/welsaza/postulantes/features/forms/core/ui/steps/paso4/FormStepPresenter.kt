@@ -10,6 +10,12 @@ import app.domain.model.Summary
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
+import app.welsaza.paso2.presenter.DocumentoMatcher
+import app.welsaza.paso2.presenter.IdMatcher
+import app.welsaza.paso2.presenter.MetaExpandClickListener
+import app.welsaza.paso2.presenter.MtoExpandClickListener
+import app.welsaza.paso2.presenter.ReferenciaExpandClickListener
+import app.welsaza.paso2.presenter.ReferenciaNoFamiliarExpandClickListener
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
@@ -28,7 +34,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
      * Each section header toggles its own block. The calls are null-safe, so a layout without a
      * header just gets no listener.
      */
-    override fun setSectionListeners() {
+    override fun setListeners() {
         findViewById<RelativeLayout>(R.id.seccionReferencias)
                 ?.setOnClickListener(ReferenciaExpandClickListener(this))
         findViewById<RelativeLayout>(R.id.seccionReferenciasNoFamiliar)
@@ -146,7 +152,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
                 ValidationRule(context, 10, 7, R.string.welsaza_pe_paso4_valid_min_lenght_mto))
     }
 
-    override fun fillViews() {
+    override fun populateFields() {
         // Every field is filled from the stored model, so a return to this step shows what was
         // saved before.
         view.model.let { model ->
@@ -170,7 +176,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
                 if (it.trim().isNotEmpty()) {
                     // Disabling alone still lets the field take focus and clicks, so all three are
                     // switched off.
-                    findViewById<UEditText>(R.id.txtNombreMto)?.enable = false
+                    findViewById<UEditText>(R.id.txtNombreMto)?.setEnable(false)
                     findViewById<UEditText>(R.id.txtNombreMto)?.isFocusable = false
                     findViewById<UEditText>(R.id.txtNombreMto)?.isClickable = false
                 }
@@ -232,7 +238,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
             model.setApellidoReferencia(findViewById<UEditText>(R.id.txtApellidoReferencia)?.text)
             // The link id is taken from the selected item's min label. A label that is not an
             // integer throws NumberFormatException, and no selection leaves the id null.
-            model.setVinculoId(vinculoFamiliar?.getMinLabel()?.toInt())
+            model.setVinculoId(vinculoFamiliar?.minLabel?.toInt())
             model.setDireccionReferenciaFam(findViewById<UEditText>(R.id.txtDireccionReferenciaFam)?.text)
             model.setTelefonoCelularReferencia(findViewById<UEditText>(R.id.txtTelefonoCelularReferencia)?.text)
             model.setTelefonoFijoReferencia(findViewById<UEditText>(R.id.txtTelefonoFijoReferencia)?.text)
@@ -243,7 +249,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
             model.setTelefonoFijoReferenciaNoFamiliar(findViewById<UEditText>(R.id.txtTelefonoFijoReferenciaNoFamiliar)?.text)
             // A count of "-1" is saved as no goal type (null) rather than as the string "-1", so a
             // placeholder selection is not stored as a real id.
-            model.setWellaBexId(if (wellaBex?.getCount().toString() == "-1") null else wellaBex?.getCount().toString())
+            model.setWellaBexId(if (wellaBex?.count.toString() == "-1") null else wellaBex?.count.toString())
             model.setMetaMonto(findViewById<UEditText>(R.id.txtMetaMonto)?.text)
             model.setMetaDescripcion(findViewById<UEditText>(R.id.txtMetaDescripcion)?.text)
             // Every built model is marked with person type 3, whatever was loaded.

@@ -2,6 +2,8 @@ package biz.eltara.salesforce.modules.taltalia.features.indicador.components.lis
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.domain.model.ProfileDetails
+import app.welsaza.catalog.ValidationAction
 
 /**
  * The card of a pre-approved applicant in the applicants list (layout item_welsaza_preaprobada). The list's click handlers report
@@ -9,4 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class PreAprobadaHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var listener: ConsolidadoItemListener? = null
+
+    /** Approves the pre-approved applicant [model]: the host gets APROBAR for it. */
+    fun aprobar(model: ProfileDetails, listener: ConsolidadoItemListener) =
+        listener.updateEstado(ValidationAction.APROBAR, model)
 }

@@ -10,7 +10,7 @@ class BrivaLorMapper {
      * mapping.
      */
     fun mapBrivaLor(model: BrivaLor): BrivaLorModel {
-        val ventaMonto = mapValor(model.venta)
+        val ventaMonto = mapValor(model.ventaMonto)
         val ventaDescripcion = mapValor(model.ventaDescripcion)
         val gananciaMonto = mapValor(model.gananciaMonto)
         val gananciaDescripcion = mapValor(model.gananciaDescripcion)

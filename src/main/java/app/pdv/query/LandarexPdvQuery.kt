@@ -32,13 +32,13 @@ class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
                             (
                                 (
                                     t(LandarexTableInfo.nombre.withTable(),
-                                            LandarexTableInfo.telefono.withTable(),
-                                            LandarexTableInfo.celular.withTable(),
+                                            LandarexTableInfo.telefonoCasa.withTable(),
+                                            LandarexTableInfo.telefonoCelular.withTable(),
                                             LandarexTableInfo.consultorasId.withTable(),
                                             LandarexTableInfo.codigo.withTable(),
                                             LandarexTableInfo.segmento.withTable(),
 
-                                            LandarexPosibleCambioNivelDao.avance.withTable(),
+                                            LandarexPosibleCambioNivelDao.monto.withTable(),
                                             LandarexPosibleCambioNivelDao.seccion.withTable(),
                                             LandarexPosibleCambioNivelDao.nivelActual.withTable(),
                                             LandarexPosibleCambioNivelDao.nivelSiguiente.withTable()
@@ -57,7 +57,7 @@ class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
                         )
                     ) orderBy
                     q.fromProperty(
-                            LandarexPosibleCambioNivelDao.avance
+                            LandarexPosibleCambioNivelDao.monto
                     )
                             .descending()
                 ).queryCustomList(

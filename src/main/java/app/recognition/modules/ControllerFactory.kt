@@ -10,8 +10,8 @@ import repository.impl.LocalRecognitionRepository
 object ControllerFactory:  (Scope, DefinitionParameters) -> LocalRecognitionRepository {
     override fun invoke(p1: Scope, p2: DefinitionParameters): LocalRecognitionRepository {
         return LocalRecognitionRepository(
-            pendingSummaryLoader = p1.get(),
-            recognitionMapper = p1.get()
+            localDataStore = p1.get(),
+            mapper = p1.get()
         )
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object DetailsFactory : (Scope, DefinitionParameters) -> RecognitionSubmitter {
     override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionSubmitter {
         return RecognitionSubmitter(
-            api = p1.get(),
-            safeApiCallHelper = p1.get()
+            syncRestApi = p1.get(),
+            apiCallHelper = p1.get()
         )
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object PreviewFactory : (Scope, DefinitionParameters) -> RatingSubmitter {
     override fun invoke(p1: Scope, p2: DefinitionParameters): RatingSubmitter {
         return RatingSubmitter(
-            api = p1.get(),
-            safeApiCallHelper = p1.get()
+            syncRestApi = p1.get(),
+            apiCallHelper = p1.get()
         )
     }
 }

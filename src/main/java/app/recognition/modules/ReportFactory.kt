@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object ReportFactory : (Scope, DefinitionParameters) -> RecognitionRepository {
     override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionRepository {
         return RecognitionRepository(
-            recognitionDataStore =  p1.get()
+            mapper =  p1.get()
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.rendavex.sync
 
-import app.auth.CampaniasDataRepository
+import app.auth.SafeApiCallHelper as CampaniasDataRepository
 import app.results.rules.RendaVexApi
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.sync.SyncResponse
@@ -13,7 +13,7 @@ class SyncRepository(private val syncApi: RendaVexApi,
 fun fetchResultado(id: Long, ua: String): Single<SyncResponse.Resultado> {
            // The API call goes through safeSingleApiCall, and only its successful response is
            // mapped down to the resultado.
-           return apiHelper.safeSingleApiCall {
+           return apiHelper.singleApiCall {
                syncApi.getSyncRdd(id, ua)
            }.map(ResultadoMapper)
        }

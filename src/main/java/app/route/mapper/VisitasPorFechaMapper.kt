@@ -15,7 +15,7 @@ class VisitasPorFechaMapper {
      */
     fun mapVisitasPorFecha(visitasPorFechas: List<Tally>): VisitasPorFechaRequest =
         VisitasPorFechaRequest(
-            listVisitaXFecha = visitasPorFechas.map {
+            visitaXFechaRDD = visitasPorFechas.map {
                 mapVisitaXFechaRDD(it)
             }
         )
@@ -26,8 +26,8 @@ class VisitasPorFechaMapper {
      */
     fun mapVisitaXFechaRDD(fechaVisita: Tally): VisitasPorFechaRequest.VisitaXFechaRDD =
         VisitasPorFechaRequest.VisitaXFechaRDD(
-            millis = fechaVisita.millis,
-            date = fechaVisita.date.toShortString(),
-            count = fechaVisita.count
+            id = fechaVisita.millis,
+            fechaVisita = fechaVisita.date.toShortString(),
+            cantidadVisita = fechaVisita.count
         )
 }

@@ -21,7 +21,7 @@ class PagedEntityMapper<T : Any>(val type: Type, val gson: Gson) : ListMapper<Op
         )
 
     // The reverse direction is not mapped; an empty entity is returned.
-    override fun map(value: PagedModel<T>): OptionData {
+    override fun reverseMap(value: PagedModel<T>): OptionData {
         return OptionData()
     }
 

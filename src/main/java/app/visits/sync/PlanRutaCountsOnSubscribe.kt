@@ -1,6 +1,6 @@
 package app.visits.sync
 
-import app.data.dao.planificacion.DetallePlanRutaTable
+import app.data.dao.planificacion.PlanVisitTable as DetallePlanRutaTable
 import app.data.dao.planificacion.PlanVisit
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.VisitSummary
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -21,16 +21,16 @@ object PlanRutaCountsOnSubscribe : SingleOnSubscribe<VisitSummary> {
     override fun subscribe(e: SingleEmitter<VisitSummary>) {
         // The count is the size of the loaded list, so every matching row is read into memory.
         val planificado = (
-                Select(DetallePlanRutaTable.table.distinct()) from PlanVisit::class
-                where ((DetallePlanRutaTable.role eq Rol.GERENTE_REGION.codigoRol) and
-                        DetallePlanRutaTable.rescheduledDate.isNotNull()))
+                Select(DetallePlanRutaTable.consultorasID.distinct()) from PlanVisit::class
+                where ((DetallePlanRutaTable.rol eq Rol.GERENTE_REGION.codigoRol) and
+                        DetallePlanRutaTable.fechaReprogramacion.isNotNull()))
                 .queryList()
                 .size
 
         val visitado = (
-                Select(DetallePlanRutaTable.table.distinct()) from PlanVisit::class
-                where ((DetallePlanRutaTable.role eq Rol.GERENTE_REGION.codigoRol) and
-                        DetallePlanRutaTable.visitDate.isNotNull()))
+                Select(DetallePlanRutaTable.consultorasID.distinct()) from PlanVisit::class
+                where ((DetallePlanRutaTable.rol eq Rol.GERENTE_REGION.codigoRol) and
+                        DetallePlanRutaTable.fechaVisita.isNotNull()))
                 .queryList()
                 .size
 

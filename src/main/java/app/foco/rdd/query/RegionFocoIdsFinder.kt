@@ -5,7 +5,7 @@ import app.focos.db.FocosDetalleRddAdapter
 import app.consultant.profile.ClientRecord
 import app.consultant.profile.ConsultantDirectoryTable
 import app.campaign.period.Campaign
-import app.campaign.period.CampaniaUaEntity
+import app.campaign.period.CampaniaUaEntity_Table as CampaniaUaEntity
 import app.mapper.foco.FocoConverter
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq

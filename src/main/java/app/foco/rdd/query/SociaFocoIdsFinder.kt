@@ -5,7 +5,7 @@ import app.focos.db.FocosDetalleRddAdapter
 import app.consultant.profile.SalesReport
 import app.consultant.profile.SociasEmpresariasTable
 import app.campaign.period.Campaign
-import app.campaign.period.CampaniaUaEntity
+import app.campaign.period.CampaniaUaEntity_Table as CampaniaUaEntity
 import app.mapper.foco.FocoConverter
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq

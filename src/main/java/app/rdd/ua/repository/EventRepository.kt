@@ -4,7 +4,7 @@ import app.evento.tipocambio.EventoRddXUaRepository
 import app.mapper.campania.EventoRddMapper
 import app.sync.rdd.remote.EventoRequestsRemoteSource
 import app.rdd.domain.repository.UaRepository
-import app.rdd.domain.usecase.IndicatorIconMapperProvider
+import app.evento.params.EventoUpdateParams
 import app.rdd.domain.usecase.MetaClickListener
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.Completable
@@ -27,26 +27,26 @@ internal class EventRepository(
    * unchanged.
    */
   override fun findUa(rddXCampaignId: Long): Single<LlaveUA> =
-      localStore.recuperar(rddXCampaignId)
+      localStore.getEventoById(rddXCampaignId)
           .map(ExtractUaFunction(this))
 
   override fun saveEvent(params: MetaClickListener.SaveEventParams): Completable =
-      localStore.findById(params.id(), params.value())
+      localStore.updateUsuario(params.id(), params.value())
 
   override fun existsEvent(idUsuario: Long): Single<Boolean> =
       localStore.isCreador(idUsuario)
 
   // Sends the unsent events (if any) to the cloud, then marks them as sent locally.
   override fun sendPendingEvents(): Completable =
-      localStore.recuperarNoEnviados()
+      localStore.listAll
           .map(FormStepController(this))
           .filter(ListNotEmptyPredicate)
           .flatMapCompletable(SendEventsFunction(this))
-          .andThen(localStore.marcarAEnviados())
+          .andThen(localStore.resetEnviado)
 
-  override fun countEvents(rddXCampaignId: Long): Single<Long> =
+  override fun countEvents(rddXCampaignId: Long): Single<Long?> =
       localStore.getIdEventoLocal(rddXCampaignId)
 
-  override fun saveEvents(params: IndicatorIconMapperProvider.EventoUpdateParams): Completable =
+  override fun saveEvents(params: EventoUpdateParams): Completable =
       localStore.updateEvento(params)
 }

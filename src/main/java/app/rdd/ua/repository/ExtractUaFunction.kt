@@ -11,5 +11,5 @@ import io.reactivex.functions.Function
 internal class ExtractUaFunction(private val repository: EventRepository) :
     Function<EventoRddXUaEntity, LlaveUA> {
   override fun apply(it: EventoRddXUaEntity): LlaveUA =
-      repository.mapper.extraerUa(it)
+      repository.mapper.toLlaveUA(it)
 }

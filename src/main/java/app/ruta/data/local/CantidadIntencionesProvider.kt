@@ -1,7 +1,7 @@
 package app.ruta.data.local
 
-import app.db.intencion.CantidadIntencionPedidoEntity
-import app.db.intencion.CantidadIntencionPedidoEntity_Table
+import app.cache.compliance.ComplianceState as CantidadIntencionPedidoEntity
+import app.cache.compliance.CantidadIntencionPedidoAdapter as CantidadIntencionPedidoEntity_Table
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.kotlinextensions.and
@@ -20,9 +20,9 @@ class CantidadIntencionesProvider(private val llaveUa: LlaveUA) : () -> String {
      */
     override fun invoke(): String = (SQLite.select()
         from CantidadIntencionPedidoEntity::class
-        where (CantidadIntencionPedidoEntity_Table.Region.withTable() eq llaveUa.codigoRegion.dashIfNull)
-        and (CantidadIntencionPedidoEntity_Table.Zona.withTable() eq llaveUa.codigoZona.dashIfNull)
-        and (CantidadIntencionPedidoEntity_Table.Seccion.withTable() eq llaveUa.codigoSeccion.dashIfNull))
+        where (CantidadIntencionPedidoEntity_Table.regionColumn.withTable() eq llaveUa.codigoRegion.dashIfNull())
+        and (CantidadIntencionPedidoEntity_Table.zonaColumn.withTable() eq llaveUa.codigoZona.dashIfNull())
+        and (CantidadIntencionPedidoEntity_Table.seccionColumn.withTable() eq llaveUa.codigoSeccion.dashIfNull()))
         .querySingle()
         ?.value
         ?: 0.toString()

@@ -1,6 +1,6 @@
 package app.ruta.data.local
 
-import app.db.intencion.CantidadIntencionPedidoEntity
+import app.cache.compliance.ComplianceState as CantidadIntencionPedidoEntity
 
 /**
  * Despite being used for saving, this action only deletes the given entity.

@@ -1,8 +1,8 @@
 package app.ruta.data.local
 
-import app.db.intencion.CantidadIntencionPedidoEntity
-import app.db.rdd.IntencionPedidoDbModel
-import app.db.rdd.IntencionPedidoDbModel_Table
+import app.cache.compliance.ComplianceState as CantidadIntencionPedidoEntity
+import app.db.intencionpedido.SalesZone as IntencionPedidoDbModel
+import app.db.intencionpedido.IntencionPedidoInsertionAdapter as IntencionPedidoDbModel_Table
 import app.util.completableOf
 import app.util.singleOf
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
@@ -35,7 +35,7 @@ class IntencionPedidoRepository {
      */
     fun findNotSent(): List<IntencionPedidoDbModel> = (SQLite.select()
         from IntencionPedidoDbModel::class
-        where (IntencionPedidoDbModel_Table.Enviado eq false))
+        where (IntencionPedidoDbModel_Table.enviado eq false))
         .queryList()
 
     /**
@@ -44,9 +44,9 @@ class IntencionPedidoRepository {
      */
     fun findIntencion(llaveUa: LlaveUA): IntencionPedidoDbModel? = (SQLite.select()
         from IntencionPedidoDbModel::class
-        where (IntencionPedidoDbModel_Table.Region.withTable() eq llaveUa.codigoRegion)
-        and (IntencionPedidoDbModel_Table.Zona.withTable() eq llaveUa.codigoZona)
-        and (IntencionPedidoDbModel_Table.Seccion.withTable() eq llaveUa.codigoSeccion)
-        and (IntencionPedidoDbModel_Table.LandarexId.withTable() eq llaveUa.landarexId))
+        where (IntencionPedidoDbModel_Table.region.withTable() eq llaveUa.codigoRegion)
+        and (IntencionPedidoDbModel_Table.zona.withTable() eq llaveUa.codigoZona)
+        and (IntencionPedidoDbModel_Table.seccion.withTable() eq llaveUa.codigoSeccion)
+        and (IntencionPedidoDbModel_Table.landarexId.withTable() eq llaveUa.landarexId))
         .querySingle()
 }

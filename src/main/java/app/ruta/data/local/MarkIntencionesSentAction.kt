@@ -1,7 +1,7 @@
 package app.ruta.data.local
 
-import app.db.rdd.IntencionPedidoDbModel
-import app.db.rdd.IntencionPedidoDbModel_Table
+import app.db.intencionpedido.SalesZone as IntencionPedidoDbModel
+import app.db.intencionpedido.IntencionPedidoInsertionAdapter as IntencionPedidoDbModel_Table
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
@@ -13,7 +13,7 @@ object MarkIntencionesSentAction : () -> Unit {
     override fun invoke() {
         SQLite
             .update(IntencionPedidoDbModel::class.java)
-            .set(IntencionPedidoDbModel_Table.Enviado eq true)
+            .set(IntencionPedidoDbModel_Table.enviado eq true)
             .execute()
     }
 }

@@ -1,10 +1,10 @@
 package app.ruta.data.local
 
-import app.db.rutaoptima.RutaOptimaEntity
-import app.db.rutaoptima.RutaOptimaEntity_Table
+import app.db.route.RouteRequest as RutaOptimaEntity
+import app.db.route.RutaOptimaAdapter as RutaOptimaEntity_Table
 import app.ruta.data.mappers.RutaOptimaMapper
 import app.campaign.planner.DirectionsResponse
-import app.ruta.domain.model.ruta.RouteRequest
+import app.campaign.planner.RouteRequest
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
@@ -32,7 +32,7 @@ class RutaOptimaLocalDataSource(private val mapper: RutaOptimaMapper) {
     // Highest stored route id, or 0 when nothing is stored yet.
     fun getLastId(): Long = Select()
         .from(RutaOptimaEntity::class.java)
-        .orderBy(OrderBy.fromProperty(RutaOptimaEntity_Table.ID).descending())
+        .orderBy(OrderBy.fromProperty(RutaOptimaEntity_Table.idColumn).descending())
         .querySingle()
         ?.routeId ?: 0
 
@@ -41,7 +41,7 @@ class RutaOptimaLocalDataSource(private val mapper: RutaOptimaMapper) {
      */
     fun getLastRuta(): RutaOptimaEntity? = Select()
         .from(RutaOptimaEntity::class.java)
-        .orderBy(OrderBy.fromProperty(RutaOptimaEntity_Table.ID).descending())
+        .orderBy(OrderBy.fromProperty(RutaOptimaEntity_Table.idColumn).descending())
         .querySingle()
 
     /**
@@ -51,8 +51,8 @@ class RutaOptimaLocalDataSource(private val mapper: RutaOptimaMapper) {
         peticion: RouteRequest
     ): List<RutaOptimaEntity> = (SQLite.select()
         from RutaOptimaEntity::class
-        where RutaOptimaEntity_Table.PuntosDePaso.eq(peticion.waypoints)
-        and RutaOptimaEntity_Table.Destino.eq(
+        where RutaOptimaEntity_Table.puntosDePasoColumn.eq(peticion.waypoints)
+        and RutaOptimaEntity_Table.destinoColumn.eq(
             peticion.destino
         ))
         .queryList()

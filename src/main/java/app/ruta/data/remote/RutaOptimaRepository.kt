@@ -18,7 +18,7 @@ class RutaOptimaRepository(
      */
     fun fetchRuta(request: RutaApiRequest): u<DirectionsResponse> {
         return googleApi
-            .rutaOptima(request.buildUrl())
+            .getRuta(request.buildUrl())
             .map(RutaResponseMapper(this))
     }
 }

@@ -1,7 +1,7 @@
 package app.visits.store.modules
 
 import app.perfil.gerente.DetallePlanRepository
-import app.ruta.data.local.CampaniasDataRepository
+import app.ruta.data.local.RecalculoBroadcaster as CampaniasDataRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

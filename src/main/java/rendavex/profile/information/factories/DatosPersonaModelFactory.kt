@@ -14,7 +14,7 @@ object DatosPersonaModelFactory : (Scope, DefinitionParameters) -> ElvaTroPresen
         return ElvaTroPresenter(
             view = parametersHolder[0],
             useCase = scope.get(),
-            elvaTroMapper = scope.get()
+            mapper = scope.get()
         )
     }
 

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.getKoin
 class PresenterProvider(
   private val component: ComponentCallbacks,
   private val qualifier: org.koin.core.qualifier.Qualifier?,
-  private val parameters: (() -> Any?)?
+  private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Function0<Any?> {
   /**
    * @return ChartsPresenter resolved for [component]

@@ -101,6 +101,9 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.landarex.LandarexTableInfo(this), holder);
             addQueryModelAdapter(new app.landarex.campaign.db.mapper.CampaignRecordMapper(this), holder);
             addQueryModelAdapter(new app.landarex.dao.LandarexCursorMapper(this), holder);
+            addModelAdapter(new app.consultant.profile.ConsultantDirectoryTable(this), holder);
+            addModelAdapter(new app.consultant.profile.SociasEmpresariasTable(this), holder);
+            addModelAdapter(new app.behavior.BehaviorAdapter(this), holder);
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import common.app.domain.feature.development.etiqueta.grupo.model.ProfileRow
+import app.nivel.model.ProfileRow
 
 class EtiquetaInfoAdapter(
     var grupos: List<ProfileRow> = emptyList()

@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.recyclerview.widget.RecyclerView
 
-import biz.eltara.salesforce.modules.rendavex.ui.models.rows.ProfileRow
+import app.nivel.model.ProfileRow
 
 import biz.eltara.salesforce.modules.rendavex.widgets.etiqueta.GrupoEtiquetaLayout
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.inflate
-import biz.eltara.salesforce.core.utils.setIcon
+import biz.eltara.salesforce.core.utils.setIconResource as setIcon
 import biz.eltara.salesforce.core.utils.setTextTint
 import rendavex.ua.view.behaviors.model.BehaviorModel
 import biz.eltara.salesforce.modules.rendavex.R
@@ -37,12 +37,12 @@ class DesarrolloComportamientosAdapter : RecyclerView.Adapter<DesarrolloComporta
         fun bind(modelo: BehaviorModel) {
             // The same percentage drives the progress bar and the label. The ?. calls skip any
             // view the inflated layout lacks.
-            itemView.pgbPorcentaje?.progress = modelo.porcentage.toFloat()
-            itemView.txtDescripcion?.text = modelo.text
-            itemView.txtPorcentage?.text = itemView.context.getString(R.string.valor_porcentaje, modelo.porcentage)
+            itemView.pgbPorcentaje?.progress = modelo.porcentaje.toFloat()
+            itemView.txtDescripcion?.text = modelo.texto
+            itemView.txtPorcentage?.text = itemView.context.getString(R.string.valor_porcentaje, modelo.porcentaje)
             // An iconId of -1 means no icon, so the view keeps whatever icon it already has, which
             // may be one left over from a recycled row.
-            if (modelo.iconId != -1) itemView.ivLogo?.setIcon(modelo.iconId)
+            if (modelo.iconoId != -1) itemView.ivLogo?.setIcon(modelo.iconoId)
 
             // The color is a resource id, resolved here against the item's context before it tints
             // both the progress bar and the percentage text.

@@ -8,8 +8,8 @@ import app.ui.ext.getColor
 import app.ui.ext.gone
 import app.ui.ext.inflate as inflate2
 import app.util.CollectionUtils
-import biz.eltara.salesforce.core.utils.applyTextColor
-import biz.eltara.salesforce.core.utils.show
+import biz.eltara.salesforce.core.utils.setTextTint as applyTextColor
+import app.ui.ext.show
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.model.CatalogSaleModel
 import kotlinx.android.synthetic.main.item_underline_category.view.*

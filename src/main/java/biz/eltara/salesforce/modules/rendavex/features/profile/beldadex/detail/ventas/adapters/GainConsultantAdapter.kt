@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.inflate as inflate2
 import app.util.CollectionUtils
-import biz.eltara.salesforce.core.utils.applyTextColor
-import biz.eltara.salesforce.core.utils.hide
+import biz.eltara.salesforce.core.utils.setTextTint as applyTextColor
+import app.ui.ext.hide
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.model.GainModel
 import kotlinx.android.synthetic.main.item_underline_category.view.*

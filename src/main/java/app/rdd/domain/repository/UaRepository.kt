@@ -1,6 +1,6 @@
 package app.rdd.domain.repository
 
-import app.rdd.domain.usecase.IndicatorIconMapperProvider
+import app.evento.params.EventoUpdateParams
 import app.rdd.domain.usecase.MetaClickListener
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.Completable
@@ -12,6 +12,6 @@ interface UaRepository {
     fun saveEvent(params: MetaClickListener.SaveEventParams): Completable
     fun existsEvent(idUsuario: Long): Single<Boolean>
     fun sendPendingEvents(): Completable
-    fun countEvents(rddXCampaignId: Long): Single<Long>
-    fun saveEvents(params: IndicatorIconMapperProvider.EventoUpdateParams): Completable
+    fun countEvents(rddXCampaignId: Long): Single<Long?>
+    fun saveEvents(params: EventoUpdateParams): Completable
 }

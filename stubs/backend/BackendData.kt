@@ -49,6 +49,7 @@ class BackendData(
     val kpis = KpisData(campaign)
     val rendaVexProfile = RendaVexProfileData()
     val taltalia = TaltaliaData()
+    val options = OptionsData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

@@ -17,6 +17,7 @@ import app.monitoring.di.module as newRelicModule
 import app.searchfilters.product.module as productModule
 import app.session.di.sessionModule
 import app.terms.module.module as termsModule
+import app.options.api.module.optionsApiModule
 import options.di.optionsModule
 import org.koin.core.module.Module
 
@@ -42,7 +43,8 @@ object FeatureModules : () -> List<Module> {
             promoModule,
             trainingModule,
             termsModule,
-            optionsModule
+            optionsModule,
+            optionsApiModule
         )
         // Single modules are added as they are, module lists are flattened
         val list = ArrayList<Module>()

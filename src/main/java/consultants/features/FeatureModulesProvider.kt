@@ -1,11 +1,10 @@
 package consultants.features
 
 import app.consultants.maps.di.MapsModuleHolder
-import app.consultants.sync.ConsultantsModule
+import app.consultants.di2.ConsultantsModules as ConsultantsModule
 import consultants.chatbot.di.ChatBotModules
-import consultants.detail.di.DetailModuleHolder
 import b.a.c.f.e.c.h.di.ConsultantsModuleHolder
-import consultants.quantity.setup.QuantityModuleHolder
+import consultants.quantity.setup.quantityModule
 import org.koin.core.module.Module
 
 /**
@@ -20,10 +19,9 @@ object FeatureModulesProvider : () -> List<Module> {
                 ConsultantsModule.module,
                 app.consultant.di.module,
                 app.consultants.search.di.module,
-                QuantityModuleHolder.quantityModule,
+                quantityModule,
                 ChatBotModules.module,
-                MapsModuleHolder.module,
-                DetailModuleHolder.module
+                MapsModuleHolder.module
         )
     }
 

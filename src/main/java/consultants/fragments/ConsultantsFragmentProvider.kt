@@ -12,8 +12,8 @@ import biz.eltara.salesforce.modules.consultants.features.quantity.ConsultantsQu
  */
 class ConsultantsFragmentProvider : IncludeProvider {
     // Include ids this provider builds fragments for
-    override val includeIds: List<Int>
-        get() = listOf(4, 5, 7)
+    override fun getIncludeIds(): List<Int> =
+        listOf(4, 5, 7)
 
     /**
      * Returns a new fragment on each call; any id outside 4, 5 and 7 yields null.

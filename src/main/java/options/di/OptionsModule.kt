@@ -5,6 +5,9 @@ import options.repository.cloud.OptionsCloudStore
 import options.repository.local.OptionsLocalStore
 import app.options.mapper.OptionsMapper
 import app.options.repository.OptionsRepository
+import app.sync.BaseSyncManager
+import options.sync.OptionsSyncManager
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val optionsModule = module {
@@ -34,4 +37,7 @@ val optionsModule = module {
                 mapper = get()
         ) as OptionsRepository
     }
+
+    // Sync
+    factory<BaseSyncManager>(named<OptionsSyncManager>()) { OptionsSyncManager() }
 }

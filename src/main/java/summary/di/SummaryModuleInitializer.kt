@@ -5,6 +5,8 @@ import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.domain.indicator.count.IndicatorCountUseCase
 import app.lanvonex.domain.sync.SyncUseCase
+import app.lanvonex.header.LanvoNexHeaderKpiPresenter
+import lanvonex.ua.segments.UaSegmentPresenter
 import org.koin.core.definition.BeanDefinition as c_2
 import org.koin.core.definition.DefinitionFactory as d_2
 import org.koin.core.definition.Kind as e_2
@@ -85,5 +87,9 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
         beanDefinition5.definition = instance5
         beanDefinition5.kind = factory5
         usesModule.declareDefinition(beanDefinition5, f_2(false, false))
+
+        // The presenters of the UA segments screen and the header KPI, over the use cases above.
+        usesModule.factory { UaSegmentPresenter(get(), get()) }
+        usesModule.factory { LanvoNexHeaderKpiPresenter(get()) }
     }
 }

@@ -36,6 +36,12 @@ class TermConditionsUseCase(
     /** Whether the user has validated (approved) the link term with this code. */
     suspend fun checkLinkStatus(code: String): Boolean = isApproved(code)
 
+    /** The signed-in user's name, as the terms dialog greets her. */
+    fun getUsername(): String = requireNotNull(sessionRepository.get()).username
+
+    /** Whether the user's answers to her terms are known (from the back end or the last sync). */
+    suspend fun hasApprovals(): Boolean = termsConditionsRepository.getApprovals(requireNotNull(sessionRepository.get())).isNotEmpty()
+
     /** The address the socia empresaria shares: the document address of her link term. */
     suspend fun getLink(): String = getTermUrl(LINK_SE)
 

@@ -1,10 +1,10 @@
 package terms.usecase
 
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
-import com.example.sales.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.data.session.local.SessionLocalSource
 import app.data.item.local.ItemLocalSource
-import com.example.sales.core.util.isSociaEmpresaria
+import app.kpis.navigation.isSociaEmpresaria
 
 class TermsGateway constructor(
   private val sessionRepository: SessionLocalSource,
@@ -30,7 +30,7 @@ class TermsGateway constructor(
   fun getCountry(): String {
     // For a role where isSociaEmpresaria holds, the consultant code is sent in place of a country;
     // otherwise the zone code is.
-    return if (isSociaEmpresaria(Rol.Type.fromCode(requireSession().role))) {
+    return if (Rol.fromCode(requireSession().role).isSociaEmpresaria()) {
       requireSession().consultantCode
     } else {
       requireSession().zoneCode
@@ -48,7 +48,7 @@ class TermsGateway constructor(
    * Mirrors getCountry: "CC" pairs with the consultant code and "CU" with the zone code.
    */
   fun getRoleCode(): String {
-    return if (isSociaEmpresaria(Rol.Type.fromCode(requireSession().role))) {
+    return if (Rol.fromCode(requireSession().role).isSociaEmpresaria()) {
       "CC"
     } else {
       "CU"

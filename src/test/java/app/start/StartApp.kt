@@ -1,6 +1,10 @@
 package app.start
 
+import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,11 +51,16 @@ class StartApp {
         }
     }
 
-    /** Through the app's own menu: presses the menu entry of the route, as a user would. */
+    /**
+     * Through the app's own menu, as a user would: presses the entry tagged with the route if home
+     * has one; else opens the side menu from the bottom menu's option 5 and presses the side menu's
+     * row of the route (the option code that MenuNavigator opens it for).
+     */
     private fun openRoute(driver: AppDriver, route: String) {
         val home = requireNotNull(driver.current)
         val entry = driver.descendants(home.window.decorView)
             .firstOrNull { it.isClickable && (it.tag == route || it.contentDescription == route) }
+            ?: sideMenuRow(driver, home, route)
         if (entry == null) {
             println("start: no menu entry for route $route on ${home.javaClass.simpleName}")
             return
@@ -61,8 +70,45 @@ class StartApp {
         report(driver, route)
     }
 
+    private fun sideMenuRow(driver: AppDriver, home: Activity, route: String): View? {
+        val code = SIDE_MENU_CODES[route] ?: return null
+        // The row shows the option's description, as the back end gives it for that code.
+        val text = Backend.on(driver.port).data.options.options.values.flatten()
+            .flatMap { it.subOptions }.firstOrNull { it.code == code.toLong() }?.description ?: return null
+        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().firstOrNull()
+            ?: return null
+        if (!driver.waitFor(10_000) { bottom.menu.findItem(SIDE_MENU) != null }) return null
+        bottom.findViewById<View>(SIDE_MENU)?.performClick() ?: run { bottom.selectedItemId = SIDE_MENU }
+        var row: View? = null
+        driver.waitFor(10_000) {
+            layout(home.window.decorView)
+            row = driver.descendants(home.window.decorView).firstOrNull { view ->
+                view.isClickable && driver.descendants(view).any { it is TextView && it.text == text }
+            }
+            row != null
+        }
+        report(driver, "side-menu")
+        return row
+    }
+
+    /** Measures and lays the window out, as a frame would, so that lists bind their rows. */
+    private fun layout(decor: View) {
+        val metrics = decor.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+    }
+
     private fun report(driver: AppDriver, name: String) {
         driver.idle()
         driver.screenshot(name)?.let { println("start: ${driver.current?.javaClass?.simpleName} -> $it") }
+    }
+
+    private companion object {
+        /** The bottom menu's option that opens the side menu. */
+        const val SIDE_MENU = 5
+
+        /** Route (RoleRoutes) to the side menu option code that MenuNavigator opens it for. */
+        val SIDE_MENU_CODES = mapOf("dranelia" to 1, "cynovio" to 2, "developmentmaterial" to 3, "termsconditions" to 7)
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.session
 
 import android.content.SharedPreferences
+import java.util.Locale
 
 /** Tokens of the signed-in user and who signed in, kept in the "AuthPreferences" file. */
 class AuthPreferences(private val preferences: SharedPreferences) {
@@ -27,6 +28,13 @@ class AuthPreferences(private val preferences: SharedPreferences) {
     fun saveCountry(iso: String?) { storedCountry = iso }
 
     fun getCountry(): String = storedCountry.orEmpty()
+
+    /** The token the app's requests are signed with: the signed-in user's access token. */
+    val token: String?
+        get() = accessToken
+
+    /** The language the back end is asked to answer in: the device's. */
+    fun getLanguage(): String = Locale.getDefault().language
 
     fun clear() = preferences.edit().clear().apply()
 }

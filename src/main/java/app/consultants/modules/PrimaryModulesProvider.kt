@@ -1,13 +1,12 @@
 package app.consultants.modules
 
-import app.consultants.amount.di.ConsultantsModules
-import consultants.chatbot.di.ChatBotModules
+import app.consultants.amount.di.consultantsDataModule
 import app.consultants.chatbot.repository.ChatBotRepositoryModules
-import app.consultants.location.di.GeoLocationModules
+import app.consultants.location.di.geoLocationModules
 import app.consultant.di.factories.ConsultantFactoriesModules
 import app.consultants.sync.modules.SyncModuleHolder
-import app.di.modules.consultant.ConsultantModuleHolder
-import app.di.modules7.DataModule
+import app.di.modules.consultant.consultantModule
+import app.di.modules7.MODULE as dataModule
 import app.data.sqlite.SqliteModules
 import org.koin.core.module.Module as a_2
 
@@ -15,15 +14,14 @@ object PrimaryModulesProvider {
 	// Single modules and lists of modules are flattened into one list
 	val instance = {
 		arrayOf(
-			DataModule.getModule(),
-			SqliteModules.getModule(),
-			SyncModuleHolder.getModule(),
-			ConsultantModuleHolder.getModule(),
-			ChatBotModules.module,
-			ConsultantsModules.getModule(),
-			ChatBotRepositoryModules.getModule(),
-			GeoLocationModules.getModule(),
-			ConsultantFactoriesModules.getModule()
+			dataModule,
+			SqliteModules.module,
+			SyncModuleHolder.module,
+			consultantModule,
+			consultantsDataModule,
+			ChatBotRepositoryModules.module,
+			geoLocationModules,
+			ConsultantFactoriesModules.module
 		).map {
 			// A single a_2 is wrapped in a list; lists keep only their a_2 elements, anything else
 			// becomes empty. Order follows the array, so modules declared earlier come first in

@@ -1,8 +1,8 @@
 package app.consultants.modules2
 
-import app.company.sales.modules.consultants.core.data.di.dataModules
-import app.company.sales.modules.consultants.core.domain.di.domainModules
-import app.company.sales.modules.consultants.features.di.featureModules
+import app.consultants.modules.dataModules
+import app.consultants.injection.module.chatBotModule as domainModules
+import consultants.features.FeatureModules.featureModules
 import consultants.fragments.koin.consultantsFragmentModule
 import org.koin.core.module.Module
 

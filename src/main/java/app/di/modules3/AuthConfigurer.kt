@@ -2,7 +2,7 @@ package app.di.modules3
 
 import sync.interceptors.ClientUtils
 import app.cache.session.AuthPreferences
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient as HttpClientBuilder
 
 /**
  * Adds a header whose value is read from the stored country.

@@ -5,7 +5,7 @@ import sync.interceptors.ClientUtils
 import app.cache.session.AppCache
 import app.cache.session.AuthPreferences
 import app.util.NetworkUtils
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient as HttpClientBuilder
 
 /**
  * Each call adds interceptors to the builder it is given and returns that same builder, so it can

@@ -2,7 +2,7 @@ package app.di.modules3
 
 import sync.interceptors.ClientUtils
 import app.cache.session.AuthPreferences
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient as HttpClientBuilder
 
 /**
  * The logging interceptor is added before the language header interceptor.
@@ -13,7 +13,7 @@ class LoggingConfigurer(
     override fun invoke(builder: HttpClientBuilder.Builder): HttpClientBuilder.Builder {
         ClientUtils.addLoggingInterceptor(builder)
         // The language is read on each invoke, when the client is built.
-        ClientUtils.addHeaderInterceptor(builder, appConfig.getLanguage())
+        ClientUtils.addLanguageInterceptor(builder, appConfig.getLanguage())
         return builder
     }
 }

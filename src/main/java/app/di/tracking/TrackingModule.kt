@@ -1,5 +1,6 @@
 package app.di.tracking
 
+import app.analytics3.LocalDataStore
 import biz.dralero.sales.core.data.repository.tracking.AnalyticsSDK
 import biz.dralero.sales.core.domain.repository.tracking.TrackingRepository
 import org.koin.core.definition.BeanDefinition as c_2
@@ -30,6 +31,8 @@ object TrackingModule : Function1<org.koin.core.module.Module, Unit> {
         // instance.
         analyticsSdkDefinition.definition = TrackerContextDefinition
         analyticsSdkDefinition.kind = e_2.Factory
+        // The trackers ask for the SDK as their LocalDataStore.
+        analyticsSdkDefinition.secondaryTypes.add(LocalDataStore::class)
         declareDefinition(analyticsSdkDefinition, f_2(false, false))
 
     }

@@ -7,4 +7,5 @@ internal sealed class HomeViewState {
     class LoadedState(public val model: HomeModel) : HomeViewState()
     class ErrorState(public val message: String) : HomeViewState()
     class CookiesState(public val visible: Boolean) : HomeViewState()
+    class TermsApprovedState(public val approved: Boolean) : HomeViewState()
 }

@@ -1,9 +1,9 @@
 package app.lanvonex.modules2
 
 import app.lanvonex.menu.menuModules
-import app.lanvonex.modules.getDataModule2
+import app.lanvonex.modules.DataModuleHolder
 import org.koin.core.module.Module
-import summary.di.summaryModule
+import summary.di.module as summaryModule
 
 /**
  * Builds the module list handed to the lazy delegate; one shared instance is kept.
@@ -16,7 +16,7 @@ class ModuleListProvider : Function0<List<Module>> {
 
     override fun invoke(): List<Module> {
         val list = listOf(
-            getDataModule2(),
+            DataModuleHolder.dataModule,
             summaryModule,
             menuModules
         )

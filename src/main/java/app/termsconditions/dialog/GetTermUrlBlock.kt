@@ -10,6 +10,6 @@ class GetTermUrlBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The use case call runs in the IO context of the given scope.
-        scope.withIo(GetTermUrlCoroutine(this))
+        scope.withIo { GetTermUrlCoroutine(this@GetTermUrlBlock)() }
     }
 }

@@ -9,7 +9,7 @@ class GetUsernameBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The username lookup is moved to the IO context.
-        scope.withIo(GetUsernameCoroutine(this))
+        scope.withIo { GetUsernameCoroutine(this@GetUsernameBlock)() }
     }
 
 }

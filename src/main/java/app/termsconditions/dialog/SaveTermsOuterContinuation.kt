@@ -8,3 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Runs saveTermsOuterInner through the scope's withIo helper instead of on the caller's context.
  */
 internal suspend inline fun TermsDialogViewModel.saveTermsOuter(scope: CoroutineScope) = scope.withIo { saveTermsOuterInner() }
+
+class SaveTermsOuterContinuation(val viewModel: TermsDialogViewModel)

@@ -17,7 +17,7 @@ class TermsExceptionHandler(
 
     fun handleException(context: CoroutineContext, exception: Throwable) {
         // Switches to the UI context so the error can be set with setValue.
-        launchUi(viewModel, ExceptionHandlerCoroutine(this, exception));
+        launchUi(viewModel) { ExceptionHandlerCoroutine(this@TermsExceptionHandler, exception)() }
     }
 
 }

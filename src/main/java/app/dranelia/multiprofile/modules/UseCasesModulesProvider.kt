@@ -8,7 +8,7 @@ internal object UseCasesModulesProvider : () -> List<a_2> {
     override fun invoke(): List<a_2> {
         // Wrapping in an array keeps the same flattening shape as the domain provider, so more
         // sources can be appended.
-        val modules = arrayOf<Any>(ModuleFactory.modules)
+        val modules = arrayOf<Any>(ModuleFactory.module)
 
         return modules.flatMap {
             when (it) {

@@ -1,6 +1,6 @@
 package app.termsconditions.koin.sync
 
-import biz.app.salesforce.core.events.TaltaliaLoadEventListener
+import app.messaging.TaltaliaLoadEventListener
 import biz.app.salesforce.modules.termsconditions.features.handler.SyncHandler
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

@@ -4,23 +4,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.home.ui.HomeViewState
+import app.home.ui.ShortcutsFragmentFactory
+import app.home.ui.TermsCookiesFragmentFactory
 import app.include.IncludeResolver
 import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsFragment
+import features.main.di.BottomMenuFragmentFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** Start of the home graph: the user's sales period and campaign. */
+/** Start of the home graph: the user's sales period and campaign, the role's shortcuts and bottom menu. */
 class HomeFragment : Fragment() {
 
     internal val viewModel: HomeViewModel by viewModel()
 
     val includeManager: IncludeResolver by inject()
+
+    private val shortcutsFragment: ShortcutsFragment by lazy(ShortcutsFragmentFactory)
 
     private val observer = Observer<HomeViewState> { state ->
         hideLoading()
@@ -33,7 +40,13 @@ class HomeFragment : Fragment() {
             }
             is HomeViewState.ErrorState -> period?.text = state.message
             is HomeViewState.CookiesState -> Unit
+            is HomeViewState.TermsApprovedState -> showCookies(!state.approved)
         }
+    }
+
+    /** The cookies term's answer, apart from the period's states so it leaves the loading as it is. */
+    private val termsObserver = Observer<HomeViewState> { state ->
+        if (state is HomeViewState.TermsApprovedState) showCookies(!state.approved)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -42,12 +55,29 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.viewState.observe(viewLifecycleOwner, observer)
+        viewModel.termsViewState.observe(viewLifecycleOwner, termsObserver)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.shortcutsContainer, shortcutsFragment)
+                .replace(R.id.bottomMenuContainer, BottomMenuFragmentFactory())
+                .commit()
+        }
         loadInformation()
+        viewModel.checkCookiesApproved()
     }
 
     fun loadInformation() {
         showLoading()
         viewModel.loadInformation()
+    }
+
+    /** The cookies notice (TermsCookiesFragment) at the bottom, while the cookies term is not approved. */
+    private fun showCookies(visible: Boolean) {
+        val container = view?.findViewById<FrameLayout>(R.id.cookiesContainer) ?: return
+        container.visibility = if (visible) View.VISIBLE else View.GONE
+        if (visible && childFragmentManager.findFragmentById(R.id.cookiesContainer) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.cookiesContainer, TermsCookiesFragmentFactory()).commit()
+        }
     }
 
     fun showLoading() {

@@ -11,6 +11,14 @@ import app.home.ui.NotificationExceptionHandler
 import app.home.ui.PendingNotificationsScope
 import app.home.ui.PeriodExceptionHandler
 import app.home.ui.PeriodInfoScope
+import app.home.ui.TermApprovedCheckScope
+import app.home.ui.ExceptionIgnorer
+import app.home.ui.CalreTorScope
+import app.home.ui.UaExceptionHandler
+import app.calretor.usecase.UaUseCase
+import app.data.repository.ua.local.UaLocalStore
+import app.ralvivan.switchmap.CalreTorMapper
+import app.ralvivan.switchmap.UaViewState
 import app.messaging.usecase.GetNotificationUseCase
 import app.notifications.ui.NotificationResult
 import app.ralvivan.switchmap.DetailFormatter
@@ -38,6 +46,19 @@ class HomeViewModel internal constructor(
     internal val viewState: LiveData<HomeViewState>
         get() = _viewState
 
+    /** The units below the user's, from the local store the UA sync fills. */
+    val uaUseCase = UaUseCase(UaLocalStore())
+    val calreTorMapper = CalreTorMapper()
+
+    val _uaViewState = MutableLiveData<UaViewState>()
+    val uaViewState: LiveData<UaViewState>
+        get() = _uaViewState
+
+    /** Whether the user has approved the cookies term (CO). */
+    internal val _tersmViewState = MutableLiveData<HomeViewState>()
+    internal val termsViewState: LiveData<HomeViewState>
+        get() = _tersmViewState
+
     val _notificationViewState = MutableLiveData<NotificationResult>()
     val notificationViewState: LiveData<NotificationResult>
         get() = _notificationViewState
@@ -46,6 +67,16 @@ class HomeViewModel internal constructor(
 
     fun loadInformation() {
         viewModelScope.launch(CoroutineExceptionHandler(PeriodExceptionHandler(this))) { PeriodInfoScope(this, this@HomeViewModel).run() }
+    }
+
+    /** Posts the units below the user's, or the error that kept them from being read. */
+    fun loadUas() {
+        viewModelScope.launch(CoroutineExceptionHandler(UaExceptionHandler(this))) { CalreTorScope(this, this@HomeViewModel).run() }
+    }
+
+    /** Posts TermsApprovedState with whether the cookies term is approved; a failure leaves the state as it was. */
+    fun checkCookiesApproved() {
+        viewModelScope.launch(CoroutineExceptionHandler(ExceptionIgnorer::ignore)) { TermApprovedCheckScope(this, this@HomeViewModel).run() }
     }
 
     fun hasPendingNotifications() {

@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.consultants.di
 
 import app.di.features2.FeatureInitializer
-import app.consultants.modules2.DynamicFeatureModules
+import app.consultants.modules2.dynamicFeatureModules
 import app.util.loadModules
 
 class FeatureDependenciesProvider : FeatureInitializer {
@@ -11,7 +11,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
      * be resolved afterwards.
      */
     override fun init() {
-        loadModules(DynamicFeatureModules.getDynamicFeatureModules())
+        loadModules(dynamicFeatureModules)
     }
 
 }

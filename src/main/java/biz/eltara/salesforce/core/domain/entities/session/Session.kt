@@ -47,4 +47,10 @@ data class Session(
 
     /** The country's ISO code. */
     val country: String get() = countryIso
+
+    /** The user's id in the terms store: her user code. */
+    val userId: String get() = userCode
+
+    /** The user's zone code; empty where the user has none. */
+    val zoneCode: String get() = zone.orEmpty()
 }

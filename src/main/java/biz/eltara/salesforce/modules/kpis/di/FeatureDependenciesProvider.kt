@@ -1,0 +1,30 @@
+package biz.eltara.salesforce.modules.kpis.di
+
+import app.di.features2.FeatureInitializer
+import app.kpis.api.client.kpisApiModule
+import app.util.loadModules
+import biz.dralero.sales.modules.kpis.features.ixranor.detailbutton.detailButtonModule
+import biz.eltara.salesforce.modules.kpis.core.domain.usecases.ixraNorParamsModule
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.taltaliaKpiModule
+import di.modules.buttonSessionModule
+import ixranor.selector.di.IxraNorModuleHolder
+
+/**
+ * The KPI feature's entry for the feature loader: registers the KPI API client, the KPI detail
+ * container (its view model, mappers and parameters use case), the detail button with its use
+ * case, and the Taltalia KPI tab.
+ */
+class FeatureDependenciesProvider : FeatureInitializer {
+    override fun init() {
+        loadModules(
+            listOf(
+                kpisApiModule,
+                IxraNorModuleHolder.module,
+                ixraNorParamsModule,
+                buttonSessionModule,
+                detailButtonModule,
+                taltaliaKpiModule
+            )
+        )
+    }
+}

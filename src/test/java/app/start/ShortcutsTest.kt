@@ -1,0 +1,53 @@
+package app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.salesforce.base.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home after sign-in: the shortcuts of the user's country and role, as the back end's options give them. */
+@RunWith(RobolectricTestRunner::class)
+class ShortcutsTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun homeShowsTheRolesShortcuts() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        val shown = driver.waitFor { shortcutsView()?.adapter?.itemCount ?: 0 > 0 }
+        assertTrue("no shortcuts on home", shown)
+        // The socia empresaria's shortcuts of PE in the back end's seed, by position, less code 14
+        // (Camino brillante), which the app shows only where the country's configuration is_pdv.
+        assertEquals(
+            listOf("Taltalia", "Ruta de desarrollo", "Programa Inspira", "Mi academia", "Materiales para redes"),
+            shortcutTexts()
+        )
+    }
+
+    private fun shortcutsView(): RecyclerView? = driver.current?.findViewById(R.id.rvShortcuts)
+
+    /** Lays the home out, as a frame would, and reads the text of each shortcut tile. */
+    private fun shortcutTexts(): List<String> {
+        val decor = requireNotNull(driver.current).window.decorView
+        val metrics = decor.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        return driver.descendants(requireNotNull(shortcutsView()))
+            .filter { it.id == R.id.tvShortcutText }
+            .map { (it as TextView).text.toString() }
+            .toList()
+    }
+}

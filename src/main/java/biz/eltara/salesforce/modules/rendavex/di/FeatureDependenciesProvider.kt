@@ -1,0 +1,28 @@
+package biz.eltara.salesforce.modules.rendavex.di
+
+import app.di.features2.FeatureInitializer
+import app.util.loadModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import rendavex.di.LocalDataSourceModule
+
+/**
+ * The RendaVex development route as the feature loader finds it ("rendavex" in the role routes):
+ * registers the feature's modules, in the order of rendavex.di.ModuleCollector, of those that
+ * compile so far (the local data source module, rendavex.di.featureModule).
+ */
+class FeatureDependenciesProvider : FeatureInitializer {
+
+    override fun init() {
+        loadModules(rendaVexModules)
+    }
+
+    companion object {
+        /**
+         * Built once, so a second init (a new login) unloads and reloads the same module.
+         */
+        private val rendaVexModules: List<Module> by lazy {
+            listOf(module(moduleDeclaration = LocalDataSourceModule))
+        }
+    }
+}

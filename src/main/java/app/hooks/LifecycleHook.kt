@@ -7,4 +7,5 @@ interface LifecycleHook {
     fun onStart() { }
     fun onStop() { }
     fun onDestroy() { }
+    fun dispose() { }
 }

@@ -7,8 +7,8 @@ import calculator.core.domain.usecase.GetLevelsUseCase
 import calculator.core.domain.usecase.GetSummariesUseCase
 import app.calculator.detail.otherlevel.viewmodel.mapper.UpperLevelMapper
 import session.access.SessionAccessor
-import app.session.calculator.CalculatorInteractor
-import app.session.campaign.GetCampaignUseCase
+import com.example.sales.core.domain.usecases.profile.CalculatorInteractor
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import app.session.config.SessionConfigProvider
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
 import org.koin.core.parameter.DefinitionParameters

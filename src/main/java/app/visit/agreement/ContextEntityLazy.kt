@@ -1,6 +1,7 @@
 package app.visit.agreement
 
 import android.content.ComponentCallbacks
+import app.rendavex.focotrabajo.presenter.FocoTrabajoPresenter
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier

@@ -13,13 +13,13 @@ class FragmentQualifierResolver(
     private val fragment: Fragment,
     private val qualifier: String?,
     private val scopeId: String
-) : () -> CalculatorNavigator? {
+) : () -> CalculatorNavigator {
 
     /**
      * The qualified lookup yields null when the scope is missing; the fallback uses getScope,
      * which throws instead.
      */
-    override fun invoke(): CalculatorNavigator? {
+    override fun invoke(): CalculatorNavigator {
         val scope = qualifier?.let { name ->
             fragment.getKoin().getScopeOrNull(scopeId)
                 ?.get<CalculatorNavigator>(CalculatorNavigator::class, named(name), null)

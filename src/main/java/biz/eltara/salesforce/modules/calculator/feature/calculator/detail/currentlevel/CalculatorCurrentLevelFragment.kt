@@ -19,21 +19,22 @@ import b.a.b.a.d.d.model.ListDialogModel
 import biz.eltara.salesforce.core.base.BaseFragment
 import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.util.getCompatColor
-import biz.eltara.salesforce.core.utils.hide
+import app.util.hide
 import biz.eltara.salesforce.core.utils.onTextChanged
-import biz.eltara.salesforce.core.utils.show
+import app.util.show
 import app.util.withArguments
 import biz.eltara.salesforce.modules.calculator.R
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
-import calculator.di.CalculatorNavigationState
-import biz.eltara.salesforce.modules.calculator.feature.calculator.base.NavigationStateObserver
-import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.model.BatchItem
-import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.model.CompetitionDetailModel
+import calculator.di.NavigatorResultViewState as CalculatorNavigationState
+import calculator.di.CalculatorNavigator as NavigationStateObserver
+import app.calculator.currentlevel.listeners.model.BatchItem
+import app.calculator.currentlevel.listeners.model.DetalleDeConcursoModelUI as CompetitionDetailModel
 import biz.eltara.salesforce.modules.calculator.feature.calculator.profit.ProfitTableFragment
 import app.model.incentive.ContestSummary
 import app.model.incentive.SocialBonus
 import app.view.animation.CalculatorArgs
 import app.view.animation.ExpandSectionToggler
+import app.calculator.currentlevel.listeners.*
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
@@ -67,16 +68,16 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
     val presenter: CalculatorCurrentLevelPresenter by lazy(CurrentLevelPresenterProvider(this, null, null))
     private val stateObserver: NavigationStateObserver by lazy(FragmentQualifierResolver(this, "shared_nav", "calculator_scope"))
 
-    private var ldDetalleConcurso: ListDialog = ListDialog()
-    private var ldBonus: ListDialog = ListDialog()
+    var ldDetalleConcurso: ListDialog = ListDialog()
+    var ldBonus: ListDialog = ListDialog()
 
     private var listMontoFijo = listOf<BatchItem>()
 
-    private val bonusAdapter: CalculatorBonusAdapter by lazy(BonusAdapterFactory.instance)
+    private val bonusAdapter: CalculatorBonusAdapter by lazy(BonusAdapterFactory)
 
     private val detalleConcursoAdapter: CalculatorDetailCompetitionAdapter by lazy(CompetitionAdapterFactory(this))
 
-    private var symbol: String = ""
+    var symbol: String = ""
 
     private var listDialogModelBonus: List<ListDialogModel> = emptyList()
     private var listDialogModelConcurso: List<ListDialogModel> = emptyList()

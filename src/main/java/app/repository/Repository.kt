@@ -1,0 +1,71 @@
+package app.repository
+
+import app.data.prepostulante.Applicant
+import app.data.repository2.ItemRepository
+import app.domain.model.DetalleDataImpl
+import app.domain.model.DomainModel
+import app.mapping.DataMapper
+import app.mapping.EntityMapper
+import app.mapping.JobMapper
+import app.model.RowDetail
+import app.repository.source.ComponentDao
+import app.repository.source.ProviderService
+import io.reactivex.Observable as o_2
+import io.reactivex.Single as u
+
+/**
+ * [ItemRepository] over the applicants indicator: the detail is asked remotely through [service]
+ * ([getItems]) and kept in the local tables of [dao] ([saveItems], [getCachedItems]); the header
+ * rows and the sections are read from [dao].
+ */
+class Repository(
+    private val service: ProviderService,
+    private val dao: ComponentDao,
+    private val jobMapper: JobMapper,
+    private val dataMapper: DataMapper,
+    private val entityMapper: EntityMapper
+) : ItemRepository {
+
+    override val categories: u<List<RowDetail>>
+        get() = u.fromCallable { dataMapper.toViews(dao.sections()) }
+
+    /** Stored detail rows of a campaign, zone, section and name. */
+    override fun getCachedItems(categoryName: String, subcategoryName: String, from: String, to: String): u<List<DetalleDataImpl?>?> =
+        u.fromCallable { entityMapper.toEntities(dao.detalle(categoryName, subcategoryName, from, to)) }
+
+    /** Remote detail of a country, zone, section and state: one row per applicant. */
+    override fun getItems(categoryName: String, subcategoryName: String, from: String, number: String): u<List<DetalleDataImpl?>?> =
+        service.detalle(categoryName, subcategoryName, from, number.toIntOrNull())
+            .map { response -> response.postulantes.orEmpty().map { toDetalle(it) } }
+
+    /** Stored header rows of a campaign and section, Ids from..to, at most pageSize. */
+    override fun getItemsPaged(categoryName: String, subcategoryName: String, from: String, to: String, pageSize: String): u<List<DomainModel?>?> =
+        u.fromCallable {
+            jobMapper.toDomainList(dao.cabecera(categoryName, subcategoryName, from.toIntOrNull(), to.toIntOrNull(), pageSize.toIntOrNull()))
+        }
+
+    override fun deleteItems(items: List<DomainModel?>): o_2<Boolean>? =
+        o_2.fromCallable {
+            dao.deleteCabecera(items.mapNotNull { jobMapper.toStored(it) })
+            true
+        }
+
+    /** The header row of a section ([sessionId]) and campaign ([id]). */
+    override fun getItem(sessionId: String, id: String): o_2<DomainModel>? =
+        o_2.fromCallable { jobMapper.toDomain(dao.cabeceraItem(sessionId, id)) }
+
+    override fun saveItems(items: List<DetalleDataImpl?>): o_2<Boolean>? =
+        o_2.fromCallable {
+            dao.saveDetalle(entityMapper.toModels(items.filterNotNull()))
+            true
+        }
+
+    private fun toDetalle(applicant: Applicant): DetalleDataImpl {
+        val detalle = DetalleDataImpl()
+        detalle.campaign = applicant.campaniaID.toString()
+        detalle.zone = applicant.codigoZona
+        detalle.section = applicant.codigoSeccion
+        detalle.name = listOfNotNull(applicant.primerNombre, applicant.apellidoPaterno).filter { it.isNotBlank() }.joinToString(" ")
+        return detalle
+    }
+}

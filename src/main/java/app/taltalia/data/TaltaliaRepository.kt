@@ -1,6 +1,6 @@
 package app.taltalia.data
 
-import app.data.model.entities.PageRecord
+import app.domain.model.PageRecord
 import app.data.prepostulante.TablaLogicaDato
 import app.data.repository2.PageRepository
 import io.reactivex.Single
@@ -16,6 +16,6 @@ class TaltaliaRepository(
     /**
      * Loads rows for typeId and maps each to a PageRecord, keeping the sort order.
      */
-    override fun getPages(typeId: Int): Single<List<PageRecord>> = dbStore.list(typeId).map(ListMapper<List<TablaLogicaDato>, List<PageRecord>>(this))
+    override fun pages(typeId: Int): Single<List<PageRecord>> = dbStore.list(typeId).map(ListMapper<List<TablaLogicaDato>, List<PageRecord>>(this))
 
 }

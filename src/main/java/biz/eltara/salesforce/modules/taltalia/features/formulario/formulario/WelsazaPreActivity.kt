@@ -1,0 +1,55 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import biz.eltara.salesforce.modules.taltalia.R
+
+/**
+ * The screen the pre-applicant form runs in, the same form frame as [WelsazaActivity]. The list of
+ * pre-registered applicants opens it for one record (its uid and display code, see [start]); the
+ * steps read those from here, and [finalizar] closes the form, telling the list that it may have
+ * changed.
+ */
+class WelsazaPreActivity : AppCompatActivity() {
+
+    /** The pre-applicant record's uid, as the list gave it. */
+    var uid: String = ""
+        private set
+
+    /** The record's display code, as the list gave it. */
+    var displayCode: Int = 0
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_welsaza)
+        uid = intent.getStringExtra(EXTRA_UID).orEmpty()
+        displayCode = intent.getIntExtra(EXTRA_DISPLAY_CODE, 0)
+    }
+
+    /**
+     * Closes the form. The result is OK, so the list that opened it reloads its records.
+     */
+    fun finalizar() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_UID = "uid"
+        const val EXTRA_DISPLAY_CODE = "displayCode"
+
+        /** Opens the pre-applicant form for one record. */
+        @JvmStatic
+        fun start(context: Context, uid: String, displayCode: Int) {
+            context.startActivity(
+                Intent(context, WelsazaPreActivity::class.java)
+                    .putExtra(EXTRA_UID, uid)
+                    .putExtra(EXTRA_DISPLAY_CODE, displayCode)
+            )
+        }
+    }
+}

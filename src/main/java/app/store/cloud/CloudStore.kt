@@ -1,27 +1,20 @@
 package app.store.cloud
 
+import app.annotation.repository.cloud.AnnotationCloudStore
 import app.auth.SafeApiCallHelper
 import app.campaign.local.LocalRecord
 import app.results.rules.RendaVexApi
-import biz.eltara.salesforce.core.data.network.dto.BaseResponse
-import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.anotaciones.AnotacionesResponse
-import io.reactivex.Single
 
 /**
- * The notes endpoints as the sync flow uses them: new notes by POST (the answer holds them as
- * stored), edited ones by PUT, removed ones by DELETE.
+ * The notes endpoints as the sync flow names them; the calls are [AnnotationCloudStore]'s. Koin
+ * binds the two as separate types.
  */
-class CloudStore(
-    private val restApi: RendaVexApi,
-    private val apiCallHelper: SafeApiCallHelper
-) {
+class CloudStore(restApi: RendaVexApi, apiCallHelper: SafeApiCallHelper) :
+    AnnotationCloudStore(restApi, apiCallHelper) {
 
-    fun sendNew(records: List<LocalRecord>): Single<AnotacionesResponse> =
-        apiCallHelper.singleApiCall { restApi.postAnotaciones(records) }
+    fun sendNew(records: List<LocalRecord>) = uploadNew(records)
 
-    fun sendEdited(records: List<LocalRecord>): Single<BaseResponse> =
-        apiCallHelper.singleApiCall { restApi.putAnotaciones(records) }
+    fun sendEdited(records: List<LocalRecord>) = uploadEdited(records)
 
-    fun sendDeleted(records: List<LocalRecord>): Single<BaseResponse> =
-        apiCallHelper.singleApiCall { restApi.deleteAnotaciones(records) }
+    fun sendDeleted(records: List<LocalRecord>) = uploadDeleted(records)
 }

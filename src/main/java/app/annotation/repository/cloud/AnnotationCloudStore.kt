@@ -11,7 +11,7 @@ import io.reactivex.Single
  * Sends the consultant's notes to the back end: new ones by POST, edited ones by PUT and removed
  * ones by DELETE, each call through the shared helper so an expired token is renewed and retried.
  */
-class AnnotationCloudStore(
+open class AnnotationCloudStore(
     private val restApi: RendaVexApi,
     private val apiCallHelper: SafeApiCallHelper
 ) {

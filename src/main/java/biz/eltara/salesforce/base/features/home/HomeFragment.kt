@@ -40,7 +40,7 @@ class HomeFragment : Fragment() {
             }
             is HomeViewState.ErrorState -> period?.text = state.message
             is HomeViewState.CookiesState -> Unit
-            is HomeViewState.TermsApprovedState -> showCookies(!state.approved)
+            is HomeViewState.TermsApprovedState -> Unit // comes through termsViewState
         }
     }
 

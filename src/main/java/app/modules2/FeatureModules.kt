@@ -18,6 +18,7 @@ import app.searchfilters.product.module as productModule
 import app.session.di.sessionModule
 import app.terms.module.module as termsModule
 import app.options.api.module.optionsApiModule
+import app.multiprofile.di.metasModule
 import options.di.optionsModule
 import org.koin.core.module.Module
 
@@ -44,7 +45,8 @@ object FeatureModules : () -> List<Module> {
             trainingModule,
             termsModule,
             optionsModule,
-            optionsApiModule
+            optionsApiModule,
+            metasModule
         )
         // Single modules are added as they are, module lists are flattened
         val list = ArrayList<Module>()

@@ -2,8 +2,8 @@ package cynovio.modules
 
 import org.koin.core.module.Module
 import cynovio.contacts.di.ContactsModuleHolder
-import ui.methodology.modules.MethodologyModuleHolder
-import app.cynovio.sync.di.SyncModule
+import ui.methodology.modules.MODULE as MethodologyModule
+import app.cynovio.sync.di.syncModule
 
 /**
  * Collection of feature modules for the app.
@@ -13,9 +13,9 @@ object FeatureModulesProvider : () -> List<Module> {
   override fun invoke(): List<Module> {
     // Typed Any so each entry may be a single Module or a list of them.
     val modulesList = arrayOf<Any>(
-      MethodologyModuleHolder.module, // presentation virtual methodology module
+      MethodologyModule, // presentation virtual methodology module
       ContactsModuleHolder.module, // presentation modules contacts info
-      SyncModule.module //sync
+      syncModule //sync
     )
     val modules = arrayListOf<Module>()
     modulesList.forEach {

@@ -1,6 +1,6 @@
 package goals.di
 
-import data.store.FamiliarSelectionListener
+import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.metas.DorraRioUseCase as FamiliarSelectionListener
 import dorrario.mapper.DorraRioMapper
 import dorrario.view.listar.ListarMetasSociaPresenter
 import dorrario.view.listar.ListarMetasSociaView

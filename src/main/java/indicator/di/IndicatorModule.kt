@@ -7,25 +7,25 @@ import app.sync.repository.pairs.PairsRepository
 import app.sync.repository.products.ProductsRepository
 import app.sync.repository.regions.RegionsRepository
 import app.sync.repository.single.SingleRepository
-import indicator.advances.FlagsRepositoryImpl
+import app.progress.period.repository.ProgressPeriodRepository as FlagsRepositoryImpl
 import app.advances.data.db.AdvancesDBDataStore
 import app.advances.data.mapper.AdvancesEntityDataMapper
-import indicator.conditions.ItemsRepositoryImpl
-import indicator.conditions.db.ConditionsDataStore
-import indicator.conditions.mapper.ConditionsEntityDataMapper
+import app.legend.conditions.repository.LegendConditionsRepository as ItemsRepositoryImpl
+import app.conditions.data.db.ConditionsLegendDetailDBDataStore as ConditionsDataStore
+import app.conditions.data.mapper.ConditionsLegendDetailEntityDataMapper as ConditionsEntityDataMapper
 import indicator.data.IndicatorRepository
 import app.legend.single.query.LegendConditionsSingleDataStore
 import app.legend.single.mapper.LegendConditionsSingleMapper
-import indicator.legendconditions.OrdersRepositoryImpl
+import app.advances.data.AdvancesRepository as OrdersRepositoryImpl
 import app.legend.conditions.datastore.LegendConditionsDBDataStore
 import app.legend.conditions.mapper.LegendConditionsEntityDataMapper
-import indicator.progressperiod.PairsRepositoryImpl
+import app.ranking.repository.RankingRepository as PairsRepositoryImpl
 import app.progress.period.datastore.ProgressPeriodDBDataStore
 import app.progress.period.mapper.ProgressPeriodEntityDataMapper
-import indicator.ranking.ProductsRepositoryImpl
+import app.conditions.data.ConditionsLegendDetailRepository as ProductsRepositoryImpl
 import app.ranking.datastore.RankingDBDataStore
-import indicator.ranking.mapper.RankingEntityDataMapper
-import indicator.terms.RegionsRepositoryImpl
+import app.ranking.mapper.RankingEntityDataMapper
+import app.terms.data.TermsRepositoryImpl as RegionsRepositoryImpl
 import app.terms.data.source.TermsDataStore
 import app.terms.data.mapping.TermsEntityMapper
 import org.koin.core.module.Module

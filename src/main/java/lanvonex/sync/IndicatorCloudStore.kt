@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 
 class IndicatorCloudStore constructor(private val api: LanvoNexApi) {
 
-    companion object
+    companion object {}
 
     suspend fun sync(encryptedData: String?): SyncResponse.Result {
         val response = executeAsync {

@@ -6,7 +6,7 @@ import app.sync.SyncSubject
 import app.sync.state.SyncResult
 import app.sync.BaseSyncManager
 import app.sync.SyncType
-import biz.app.salesforce.modules.lanvonex.core.domain.sync.SyncLanvoNexUseCase
+import app.lanvonex.domain.sync.SyncUseCase as SyncLanvoNexUseCase
 import org.koin.core.KoinComponent
 
 /**
@@ -22,7 +22,7 @@ class LanvoNexSyncManager : BaseSyncManager(), KoinComponent {
     private val syncUseCaseLazy: Lazy<SyncLanvoNexUseCase> =
         lazy(UseCaseResolver(getKoin().rootScope))
 
-    override val segmentTypes: List<SyncType> = listOf(SyncType.HOME_ON_LOGIN, SyncType.KPI_EDA)
+    override val requiredFeatures: List<SyncType> = listOf(SyncType.HOME_ON_LOGIN, SyncType.KPI_EDA)
 
     override suspend fun start() {
         try {
@@ -37,7 +37,7 @@ class LanvoNexSyncManager : BaseSyncManager(), KoinComponent {
     }
 
     private suspend fun startLegacySync() {
-        val session = getSyncUseCase().getSession()
+        val session = getSyncUseCase().invoke()
 
         // Loading is published only for a non-empty session; an empty one leaves the subject at
         // Idle.

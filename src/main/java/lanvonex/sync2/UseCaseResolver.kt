@@ -1,6 +1,6 @@
 package lanvonex.sync2
 
-import biz.app.salesforce.modules.lanvonex.core.domain.sync.SyncLanvoNexUseCase
+import app.lanvonex.domain.sync.SyncUseCase as SyncLanvoNexUseCase
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -1,149 +1,17 @@
 package app.campaign.local;
 
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
-import com.raizlabs.android.dbflow.sql.language.SQLOperator;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
-import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
-import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-/** DBFlow's adapter for LocalRecord, the upload form of a note: the same Anotaciones table as AnotacionEntity_Table. */
+/**
+ * Four columns of the Anotaciones table under the names the notes queries give them; the table's
+ * one adapter for LocalRecord is AnotacionEntity_Table.
+ */
+public final class AnotacionEntityTable {
+  public static final Property<Long> id = AnotacionEntity_Table.ID;
+  public static final Property<Integer> activo = AnotacionEntity_Table.Activo;
+  public static final Property<Integer> enviado = AnotacionEntity_Table.Enviado;
+  public static final Property<Long> idLocal = AnotacionEntity_Table.IDLocal;
 
-public final class AnotacionEntityTable extends com.raizlabs.android.dbflow.structure.ModelAdapter<LocalRecord> {
-  public static final Property<Long> id = new Property<Long>(LocalRecord.class, "ID");
-  public static final Property<Integer> activo = new Property<Integer>(LocalRecord.class, "Activo");
-  public static final Property<Integer> enviado = new Property<Integer>(LocalRecord.class, "Enviado");
-  public static final Property<Long> idLocal = new Property<Long>(LocalRecord.class, "IDLocal");
-
-  public AnotacionEntityTable(DatabaseDefinition database) {
-    super(database);
-  }
-
-  @Override
-  public final Class<LocalRecord> getModelClass() {
-    return LocalRecord.class;
-  }
-
-  @Override
-  public final LocalRecord newInstance() {
-    return new LocalRecord();
-  }
-
-  @Override
-  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<LocalRecord> createSingleModelSaver() {
-    return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
-  }
-
-  @Override
-  public final void bindToInsertStatement(DatabaseStatement statement, LocalRecord record, int start) {
-    statement.bindNumberOrNull(start + 1, record.getRemoteId());
-    statement.bindStringOrNull(start + 2, record.getCampaign());
-    statement.bindStringOrNull(start + 3, record.getRegion());
-    statement.bindStringOrNull(start + 4, record.getZone());
-    statement.bindStringOrNull(start + 5, record.getSection());
-    statement.bindNumberOrNull(start + 6, record.getConsultantId());
-    statement.bindStringOrNull(start + 7, record.getDescription());
-    statement.bindNumberOrNull(start + 8, record.getActive());
-    statement.bindNumberOrNull(start + 9, record.getSent());
-    statement.bindStringOrNull(start + 10, record.getModifiedDate());
-    statement.bindStringOrNull(start + 11, record.getType());
-  }
-
-  @Override
-  public final void bindToStatement(DatabaseStatement statement, LocalRecord record) {
-    statement.bindLong(1, record.getLocalId());
-    bindToInsertStatement(statement, record, 1);
-  }
-
-  @Override
-  public final void bindToUpdateStatement(DatabaseStatement statement, LocalRecord record) {
-    statement.bindNumberOrNull(1, record.getRemoteId());
-    statement.bindStringOrNull(2, record.getCampaign());
-    statement.bindStringOrNull(3, record.getRegion());
-    statement.bindStringOrNull(4, record.getZone());
-    statement.bindStringOrNull(5, record.getSection());
-    statement.bindNumberOrNull(6, record.getConsultantId());
-    statement.bindStringOrNull(7, record.getDescription());
-    statement.bindNumberOrNull(8, record.getActive());
-    statement.bindNumberOrNull(9, record.getSent());
-    statement.bindStringOrNull(10, record.getModifiedDate());
-    statement.bindStringOrNull(11, record.getType());
-    statement.bindLong(12, record.getLocalId());
-    statement.bindLong(13, record.getLocalId());
-  }
-
-  @Override
-  public final void bindToDeleteStatement(DatabaseStatement statement, LocalRecord record) {
-    statement.bindLong(1, record.getLocalId());
-  }
-
-  @Override
-  public final void loadFromCursor(FlowCursor cursor, LocalRecord record) {
-    record.setRemoteId(cursor.getLongOrDefault("ID", (Long) null));
-    record.setCampaign(cursor.getStringOrDefault("Campania"));
-    record.setRegion(cursor.getStringOrDefault("Region"));
-    record.setZone(cursor.getStringOrDefault("Zona"));
-    record.setSection(cursor.getStringOrDefault("Seccion"));
-    record.setConsultantId(cursor.getLongOrDefault("IDLandarex", (Long) null));
-    record.setDescription(cursor.getStringOrDefault("Descripcion"));
-    record.setActive(cursor.getIntOrDefault("Activo"));
-    record.setSent(cursor.getIntOrDefault("Enviado"));
-    record.setModifiedDate(cursor.getStringOrDefault("FechaModificacion"));
-    record.setType(cursor.getStringOrDefault("Tipo", ""));
-    record.setLocalId(cursor.getLongOrDefault("IDLocal"));
-  }
-
-  @Override
-  public final boolean exists(LocalRecord record, DatabaseWrapper wrapper) {
-    return record.getLocalId() > 0L && SQLite.selectCountOf().from(LocalRecord.class).where(new SQLOperator[]{getPrimaryConditionClause(record)}).hasData(wrapper);
-  }
-
-  @Override
-  public final OperatorGroup getPrimaryConditionClause(LocalRecord record) {
-    OperatorGroup clause = OperatorGroup.clause();
-    clause.and(idLocal.eq(Long.valueOf(record.getLocalId())));
-    return clause;
-  }
-
-  @Override
-  public final String getTableName() {
-    return "`Anotaciones`";
-  }
-
-  @Override
-  public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `Anotaciones`(`IDLocal` INTEGER PRIMARY KEY AUTOINCREMENT, `ID` INTEGER, `Campania` TEXT, `Region` TEXT, `Zona` TEXT, `Seccion` TEXT, `IDLandarex` INTEGER, `Descripcion` TEXT, `Activo` INTEGER, `Enviado` INTEGER, `FechaModificacion` TEXT, `Tipo` TEXT)";
-  }
-
-  @Override
-  public final String getCompiledStatementQuery() {
-    return "INSERT OR IGNORE INTO `Anotaciones`(`IDLocal`,`ID`,`Campania`,`Region`,`Zona`,`Seccion`,`IDLandarex`,`Descripcion`,`Activo`,`Enviado`,`FechaModificacion`,`Tipo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
-  }
-
-  @Override
-  public final String getInsertStatementQuery() {
-    return "INSERT OR IGNORE INTO `Anotaciones`(`ID`,`Campania`,`Region`,`Zona`,`Seccion`,`IDLandarex`,`Descripcion`,`Activo`,`Enviado`,`FechaModificacion`,`Tipo`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
-  }
-
-  @Override
-  public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `Anotaciones` SET `ID`=?,`Campania`=?,`Region`=?,`Zona`=?,`Seccion`=?,`IDLandarex`=?,`Descripcion`=?,`Activo`=?,`Enviado`=?,`FechaModificacion`=?,`Tipo`=?,`IDLocal`=? WHERE `IDLocal`=?";
-  }
-
-  @Override
-  public final String getDeleteStatementQuery() {
-    return "DELETE FROM `Anotaciones` WHERE `IDLocal`=?";
-  }
-
-  @Override
-  public final Number getAutoIncrementingId(LocalRecord record) {
-    return record.getLocalId();
-  }
-
-  @Override
-  public final void updateAutoIncrement(LocalRecord record, Number id) {
-    record.setLocalId(id.longValue());
+  private AnotacionEntityTable() {
   }
 }

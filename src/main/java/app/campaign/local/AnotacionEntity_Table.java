@@ -9,43 +9,43 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-/** DBFlow's table adapter for AnotacionEntity: the Anotaciones table, keyed by the autoincrement IDLocal. */
+/** DBFlow's table adapter for LocalRecord: the Anotaciones table, keyed by the autoincrement IDLocal. */
 
-public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.structure.ModelAdapter<AnotacionEntity> {
-  public static final Property<Long> ID = new Property<Long>(AnotacionEntity.class, "ID");
-  public static final Property<String> Campania = new Property<String>(AnotacionEntity.class, "Campania");
-  public static final Property<String> Region = new Property<String>(AnotacionEntity.class, "Region");
-  public static final Property<String> Zona = new Property<String>(AnotacionEntity.class, "Zona");
-  public static final Property<String> Seccion = new Property<String>(AnotacionEntity.class, "Seccion");
-  public static final Property<Long> IDLandarex = new Property<Long>(AnotacionEntity.class, "IDLandarex");
-  public static final Property<String> Descripcion = new Property<String>(AnotacionEntity.class, "Descripcion");
-  public static final Property<Integer> Activo = new Property<Integer>(AnotacionEntity.class, "Activo");
-  public static final Property<Integer> Enviado = new Property<Integer>(AnotacionEntity.class, "Enviado");
-  public static final Property<String> FechaModificacion = new Property<String>(AnotacionEntity.class, "FechaModificacion");
-  public static final Property<String> Tipo = new Property<String>(AnotacionEntity.class, "Tipo");
-  public static final Property<Long> IDLocal = new Property<Long>(AnotacionEntity.class, "IDLocal");
+public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.structure.ModelAdapter<LocalRecord> {
+  public static final Property<Long> ID = new Property<Long>(LocalRecord.class, "ID");
+  public static final Property<String> Campania = new Property<String>(LocalRecord.class, "Campania");
+  public static final Property<String> Region = new Property<String>(LocalRecord.class, "Region");
+  public static final Property<String> Zona = new Property<String>(LocalRecord.class, "Zona");
+  public static final Property<String> Seccion = new Property<String>(LocalRecord.class, "Seccion");
+  public static final Property<Long> IDLandarex = new Property<Long>(LocalRecord.class, "IDLandarex");
+  public static final Property<String> Descripcion = new Property<String>(LocalRecord.class, "Descripcion");
+  public static final Property<Integer> Activo = new Property<Integer>(LocalRecord.class, "Activo");
+  public static final Property<Integer> Enviado = new Property<Integer>(LocalRecord.class, "Enviado");
+  public static final Property<String> FechaModificacion = new Property<String>(LocalRecord.class, "FechaModificacion");
+  public static final Property<String> Tipo = new Property<String>(LocalRecord.class, "Tipo");
+  public static final Property<Long> IDLocal = new Property<Long>(LocalRecord.class, "IDLocal");
 
   public AnotacionEntity_Table(DatabaseDefinition database) {
     super(database);
   }
 
   @Override
-  public final Class<AnotacionEntity> getModelClass() {
-    return AnotacionEntity.class;
+  public final Class<LocalRecord> getModelClass() {
+    return LocalRecord.class;
   }
 
   @Override
-  public final AnotacionEntity newInstance() {
-    return new AnotacionEntity();
+  public final LocalRecord newInstance() {
+    return new LocalRecord();
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<AnotacionEntity> createSingleModelSaver() {
+  public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<LocalRecord> createSingleModelSaver() {
     return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
   }
 
   @Override
-  public final void bindToInsertStatement(DatabaseStatement statement, AnotacionEntity record, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, LocalRecord record, int start) {
     statement.bindNumberOrNull(start + 1, record.getIdServer());
     statement.bindStringOrNull(start + 2, record.getCampaign());
     statement.bindStringOrNull(start + 3, record.getRegion());
@@ -60,13 +60,13 @@ public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.str
   }
 
   @Override
-  public final void bindToStatement(DatabaseStatement statement, AnotacionEntity record) {
+  public final void bindToStatement(DatabaseStatement statement, LocalRecord record) {
     statement.bindLong(1, record.getIdLocal());
     bindToInsertStatement(statement, record, 1);
   }
 
   @Override
-  public final void bindToUpdateStatement(DatabaseStatement statement, AnotacionEntity record) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, LocalRecord record) {
     statement.bindNumberOrNull(1, record.getIdServer());
     statement.bindStringOrNull(2, record.getCampaign());
     statement.bindStringOrNull(3, record.getRegion());
@@ -83,12 +83,12 @@ public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.str
   }
 
   @Override
-  public final void bindToDeleteStatement(DatabaseStatement statement, AnotacionEntity record) {
+  public final void bindToDeleteStatement(DatabaseStatement statement, LocalRecord record) {
     statement.bindLong(1, record.getIdLocal());
   }
 
   @Override
-  public final void loadFromCursor(FlowCursor cursor, AnotacionEntity record) {
+  public final void loadFromCursor(FlowCursor cursor, LocalRecord record) {
     record.setIdServer(cursor.getLongOrDefault("ID"));
     record.setCampaign(cursor.getStringOrDefault("Campania"));
     record.setRegion(cursor.getStringOrDefault("Region"));
@@ -104,12 +104,12 @@ public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.str
   }
 
   @Override
-  public final boolean exists(AnotacionEntity record, DatabaseWrapper wrapper) {
-    return record.getIdLocal() > 0L && SQLite.selectCountOf().from(AnotacionEntity.class).where(new SQLOperator[]{getPrimaryConditionClause(record)}).hasData(wrapper);
+  public final boolean exists(LocalRecord record, DatabaseWrapper wrapper) {
+    return record.getIdLocal() > 0L && SQLite.selectCountOf().from(LocalRecord.class).where(new SQLOperator[]{getPrimaryConditionClause(record)}).hasData(wrapper);
   }
 
   @Override
-  public final OperatorGroup getPrimaryConditionClause(AnotacionEntity record) {
+  public final OperatorGroup getPrimaryConditionClause(LocalRecord record) {
     OperatorGroup clause = OperatorGroup.clause();
     clause.and(IDLocal.eq(Long.valueOf(record.getIdLocal())));
     return clause;
@@ -146,12 +146,12 @@ public final class AnotacionEntity_Table extends com.raizlabs.android.dbflow.str
   }
 
   @Override
-  public final Number getAutoIncrementingId(AnotacionEntity record) {
+  public final Number getAutoIncrementingId(LocalRecord record) {
     return record.getIdLocal();
   }
 
   @Override
-  public final void updateAutoIncrement(AnotacionEntity record, Number id) {
+  public final void updateAutoIncrement(LocalRecord record, Number id) {
     record.setIdLocal(id.longValue());
   }
 }

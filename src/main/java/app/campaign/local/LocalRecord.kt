@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class LocalRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     @SerializedName("id")
-    var remoteId: Long? = null
+    var idServer: Long? = null
 
     @SerializedName("campania")
     var campaign: String? = null
@@ -23,7 +23,7 @@ class LocalRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
     var section: String? = null
 
     @SerializedName("idLandarex")
-    var consultantId: Long? = null
+    var personaId: Long? = null
 
     @SerializedName("descripcion")
     var description: String? = null
@@ -44,5 +44,5 @@ class LocalRecord : com.raizlabs.android.dbflow.structure.BaseModel() {
      * Defaults to -1 so a record built in code has a value no real local id is likely to take.
      */
     @SerializedName("idLocal")
-    var localId: Long = -1L
+    var idLocal: Long = -1L
 }

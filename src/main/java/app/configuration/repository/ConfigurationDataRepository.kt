@@ -34,6 +34,7 @@ class ConfigurationDataRepository(
         country = configuration.country,
         countryName = configuration.countryName,
         currencySymbol = configuration.currencySymbol,
+        countryPrefix = configuration.phoneCode,
         campaign = configuration.campaign,
         mode = configuration.updateMode,
         isPdv = configuration.isPdv ?: false

@@ -1,6 +1,6 @@
 package app.cynovio.sync
 
-import app.feature.usecase.SyncGroupSegUseCase
+import app.feature.usecase.SessionGroupSegUseCase as SyncGroupSegUseCase
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.sync.BaseSyncManager
@@ -15,7 +15,7 @@ class CynoVioSyncManager : BaseSyncManager(), KoinComponent {
     /**
      * Runs for both the login sync and the module's own sync type.
      */
-    override val modules = listOf(SyncType.LOGIN, SyncType.VIRTUAL_METHODOLOGY)
+    override val requiredFeatures = listOf(SyncType.LOGIN, SyncType.VIRTUAL_METHODOLOGY)
 
     /**
      * Reports Idle before the use case runs and Success only after it returns; any exception is

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * Builds the rejected orders cloud store; the API and call helper are resolved from the scope, so
  * both must be declared in a loaded module.
  */
-class AddressViewModelFactory : Function2<Scope, DefinitionParameters, RejectedOrdersCloudStore> {
+internal class AddressViewModelFactory : Function2<Scope, DefinitionParameters, RejectedOrdersCloudStore> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RejectedOrdersCloudStore {
         val rejectedOrdersApi: RejectedOrdersApi = scope.get()
         val safeApiCallHelper: SafeApiCallHelper = scope.get()
         return RejectedOrdersCloudStore(
-            rejectedOrdersApi = rejectedOrdersApi,
-            safeApiCallHelper = safeApiCallHelper
+            rejectOrdersApi = rejectedOrdersApi,
+            apiCallHelper = safeApiCallHelper
         )
     }
 }

@@ -3,9 +3,7 @@ package app.di.features
 import app.home.di.HomeModule.module as homeModule
 import app.client.mobile.ui.features.main.di.AppModule as mainModule
 import app.di.navigation.navigationModule
-import app.termsconditions.dialog.di.module as termsDialogModule
-import termsconditions.di.TermsConditionsKoinModule
-import app.termsconditions.koin.sync.module as termsSyncHandlerModule
+import app.termsconditions.dynamicmodules.dynamicFeatureModules as termsModules
 import app.mobile.features.settings.di.settingsModule
 import app.mobile.features.splash.di.splashModule
 import app.webpage.di.webPagePresentationModule as webPageModule
@@ -22,10 +20,8 @@ object FeatureModuleListProvider : Function0<List<Module>> {
     add(settingsModule)
     add(webPageModule)
     add(navigationModule)
-    add(termsDialogModule)
-    add(TermsConditionsKoinModule.module)
+    add(termsModules)
     add(termsGateModule)
-    add(termsSyncHandlerModule)
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

@@ -46,6 +46,7 @@ val networkModule3 = module {
 
 internal fun createSyncClient(context: Context, appCache: AppCache, preferences: AuthPreferences): OkHttpClient =
     buildClient(configure = {
+        ClientBuilderConfigurer(preferences, context, appCache)(this)
     })
 
 /**
@@ -57,6 +58,8 @@ internal fun createAuthClient(preferences: AuthPreferences): OkHttpClient =
 
 internal fun createInterceptedClient(preferences: AuthPreferences): OkHttpClient =
     buildClient(configure = {
+        AuthConfigurer(preferences)(this)
+        LoggingConfigurer(preferences)(this)
     })
 
 /* --- Retrofit builders --- */

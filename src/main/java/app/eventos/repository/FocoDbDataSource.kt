@@ -2,7 +2,7 @@ package app.eventos.repository
 
 import b.a.c.f.h.b.a.a.i.local.FocoLocalDataSource
 import app.domain.eventos.FocosRouter
-import app.domain.foco.CabeceraFoco
+import app.foco.model.CabeceraFoco
 import io.reactivex.Observable
 
 class FocoDbDataSource(

@@ -14,6 +14,6 @@ class SessionGroupSegUseCase(
     suspend fun syncGroupSegs() {
         val session = requireNotNull(sessionRepository.get())
 
-        groupSegRepository.syncGroupSegs(session.countryId, session.terminalId)
+        groupSegRepository.syncGroupSegs(session.countryIso, session.userCode)
     }
 }

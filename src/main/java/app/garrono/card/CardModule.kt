@@ -8,5 +8,5 @@ import org.koin.dsl.module
  * Koin.
  */
 val cardModule = module {
-    factory { IndicatorIconMapper(get()) }
+    factory { IndicatorIconMapper() }
 }

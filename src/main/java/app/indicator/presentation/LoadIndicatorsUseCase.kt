@@ -28,7 +28,7 @@ class LoadIndicatorsUseCase(
 
         indicators
             .doOnEvent(ResultLogger2(tag))
-            .doOnSubscribe(SubscribeLogger2(tag))
+            .doOnSubscribe(SubscribeLogger2<VisitSummary>(tag))
             .doOnDispose(DisposeLogger2(tag))
             .subscribeOn(threadExecutor.scheduler)
             .observeOn(postExecutionThread.scheduler)

@@ -1,7 +1,7 @@
 package app.inspires.analytics
 
 import analytics.event.AnalyticsEventName
-import app.analytics.usecase.AnalyticsTracker.FirebaseAnalyticsEvent
+import analytics.usecase.firebase.AnalyticsTracker.FirebaseAnalyticsEvent
 import app.util.withIo
 import biz.eltara.salesforce.modules.inspires.features.analitycs.AnalyticsInspireViewModel
 import kotlinx.coroutines.CoroutineScope

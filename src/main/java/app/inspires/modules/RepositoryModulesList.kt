@@ -1,6 +1,6 @@
 package app.inspires.modules
 
-import app.terms.di.termsModule
+import app.terms.di.TermsModuleHolder
 import indicator.di.indicatorModule
 import org.koin.core.module.Module
 
@@ -12,7 +12,7 @@ object RepositoryModulesList : () -> List<Module> {
     override fun invoke(): List<Module> {
         val modules = ArrayList<Module>()
         // Entries are either single modules or lists of modules
-        for (entry in arrayOf<Any>(termsModule, indicatorModule)) {
+        for (entry in arrayOf<Any>(TermsModuleHolder.module, indicatorModule)) {
             if (entry is Module) {
                 modules.add(entry)
             } else if (entry is List<*>) {

@@ -1,8 +1,8 @@
 package app.inspires.modules2
 
-import app.inspires.modules.getDataModules13
+import app.inspires.modules.dataModules
 import app.inspires.tracking.InspiresTrackingModule
-import app.modules5.getDomainModules13
+import app.modules5.domainModules
 import org.koin.core.module.Module as a_2
 import navigation.di.NavModule
 
@@ -13,9 +13,9 @@ object InspiresListSupplier : () -> List<a_2> {
   override fun invoke(): List<a_2> {
     // Sources may hand back a single module or a list of them; both end up in one flat list.
     return listOfNotNull(
-      getDomainModules13(),
-      getDataModules13(),
-      NavModule.getModule(),
+      domainModules,
+      dataModules,
+      NavModule.module,
       InspiresTrackingModule.getModule()
     ).flatMap {
       // Null sources are dropped first; list entries of another type and any other value are

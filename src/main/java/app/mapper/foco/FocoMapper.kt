@@ -1,6 +1,9 @@
 package app.mapper.foco
 
 import app.focos.db.CampaignDetail
+import app.focos.db.CampaignTarget
+import app.focos.db.CatalogItem
+import app.foco.model.Attachment
 import app.foco.model.CabeceraFoco
 import app.foco.model.FocoEntity
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
@@ -38,5 +41,14 @@ class FocoMapper {
     fun toDetalleFocos(focos: List<FocoEntity>): List<DetalleFocoSEApiModel> {
         // The id list is sent as a JSON string rather than as an array.
         return focos.map { DetalleFocoSEApiModel(it.id, it.campaign, gson.toJson(it.ids)) }
+    }
+
+    /**
+     * The foci of the catalog whose codes the unit's detail holds (its focus field, a JSON array of
+     * codes), in catalog order.
+     */
+    fun map(focos: List<CatalogItem>, detalle: CampaignTarget): List<Attachment> {
+        val ids = gson.fromJson(detalle.focus ?: "[]", Array<Long>::class.java)
+        return focos.filter { ids.contains(it.code) }.map { Attachment(it.code, it.description) }
     }
 }

@@ -14,8 +14,8 @@ class ItemMapper {
     fun mapItem(entity: PercentageBehavior) : PercentageEntity {
 
         val description = entity.description ?: ""
-        val imageId = entity.iconId.intOrNegativeOne()
-        val percentage = entity.percentage.intOrZero()
+        val imageId = intOrNegativeOne(entity.iconId)
+        val percentage = intOrZero(entity.percentage)
 
         return PercentageEntity(description, imageId, percentage)
     }

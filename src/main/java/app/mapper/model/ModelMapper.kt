@@ -17,7 +17,7 @@ class ModelMapper {
             model.subtitle,
             model.summary,
             model.detail,
-            requireNotNull(parseDate(model.footer))
+            requireNotNull(model.footer.parseDate())
         )
 
     }

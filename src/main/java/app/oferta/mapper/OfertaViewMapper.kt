@@ -12,16 +12,17 @@ class OfertaViewMapper {
      */
     fun mapOferta(index: String, value: OfertaModel, res: Resources): OfferModel {
         return OfferModel(
-            id = index,
+            key = index,
             brand = value.marca.orEmpty(),
-            name = value.productoNombre.orEmpty(),
-            price = value.productoPrecio.orEmpty(),
-            discount = "-",
-            image = value.productoImagen.orEmpty(),
-            tag = "-",
-            hasDiscount = true,
-            labelPrice = res.getString(R.string.label_precio),
-            labelShare = res.getString(R.string.btn_compartir)
+            productName = value.productoNombre.orEmpty(),
+            personalAmount = value.productoPrecio.orEmpty(),
+            clientAmount = "-",
+            imageURL = value.productoImagen.orEmpty(),
+            leverName = "-",
+            isSelectionType = false,
+            showCLientAmount = true,
+            subtitle = res.getString(R.string.label_precio),
+            textButton = res.getString(R.string.btn_compartir)
         )
     }
 

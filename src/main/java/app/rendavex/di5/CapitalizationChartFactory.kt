@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores the scope and parameters and returns a new BarModelMapper on each call, holding no
  * state.
  */
-object CapitalizationChartFactory : Function2<Scope, DefinitionParameters, BarModelMapper> {
+internal object CapitalizationChartFactory : Function2<Scope, DefinitionParameters, BarModelMapper> {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): BarModelMapper =
         BarModelMapper()
 }

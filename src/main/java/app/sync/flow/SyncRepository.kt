@@ -2,6 +2,8 @@ package app.sync.flow
 
 import app.annotation.repository.local.AnnotationRepository
 import app.store.cloud.CloudStore
+import app.sync.pending.EditedNotEmptyFilter as NonEmptyEditedPredicate
+import app.util.RxFactory
 import io.reactivex.Completable
 
 open class SyncRepository(
@@ -20,7 +22,7 @@ open class SyncRepository(
 				cloudStore.sendEdited(it).toMaybe()
 			}
 			.flatMapCompletable {
-				dbStore.markEditedSynced()
+				dbStore.resetZeroIds()
 			}.onErrorResumeNext(EditedSyncErrorMapper)
 	}
 	
@@ -34,7 +36,7 @@ open class SyncRepository(
 				cloudStore.sendDeleted(it).toMaybe()
 			}
 			.flatMapCompletable {
-				dbStore.markDeletedSynced()
+				dbStore.deactivateUnsent()
 			}.onErrorResumeNext(DeletedSyncErrorMapper)
 	}
 	
@@ -49,7 +51,7 @@ open class SyncRepository(
 				cloudStore.sendNew(it).toMaybe()
 			}
 			.flatMapCompletable {
-				dbStore.saveNewSynced(it.resultado)
+				RxFactory.completableOf { dbStore.saveAll(it.resultado!!) }
 			}.onErrorResumeNext(AnnotationsSyncErrorMapper)
 	}
 	

@@ -7,6 +7,6 @@ import biz.eltara.salesforce.core.data.network.dto.BaseResponse
  * Sends the inactive records to the cloud store and returns the upload as a stream of the
  * response.
  */
-class DeletedUploadMapper(private val repository: PendingSyncRepository) : io.reactivex.functions.Function<MutableList<LocalRecord>, io.reactivex.Maybe<BaseResponse>> {
-    override fun apply(it: MutableList<LocalRecord>) = repository.storeCloud.uploadDeleted(it).toMaybe()
+class DeletedUploadMapper(private val repository: PendingSyncRepository) : io.reactivex.functions.Function<List<LocalRecord>, io.reactivex.Maybe<BaseResponse>> {
+    override fun apply(it: List<LocalRecord>) = repository.storeCloud.uploadDeleted(it).toMaybe()
 }

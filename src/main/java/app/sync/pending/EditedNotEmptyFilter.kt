@@ -5,6 +5,6 @@ import app.campaign.local.LocalRecord
 /**
  * Lets a list pass only when it holds at least one record, so nothing empty is uploaded.
  */
-object EditedNotEmptyFilter : io.reactivex.functions.Predicate<MutableList<LocalRecord>> {
-    override fun test(it: MutableList<LocalRecord>) = it.isNotEmpty()
+object EditedNotEmptyFilter : io.reactivex.functions.Predicate<List<LocalRecord>> {
+    override fun test(it: List<LocalRecord>) = it.isNotEmpty()
 }

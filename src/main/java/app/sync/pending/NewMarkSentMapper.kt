@@ -7,5 +7,5 @@ import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.anotaciones.
  * ignore the response.
  */
 class NewMarkSentMapper(private val repository: PendingSyncRepository) : io.reactivex.functions.Function<AnotacionesResponse, io.reactivex.CompletableSource> {
-    override fun apply(it: AnotacionesResponse) = repository.storeDB.updateFromServer(it.resultado)
+    override fun apply(it: AnotacionesResponse) = app.util.RxFactory.completableOf { repository.storeDB.saveAll(it.resultado!!) }
 }

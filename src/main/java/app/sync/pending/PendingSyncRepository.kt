@@ -1,6 +1,6 @@
 package app.sync.pending
 
-import app.annotation.repository.cloud.CloudStore
+import app.store.cloud.CloudStore
 import app.annotation.repository.local.AnnotationRepository
 
 // Each sync reads pending local records, uploads them when there are any, then updates the local store.

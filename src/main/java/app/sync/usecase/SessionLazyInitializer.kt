@@ -1,6 +1,6 @@
 package app.sync.usecase
 
-import app.domain.entities.session.Sesion
+import biz.eltara.salesforce.core.domain.entities.session.Session as Sesion
 
 /**
  * Passed to lazy, so it runs on the first read of session only and the result is cached.

@@ -20,5 +20,5 @@ class SyncSessionManager(
     /**
      * Reading session first fails with an exception when none is stored, before any remote call.
      */
-    suspend fun fetchRemoteSync(): SessionState = syncRepository.syncRemote(session.id)
+    suspend fun fetchRemoteSync(): SessionState = syncRepository.syncRemote(session.userCode)
 }

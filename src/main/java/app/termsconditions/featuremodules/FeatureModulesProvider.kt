@@ -1,9 +1,9 @@
 package app.termsconditions.featuremodules
 
-import app.sales.mobile.modules.termsconditions.features.dialog.di.termsConditionsModule
-import app.sales.mobile.modules.termsconditions.features.sync.di.syncModules
-import app.sales.mobile.modules.termsconditions.features.syncmanager.di.syncManagerModules
-import app.sales.mobile.modules.termsconditions.features.terms.di.termsConditionsKoinModule
+import app.termsconditions.dialog.di.module as termsConditionsModule
+import app.termsconditions.koin.sync.module as syncModules
+import app.termsconditions.sync.koin.module as syncManagerModules
+import termsconditions.di.TermsConditionsKoinModule.module as termsConditionsKoinModule
 import org.koin.core.module.Module as a_2
 
 // Gathers every module, whether given on its own or inside a list

@@ -10,6 +10,6 @@ internal class LandarexRecomiendaToggleListener(private val owner: WelsazaPaso2P
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // If the layout is missing, the listener returns and does nothing; the checked state is
         // ignored and each change flips visibility.
-        toggleVisibility(owner.findViewById<LinearLayout>(R.id.llLandarexRecomienda) ?: return)
+        (owner.findViewById<LinearLayout>(R.id.llLandarexRecomienda) ?: return).toggleVisibility()
     }
 }

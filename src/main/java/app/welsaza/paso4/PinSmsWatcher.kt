@@ -15,11 +15,11 @@ internal class PinSmsWatcher(private val owner: WelsazaPaso2Presenter) : (Editab
         // matching the button.
         if (text.length != 4) {
             owner.findViewById<UEditText>(R.id.txtPINSMS)?.let { view ->
-                ValidatedField.setState(view, 0)
+                view.setState(0)
             }
         } else {
             owner.findViewById<UEditText>(R.id.txtPINSMS)?.let { view ->
-                ValidatedField.setState(view, 1)
+                view.setState(1)
             }
         }
     }

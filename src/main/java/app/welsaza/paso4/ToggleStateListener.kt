@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 class ToggleStateListener(private val owner: WelsazaPaso4View) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Any toggle hides the guarantor section and then recomputes the required fields.
-        owner.hideFiadorSection()
+        owner.hideFiadorLayout()
         owner.setRequiredFields()
     }
 }

@@ -12,11 +12,11 @@ class ValidateBloqueosAction(
         if (host.findViewById<UEditText>(R.id.txtDocumento).isValid()) {
             val model = host.buildModel()
             host.view.model = model
-            // A null region, zone, section or zona is passed as an empty string.
+            // A null document, document type, country or zona is passed as an empty string.
             host.view.validateBloqueos(
-                model.region ?: "",
-                model.zone ?: "",
-                model.section ?: "",
+                model.documento ?: "",
+                model.tipoDocumento ?: "",
+                model.countryCode ?: "",
                 host.view.zona ?: ""
             )
             return true

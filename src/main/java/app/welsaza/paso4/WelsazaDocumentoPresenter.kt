@@ -61,14 +61,14 @@ class WelsazaDocumentoPresenter(
     override fun fillModel(): ProfileDetails {
         return view.model.apply {
             // The hint (uri) is stored, not the value (path).
-            this.setDocumentoPrimero(documentos[0].hint)
-            this.setDocumentoSegundo(documentos[1].hint)
-            this.setDocumentoTercero(documentos[2].hint)
-            this.setDocumentoCuarto(documentos[3].hint)
-            this.setDocumentoQuinto(documentos[4].hint)
-            if (this.modelType == 1) {
-                this.setDocumentoSexto(documentos[5].hint)
-                this.setDocumentoSeptimo(documentos[6].hint)
+            this.ifeDocument = documentos[0].hint
+            this.reciboOtraMarcaDocument = documentos[1].hint
+            this.cddDocument = documentos[2].hint
+            this.contratoDocument = documentos[3].hint
+            this.pagareDocument = documentos[4].hint
+            if (this.avalRequired == 1) {
+                this.avalDocument = documentos[5].hint
+                this.reciboPagoAvalDocument = documentos[6].hint
             }
             // Marks the profile as on step 5 and not completed.
             this.setCurrentStep(5)
@@ -122,14 +122,14 @@ class WelsazaDocumentoPresenter(
 
         // Repeats the index rules of collectModel, but does not change the step or completed flag.
         view.model.apply {
-            this.setDocumentoPrimero(documentos[0].hint)
-            this.setDocumentoSegundo(documentos[1].hint)
-            this.setDocumentoTercero(documentos[2].hint)
-            this.setDocumentoCuarto(documentos[3].hint)
-            this.setDocumentoQuinto(documentos[4].hint)
-            if (this.modelType == 1) {
-                this.setDocumentoSexto(documentos[5].hint)
-                this.setDocumentoSeptimo(documentos[6].hint)
+            this.ifeDocument = documentos[0].hint
+            this.reciboOtraMarcaDocument = documentos[1].hint
+            this.cddDocument = documentos[2].hint
+            this.contratoDocument = documentos[3].hint
+            this.pagareDocument = documentos[4].hint
+            if (this.avalRequired == 1) {
+                this.avalDocument = documentos[5].hint
+                this.reciboPagoAvalDocument = documentos[6].hint
             }
             // The model is assigned back to the view so the view receives the update.
             view.model = this

@@ -26,18 +26,18 @@ import com.google.android.material.button.MaterialButton
 
 @SuppressLint("ViewConstructor")
 class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
-    BasePresenter<WelsazaStep2View>(mContext, view), WelsazaStep2Contract {
+    BasePresenter<WelsazaStep2View>(mContext, view), WelsazaStep2Contract, UAutoCompletePlaces.PlacesView {
 
     override fun getLayout(): Int = R.layout.welsaza_pe_paso_2
     private var viewCache: HashMap<Int, View>? = null
 
     override fun showPhoneError(message: String) {
         findViewCached<ValidatedField>(R.id.txtTelefonoCelular)
-            ?.showStatus(2, message)
+            ?.setState(2, message)
     }
 
     override fun showInvalidPin() {
-        findViewCached<ValidatedField>(R.id.txtPINSMS)?.showStatus(
+        findViewCached<ValidatedField>(R.id.txtPINSMS)?.setState(
             2,
             context.getString(R.string.pin_invalido)
         )
@@ -55,14 +55,14 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<MaterialButton>(R.id.btn_retry_sms)?.isEnabled = false
         // The phone number is locked once it is validated, so the validated number can't be
         // changed.
-        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.enable = false
+        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.isEnable = false
         findViewCached<ValidatedField>(R.id.txtTelefonoCelular)
-            ?.showStatus(1)
-        findViewCached<UEditText>(R.id.txtPINSMS)?.customHint =
-            context.getString(R.string.celular_validado)
-        findViewCached<UEditText>(R.id.txtPINSMS)?.clearError()
-        findViewCached<UEditText>(R.id.txtPINSMS)?.enable = false
-        findViewCached<ValidatedField>(R.id.txtPINSMS)?.showStatus(
+            ?.setState(1)
+        findViewCached<UEditText>(R.id.txtPINSMS)?.setCustomHint(
+            context.getString(R.string.celular_validado))
+        findViewCached<UEditText>(R.id.txtPINSMS)?.setState(0)
+        findViewCached<UEditText>(R.id.txtPINSMS)?.isEnable = false
+        findViewCached<ValidatedField>(R.id.txtPINSMS)?.setState(
             1,
             context.getString(R.string.pin_correcto)
         )
@@ -153,7 +153,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         // The record copies only identifying data from the profile plus the typed PIN as its note.
         record.recordName = cur.extra
         record.recordId = cur.profileId
-        record.recordCategory = cur.category
+        record.recordCount = cur.category?.toIntOrNull()
 
         record.recordNote = findViewCached<UEditText>(R.id.txtPINSMS)?.text
         return record
@@ -213,11 +213,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setRestriction(
             InputRestrictions.digits(9)
         )
-        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setValidationMode(2)
+        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setInputType(2)
         findViewCached<UEditText>(R.id.txtTelefonoFijo)?.setRestriction(
             InputRestrictions.digits(9)
         )
-        findViewCached<UEditText>(R.id.txtTelefonoFijo)?.setValidationMode(
+        findViewCached<UEditText>(R.id.txtTelefonoFijo)?.setInputType(
             2
         )
         findViewCached<UAutoCompletePlaces>(R.id.txtDireccion)?.setRestriction(
@@ -235,11 +235,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(
             InputRestrictions.digits(9)
         )
-        findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setValidationMode(2)
+        findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
         findViewCached<UEditText>(R.id.txtPINSMS)?.setRestriction(
             InputRestrictions.digits(4)
         )
-        findViewCached<UEditText>(R.id.txtPINSMS)?.setValidationMode(2)
+        findViewCached<UEditText>(R.id.txtPINSMS)?.setInputType(2)
 
         // Runs after the restrictions are set so the UB lockdown wins over the default enabled
         // state. It also sets the switch to checked, which fires the toggle listener if it is
@@ -277,7 +277,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         )
         // The recommender name is never typed by the user. It is filled from the code lookup
         // (showLandarexRecomienda) or from the stored origin.
-        findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.enable =  false
+        findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.isEnable = false
      }
 
     fun fillLandarexRecomienda(profile: ProfileDetails) {
@@ -367,8 +367,8 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         if (profile.bucket == "UB") {
             findViewCached<SwitchCompat>(R.id.swtRecomiendaLandarex)?.isEnabled = false
             findViewCached<SwitchCompat>(R.id.swtRecomiendaLandarex)?.isChecked = true
-            findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.enable = false
-            findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.enable = false
+            findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.isEnable = false
+            findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.isEnable = false
         }
     }
 
@@ -383,7 +383,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
          */
         override fun onTextChanged(text: String) {
             if (text.length == 9) {
-                presenter.view.buscarLandarex(text)
+                presenter.view.getLandarexRecomienda(text)
             } else {
                 presenter.clearCodigoWatcher()
                 // bindListeners re-registers the toggle, this watcher, the address view and the
@@ -423,7 +423,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
          */
         override fun onTextChanged(text: String) {
             if (text.length == 4) {
-                presenter.view.validarPin(text)
+                presenter.view.validarPin(presenter.buildModel())
             }
         }
     }
@@ -435,7 +435,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         override fun onClick(v: View) {
             // An empty string is sent when the PIN view can't be found, so validation still runs.
             val pin = presenter.findViewCached<UEditText>(R.id.txtPINSMS)?.text ?: ""
-            presenter.view.validarPin(pin)
+            presenter.view.validarPin(presenter.buildModel())
         }
     }
 
@@ -451,7 +451,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
             presenter.findViewCached<UEditText>(R.id.txtPINSMS)?.text = ""
             val celular =
                 presenter.findViewCached<UEditText>(R.id.txtTelefonoCelular)?.text ?: ""
-            presenter.view.enviarPIN(celular)
+            presenter.view.validarSiCelularDuplicado()
         }
     }
 }

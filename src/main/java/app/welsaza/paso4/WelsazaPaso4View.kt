@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
+import app.domain.model.Bounds
 import app.domain.model.ProfileDetails
 import app.domain.model.Summary
 import app.taltalia.helpers.formatText
@@ -16,7 +17,7 @@ import app.taltalia.helpers.toInt
 import app.taltalia.helpers.toggleVisibility
 import app.welsaza.catalog.DocumentType
 import app.welsaza.paso4.dialog.Paso4Screen
-import app.util.DateUtils
+import app.util.DateUtils2
 import app.util.hide
 import app.util.minusYears
 import app.widget.validation.InputRestrictions
@@ -129,11 +130,14 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
             val fechaDoc: String? = it.getAvalFechaNacimiento()
             var fecha: String? = null
             if (fechaDoc != null)
-                fecha = DateUtils.convertDate(fechaDoc, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
+                fecha = DateUtils2.convertDate(fechaDoc, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
             findView<UDatePicker>(R.id.txtAvalFechaNacimiento)?.setText(fecha)
 
         }
     }
+
+    /** Peru's step has no family reference, so it has no relationship list to show. */
+    override fun showTipoVinculoFamiliar(tipoVinculo: List<Bounds>) = Unit
 
     override fun getLayout(): Int {
         return R.layout.welsaza_pe_paso_4

@@ -1,6 +1,6 @@
 package consultants.searchunified.ui
 
-import app.util.getSelectedTab
+import app.util.selectedTab
 import biz.eltara.salesforce.modules.consultants.R
 import biz.eltara.salesforce.modules.consultants.features.searchunified.SearchConsultantDialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +12,7 @@ class TabSelectedHandler(private val fragment: SearchConsultantDialogFragment) {
             // is a String.
             fragment.publish(
                 fragment.uaKey,
-                fragment.view!!.findViewById<TabLayout>(R.id.tabs).getSelectedTab()?.tag as String
+                fragment.view!!.findViewById<TabLayout>(R.id.tabs).selectedTab?.tag as String
             )
         }
     }

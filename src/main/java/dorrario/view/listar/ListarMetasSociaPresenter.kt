@@ -1,7 +1,7 @@
 package dorrario.view.listar
 
-import biz.eltara.salesforce.base.utils.doAsync
-import biz.eltara.salesforce.base.utils.uiThread
+import app.util.doAsync
+import app.util.uiThread
 import biz.eltara.salesforce.base.domain.usecases.observers.ActionCallback
 import app.observer.ListObserver
 import biz.eltara.salesforce.modules.rendavex.core.domain.entities.metas.DorraRioDto

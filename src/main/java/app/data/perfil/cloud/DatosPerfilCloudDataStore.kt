@@ -13,7 +13,7 @@ class DatosPerfilCloudDataStore(private val syncRestApi: RendaVexApi,
      * Throws if the API call helper yields null, so callers never receive a null response.
      */
     suspend fun obtenerLandarex(landarexId: Long, codigo: String): DatosPerfilLandarexResponse {
-        val response = apiCallHelper.singleApiCall {
+        val response = apiCallHelper.safeLegacyApiCall {
             syncRestApi.getDatosPerfilLandarex(landarexId, codigo)
         }
         // Throws IllegalArgumentException when the call produced no body, instead of returning
@@ -22,7 +22,7 @@ class DatosPerfilCloudDataStore(private val syncRestApi: RendaVexApi,
     }
 
     suspend fun obtenerOtrosRoles(landarexId: Long, rol: Rol): DatosPerfilOtrosResponse {
-        val response = apiCallHelper.singleApiCall {
+        val response = apiCallHelper.safeLegacyApiCall {
             // Only the role code is sent; the rest of the Rol is unused here.
             syncRestApi.getDatosPerfilOtros(landarexId, rol.codigoRol)
         }

@@ -2,7 +2,7 @@ package app.documento.tipo.map
 
 import android.content.Context
 import android.view.View
-import app.core.country.CountryCode
+import app.core.country.Country as CountryCode
 import formulario.unete.listeners.documento.view.UneteDocumentoView as WelsazaDocumentoView
 import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 

@@ -2,7 +2,7 @@ package app.documento.tipo.map
 
 import android.content.Context
 import android.view.View
-import app.core.country.CountryCode
+import app.core.country.Country as CountryCode
 import app.welsaza.paso4.dialog.Paso4Screen
 import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 

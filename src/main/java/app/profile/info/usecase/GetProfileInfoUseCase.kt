@@ -4,11 +4,11 @@ import app.data.config.ConfigurationRepository
 import app.data.history.CampaignRepository
 import app.profile.info.entity.DatosPersonaEntity
 import app.profile.data.ProfileInfoRepository
-import app.util.isLandarex
-import app.util.isGerenteRegion
-import app.util.isGerenteZona
-import app.util.isPosibleLandarex
-import app.util.isSociaEmpresaria
+import app.util.isCO
+import app.util.isGR
+import app.util.isGZ
+import app.util.isPC
+import app.util.isSE
 import app.zone.campaign.Campaign
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
@@ -26,11 +26,11 @@ class GetProfileInfoUseCase(
      * repository call.
      */
     suspend fun getInfo(roleCode: RoleCode) = when {
-        roleCode.role.isPosibleLandarex -> getProfileById(roleCode.id)
-        roleCode.role.isLandarex -> getProfileByKey(roleCode.code)
-        roleCode.role.isSociaEmpresaria -> getProfileByCode(roleCode.code)
-        roleCode.role.isGerenteZona -> getZoneManagerInfo(roleCode.code)
-        roleCode.role.isGerenteRegion -> getRegionManagerInfo(roleCode.code)
+        roleCode.role.isPC() -> getProfileById(roleCode.id)
+        roleCode.role.isCO() -> getProfileByKey(roleCode.code)
+        roleCode.role.isSE() -> getProfileByCode(roleCode.code)
+        roleCode.role.isGZ() -> getZoneManagerInfo(roleCode.code)
+        roleCode.role.isGR() -> getRegionManagerInfo(roleCode.code)
         else -> throw UnsupportedRoleException(roleCode.role)
     }.let { setupCountryPrefix(it) }
 

@@ -8,15 +8,15 @@ import app.progress.domain.repository.RegionProgressRepository
  * The region's records are looked up first and then mapped in one pass, so an empty lookup result
  * goes through the mapper unchanged.
  */
-class RegionProgressRepositoryImpl(private val dbDataStore: RutaLookup,
+class RegionProgressRepositoryImpl(private val perfil: RutaLookup,
 
-                                   private val avanceMapper: ProgressMapper) : RegionProgressRepository {
+                                   private val mapper: ProgressMapper) : RegionProgressRepository {
     /**
      * @param codigoRegion The region code.
      * @return the mapped progress of the region.
      */
     override fun findByRegion(codigoRegion: String) =
-        avanceMapper.mapAll(
-            dbDataStore.findByRegion(codigoRegion))
+        mapper.mapAll(
+            perfil.find(codigoRegion))
 
 }

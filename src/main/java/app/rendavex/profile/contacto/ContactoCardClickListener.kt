@@ -16,7 +16,7 @@ class ContactoCardClickListener(val fragment: DatosContactoFragment) : View.OnCl
             CardAnimationHelper.animateCardView(it)
         }
         // The event is sent even when the card is not found and no animation runs.
-        fragment.firebaseAnalyticsPresenter.enviarEvento(AnalyticsEventName.EVENTO_CONTACTO)
+        fragment.firebaseAnalyticsPresenter.trackView(AnalyticsEventName.EVENTO_CONTACTO)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.rendavex.profile.metas
 
-import biz.eltara.salesforce.modules.rendavex.features.profile.goals.sociaempresaria.view.listar.ListarMetasSociaFragment
+import dorrario.view.listar.ListarMetasSociaFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosMetasFragment
 
 class ListarMetasSociaLazy(val fragment: DatosMetasFragment) : Function0<ListarMetasSociaFragment> {

@@ -11,7 +11,7 @@ class ValidarDatosAction(private val presenter: Paso1Presenter) : () -> Boolean 
             val format = presenter.buildDocumentModel()
             presenter.view.model=format
             // Null values are passed on as empty strings.
-            presenter.view.validateBloqueos(format.extra ?: "", format.category ?: "", format.subject ?: "", presenter.view.zona ?: "" )
+            presenter.view.validateBloqueos(format.documento ?: "", format.tipoDocumento ?: "", format.countryCode ?: "", presenter.view.zona ?: "" )
             true
         } else false
     }

@@ -39,7 +39,7 @@ class ZalranoStep2Presenter(
     mContext,
     view
 ),
-    WelsazaStep2Contract {
+    WelsazaStep2Contract, UAutoCompletePlaces.PlacesView {
 
     /**
      * Layout for this step; every view id looked up below must exist in this layout or the lookup
@@ -64,7 +64,7 @@ class ZalranoStep2Presenter(
         // Any edit to the code clears the displayed recommender name, so a stale name never stays
         // paired with a changed code.
         val codTxt = findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)
-        codTxt?.bindTextChanged(
+        codTxt?.setOnTextWatcher(
             ZalranoStep2Presenter.LandarexRecomiendaWatcher(
                 this
             )
@@ -235,6 +235,11 @@ class ZalranoStep2Presenter(
             "CL",
             cadenaBusqueda
         )
+    }
+
+    /** The mobile number was refused: the phone field shows the message as its error. */
+    override fun showPhoneError(message: String) {
+        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setState(2, message)
     }
 
     override fun mostrarPlaces(lugares: List<PlaceItem>) {

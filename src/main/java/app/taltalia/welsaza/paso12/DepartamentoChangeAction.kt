@@ -13,7 +13,7 @@ class DepartamentoChangeAction(private val presenter: WelsazaPaso2Presenter) : (
     override fun invoke() {
 
         presenter.findViewById<USpinner>(R.id.spnDepartamento)?.selectedItem<PageDetails>()?.let {
-            presenter.view.getLugarNivel2(it.code)
+            presenter.view.getLugarNivel2(it.width)
         }
     }
 }

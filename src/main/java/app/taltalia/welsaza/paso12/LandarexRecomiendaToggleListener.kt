@@ -11,6 +11,6 @@ import biz.eltara.salesforce.modules.taltalia.R
  */
 class LandarexRecomiendaToggleListener(private val presenter: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
   override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
-    presenter.findCachedView<LinearLayout>(R.id.llLandarexRecomienda)?.also(::toggleVisibility)
+    presenter.findCachedView<LinearLayout>(R.id.llLandarexRecomienda)?.also { it.toggleVisibility() }
   }
 }

@@ -4,7 +4,6 @@ import android.text.Editable
 import com.google.android.material.button.MaterialButton
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
-import app.taltalia.inputs.setState
 
 /**
  * Keeps the send button and the PIN field state in step with whether a four character PIN is

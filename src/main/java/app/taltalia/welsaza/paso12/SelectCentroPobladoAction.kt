@@ -11,7 +11,7 @@ class SelectCentroPobladoAction(private val presenter: WelsazaPaso2Presenter) : 
   override fun invoke() {
     presenter
       .findCachedView<USpinner>(R.id.spnCentroPoblado)
-      ?.selectedValue()?.let { item: Any ->
+      ?.getSelectedValue()?.let { item: Any ->
         val details = item as PageDetails
         presenter.view.getLugarNivel4(details.width)
       }

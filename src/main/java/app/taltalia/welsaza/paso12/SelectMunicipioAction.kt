@@ -12,7 +12,7 @@ class SelectMunicipioAction(private val presenter: WelsazaPaso2Presenter) : () -
   override fun invoke() {
     presenter
       .findCachedView<USpinner>(R.id.spnMunicipio)
-      ?.selectedValue()?.let { item: Any ->
+      ?.getSelectedValue()?.let { item: Any ->
         val details = item as PageDetails
         presenter.view.getLugarNivel3(details.width)
       }

@@ -11,7 +11,7 @@ class SelectZonaAction(private val presenter: WelsazaPaso2Presenter) : () -> Uni
   override fun invoke() {
     presenter
       .findCachedView<USpinner>(R.id.spnZona)
-      ?.selectedValue()?.let { item: Any ->
+      ?.getSelectedValue()?.let { item: Any ->
         val details = item as PageDetails
         presenter.view.getLugarNivel5(details.width)
       }

@@ -47,9 +47,9 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
     }
 
     override fun setupListeners() {
-        findViewById<USpinner>(R.id.spnProvincia)?.setOnSelectedListener(ProvinciaSelectListener(this))
-        findViewById<USpinner>(R.id.spnCanton)?.setOnSelectedListener(CantonSelectListener(this))
-        findViewById<USpinner>(R.id.spnDistrito)?.setOnSelectedListener(DistritoSelectListener(this))
+        findViewById<USpinner>(R.id.spnProvincia)?.setOnSelectionListener(ProvinciaSelectListener(this))
+        findViewById<USpinner>(R.id.spnCanton)?.setOnSelectionListener(CantonSelectListener(this))
+        findViewById<USpinner>(R.id.spnDistrito)?.setOnSelectionListener(DistritoSelectListener(this))
         findViewById<SwitchCompat>(R.id.swtRecomiendaLandarex)?.setOnCheckedChangeListener(RecomiendaCheckListener(this))
         findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.bindTextChanged(CodigoTextListener(this))
         findViewById<UEditText>(R.id.txtNombreLandarexRecomienda)?.setEnable(false)
@@ -75,12 +75,12 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<UEditText>(R.id.txtTelefonoCelular)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_celular_format))
-        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setValidationMode(2)
+        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setInputType(2)
 
         findViewById<UEditText>(R.id.txtTelefonoFijo)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_telefono_format))
-        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setValidationMode(2)
+        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(2)
 
         findViewById<UEditText>(R.id.txtDireccion)?.setRules(
                 ValidationRule(context, 9))
@@ -90,7 +90,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<UEditText>(R.id.txtTelefonoFijo)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_telefono_format))
-        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setValidationMode(2)
+        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(2)
 
         // The recommender code has to be present and pass the length-7 format rule, which matches
         // the numeric(7) input limit set in applyInputRestrictions.
@@ -111,10 +111,10 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
                 arrayOf<InputFilter>(InputRestrictions.noSpecialChars(), InputRestrictions.maxLength(50)))
 
         findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(InputRestrictions.numeric(7))
-        findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setValidationMode(2)
+        findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
 
         findViewById<UEditText>(R.id.txtPINSMS)?.setRestriction(InputRestrictions.numeric(4))
-        findViewById<UEditText>(R.id.txtPINSMS)?.setValidationMode(2)
+        findViewById<UEditText>(R.id.txtPINSMS)?.setInputType(2)
 
         // This runs last, so for type "UB" the recommender switch and fields end up locked and
         // forced on after the other restrictions are applied.
@@ -257,26 +257,26 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         // This replaces the ProvinciaSelectListener set in setupListeners with a filter built from
         // the model template; the other levels do the same with their own filters.
         findViewById<USpinner>(R.id.spnProvincia)
-                ?.setOnSelectedListener(ProvinciaLevelFilter(view.getModel()?.template))
+                ?.selectMatching(ProvinciaLevelFilter(view.getModel()?.template))
     }
 
     override fun showLugarNivel2(lst: List<PageDetails>) {
         findViewById<USpinner>(R.id.spnCanton)?.setItems(lst)
         findViewById<USpinner>(R.id.spnCanton)
-                ?.setOnSelectedListener(CantonLevelFilter(view.getModel()?.content))
+                ?.selectMatching(CantonLevelFilter(view.getModel()?.content))
     }
 
     override fun showLugarNivel3(lst: List<PageDetails>) {
         findViewById<USpinner>(R.id.spnDistrito)?.setItems(lst)
         findViewById<USpinner>(R.id.spnDistrito)
-                ?.setOnSelectedListener(DistritoLevelFilter(AddressFormatter.getAddressPart(view.getModel()
+                ?.selectMatching(DistritoLevelFilter(AddressFormatter.getAddressPart(view.getModel()
                         ?.cursor, 0)))
     }
 
     override fun showLugarNivel4(lst: List<PageDetails>) {
         findViewById<USpinner>(R.id.spnBarrio)?.setItems(lst)
         findViewById<USpinner>(R.id.spnBarrio)
-                ?.setOnSelectedListener(BarrioLevelFilter(AddressFormatter.getAddressPart(view.getModel()
+                ?.selectMatching(BarrioLevelFilter(AddressFormatter.getAddressPart(view.getModel()
                         ?.cursor, 1)))
     }
 
@@ -317,11 +317,11 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<MaterialButton>(R.id.btn_send_sms)?.setEnabled(false)
         findViewById<MaterialButton>(R.id.btn_retry_sms)?.setEnabled(false)
         findViewById<UEditText>(R.id.txtTelefonoCelular)?.setEnable(false)
-        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setError(1)
+        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setState(1)
         findViewById<UEditText>(R.id.txtPINSMS)?.let {
             it.setCustomHint(context.getString(R.string.celular_validado))
         }
-        findViewById<UEditText>(R.id.txtPINSMS)?.clearError()
+        findViewById<UEditText>(R.id.txtPINSMS)?.setState(0)
         findViewById<UEditText>(R.id.txtPINSMS)?.setEnable(false)
         findViewById<UEditText>(R.id.txtPINSMS)?.let {
             it.setError(1, context.getString(R.string.pin_correcto))
@@ -368,7 +368,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         record.recordName = model.recordName
         record.recordId = model.recordCode
         record.recordNote = model.recordNote
-        record.recordCount = findViewById<UEditText>(R.id.txtPINSMS)?.text
+        record.recordCount = findViewById<UEditText>(R.id.txtPINSMS)?.text?.toIntOrNull()
         return record
     }
 

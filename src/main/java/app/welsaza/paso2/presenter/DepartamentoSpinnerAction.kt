@@ -1,7 +1,7 @@
 package app.welsaza.paso2.presenter
 
 import app.domain.model.PageDetails
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 
 class DepartamentoSpinnerAction(private val view: WelsazaPaso2Presenter) : () -> Unit {

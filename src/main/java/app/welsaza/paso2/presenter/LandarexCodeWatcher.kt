@@ -1,7 +1,7 @@
 package app.welsaza.paso2.presenter
 
 import android.text.Editable
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class LandarexCodeWatcher(private val view: WelsazaPaso2Presenter) : (Editable) -> Unit {

@@ -1,7 +1,7 @@
 package app.welsaza.paso2.presenter
 
 import android.text.Editable
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.button.MaterialButton
 
@@ -15,9 +15,9 @@ class PinTextWatcher(private val view: WelsazaPaso2Presenter) : (Editable) -> Un
         val field = view.findViewById<UEditText>(R.id.txtPINSMS)
         // State 0 is shown for an incomplete PIN and state 1 for a complete one.
         if (pin.length != 4) {
-            field?.let { it.showState(0) }
+            field?.let { it.setState(0) }
         } else {
-            field?.let { it.showState(1) }
+            field?.let { it.setState(1) }
         }
     }
 }

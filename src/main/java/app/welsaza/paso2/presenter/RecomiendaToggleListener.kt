@@ -2,8 +2,8 @@ package app.welsaza.paso2.presenter
 
 import android.widget.CompoundButton
 import android.widget.LinearLayout
-import app.core.sales.modules.postulants.util.toggleVisibility
-import biz.eltara.salesforce.modules.postulants.R
+import app.taltalia.helpers.toggleVisibility
+import biz.eltara.salesforce.modules.taltalia.R
 
 class RecomiendaToggleListener(private val view: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
     /**
@@ -12,7 +12,7 @@ class RecomiendaToggleListener(private val view: WelsazaPaso2Presenter) : Compou
      */
     override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
         view.findViewById<LinearLayout>(R.id.llLandarexRecomienda)?.apply {
-            toggleVisibility(this)
+            toggleVisibility()
         }
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
 
 @SuppressLint("ViewConstructor")
-class RequestedDependency(mContext: Context, view: WelsazaStep2View)
+class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View)
 	: BasePresenter<WelsazaStep2View>(mContext, view), WelsazaStep2Contract {
 
 	/**
@@ -60,7 +60,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 	 * validation and shows its own error in one pass.
 	 */
 	override fun isFormValid() = with(ArrayList<Boolean?>()) {
-		val model = this@RequestedDependency.view.model ?: ProfileDetails()
+		val model = this@WelsazaPaso2Presenter.view.model ?: ProfileDetails()
 
 		//Datos de Contacto
 		this.add((findCachedView(R.id.spnDepartamento) as USpinner?)?.isValidSelection())
@@ -216,7 +216,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		val record = Record()
 		record.recordName = model.extra
 		record.recordId = model.profileId
-		record.recordCount = model.category
+		record.recordCount = model.category?.toIntOrNull()
 		// The PIN typed by the user is sent as recordNote together with the model identifiers.
 		record.recordNote = (findCachedView(R.id.txtPINSMS) as UEditText?)?.text
 
@@ -290,10 +290,10 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		model.ready = false
 		model.locked = true
 		model.ipAddress = DeviceInfo.getIpAddress(true)
-		model.uid = DeviceInfo.getDeviceId(context)
+		model.uid = DeviceInfo.getDeviceId(context).orEmpty()
 		// The result looks like "Android (Linux; version 11; sdk 30; X)", built from the OS
 		// version, SDK level and device model.
-		model.userAgent = "Android (Linux; version " + DeviceInfo.getOsVersion() + "; sdk " + DeviceInfo.getSdkVersion() + "; " + DeviceInfo.getDeviceModel() + ")"
+		model.userAgent = "Android (Linux; version " + DeviceInfo.osVersion + "; sdk " + DeviceInfo.sdkVersion + "; " + DeviceInfo.deviceModel + ")"
 
 		return model
 	}
@@ -335,7 +335,7 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		(findCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setStatus(1)
 
 		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setCustomHint(context.getString(R.string.celular_validado))
-		(findCachedView(R.id.txtPINSMS) as UEditText?)?.showCustomHint()
+		(findCachedView(R.id.txtPINSMS) as UEditText?)?.showCustomHint(context.getString(R.string.celular_validado))
 		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setEnable(false)
 		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setStatus(1, context.getString(R.string.pin_correcto))
 
@@ -416,14 +416,14 @@ class RequestedDependency(mContext: Context, view: WelsazaStep2View)
 		(findCachedView(R.id.spnDepartamento) as USpinner?)?.setItems(lst)
 		// The first-level spinner is preselected by matching the stored template by name.
 		val nombre = view.model?.template
-		(findCachedView(R.id.spnDepartamento) as USpinner?)?.selectWhere(NombreMatcher(nombre))
+		(findCachedView(R.id.spnDepartamento) as USpinner?)?.selectWhere(NombreMatcher(nombre.orEmpty()))
 	}
 
 	override fun showLugarNivel2(lst: MutableList<PageDetails>) {
 		(findCachedView(R.id.spnMunicipio) as USpinner?)?.setItems(lst)
 		// The second-level spinner is preselected by matching the stored content by code.
 		val nombre = view.model?.content
-		(findCachedView(R.id.spnMunicipio) as USpinner?)?.selectWhere(CodigoMatcher(nombre))
+		(findCachedView(R.id.spnMunicipio) as USpinner?)?.selectWhere(CodigoMatcher(nombre.orEmpty()))
 	}
 
 	override fun showLandarexRecomienda(landarex: String) {

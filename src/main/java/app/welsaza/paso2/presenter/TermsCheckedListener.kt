@@ -3,7 +3,7 @@ package app.welsaza.paso2.presenter
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.material.textview.MaterialTextView
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 
 class TermsCheckedListener(private val view: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {

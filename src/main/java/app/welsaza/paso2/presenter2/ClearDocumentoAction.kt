@@ -12,6 +12,6 @@ class ClearDocumentoAction(private val presenter: PanamaDocumentView) : () -> Un
             val txtDocumento: UEditText? = presenter.findViewById(R.id.txtDocumento)
             txtDocumento?.setText("")
         }
-        PanamaDocumentView.clearState(presenter)
+        presenter.clearState()
     }
 }

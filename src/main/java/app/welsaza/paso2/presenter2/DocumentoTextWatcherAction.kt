@@ -8,12 +8,12 @@ import android.text.Editable
  */
 class DocumentoTextWatcherAction(private val presenter: PanamaDocumentView) : (Editable) -> Unit {
     override fun invoke(it: Editable) {
-        if (PanamaDocumentView.lastValue(presenter) != null && it.toString() != PanamaDocumentView.lastValue(presenter)) {
+        if (presenter.lastValue != null && it.toString() != presenter.lastValue) {
             // The last value is cleared first, so later keystrokes skip the reset until a value is
             // stored again.
-            PanamaDocumentView.setLastValue(presenter,null)
+            presenter.lastValue = null
             presenter.view.resetView()
-            PanamaDocumentView.clearValidation(presenter)
+            presenter.clearValidation()
         }
     }
 }

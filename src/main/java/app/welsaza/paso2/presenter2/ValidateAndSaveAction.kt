@@ -10,12 +10,12 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 class ValidateAndSaveAction(private val presenter: PanamaDocumentView) : () -> Boolean {
     override fun invoke(): Boolean {
         val txtDocumento = presenter.findViewById<UEditText>(R.id.txtDocumento)
-        return if (txtDocumento.f()) {
+        return if (txtDocumento.isValid()) {
             val model = presenter.collectModel()
             presenter.view.model = model
             presenter.view.update(
-                model.nombres.orEmpty(),
-                model.apellidos.orEmpty(),
+                model.firstName.orEmpty(),
+                model.lastName.orEmpty(),
                 model.documento.orEmpty()
             )
             true

@@ -11,7 +11,7 @@ class DocumentoValidator(val presenter: EcuadorDocumentView): ValidationAction {
      */
     override fun execute(): Boolean {
         val editText = presenter.findViewById<UEditText>(R.id.txtDocumento)
-        return DocumentValidator2.isValid(editText?.text ?: "")
+        return DocumentValidator2.isValidDocument(editText?.text ?: "")
     }
 
 }

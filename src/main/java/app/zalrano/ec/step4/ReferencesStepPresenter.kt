@@ -180,7 +180,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         findViewById<UEditText>(R.id.txtTelefonoCelularReferenciaNoFamiliar)?.isRequired = true
         // In the other case this method sets no guarantor flags, so flags set by an earlier call
         // stay as they were. The guarantor section is then hidden by the block below.
-        if (reqModel.subject == DocumentType2.EC_PASAPORTE.code || view.esZonaRiesgo()) {
+        if (reqModel.subject == DocumentType2.EC_PASAPORTE.code.toString() || view.esZonaRiesgo()) {
             findViewById<UEditText>(R.id.txtAvalPrimerNombre)?.isRequired = true
             findViewById<UEditText>(R.id.txtAvalSegundoNombre)?.isRequired = true
             findViewById<UEditText>(R.id.txtAvalApellidoPaterno)?.isRequired = true
@@ -193,7 +193,7 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         }
         // Same condition as above. Both must change together, or the guarantor section's
         // visibility and its required flags drift apart.
-        if (reqModel.subject == DocumentType2.EC_PASAPORTE.code || view.esZonaRiesgo()) {
+        if (reqModel.subject == DocumentType2.EC_PASAPORTE.code.toString() || view.esZonaRiesgo()) {
             findViewById<RelativeLayout>(R.id.seccionFiador)?.let { ViewUtils.show(it) }
             findViewById<ExpandableLinearLayout>(R.id.expFiador)?.let { ViewUtils.show(it) }
         } else {
@@ -284,30 +284,30 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         findViewById<UEditText>(R.id.txtTelefonoFijoReferencia)?.setFilters(InputRestrictions.digits(9))
         // The numeric keyboard is set after the filter for each digit-only field. Both are needed
         // because the filter alone does not change the keyboard.
-        findViewById<UEditText>(R.id.txtTelefonoFijoReferencia)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtTelefonoFijoReferencia)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtTelefonoCelularReferencia)?.setFilters(InputRestrictions.digits(10))
-        findViewById<UEditText>(R.id.txtTelefonoCelularReferencia)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtTelefonoCelularReferencia)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtNombreReferenciaNoFamiliar)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtApellidoReferenciaNoFamiliar)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtTelefonoFijoReferenciaNoFamiliar)?.setFilters(InputRestrictions.digits(9))
-        findViewById<UEditText>(R.id.txtTelefonoFijoReferenciaNoFamiliar)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtTelefonoFijoReferenciaNoFamiliar)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtTelefonoCelularReferenciaNoFamiliar)?.setFilters(InputRestrictions.digits(10))
-        findViewById<UEditText>(R.id.txtTelefonoCelularReferenciaNoFamiliar)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtTelefonoCelularReferenciaNoFamiliar)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtAvalPrimerNombre)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtAvalSegundoNombre)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtAvalApellidoPaterno)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtAvalApellidoMaterno)?.setFilters(InputRestrictions.letters(25))
         findViewById<UEditText>(R.id.txtAvalDocumento)?.setFilters(InputRestrictions.digits(10))
-        findViewById<UEditText>(R.id.txtAvalDocumento)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtAvalDocumento)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The address filter and the length filter go in one array because a single setFilters
         // call takes the whole set of filters for that field.
         findViewById<UEditText>(R.id.txtAvalDireccion)?.setFilters(arrayOf<InputFilter>(InputRestrictions.addressFilter(), InputRestrictions.lengthFilter(80)))
         findViewById<UEditText>(R.id.txtAvalTelefonoCelular)?.setFilters(InputRestrictions.digits(10))
-        findViewById<UEditText>(R.id.txtAvalTelefonoCelular)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtAvalTelefonoCelular)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtAvalTelefonoFijo)?.setFilters(InputRestrictions.digits(9))
-        findViewById<UEditText>(R.id.txtAvalTelefonoFijo)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtAvalTelefonoFijo)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText>(R.id.txtMetaMonto)?.setFilters(InputRestrictions.digits(5))
-        findViewById<UEditText>(R.id.txtMetaMonto)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtMetaMonto)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The goal name uses setRestriction instead of setFilters, with an alphanumeric limit of
         // 50.
         findViewById<UEditText>(R.id.txtNombreMto)?.setRestriction(InputRestrictions.alphanumeric(50))
@@ -359,10 +359,10 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         findViewById<UEditText>(R.id.txtAvalApellidoMaterno)?.setRules(arrayOf(ValidationRule(context, 9, R.string.welsaza_valid_obligatorio)))
         // The numeric keyboard is set again here, so the document field stays numeric even if
         // applyInputLimits did not run first.
-        findViewById<UEditText>(R.id.txtAvalDocumento)?.inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<UEditText>(R.id.txtAvalDocumento)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The document field uses applyRules, not setRules. The required rule comes before the
         // document-format check from createDocumentValidator.
-        findViewById<UEditText>(R.id.txtAvalDocumento)?.applyRules(arrayOf(
+        findViewById<UEditText>(R.id.txtAvalDocumento)?.setRules(arrayOf(
                 ValidationRule(context, 9, R.string.welsaza_valid_obligatorio),
                 createDocumentValidator()
         ))
@@ -425,5 +425,13 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
     fun createDocumentValidator(): ValidationRule {
         val check = AvalDocumentCheck(this)
         return ValidationRule(context, 16, check, R.string.welsaza_paso1_valid_documento_format)
+    }
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    /** Finds a view of the step by id once and keeps it, a missing one included. */
+    fun getCachedView(id: Int): View? {
+        if (viewCache == null) viewCache = HashMap()
+        return viewCache!!.getOrPut(id) { findViewById(id) }
     }
 }

@@ -14,9 +14,9 @@ class ValidateBloqueosAction(val presenter: EcuadorDocumentView): () -> Boolean 
 
             // Missing values are sent as empty strings.
             presenter.view.validateBloqueos(
-                profileDetails.numeroDocumento ?: "",
+                profileDetails.documento ?: "",
                 profileDetails.tipoDocumento ?: "",
-                profileDetails.codigoPais ?: "",
+                profileDetails.countryCode ?: "",
                 presenter.view.getZona() ?: ""
             )
             return true

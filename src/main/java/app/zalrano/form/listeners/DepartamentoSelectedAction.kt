@@ -11,7 +11,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 class DepartamentoSelectedAction(val owner: WelsazaPaso2Presenter) : (() -> Unit) {
     override fun invoke() {
         owner.findViewById<USpinner>(R.id.spnDepartamento)
-                ?.selectedItem()?.let {
+                ?.selectedItem?.let {
            owner.view.getLugarNivel2((it as PageDetails).width)
         }
     }

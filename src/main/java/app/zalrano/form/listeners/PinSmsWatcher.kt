@@ -16,9 +16,9 @@ class PinSmsWatcher(val presenter: WelsazaPaso2Presenter) : (Editable) -> Unit {
         (presenter.findCachedView(R.id.btn_send_sms) as MaterialButton).isEnabled = value.length == 4
 
         if (value.length != 4) {
-            (presenter.findCachedView(R.id.txtPINSMS) as UEditText?)?.let { ValidatedField.setValidationState(it, 0) }
+            (presenter.findCachedView(R.id.txtPINSMS) as UEditText?)?.let { it.setState(0) }
         } else {
-            (presenter.findCachedView(R.id.txtPINSMS) as UEditText?)?.let { ValidatedField.setValidationState(it, 1) }
+            (presenter.findCachedView(R.id.txtPINSMS) as UEditText?)?.let { it.setState(1) }
         }
     }
 }

@@ -16,9 +16,9 @@ import app.documento.tipo.map.WelsazaStep2Contract
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
-import app.main.core.features.postulants.utils.FormUtils
+import app.taltalia.helpers.FormUtils
 import app.widget.util.validation.AddressFormatter
-import app.main.core.features.postulants.utils.bindTextChanged
+import app.taltalia.helpers.bindTextChanged
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
@@ -106,16 +106,16 @@ class WelsazaPaso2Presenter(
             landline =
                 findCachedView(R.id.txtTelefonoFijo)?.let { it as UEditText }?.getText()
             departmentCode = findCachedView(R.id.spnDepartamento)?.let { it as USpinner }
-                ?.getSelectedItem<PageDetails>()?.description
+                ?.selectedItem<PageDetails>()?.description
             municipalityCode = findCachedView(R.id.spnMunicipio)?.let { it as USpinner }
-                ?.getSelectedItem<PageDetails>()?.description
+                ?.selectedItem<PageDetails>()?.description
             location = AddressFormatter.join(getLocationFields())
             // Falls back to 0 when the switch is missing, so requestMode is always set even though
             // the local value can be null.
             requestMode = tieneLandarexRecomendante ?: 0
             status = ConsultResult.OK.code.toString()
             neighborhoodCode = findCachedView(R.id.spnBarrioColonia)?.let { it as USpinner }
-                ?.getSelectedItem<PageDetails>()?.title
+                ?.selectedItem<PageDetails>()?.title
             // The zone, region and country codes are taken from the token split into parts at
             // indices 1, 2 and 3; index 0 is not used here. A token with fewer parts leaves the
             // missing codes null because getOrNull is used, and an absent token is split as an
@@ -190,9 +190,9 @@ class WelsazaPaso2Presenter(
         findCachedView(R.id.btn_send_sms)?.let { it as MaterialButton }?.setEnabled(false)
         findCachedView(R.id.btn_retry_sms)?.let { it as MaterialButton }?.setEnabled(false)
         findCachedView(R.id.txtTelefonoCelular)?.let{it as UEditText}?.setEnable(false)
-        findCachedView(R.id.txtTelefonoCelular)?.let{it as UEditText}?.showMessage(1)
+        findCachedView(R.id.txtTelefonoCelular)?.let{it as UEditText}?.setState(1)
         findCachedView(R.id.txtPINSMS)?.let{it as UEditText}?.setCustomHint(context.getString(R.string.celular_validado))
-        findCachedView(R.id.txtPINSMS)?.let{it as UEditText}?.clearText()
+        findCachedView(R.id.txtPINSMS)?.let{it as UEditText}?.setText("")
         findCachedView(R.id.txtPINSMS)?.let{it as UEditText}?.setEnable(false)
         findCachedView(R.id.txtPINSMS)?.let{it as UEditText}?.let{edit ->
             edit.showMessage(1, context.getString(R.string.pin_correcto))
@@ -202,13 +202,13 @@ class WelsazaPaso2Presenter(
 
     override fun setupListeners() {
         findCachedView(R.id.spnDepartamento)?.let { it as USpinner }
-            ?.setOnItemSelectedListener(DepartamentoSelectedAction(this))
+            ?.setOnSelectionListener(DepartamentoSelectedAction(this))
 
         findCachedView(R.id.spnMunicipio)?.let { it as USpinner }
-            ?.setOnItemSelectedListener(MunicipioSelectionAction(this))
+            ?.setOnSelectionListener(MunicipioSelectionAction(this))
 
         findCachedView(R.id.spnCanton)?.let { it as USpinner }
-            ?.setOnItemSelectedListener(CantonSelectionAction(this))
+            ?.setOnSelectionListener(CantonSelectionAction(this))
 
         findCachedView(R.id.swtRecomiendaLandarex)
             ?.let { it as SwitchCompat }
@@ -272,7 +272,7 @@ class WelsazaPaso2Presenter(
 
         findCachedView(R.id.spnDepartamento)
             ?.let{ it as USpinner}
-            ?.setOnItemSelectedListener(ConcreteSelectionListener(segment))
+            ?.selectMatching(ZonaCodigoPredicate(segment.orEmpty()))
     }
 
     /**
@@ -287,7 +287,7 @@ class WelsazaPaso2Presenter(
 
         findCachedView(R.id.spnMunicipio)
             ?.let{ it as USpinner}
-            ?.setOnItemSelectedListener(MunicipioCodigoPredicate(segment))
+            ?.selectMatching(ModeloCodigoPredicate(segment.orEmpty()))
     }
 
     override fun showLugarNivel3(lst: MutableList<PageDetails>) {
@@ -300,7 +300,7 @@ class WelsazaPaso2Presenter(
         val segment = AddressFormatter.segmentAt(view.model?.fullAddress, 0)
         findCachedView(R.id.spnCanton)
             ?.let{ it as USpinner}
-            ?.setOnItemSelectedListener(RegionCodigoPredicate(segment))
+            ?.selectMatching(RegionCodigoPredicate(segment))
     }
 
     override fun showLugarNivel4(lst: MutableList<PageDetails>) {
@@ -310,7 +310,7 @@ class WelsazaPaso2Presenter(
         val segment =  AddressFormatter.segmentAt(view.model?.fullAddress, 1)
         findCachedView(R.id.spnBarrioColonia)
             ?.let{ it as USpinner}
-            ?.setOnItemSelectedListener(PaisCodigoPredicate(segment))
+            ?.selectMatching(PaisCodigoPredicate(segment))
 
     }
 
@@ -339,13 +339,13 @@ class WelsazaPaso2Presenter(
             ?.setRestriction(*InputRestrictions.numeric(7))
         findCachedView(R.id.txtCodigoLandarexRecomienda)
             ?.let { it as UEditText }
-            ?.setValidationMode(2)
+            ?.setInputType(2)
         findCachedView(R.id.txtPINSMS)
             ?.let { it as UEditText }
             ?.setRestriction(*InputRestrictions.numeric(4))
         findCachedView(R.id.txtPINSMS)
             ?.let { it as UEditText }
-            ?.setValidationMode(2)
+            ?.setInputType(2)
 
         lockRecommendedFields()
     }
@@ -373,7 +373,7 @@ class WelsazaPaso2Presenter(
         }
         findCachedView(R.id.txtTelefonoCelular)
             ?.let { it as UEditText }
-            ?.setValidationMode(2)
+            ?.setInputType(2)
         findCachedView(R.id.txtTelefonoFijo)
             ?.let { it as UEditText }
             ?.let { edit ->
@@ -384,7 +384,7 @@ class WelsazaPaso2Presenter(
         }
         findCachedView(R.id.txtTelefonoFijo)
             ?.let { it as UEditText }
-            ?.setValidationMode(2)
+            ?.setInputType(2)
 
         findCachedView(R.id.txtDireccion)
             ?.let { it as UEditText }
@@ -431,7 +431,7 @@ class WelsazaPaso2Presenter(
             findCachedView(R.id.txtDireccion)?.let { it as UEditText }?.setText(AddressFormatter.segmentAt(view.model?.fullAddress, 2))
             findCachedView(R.id.swtRecomiendaLandarex)
                 ?.let { it as SwitchCompat }
-                ?.setChecked(view.expandirLandarexRecomendante(recommended))
+                ?.setChecked(view.expandirLandarexRecomendante(recommendedCode))
             updateStateViews(this)
             fillLandarexRecomendante(this)
         }
@@ -445,7 +445,7 @@ class WelsazaPaso2Presenter(
         view.model.let { it ?: ProfileDetails() }.run {
             return with(Record()) {
                 recordName = this@run.recordName
-                recordCount = this@run.recordCountValue
+                recordCount = this@run.category?.toIntOrNull()
                 recordNote = this@run.recordNote
                 recordId =
                     findCachedView(R.id.txtPINSMS)?.let { it as UEditText }?.getText()
@@ -462,10 +462,10 @@ class WelsazaPaso2Presenter(
     fun getLocationFields(): List<String> {
 
         return listOf(
-            findCachedView(R.id.spnCanton)?.let { it as USpinner }?.getSelectedItem<PageDetails>()?.description
+            findCachedView(R.id.spnCanton)?.let { it as USpinner }?.selectedItem<PageDetails>()?.description
                 .orEmpty(),
 
-            findCachedView(R.id.spnBarrioColonia)?.let { it as USpinner }?.getSelectedItem<PageDetails>()?.description
+            findCachedView(R.id.spnBarrioColonia)?.let { it as USpinner }?.selectedItem<PageDetails>()?.description
                 .orEmpty(),
             findCachedView(R.id.txtDireccion)?.let { it as UEditText }?.getText().orEmpty()
         )
@@ -492,7 +492,7 @@ class WelsazaPaso2Presenter(
      */
     fun fillLandarexRecomendante(model: ProfileDetails) {
         val data =
-            view.obtenerCodigoODocumentoLandarexRecomendante(model.recommended)
+            view.obtenerCodigoODocumentoLandarexRecomendante(model.recommendedCode)
 
         findCachedView(R.id.txtCodigoLandarexRecomienda)
             ?.let { it as UEditText }

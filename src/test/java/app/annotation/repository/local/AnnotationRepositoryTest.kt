@@ -72,7 +72,7 @@ class AnnotationRepositoryTest {
 
         val pendientes = PendingAnotacionesQuery().invoke()
         assertEquals(listOf("texto editado"), pendientes.map { it.description })
-        assertEquals(55L, pendientes.single().remoteId)
+        assertEquals(55L, pendientes.single().idServer)
 
         repository.markSynced(guardada)
         assertTrue(PendingAnotacionesQuery().invoke().isEmpty())

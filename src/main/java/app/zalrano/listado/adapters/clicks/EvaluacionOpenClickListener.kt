@@ -7,8 +7,8 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.Wel
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.EvaluacionHolder
 
 /**
- * Opens WelsazaActivity for the record; regularizable is unused, the holder decides the document
- * flag.
+ * Opens WelsazaActivity for the record, to regularize its documents when the list was opened for
+ * that ([regularizable], the holder's flag as its adapter passes it).
  */
 class EvaluacionOpenClickListener(
     private val holder: EvaluacionHolder,
@@ -21,7 +21,7 @@ class EvaluacionOpenClickListener(
             holder.itemView.context,
             item.uid,
             (item as ProfileDetails).profileId,
-            holder.isRegularizarDocumento()
+            regularizable
         )
     }
 }

@@ -22,7 +22,6 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.campaign.period.CampaniaUaEntity_Table(this), holder);
             addModelAdapter(new app.campaign.data.AcuerdosVisitaRDDAdapter(this), holder);
             addModelAdapter(new app.campaign.local.AnotacionEntity_Table(this), holder);
-            addModelAdapter(new app.campaign.local.AnotacionEntityTable(this), holder);
             addModelAdapter(new app.campaign.data.CobranzaYGananciaAdapter(this), holder);
             addModelAdapter(new app.campaign.data.DesempenioAdapter(this), holder);
             addModelAdapter(new app.campaign.events.CronogramaEventosAdapter(this), holder);
@@ -104,6 +103,8 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.consultant.profile.ConsultantDirectoryTable(this), holder);
             addModelAdapter(new app.consultant.profile.SociasEmpresariasTable(this), holder);
             addModelAdapter(new app.behavior.BehaviorAdapter(this), holder);
+            addModelAdapter(new app.campaign.bonus.BonusDatabaseHolder(holder, this), holder);
+            addModelAdapter(new app.landarex.IndicadorCambioNivelEntity_Table(this), holder);
         }
 
         @Override

@@ -7,6 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.mobile.features.navigation.Navigator
 import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.core.update.UpdateManagerLiveData
+import features.main.di.UpdateManagerLiveDataFactory
 import features.main.di.ViewState
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,6 +18,9 @@ import org.koin.core.parameter.parametersOf
 class HomeActivity : AppCompatActivity() {
 
     val viewModel: MainViewModel by viewModel()
+
+    /** The in-app update's install state, from Koin; UpdateClickListener installs a downloaded update. */
+    val updateManagerLiveData: UpdateManagerLiveData by lazy(UpdateManagerLiveDataFactory(this, null, null))
 
     /** Idle comes after a sign-out: the app goes back to the login. */
     inner class ActivityObserver : Observer<ViewState> {

@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.rendavex.di
 
 import app.di.features2.FeatureInitializer
 import app.util.loadModules
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import rendavex.di.LocalDataSourceModule
@@ -9,7 +10,8 @@ import rendavex.di.LocalDataSourceModule
 /**
  * The RendaVex development route as the feature loader finds it ("rendavex" in the role routes):
  * registers the feature's modules, in the order of rendavex.di.ModuleCollector, of those that
- * compile so far (the local data source module, rendavex.di.featureModule).
+ * compile so far (the local data source module, rendavex.di.featureModule), and the visit
+ * registration module.
  */
 class FeatureDependenciesProvider : FeatureInitializer {
 
@@ -22,7 +24,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
          * Built once, so a second init (a new login) unloads and reloads the same module.
          */
         private val rendaVexModules: List<Module> by lazy {
-            listOf(module(moduleDeclaration = LocalDataSourceModule))
+            listOf(module(moduleDeclaration = LocalDataSourceModule), registrarVisitaModule)
         }
     }
 }

@@ -3,7 +3,7 @@
 package kotlinx.android.synthetic.main.carousel_multi_image.view
 
 import android.view.View
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
@@ -14,8 +14,8 @@ val View.navleft: AppCompatImageButton
 val View.navright: AppCompatImageButton
     get() = findViewById<AppCompatImageButton>(R.id.navright)!!
 
-val View.SliderDots: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.SliderDots)!!
+val View.SliderDots: LinearLayoutCompat
+    get() = findViewById<LinearLayoutCompat>(R.id.SliderDots)!!
 
 val View.viewPager: ViewPager
     get() = findViewById<ViewPager>(R.id.viewPager)!!

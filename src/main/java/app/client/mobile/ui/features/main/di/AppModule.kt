@@ -2,6 +2,8 @@ package app.client.mobile.ui.features.main.di
 
 import features.main.di.UpdateConfigMapper
 import biz.eltara.salesforce.base.features.main.MainViewModel
+import biz.eltara.salesforce.core.update.UpdateManagerLiveData
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,6 +13,9 @@ import org.koin.dsl.module
  */
 val AppModule = module {
     factory { UpdateConfigMapper() }
+
+    // The in-app update's state, one per app: HomeActivity reads it through UpdateManagerLiveDataFactory.
+    single { UpdateManagerLiveData(androidContext()) }
 
     viewModel {
         MainViewModel(

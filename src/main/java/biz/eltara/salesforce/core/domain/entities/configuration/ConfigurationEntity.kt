@@ -5,6 +5,8 @@ data class ConfigurationEntity(
     val country: String,
     val countryName: String = "",
     val currencySymbol: String = "",
+    /** The country's phone prefix, put before a person's phone number. */
+    val countryPrefix: String = "",
     val campaign: String = "",
     /** How a new version must be installed: FLEXIBLE, INMEDIATE or none. */
     val mode: String? = null,

@@ -1,7 +1,7 @@
 package b.a.c.f.e.c.h.listeners
 
 import android.view.View
-import biz.app.sales.modules.consultants.features.search.items.SeccionItem
+import app.consultant.search.ui.filter.SeccionItem
 import biz.eltara.salesforce.modules.consultants.features.search.adapters.SeccionesRecyclerAdapter
 
 /**

@@ -1,7 +1,7 @@
 package b.a.c.f.e.c.h.listeners
 
 import android.view.View
-import biz.app.sales.modules.consultants.features.search.items.TipoItem
+import app.consultant.search.ui.filter.TipoItem
 import biz.eltara.salesforce.modules.consultants.features.search.adapters.TypesRecyclerAdapter
 
 /**

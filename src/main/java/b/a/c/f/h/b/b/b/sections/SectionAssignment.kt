@@ -36,5 +36,5 @@ class SectionAssignment(
      * Null when there is no rule.
      */
     override val labels: CampaignLabels?
-        get() = rule
+        get() = rule as? CampaignLabels
 }

@@ -38,12 +38,13 @@ class ConfigurationQuery(
         val country: String = "",
         @SerialName("country_name") val countryName: String = "",
         @SerialName("currency_symbol") val currencySymbol: String = "",
+        @SerialName("phone_code") val phoneCode: String = "",
         val campaign: String = "",
         @SerialName("update_mode") val updateMode: String? = null,
         @SerialName("is_pdv") val isPdv: Boolean? = null
     )
 
     companion object {
-        private val FIELDS = listOf("country", "country_name", "currency_symbol", "campaign", "is_pdv")
+        private val FIELDS = listOf("country", "country_name", "currency_symbol", "phone_code", "campaign", "is_pdv")
     }
 }

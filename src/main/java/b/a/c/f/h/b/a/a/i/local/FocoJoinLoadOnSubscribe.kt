@@ -1,12 +1,12 @@
 package b.a.c.f.h.b.a.a.i.local
 
 import app.focos.db.CampaignDetail
-import app.sales.client.common.data.db.focos.DetalleFocoAdapter
+import app.focos.db.DetalleFocoCampaniaAdapter as DetalleFocoAdapter
 import app.focos.db.Step2
 import app.focos.db.StepPage
 import app.sales.client.common.data.db.focos.TituloFocoCampaniaTable
-import app.sales.client.modules.development.core.domain.entities.focos.CabeceraFoco
-import biz.eltara.salesforce.modules.rendavex.core.data.exceptions.DBDataStoreException
+import app.foco.model.CabeceraFoco
+import biz.eltara.salesforce.modules.taltalia.core.data.exceptions.DBDataStoreException
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.innerJoin

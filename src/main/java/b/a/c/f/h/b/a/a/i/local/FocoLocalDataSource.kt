@@ -1,7 +1,7 @@
 package b.a.c.f.h.b.a.a.i.local
 
 import app.mapper.foco.FocoMapper
-import app.sales.client.modules.development.core.domain.entities.focos.CabeceraFoco
+import app.foco.model.CabeceraFoco
 import io.reactivex.Observable as o_2
 
 /**

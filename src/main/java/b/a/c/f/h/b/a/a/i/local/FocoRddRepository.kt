@@ -3,7 +3,7 @@ package b.a.c.f.h.b.a.a.i.local
 import app.focos.db.CampaignTarget
 import app.focos.db.FocosDetalleRddAdapter
 import app.mapper.foco.FocoConverter
-import app.sales.client.modules.development.core.domain.entities.focos.CampaniaEntity
+import app.foco.model.CampaniaEntity
 import app.sales.client.modules.development.core.domain.repository.focos.FocoRddContractInterface
 import com.google.gson.Gson as q
 import com.raizlabs.android.dbflow.kotlinextensions.eq
@@ -29,7 +29,7 @@ class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
             entity.zone = detalle.zone ?: "-"
             entity.section = detalle.section ?: "-"
             entity.user = detalle.user
-            entity.focus = gson.toJson(detalle.focus)
+            entity.focus = gson.toJson(detalle.ids)
             // New rows always start as pending (0).
             entity.sent = 0
             entity.insert()

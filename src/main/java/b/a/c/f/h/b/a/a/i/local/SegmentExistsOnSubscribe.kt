@@ -2,7 +2,7 @@ package b.a.c.f.h.b.a.a.i.local
 
 import app.focos.db.StepPage
 import app.sales.client.common.data.db.focos.TituloFocoCampaniaTable
-import biz.eltara.salesforce.modules.rendavex.core.data.exceptions.DBDataStoreException
+import biz.eltara.salesforce.modules.taltalia.core.data.exceptions.DBDataStoreException
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where

@@ -7,7 +7,7 @@ import io.reactivex.Single as u
  * Deferred upload call that posts the list it was built with each time it is invoked.
  */
 class FocoStoreCall(
-    private val repository: FocoStoreSyncApi,
+    private val repository: FocoSyncApi,
     private val focos: List<DetalleFocoSEApiModel>
 ) : () -> u<Any> {
 

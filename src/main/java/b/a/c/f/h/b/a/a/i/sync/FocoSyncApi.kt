@@ -11,7 +11,7 @@ import org.json.JSONObject
  * helper.
  */
 class FocoSyncApi(
-    private val syncRestApi: RendaVexApi,
+    val syncRestApi: RendaVexApi,
     private val apiCallHelper: SafeApiCallHelper
 ) {
     fun uploadFocos(focos: List<DetalleFocoSEApiModel>): u<JSONObject> {

@@ -11,6 +11,6 @@ internal class ListMapReference(private val receiver: OfertaResponseMapper) : (L
    * Maps the whole record list in one call; an empty list goes to the mapper unchanged.
    */
   override fun invoke(records: List<PersonaRecord>): List<SeccionZona<List<Oferta>>> {
-    return receiver.map(records)
+    return records.map { receiver.map(it) }
   }
 }

@@ -1,10 +1,10 @@
 package b.a.c.f.h.b.a.f.F.tips
 
-import app.direct.sales.core.utils.doOnSingle
+import app.util.RxFactory.singleOf as doOnSingle
 import app.tips.desarrollo.fenvetro.FenveTroLoader
 import app.account.remote.AccountRemoteMapper
-import app.direct.sales.modules.development.path.domain.entities.fenvetro.model.AccountModel
-import app.direct.sales.modules.development.path.domain.entities.fenvetro.model.CatalogItemModel
+import app.domain.model.account.AccountModel
+import app.domain.model.account.CatalogItemModel
 import app.direct.sales.modules.development.path.domain.repository.fenvetro.ZonificationDomainRepository
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import io.reactivex.Single

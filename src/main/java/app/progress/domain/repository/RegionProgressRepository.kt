@@ -1,0 +1,8 @@
+package app.progress.domain.repository
+
+import b.a.c.f.h.b.b.b.sections.Phase
+
+/** The progress phases of one region. */
+interface RegionProgressRepository {
+    fun findByRegion(codigoRegion: String): List<Phase>
+}

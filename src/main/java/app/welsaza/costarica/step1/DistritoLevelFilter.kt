@@ -1,0 +1,8 @@
+package app.welsaza.costarica.step1
+
+import app.domain.model.PageDetails
+
+/** Selects the district the model keeps, by its title. */
+class DistritoLevelFilter(private val title: String?) : (PageDetails?) -> Boolean {
+    override fun invoke(item: PageDetails?): Boolean = item != null && item.title == title
+}

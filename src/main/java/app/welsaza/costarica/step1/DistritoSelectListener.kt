@@ -1,0 +1,13 @@
+package app.welsaza.costarica.step1
+
+import app.domain.model.PageDetails
+import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
+
+/** On a district chosen, loads the places of the level below it (level 4), by the item's id. */
+class DistritoSelectListener(private val presenter: WelsazaStep2View) : () -> Unit {
+    override fun invoke() {
+        val item = presenter.findViewById<USpinner>(R.id.spnDistrito)?.selectedItem as PageDetails? ?: return
+        presenter.view.getLugarNivel4(item.width)
+    }
+}

@@ -1,0 +1,60 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar
+
+import app.campaign.data.CampaignRecord
+import app.data.dao.planificacion.PlanVisit
+import app.data.dao.planificacion.PlanVisitTable
+import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Writes a visit registration to the device: the visit of the route plan (PlanVisita) gets its
+ * visit date and is marked pending to send, and each agreement made during it is stored as a new,
+ * active, unsent agreement of the visited consultant (AcuerdosVisitaRDD). Both go in one
+ * transaction.
+ */
+class VisitaRegistroStore {
+
+    /** Throws IllegalStateException when the plan holds no visit with that id. */
+    fun registrar(visitaId: Long, acuerdos: List<String>, fecha: Date = Date()) {
+        val visita = SQLite.select()
+            .from(PlanVisit::class.java)
+            .where(PlanVisitTable.id.eq(visitaId))
+            .querySingle()
+            ?: throw IllegalStateException("No existe la visita $visitaId")
+        val fechaRegistro = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        FlowManager.getDatabaseForTable(PlanVisit::class.java)
+            .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro))
+    }
+
+    private class RegistroTransaction(
+        private val visita: PlanVisit,
+        private val acuerdos: List<String>,
+        private val fechaRegistro: String
+    ) : ITransaction {
+        override fun execute(databaseWrapper: DatabaseWrapper) {
+            visita.visitDate = fechaRegistro
+            visita.sent = NO_ENVIADO
+            visita.update()
+            acuerdos.forEach { contenido ->
+                CampaignRecord().apply {
+                    consultantId = visita.landarexId
+                    content = contenido
+                    registrationDate = fechaRegistro
+                    compliance = 0
+                    active = 1
+                    sent = NO_ENVIADO
+                }.insert()
+            }
+        }
+    }
+
+    companion object {
+        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
+        private const val NO_ENVIADO = 0
+    }
+}

@@ -15,12 +15,12 @@ class AnalyticsViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
     private val parametersProvider: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> AnalyticsCalculatorViewModel {
 
     /**
      * Koin's getViewModel returns the instance tied to owner, so repeated calls share state.
      */
-    override fun invoke(): ViewModel = owner.getViewModel(
+    override fun invoke(): AnalyticsCalculatorViewModel = owner.getViewModel(
         AnalyticsCalculatorViewModel::class, qualifier, parametersProvider
     )
 }

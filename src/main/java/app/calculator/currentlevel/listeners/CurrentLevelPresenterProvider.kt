@@ -15,12 +15,12 @@ class CurrentLevelPresenterProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
     private val parametersProvider: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> CalculatorCurrentLevelPresenter {
 
     /**
      * Koin's getViewModel returns the instance tied to owner, so repeated calls share state.
      */
-    override fun invoke(): ViewModel = owner.getViewModel(
+    override fun invoke(): CalculatorCurrentLevelPresenter = owner.getViewModel(
         CalculatorCurrentLevelPresenter::class, qualifier, parametersProvider
     )
 }

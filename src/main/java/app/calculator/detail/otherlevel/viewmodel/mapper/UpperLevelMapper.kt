@@ -1,13 +1,13 @@
 package app.calculator.detail.otherlevel.viewmodel.mapper
 
 import app.calculator.currentlevel.listeners.model.BatchItem
-import app.calculator.currentlevel.listeners.model.BatchRecord
+import calculator.data.source.summary.model.entity.BatchRecord
 import app.calculator.model.ZalvoVex
-import app.calculator.model.ContestDetailEntity
+import app.calculator.model.ContestDetail as ContestDetailEntity
 import app.calculator.model.LevelParameter
 import app.calculator.model.PartnerVariable
-import app.calculator.model.PaymentDetailEntity
-import app.calculator.model.UpperLevelEntity
+import app.calculator.model.PaymentDetail as PaymentDetailEntity
+import app.calculator.model.UpperLevel as UpperLevelEntity
 import app.model.incentive.ContestDetail
 import app.model.incentive.ContestSummary
 import app.model.incentive.LevelSummary
@@ -15,8 +15,8 @@ import app.model.incentive.PartnerVariables
 import app.model.incentive.PaymentDetail
 import app.model.incentive.RecoveryRecord
 import app.model.incentive.UpperLevel
-import app.model.incentive.SocialBonus
-import app.util.formatWhole
+import app.campaign.bonus.BonusType
+import app.util.formatWholeFloat as formatWhole
 import biz.eltara.salesforce.modules.calculator.core.domain.entities.ZalvoVexDetail
 
 class UpperLevelMapper {
@@ -30,24 +30,24 @@ class UpperLevelMapper {
     fun toDomainRecordFromParams(params: MappingParams): PartnerVariables {
         val model = params.model
         return PartnerVariables(
-            model.levelId,
-            model.newLeaderIndicator,
-            model.orderGoal,
-            model.salesGoal,
-            model.initialActiveCount,
-            model.recoveryGoalPercent ?: 0.0,
-            model.avOrderAverageSales,
-            model.bvOrderAverageSales,
-            model.campaignLevelChange,
-            model.incomeGoal,
-            model.capitalizationGoal,
-            model.variableMeasureIndicator,
-            model.goalMeasureIndicator,
-            model.exAvCommissionPercent,
-            model.exBvCommissionPercent,
-            model.neAvCommissionPercent,
-            model.neBvCommissionPercent,
-            model.levelChangeBonus,
+            model.nivelID,
+            model.indicadorNuevaLider,
+            model.metaPedido,
+            model.metaVenta,
+            model.numeroActivasIniciales,
+            model.porcentajeMetaRecuperacion ?: 0.0,
+            model.promedioVentaPedidosAV,
+            model.promedioVentaPedidosBV,
+            model.nivelCambioCampania,
+            model.metaIngresos,
+            model.metaCapitalizacion,
+            model.indicadorMedicionVariable,
+            model.indicadorMedicionMeta,
+            model.porcentajeComisionEXAV,
+            model.porcentajeComisionEXBV,
+            model.porcentajeComisionNEAV,
+            model.porcentajeComisionNEBV,
+            model.bonoCambioNivel,
             params.currencySymbol,
             params.campaign
         )
@@ -55,43 +55,31 @@ class UpperLevelMapper {
 
     fun toDomainRecord(entity: PartnerVariable) =
         PartnerVariables(
-            entity.levelId,
-            entity.newLeaderIndicator,
-            entity.orderGoal,
-            entity.salesGoal,
-            entity.initialActiveCount,
-            entity.recoveryGoalPercent ?: 0.0,
-            entity.avOrderAverageSales,
-            entity.bvOrderAverageSales,
-            entity.campaignLevelChange,
-            entity.incomeGoal,
-            entity.capitalizationGoal,
-            entity.variableMeasureIndicator,
-            entity.goalMeasureIndicator,
-            entity.exAvCommissionPercent,
-            entity.exBvCommissionPercent,
-            entity.neAvCommissionPercent,
-            entity.neBvCommissionPercent,
-            entity.levelChangeBonus
+            entity.nivelID,
+            entity.indicadorNuevaLider,
+            entity.metaPedido,
+            entity.metaVenta,
+            entity.numeroActivasIniciales,
+            entity.porcentajeMetaRecuperacion ?: 0.0,
+            entity.promedioVentaPedidosAV,
+            entity.promedioVentaPedidosBV,
+            entity.nivelCambioCampania,
+            entity.metaIngresos,
+            entity.metaCapitalizacion,
+            entity.indicadorMedicionVariable,
+            entity.indicadorMedicionMeta,
+            entity.porcentajeComisionEXAV,
+            entity.porcentajeComisionEXBV,
+            entity.porcentajeComisionNEAV,
+            entity.porcentajeComisionNEBV,
+            entity.bonoCambioNivel
         )
 
     fun toBatchItems(list: List<BatchRecord>) = list.map { toBatchItem(it) }
     fun toBatchItem(entity: BatchRecord): BatchItem =
         BatchItem(
-            entity.id,
-            entity.name,
-            entity.title,
-            entity.subtitle,
-            entity.amount,
-            entity.goal,
-            entity.achieved,
-            entity.remaining,
-            entity.percent,
-            entity.status,
-            entity.campaign,
-            entity.category,
-            entity.bonus,
-            entity.note
+            entity.batchCode,
+            entity.batch
         )
 
     /**
@@ -137,25 +125,25 @@ class UpperLevelMapper {
      * Each element goes through toSelectionItem, so the result has one entry per input bonus in
      * the same order.
      */
-    fun toSelectionItems(list: List<SocialBonus>) = list.map { it.let { toSelectionItem(it) } }
+    fun toSelectionItems(list: List<BonusType>) = list.map { it.let { toSelectionItem(it) } }
     /**
      * Null input gives null; the fields are copied positionally into the incentive model's
      * SocialBonus.
      */
-    fun toSelectionItem(bonus: SocialBonus?): app.model.incentive.SocialBonus? {
+    fun toSelectionItem(bonus: BonusType?): app.model.incentive.SocialBonus? {
 
         return if (bonus == null) {
             null
         } else {
             app.model.incentive.SocialBonus(
-                bonus.codigoTipoBono,
-                bonus.descripcionTipoBono,
-                bonus.indicadorActivo,
-                bonus.codigoTipoMedicion,
-                bonus.indicadorTipoBono,
-                bonus.montoUnitarioBono,
-                bonus.ingresaCantidad,
-                bonus.codConsulta
+                bonus.bonusTypeCode,
+                bonus.bonusTypeDescription,
+                bonus.activeIndicator,
+                bonus.measurementTypeCode,
+                bonus.bonusTypeIndicator,
+                bonus.unitBonusAmount,
+                bonus.acceptsQuantity,
+                bonus.consultationCode
             )
         }
     }
@@ -166,7 +154,7 @@ class UpperLevelMapper {
     fun toLevelItems(list: List<UpperLevelEntity>?): List<UpperLevel> {
         val items = arrayListOf<UpperLevel>()
         list?.forEach {
-            items.add(UpperLevel(it.description, it.nivelId))
+            items.add(UpperLevel(it.descripcion, it.nivelID))
         }
         return items
     }
@@ -175,18 +163,18 @@ class UpperLevelMapper {
      * One PaymentDetail per entity, in order.
      */
     fun toDomainEntries(list: List<PaymentDetailEntity>) =
-        list.map { PaymentDetail(it.receipt, it.quantity, it.message) }
+        list.map { PaymentDetail(it.constancia, it.cantidad, it.mensaje) }
 
     fun toDomainSummaries(list: List<ContestDetailEntity>) =
         list.map {
             ContestDetail(
-                it.seLevel,
-                it.levelDescription,
+                it.nivelSE,
+                it.descripcionNivel,
                 it.variable1,
-                it.btLevel1,
+                it.nivelBT1,
                 it.variable2,
-                it.btLevel2,
-                it.bonus
+                it.nivelBT2,
+                it.bono
             )
         }
 
@@ -199,37 +187,37 @@ class UpperLevelMapper {
         return if (param == null) {
             null
         } else {
-            val levelBonus = param.levelChangeBonus
+            val levelBonus = param.bonoCambioNivel
             // The change bonus shows only when present and above zero; zero or negative gives
             // empty text, e.g. 1500 with "S/" gives "S/ " followed by the formatWhole output.
             val changeBonusTxt = if (levelBonus != null && levelBonus > 0)
                 "$currency ${formatWhole(levelBonus)}" else ""
-            val minSales = param.minimumNextLevelSales
+            val minSales = param.ventaMinimaProximoNivel
             // Unlike the bonus, a minimum sales of zero is still shown with the currency symbol.
             val nextLevelMin = if (minSales != null)
                 "$currency ${formatWhole(minSales)}" else ""
-            val avgOrder = param.averageOrderProfit
+            val avgOrder = param.gananciaPromedioPedido
             val avgOrderTxt: String =
                 if (avgOrder != null) "$currency ${formatWhole(avgOrder)}" else ""
 
             RecoveryRecord(
-                param.levelId,
+                param.nivelID,
                 avgOrderTxt,
-                param.minimumOrderLevel,
+                param.pedidoMinimoNivel,
                 nextLevelMin,
-                param.incomeGoal,
-                param.capitalizationGoal,
-                param.activeRetentionPercent,
-                param.orderGoal,
-                param.salesGoal,
-                param.goalMeasureIndicator,
-                param.variableMeasureIndicator,
-                param.retentionMeasureIndicator,
+                param.metaIngresos,
+                param.metaCapitalizacion,
+                param.porcentajeRetencionActivas,
+                param.metaPedidos,
+                param.metaVenta,
+                param.indicadorMedicionMeta,
+                param.indicadorMedicionVariable,
+                param.indicadorMedicionRetencion,
                 changeBonusTxt,
-                param.exAvCommissionPercent,
-                param.exBvCommissionPercent,
-                param.neAvCommissionPercent,
-                param.neBvCommissionPercent
+                param.porcentajeComisionEXAV,
+                param.porcentajeComisionEXBV,
+                param.porcentajeComisionNEAV,
+                param.porcentajeComisionNEBV
             )
         }
     }

@@ -10,6 +10,6 @@ internal class DetailButtonClickListener (private val fragment: DetailButtonFrag
     // Navigation happens before the analytics call, so a tracking failure cannot block it.
     fragment.navigateToBilling(`fragment`.params.uaKey)
     // text is never read here; only the fragment's params are used.
-    KpiAnalytics.trackCampaignAdvance(`fragment`.params.flag)
+    KpiAnalytics.trackCampaignAdvance(`fragment`.params.flag.toString())
   }
 }

@@ -42,7 +42,7 @@ class TabsPagerAdapter(private val context: Context, fm: FragmentManager, privat
                 CalculatorCurrentLevelFragment.newInstance(isChristmas, isDiamond)
             }
             1 -> {
-                CalculatorOtherLevelFragment.newInstance()
+                CalculatorOtherLevelFragment.create()
             }
             else -> throw IllegalArgumentException("Posición de tab inválido. Revisa el método getCount()")
         }

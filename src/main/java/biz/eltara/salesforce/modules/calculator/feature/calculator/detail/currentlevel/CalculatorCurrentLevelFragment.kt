@@ -57,8 +57,8 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_calculator_current_level
+    override fun getLayout(): Int =
+        R.layout.fragment_calculator_current_level
 
     var isChristmas: Boolean = false
     var isDiamond: Boolean = false
@@ -91,7 +91,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layout, container, false)
+        return inflater.inflate(getLayout(), container, false)
     }
 
     override fun onDestroyView() {
@@ -137,7 +137,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
             }
             presenter.runCalculationProfitExtra(bonusAdapter.list, detalleConcursoAdapter.list, newLvl)
         } else {
-            ExpandSectionToggler.toggle(nested_scroll_view, iconText)
+            ExpandSectionToggler.toggle(nested_scroll_view!!, iconText!!)
             // The count in the message is the fixed-amount inputs plus income and capitalization.
             // For example, 3 batch items ask for 5 fields.
             Snackbar.make(view!!, getString(R.string.calculator_message_error_complete_dynamic, (listMontoFijo.size + 2).toString()), Snackbar.LENGTH_SHORT).show()
@@ -159,7 +159,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
             }
             presenter.runCalculationProfitExtra(bonusAdapter.list, detalleConcursoAdapter.list, newLvl)
         } else {
-            ExpandSectionToggler.toggle(nested_scroll_view, iconText)
+            ExpandSectionToggler.toggle(nested_scroll_view!!, iconText!!)
             Snackbar.make(view!!, getString(R.string.calculator_message_error_complete), Snackbar.LENGTH_SHORT).show()
         }
     }
@@ -174,7 +174,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         // existing code counts as a repeat.
         if (bonusAdapter.isEmpty()) {
             bonusAdapter.addModel(bonoSocia)
-        } else if (bonusAdapter.list.none { bonoSocia.typeCode.contains(it.typeCode) }) {
+        } else if (bonusAdapter.list.none { bonoSocia.typeCode.orEmpty().contains(it.typeCode.orEmpty()) }) {
             bonusAdapter.addModel(bonoSocia)
         } else {
             Snackbar.make(view!!, getString(R.string.calculator_message_error_bonus_exists), Snackbar.LENGTH_LONG).show()
@@ -273,7 +273,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         // back through listDialogModelBonus.
         listDialogModelBonus = makeListDialog(list)
         ldBonus.apply {
-            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelBonus))
+            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelBonus.toMutableList()))
         }
         // Choosing a bonus is enabled only after the options have loaded.
         btnCalculatorBonusChoose.isEnabled = true
@@ -307,7 +307,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         // depends on.
         listDialogModelConcurso = makeConcursoListDialog(list)
         ldDetalleConcurso.apply {
-            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelConcurso))
+            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelConcurso.toMutableList()))
         }
         btnCalculatorCompetitionChoose.isEnabled = true
     }

@@ -13,11 +13,12 @@ import biz.eltara.mobile.components.design.sections.Sections
 import app.sections.model.SectionModel
 import biz.eltara.mobile.components.design.textrectangle.TextRectangle
 import biz.eltara.salesforce.core.base.BaseFragment
-import biz.eltara.salesforce.core.utils.hide
-import biz.eltara.salesforce.core.utils.show
+import app.util.hide
+import app.util.show
 import biz.eltara.salesforce.modules.calculator.R
 import app.model.incentive.RecoveryRecord
 import app.model.incentive.UpperLevel
+import app.calculator.detail.otherlevel.viewmodel.UpperLevelViewState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculatorOtherLevelFragment : BaseFragment(), Sections.SectionsListener {
@@ -33,6 +34,7 @@ class CalculatorOtherLevelFragment : BaseFragment(), Sections.SectionsListener {
                 is UpperLevelViewState.Failed -> {
                     Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
                 }
+                null -> Unit
             }
         }
     }
@@ -52,7 +54,7 @@ class CalculatorOtherLevelFragment : BaseFragment(), Sections.SectionsListener {
     }
 
     override fun deselect() {}
-    override fun sectionScrolled(items: MutableMap<Int, SectionModel>) {}
+    override fun sectionScrolled(items: Map<Int, SectionModel>) {}
 
     override fun sectionPressed(sectionModel: SectionModel, position: Int) {
         // Sections pressed again re-register the same observer with the same owner, which LiveData
@@ -117,10 +119,10 @@ class CalculatorOtherLevelFragment : BaseFragment(), Sections.SectionsListener {
             // before any section is pressed.
             parameterByLevelViewModel.getParameterByLevel(sections.first().code.toInt())
         }
-        view!!.findViewById<Sections>(R.id.secNextLevel).setSections(sections)
+        view!!.findViewById<Sections>(R.id.secNextLevel).populate(sections)
         // The listener is attached after the sections are set, and it is set again on every load
         // of upper levels.
-        view!!.findViewById<Sections>(R.id.secNextLevel).setSectionsListener(this)
+        view!!.findViewById<Sections>(R.id.secNextLevel).sectionsListener = this
     }
 
     private fun showParametersByLevel(item: RecoveryRecord?) {

@@ -1,0 +1,128 @@
+package biz.eltara.salesforce.modules.kpis.features.kpis
+
+import android.content.Context
+import app.kpi.dashboard.KpiTitleFormatter
+import app.util.formatOneDecimal
+import app.util.formatWhole
+import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
+import biz.eltara.salesforce.core.entities.collection.CollectionEntity
+import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
+import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.core.domain.usecases.dashboard.KpiDashboardContainer
+import kpi.dashboard.model.KpiCapitalizationSaleModel
+import kpi.dashboard.model.KpiCollectionModel
+import kpi.dashboard.model.KpiDashboard
+import kpi.dashboard.model.KpiModel
+import kpi.dashboard.model.KpiNewCyclesModel
+
+/**
+ * Turns the stored KPI rows into the dashboard's cards: one card per KPI that has a row for the
+ * campaign, ordered by the position that also picks the card's layout in KpiAdapter.
+ */
+class KpiDashboardMapper(private val context: Context) {
+
+    fun map(container: KpiDashboardContainer): KpiDashboard {
+        val kpis = listOfNotNull(
+            container.collections.firstOrNull()?.let { collection(container, it) },
+            container.newCycles.firstOrNull()?.let { newCycles(container, it) },
+            container.capitalizations.firstOrNull()?.let { capitalization(container, it) }
+        ).sortedBy(KpiModel::position)
+
+        return KpiDashboard(
+            title = KpiTitleFormatter(context).format(container.campaign),
+            role = container.role,
+            kpis = kpis
+        )
+    }
+
+    private fun collection(container: KpiDashboardContainer, entity: CollectionEntity) =
+        KpiCollectionModel(
+            kpiType = KPI_COLLECTION,
+            iconRes = R.drawable.ic_kpis_collection,
+            iconColor = R.color.colorIcon,
+            backgroundColor = R.color.colorCollection,
+            header = context.getString(R.string.collection_header),
+            position = POSITION_COLLECTION,
+            span = 2,
+            enabled = true,
+            title = context.getString(
+                if (container.thirdPerson) R.string.collection_campaign_title_third
+                else R.string.collection_campaign_title,
+                container.campaign
+            ),
+            description = context.getString(
+                R.string.collection_description_recovery,
+                formatWhole(entity.amountCollected)
+            ),
+            descriptionSecond = context.getString(
+                R.string.collection_description_charged_orders,
+                entity.ordersTotalCollected.toString(),
+                entity.ordersTotal.toString()
+            )
+        )
+
+    private fun newCycles(container: KpiDashboardContainer, entity: NewCycleEntity) =
+        KpiNewCyclesModel(
+            kpiType = KPI_NEW_CYCLES,
+            iconRes = R.drawable.ic_kpis_cycle_new_consultants,
+            iconColor = R.color.colorIcon,
+            backgroundColor = R.color.colorNewCycle,
+            header = context.getString(R.string.new_cycle_header),
+            position = POSITION_NEW_CYCLES,
+            span = 2,
+            enabled = true,
+            title = context.getString(
+                if (container.thirdPerson) R.string.new_cycle_campaign_title_third
+                else R.string.new_cycle_campaign_title
+            ),
+            description = context.getString(
+                R.string.new_cycle_in_delimiter,
+                entity.lowValueOrders6d6.toString(),
+                context.getString(R.string.low_value_orders)
+            ),
+            descriptionSecond = context.getString(
+                R.string.new_cycle_in_delimiter,
+                entity.highValueOrders6d6.toString(),
+                context.getString(R.string.high_value_orders)
+            )
+        )
+
+    private fun capitalization(container: KpiDashboardContainer, entity: CapitalizationEntity) =
+        KpiCapitalizationSaleModel(
+            kpiType = KPI_CAPITALIZATION,
+            iconRes = R.drawable.ic_kpis_retention_capi,
+            iconColor = R.color.colorIcon,
+            iconBackgroundColor = R.color.colorRetentionCapi,
+            header = context.getString(R.string.retention_capi_header),
+            position = POSITION_CAPITALIZATION,
+            span = 2,
+            enabled = true,
+            title = context.getString(
+                if (container.thirdPerson) R.string.retention_capi_campaign_title_third
+                else R.string.retention_capi_campaign_title,
+                container.campaign
+            ),
+            subtitleFirst = context.getString(R.string.retention_capi_subtitle_entries),
+            description = context.getString(
+                R.string.retention_capi_description,
+                entity.capitalizationEntries.toString(),
+                entity.capitalizationExpenses.toString()
+            ),
+            subtitleSecond = context.getString(R.string.retention_capi_subtitle_retention),
+            descriptionSecond = context.getString(
+                R.string.retention_capi_description_retention_billing,
+                formatOneDecimal(entity.pegRetentionPercentage) + "%"
+            )
+        )
+
+    companion object {
+        /** The KPI types, as KpiStrategyFactory picks the detail screen from them. */
+        const val KPI_COLLECTION = 1
+        const val KPI_NEW_CYCLES = 2
+        const val KPI_CAPITALIZATION = 5
+
+        private const val POSITION_COLLECTION = 1
+        private const val POSITION_NEW_CYCLES = 2
+        private const val POSITION_CAPITALIZATION = 7
+    }
+}

@@ -1,23 +1,85 @@
 /*
  * Stand-in back end, consultants area: the chatbot's web root and chat page, and the consultants'
- * geo-references (botmaker/api/ host, where the consultants module's Retrofit clients point).
+ * geo-references (botmaker/api/ host, where the consultants module's Retrofit clients point); the
+ * virtual methodology's groups and messages and the development material's documents (ffvvmobile/,
+ * the "MOBILE" host), which the login sync fetches.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
 
 import com.google.gson.JsonPrimitive
 
-/** The consultants area's data: the geo-references saved, by consultant code. */
+/** The consultants area's data: the geo-references saved (by consultant code), the methodology and the materials. */
 class ConsultantsData {
     val geoReferences = mutableMapOf<String, Pair<String, String>>()
+
+    /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
+    val methodologyGroups = mutableMapOf(
+        "PE" to listOf(1 to "Nuevas", 2 to "Constantes", 3 to "Inactivas")
+    )
+    /** The development-material documents, by role (SE socia empresaria, GZ gerente de zona). */
+    val materials = mutableListOf(
+        MaterialDocument(1, "SE", "Guía de la socia empresaria", "materiales/guia-socia.pdf"),
+        MaterialDocument(2, "SE", "Plan de incorporación", "materiales/plan-incorporacion.pdf"),
+        MaterialDocument(3, "GZ", "Manual de la gerente de zona", "materiales/manual-gerente.pdf")
+    )
+
+    val methodologyMessages = mutableMapOf(
+        "PE" to listOf(
+            MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo."),
+            MethodologyMessage(2, 1, "Primer pedido", "Recuerda pasar tu primer pedido antes del cierre de campaña."),
+            MethodologyMessage(3, 2, "Felicitación", "¡Gracias por tu constancia! Mira las ofertas de esta campaña."),
+            MethodologyMessage(4, 3, "Te extrañamos", "Vuelve a pedir esta campaña y gana puntos dobles.")
+        )
+    )
 }
+
+/** One development-material document for a role (its id, name and file address). */
+class MaterialDocument(val id: Long, val role: String, val name: String, val file: String)
+
+/** One message of a segmentation group (its code, its group's code, its name and text). */
+class MethodologyMessage(val code: Int, val groupCode: Int, val name: String, val text: String)
 
 object ConsultantsRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET botmaker/api/currentWebRoot" to ::webRoot,
         "GET botmaker/chat/{country}" to ::chatPage,
-        "POST botmaker/api/FFVVOnlineService/api/landarex/insertargeoreferencia" to ::saveGeoReference
+        "POST botmaker/api/FFVVOnlineService/api/landarex/insertargeoreferencia" to ::saveGeoReference,
+        "GET ffvvmobile/FFVVOnlineService/api/datosffvv/metodologiavirtual/{country}/{ua}" to ::methodology,
+        "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials
     )
+
+    /** getmaterialdesarrollo: the role's development-material documents, in the legacy envelope. */
+    private fun materials(call: Call): Reply {
+        call.user(null)
+        val role = call.params["rol"].orEmpty()
+        val documents = call.data.consultants.materials.filter { it.role == role }.map {
+            obj("id" to it.id, "nombreDocumento" to it.name, "url" to call.baseUrl + it.file, "rol" to it.role)
+        }
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
+            "data" to obj("materialDesarrollo" to documents))))
+    }
+
+    /**
+     * metodologiavirtual: the country's segmentation groups and their messages, in the legacy
+     * "resultado" envelope; an unknown country answers 404.
+     */
+    private fun methodology(call: Call): Reply {
+        call.user(null)
+        val country = call.params["country"].orEmpty()
+        val groups = call.data.consultants.methodologyGroups[country]
+            ?: throw BackendError(404, "404", "País sin metodología virtual")
+        val messages = call.data.consultants.methodologyMessages[country].orEmpty()
+        val data = obj(
+            "listadoGrupoMensajeSegmentacion" to groups.map { obj("codigo" to it.first, "nombre" to it.second) },
+            "listadoMensajeSegmentacion" to messages.map {
+                obj("codigo" to it.code, "codigoGrupoMensaje" to it.groupCode, "nombre" to it.name,
+                    "textoMensaje" to it.text, "imagenMensaje" to "", "unidad" to call.params["ua"].orEmpty(),
+                    "abreviatura" to "")
+            }
+        )
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null, "data" to data)))
+    }
 
     /** currentWebRoot: the chat's address for the caller's country, as a JSON string. */
     private fun webRoot(call: Call): Reply {

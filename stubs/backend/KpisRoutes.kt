@@ -1,6 +1,7 @@
 /*
- * Stand-in back end, KPIs area: the online store (digital tools) figures that the KPI GraphQL
- * service answers at corporate/kpis/sales_force/graphql, through GraphQl's collection table.
+ * Stand-in back end, KPIs area: the online store (digital tools) figures and the dashboard's KPIs
+ * (collection, new cycles, sale orders, capitalization) that the KPI GraphQL service answers at
+ * corporate/kpis/sales_force/graphql, through GraphQl's collection table.
  * Joined into Backend.routes and GraphQl.collections by one line each. Its data lives in
  * BackendData (one per running back end).
  */
@@ -16,6 +17,15 @@ class OnlineStoreRow(
     val actives: Int, val subscribed: Int, val share: Int, val buy: Int
 )
 
+/**
+ * One UA's figures of one KPI in a campaign, as the KPI service answers them: the UA's codes and
+ * profile, and the KPI's own fields (nested objects as the query selects them).
+ */
+class KpiRow(
+    val campaign: String, val region: String, val zone: String, val section: String, val profile: String,
+    val figures: JsonObject
+)
+
 /** The KPIs area's data: the online store rows, seeded for the seed users' region 01 and zone 0105. */
 class KpisData(campaign: String) {
     val onlineStore = mutableListOf(
@@ -26,11 +36,118 @@ class KpisData(campaign: String) {
         OnlineStoreRow(campaign, "01", "0105", "B", "SE", 49, 30, 12, 7),
         OnlineStoreRow(campaign, "01", "0106", "", "GZ", 140, 70, 30, 22)
     )
+
+    /** Collection: per UA and collection day cut ("21", "31"), the recovery of the billed sale. */
+    val collections = mutableListOf(
+        collection(campaign, "", "", "GR", "21", 88.5, 152000.0, 134520.0, 12, 150, 133),
+        collection(campaign, "0105", "A", "SE", "21", 91.2, 18400.0, 16780.0, 3, 24, 22),
+        collection(campaign, "0105", "A", "SE", "31", 95.4, 18400.0, 17550.0, 1, 24, 23),
+        collection(campaign, "0105", "B", "SE", "21", 84.0, 15200.0, 12770.0, 4, 20, 17),
+        collection(campaign, "0105", "", "GZ", "21", 87.9, 61000.0, 53620.0, 9, 80, 70),
+        collection(campaign, "0105", "", "GZ", "31", 93.1, 61000.0, 56790.0, 5, 80, 75)
+    )
+
+    /** New cycles: high and low value orders of the consultants in their first six cycles. */
+    val newCycles = mutableListOf(
+        newCycle(campaign, "0105", "A", "SE", listOf(9, 8, 7, 6, 5, 4), 62.5, listOf(14, 12, 10, 9, 7, 6), 55.0),
+        newCycle(campaign, "0105", "B", "SE", listOf(6, 6, 5, 4, 4, 3), 58.0, listOf(11, 10, 8, 7, 6, 5), 50.0),
+        newCycle(campaign, "0105", "", "GZ", listOf(31, 28, 25, 22, 19, 16), 60.2, listOf(48, 43, 37, 33, 29, 25), 53.4)
+    )
+
+    /** Sale orders: net and catalogue sale, orders, activity and actives against their goals. */
+    val saleOrders = mutableListOf(
+        saleOrders(campaign, "0105", "A", "SE", 16800.0, 18000.0, 42, 45, 31, 11),
+        saleOrders(campaign, "0105", "B", "SE", 14100.0, 16000.0, 36, 40, 25, 11),
+        saleOrders(campaign, "0105", "", "GZ", 60900.0, 66000.0, 158, 170, 112, 46)
+    )
+
+    /** Capitalization: entries, re-entries and expenses, and the retention of the PEGs. */
+    val capitalizations = mutableListOf(
+        capitalization(campaign, "0105", "A", "SE", 12, 15, 4, 3, 18, 20, 16, 80.0),
+        capitalization(campaign, "0105", "B", "SE", 9, 12, 3, 4, 14, 16, 11, 68.8),
+        capitalization(campaign, "0105", "", "GZ", 41, 50, 14, 12, 64, 70, 52, 74.3)
+    )
+
+    private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject) =
+        KpiRow(campaign, "01", zone, section, profile, figures)
+
+    private fun collection(
+        campaign: String, zone: String, section: String, profile: String, days: String, percentage: Double,
+        invoiced: Double, collected: Double, debtors: Int, orders: Int, ordersCollected: Int
+    ) = ua(campaign, zone, section, profile, obj(
+        "days" to days, "percentage" to percentage, "invoiced_sale" to invoiced, "amount_collected" to collected,
+        "debtor_consultants" to debtors,
+        "orders" to obj(
+            "total_gained" to collected * 0.25, "minimal_collection_percentage" to 85.0,
+            "total_collected" to ordersCollected, "total_orders" to orders,
+            "ranges" to listOf(
+                obj("pos" to 1, "range" to "0 - 250", "collected" to ordersCollected / 2, "total" to orders / 2),
+                obj("pos" to 2, "range" to "250 +", "collected" to ordersCollected - ordersCollected / 2, "total" to orders - orders / 2)
+            )
+        )
+    ))
+
+    private fun cycles(orders: List<Int>, retention: Double) = obj(
+        "_6d6" to orders[0], "_5d5" to orders[1], "_4d4" to orders[2], "_3d3" to orders[3],
+        "_2d2" to orders[4], "_1d1" to orders[5], "retention_percentage" to retention
+    )
+
+    private fun newCycle(
+        campaign: String, zone: String, section: String, profile: String,
+        high: List<Int>, highRetention: Double, low: List<Int>, lowRetention: Double
+    ) = ua(campaign, zone, section, profile, obj(
+        "high_value_orders" to cycles(high, highRetention), "low_value_orders" to cycles(low, lowRetention)
+    ))
+
+    private fun saleOrders(
+        campaign: String, zone: String, section: String, profile: String,
+        netSale: Double, netSaleGoal: Double, orders: Int, ordersGoal: Int, high: Int, low: Int
+    ) = ua(campaign, zone, section, profile, obj(
+        "sales" to obj(
+            "net_sale_real" to netSale, "net_sale_goal" to netSaleGoal,
+            "fulfillment_net_sales_percentage" to netSale * 100 / netSaleGoal,
+            "catalog_sale" to netSale * 1.3, "catalog_sale_goal" to netSaleGoal * 1.3,
+            "fulfillment_catalog_sales_percentage" to netSale * 100 / netSaleGoal,
+            "ranges" to listOf(obj("pos" to 1, "range" to "0 - 250", "amount" to netSale * 0.4),
+                obj("pos" to 2, "range" to "250 +", "amount" to netSale * 0.6))
+        ),
+        "orders" to obj(
+            "real" to orders, "goal" to ordersGoal, "high_value_orders" to high, "low_value_orders" to low,
+            "average_amount" to netSale / orders, "average_amount_goal" to netSaleGoal / ordersGoal,
+            "fulfillment_order_percentage" to orders * 100.0 / ordersGoal,
+            "fulfillment_order_average_percentage" to (netSale / orders) * 100 / (netSaleGoal / ordersGoal),
+            "ranges" to listOf(obj("pos" to 1, "range" to "0 - 250", "quantity" to low),
+                obj("pos" to 2, "range" to "250 +", "quantity" to high))
+        ),
+        "activity" to obj("percentage" to 70.0, "goal" to 75.0, "fulfillment_percentage" to 93.3, "pegs" to orders / 3),
+        "actives" to obj("initials" to orders + 6, "finals" to orders + 4, "finals_lastyear" to orders,
+            "retention_percentage" to 90.0, "retention_fulfillment_percentage" to 96.0, "retention_goal" to 94.0)
+    ))
+
+    private fun capitalization(
+        campaign: String, zone: String, section: String, profile: String, entries: Int, entriesGoal: Int,
+        reentries: Int, expenses: Int, pegs: Int, retentionGoal: Int, retained: Int, retention: Double
+    ) = ua(campaign, zone, section, profile, obj(
+        "capitalization" to obj(
+            "real" to entries + reentries - expenses, "goal" to entriesGoal - 2,
+            "fulfillment_percentage" to (entries + reentries - expenses) * 100.0 / (entriesGoal - 2),
+            "projected" to entries + reentries, "entries" to entries, "entries_goal" to entriesGoal,
+            "reentries" to reentries, "expenses" to expenses
+        ),
+        "pegs" to obj("real" to pegs, "retention" to obj(
+            "goal" to retentionGoal, "real" to retained, "percentage" to retention, "remaining" to retentionGoal - retained
+        )),
+        "potential" to obj("total" to entries * 3, "entries" to entries * 2, "reentries" to entries)
+    ))
 }
 
 object KpisRoutes {
     val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
-        "kpionlinestore" to { call, input -> onlineStore(call.data.kpis, input) }
+        "kpionlinestore" to { call, input -> onlineStore(call.data.kpis, input) },
+        "kpicollection" to { call, input -> kpi(call.data.kpis.collections, input, days = true) },
+        "kpinewcycles" to { call, input -> kpi(call.data.kpis.newCycles, input) },
+        "kpisalesordersv2" to { call, input -> kpi(call.data.kpis.saleOrders, input) },
+        "kpicapitalizations" to { call, input -> kpi(call.data.kpis.capitalizations, input) }
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
@@ -60,6 +177,37 @@ object KpisRoutes {
                     (zone.isEmpty() || it.zone == zone) &&
                     (section.isEmpty() || it.section == section)
             }.forEach { add(row(it)) }
+        }
+    }
+
+    /**
+     * A dashboard KPI: the rows of the asked campaigns inside the asked UA, as kpiOnlineStore picks
+     * them; with days, only the asked collection day cuts.
+     */
+    private fun kpi(rows: List<KpiRow>, input: JsonObject, days: Boolean = false): JsonElement {
+        fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        fun flag(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asBoolean == true
+        fun list(name: String) = input.get(name)?.let { c ->
+            if (c.isJsonArray) c.asJsonArray.map { it.asString } else listOf(c.asString)
+        }.orEmpty()
+        val campaigns = list("campaign")
+        val cuts = list("days")
+        val region = text("region"); val zone = text("zone"); val section = text("section")
+        val shown = mutableSetOf(text("profile"))
+        if (flag("show_regions")) shown += "GR"
+        if (flag("show_zones")) shown += "GZ"
+        if (flag("show_section")) shown += "SE"
+        return JsonArray().apply {
+            rows.filter {
+                it.campaign in campaigns && it.profile in shown &&
+                    (region.isEmpty() || it.region == region) &&
+                    (zone.isEmpty() || it.zone == zone) &&
+                    (section.isEmpty() || it.section == section) &&
+                    (!days || it.figures.get("days").asString in cuts)
+            }.forEach {
+                add(obj("campaign" to it.campaign, "region" to it.region, "zone" to it.zone, "section" to it.section,
+                    "profile" to it.profile).apply { it.figures.entrySet().forEach { (k, v) -> add(k, v) } })
+            }
         }
     }
 

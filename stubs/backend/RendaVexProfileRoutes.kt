@@ -1,6 +1,7 @@
 /*
  * Stand-in back end, RendaVex person profile area: the work-focus indicators (focos de trabajo)
- * of a year for a role, under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
+ * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
+ * keeps (metas/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -9,8 +10,34 @@ package backend
 /** One indicator as the service sends it: chart type code, title and the value shown. */
 class FocoIndicator(val type: Int, val title: String, val value: String)
 
-/** The profile area's data: the work-focus indicators by role code and year. */
+/** One person's profile as the profile service sends it (app.profile.data.ProfileInfoResponse). */
+class PersonProfile(
+    val id: Long, val name: String, val code: String, val role: String, val status: String,
+    val startDate: String, val document: String, val email: String, val phone: String,
+    val region: String, val zone: String?, val section: String?,
+    val level: String? = null, val levelDescription: String? = null, val active: Boolean = true
+)
+
+/** One goal: its id, its text and its date as the app's Gson wrote it (kept as sent). */
+class Goal(val id: Long, val description: String, val date: String)
+
+/** The profile area's data: the work-focus indicators by role code and year, the profiles, the goals. */
 class RendaVexProfileData {
+    /** By role code and the code that role is looked up by (the zone manager's and partner's user codes). */
+    val profiles = mutableMapOf(
+        "SE/U0105A" to PersonProfile(105777, "Rosa Quispe", "U0105A", "SE", "Activa", "2019-03-11", "41234567",
+            "rosa.quispe@example.com", "912345678", "01", "0105", "A", level = "ORO", levelDescription = "Socia Oro"),
+        "GZ/U0105" to PersonProfile(105001, "Lucía Ramos", "U0105", "GZ", "Activa", "2015-08-03", "45678912",
+            "lucia.ramos@example.com", "987654321", "01", "0105", null),
+        "CO/000105123" to PersonProfile(105123, "Carmen Flores", "000105123", "CO", "Activa", "2022-01-17", "40111222",
+            "carmen.flores@example.com", "955111222", "01", "0105", "A")
+    )
+
+    /** By role code and person id: the goals set for that person, in the order they were made. */
+    val goals = mutableMapOf(
+        "SE/105777" to mutableListOf(Goal(1, "Incorporar 5 nuevas consultoras", "Jun 3, 2024, 9:00:00 AM"))
+    )
+
     val focos = mutableMapOf(
         "GZ" to mutableMapOf(
             2024L to listOf(
@@ -33,8 +60,66 @@ class RendaVexProfileData {
 object RendaVexProfileRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "GET ${BASE}focotrabajo" to ::focoTrabajo
+        "GET ${BASE}focotrabajo" to ::focoTrabajo,
+        "GET ${BASE}perfil/{rol}/{codigo}" to ::profile,
+        "GET ${BASE}metas/{rol}/{personaId}" to ::listGoals,
+        "POST ${BASE}metas/{rol}/{personaId}" to ::createGoal,
+        "PUT ${BASE}metas/{rol}/{personaId}" to ::editGoal,
+        "DELETE ${BASE}metas/{rol}/{personaId}/{id}" to ::deleteGoal
     )
+
+    /** perfil/{rol}/{codigo}: the person's profile; 404 when none has that code for that role. */
+    private fun profile(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("codigo")
+        val p = call.data.rendaVexProfile.profiles[key] ?: throw BackendError(404, "404", "Perfil no encontrado")
+        return Reply.json(obj(
+            "id" to p.id, "nombre" to p.name, "codigo" to p.code, "rol" to p.role, "estado" to p.status,
+            "fechaIngreso" to p.startDate, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
+            "region" to p.region, "zona" to p.zone, "seccion" to p.section,
+            "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active
+        ))
+    }
+
+    private fun goalsOf(call: Call): MutableList<Goal> {
+        val personaId = call.params.getValue("personaId").toLongOrNull() ?: throw BackendError(400, "400", "Persona no válida")
+        return call.data.rendaVexProfile.goals.getOrPut(call.params.getValue("rol").uppercase() + "/" + personaId) { mutableListOf() }
+    }
+
+    private fun goalJson(g: Goal) = obj("id" to g.id, "descripcion" to g.description, "fecha" to g.date)
+
+    /** The goal in the body: its text is required. */
+    private fun goalInput(call: Call): Pair<Long, Pair<String, String>> {
+        val o = call.jsonObject
+        val description = call.string(o, "descripcion")?.takeIf { it.isNotBlank() } ?: throw BackendError(400, "400", "Descripción requerida")
+        return (o.get("id")?.takeUnless { it.isJsonNull }?.asLong ?: 0L) to (description to call.string(o, "fecha").orEmpty())
+    }
+
+    private fun listGoals(call: Call): Reply = Reply.json(goalsOf(call).map(::goalJson).toJson())
+
+    /** POST: a new goal with the next id; answers the goal as stored. */
+    private fun createGoal(call: Call): Reply {
+        val goals = goalsOf(call)
+        val (_, input) = goalInput(call)
+        val goal = Goal((goals.maxOfOrNull { it.id } ?: 0L) + 1, input.first, input.second)
+        goals += goal
+        return Reply.json(goalJson(goal))
+    }
+
+    /** PUT: replaces the goal with the body's id and answers it; 404 when the person has no such goal. */
+    private fun editGoal(call: Call): Reply {
+        val goals = goalsOf(call)
+        val (id, input) = goalInput(call)
+        val index = goals.indexOfFirst { it.id == id }.takeIf { it >= 0 } ?: throw BackendError(404, "404", "Meta no encontrada")
+        goals[index] = Goal(id, input.first, input.second)
+        return Reply.json(goalJson(goals[index]))
+    }
+
+    /** DELETE: removes the goal; 404 when the person has no such goal. */
+    private fun deleteGoal(call: Call): Reply {
+        val id = call.params.getValue("id").toLongOrNull()
+        if (!goalsOf(call).removeAll { it.id == id }) throw BackendError(404, "404", "Meta no encontrada")
+        return Reply.json(obj("id" to id))
+    }
 
     /** focotrabajo?anio=&rol=: the role's indicators of that year, [] when it has none; 400 without a role. */
     private fun focoTrabajo(call: Call): Reply {

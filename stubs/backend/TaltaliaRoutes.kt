@@ -2,8 +2,9 @@
  * Stand-in back end, recruitment (Taltalia) area: the Welsaza services of the applicant form under
  * ffvvmobile/FFVVOnlineService/api/welsaza/ (the "MOBILE" Retrofit host): the credit bureau and
  * internal blocks of a document, the registration of an applicant and the checks of a mobile
- * number or an e-mail already in use. Joined into Backend.routes by one line. Its data lives in
- * BackendData (one per running back end).
+ * number or an e-mail already in use; and the applicants list of a zone and section
+ * (landarex/solicitudespostulantes) with the change of an applicant's status. Joined into
+ * Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
 
@@ -19,8 +20,22 @@ class TaltaliaData {
         "10203040" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero"),
         "77889900" to BureauRecord(creditOk = true, internalBlock = true, message = "Registra deuda con la compañía")
     )
-    val applicants = mutableListOf<JsonObject>()
-    var nextId = 1001
+    /** The applicants of zone 0105 (PE), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
+    val applicants = mutableListOf(
+        applicant(1001, "María", "Huamán", "Soto", "47001122", "A", "3", "955111222"),
+        applicant(1002, "Carmen", "Torres", "Lía", "47003344", "A", "2", "955333444"),
+        applicant(1003, "Julia", "Mendoza", "Paz", "47005566", "B", "3", "955555666"),
+        applicant(1004, "Ana", "Rojas", "Vela", "47007788", "A", "5", "955777888")
+    )
+    var nextId = 1005
+
+    private fun applicant(id: Int, nombre: String, paterno: String, materno: String, documento: String,
+                          seccion: String, estado: String, celular: String) = obj(
+        "solicitudPostulanteID" to id, "uuid" to "postulante-$id", "pais" to "PE", "primerNombre" to nombre,
+        "apellidoPaterno" to paterno, "apellidoMaterno" to materno, "numeroDocumento" to documento,
+        "tipoDocumento" to "1", "codigoZona" to "0105", "codigoSeccion" to seccion,
+        "estadoPostulante" to estado, "celular" to celular, "tipoPago" to 0
+    )
 }
 
 object TaltaliaRoutes {
@@ -30,8 +45,38 @@ object TaltaliaRoutes {
         "GET ${BASE}postulantes/bloqueos" to ::bureauBlocks,
         "POST ${BASE}postulantes" to ::register,
         "GET ${BASE}postulantes/VerificarExisteCelular" to ::mobileInUse,
-        "GET ${BASE}postulantes/ObtenerSolicitudPostulantePorCorreo" to ::emailInUse
+        "GET ${BASE}postulantes/ObtenerSolicitudPostulantePorCorreo" to ::emailInUse,
+        "POST ffvvmobile/FFVVOnlineService/api/landarex/solicitudespostulantes" to ::applicantsList,
+        "GET ${BASE}postulantes/estado" to ::changeStatus
     )
+
+    /**
+     * landarex/solicitudespostulantes: the PostulantesRequest's zone's applicants (of its section
+     * when it names one) in the status asked for, as {"postulantes": [...]}.
+     */
+    private fun applicantsList(call: Call): Reply {
+        val request = call.jsonObject
+        val zone = call.string(request, "codigoZona")
+        val section = call.string(request, "codigoSeccion")?.takeIf { it.isNotBlank() }
+        val status = call.string(request, "estado")
+        val list = call.data.taltalia.applicants.filter {
+            call.string(it, "codigoZona") == zone &&
+                (section == null || call.string(it, "codigoSeccion") == section) &&
+                (status == null || call.string(it, "estadoPostulante") == status)
+        }
+        return Reply.json(obj("postulantes" to list))
+    }
+
+    /** postulantes/estado: sets an applicant's status (and sub-status); an unknown id answers false. */
+    private fun changeStatus(call: Call): Reply {
+        val id = call.query["solicitudPostulanteID"]
+        val applicant = call.data.taltalia.applicants.find { call.string(it, "solicitudPostulanteID") == id }
+            ?: return Reply.json(obj("respuesta" to false, "mensaje" to "Postulante no encontrada"))
+        applicant.addProperty("estadoPostulante", call.query["estadoPostulante"].orEmpty())
+        call.query["subEstadoPostulante"]?.toIntOrNull()?.let { applicant.addProperty("subEstadoPostulante", it) }
+        call.query["motivoRechazo"]?.takeIf { it.isNotBlank() }?.let { applicant.addProperty("motivoRechazo", it) }
+        return Reply.json(obj("respuesta" to true, "mensaje" to "Estado actualizado"))
+    }
 
     /** postulantes/bloqueos: a BuroStatusResponse in the ResultadoAPI envelope; an unknown document has a clean record. */
     private fun bureauBlocks(call: Call): Reply {

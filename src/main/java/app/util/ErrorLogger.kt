@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer
    *     observable
    *          .doOnError(ErrorLogger(TAG))
    */
-  class ErrorLogger<T>(@JvmField val tag: String) : Consumer<Throwable> {
-    override fun accept(e: Throwable) {
+  class ErrorLogger<T>(@JvmField val tag: String) : Consumer<Throwable?> {
+    override fun accept(e: Throwable?) {
       // Only logs; the error is not consumed and still reaches downstream.
       LogUtils.logCompletion(tag, e)
     }

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.modules.cynovio.features.methodology.SyncStatusObse
 
 class SyncStatusHandler(
   private val observer: SyncStatusObserver,
-  private val statusSource: OneShotEvent<SyncResult>
+  private val statusSource: OneShotEvent
 ) : () -> Unit {
 
   override fun invoke() {

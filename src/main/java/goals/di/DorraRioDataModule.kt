@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 /** The business partner's goals service (ffvvmobile host), its repository and use case, for the goal screens of DetailModule. */
 val dorraRioDataModule = module {
-    single<DorraRioApi> { get<Retrofit>(named("ffvvRetrofit")).create(DorraRioApi::class.java) }
+    single<DorraRioApi> { get<Retrofit>(named("MOBILE")).create(DorraRioApi::class.java) }
     factory<DorraRioRepository> { DorraRioCloudRepository(get()) }
     factory { DorraRioUseCase(get(), get(), get()) }
 }

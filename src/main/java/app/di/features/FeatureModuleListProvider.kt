@@ -3,6 +3,7 @@ package app.di.features
 import app.home.di.HomeModule.module as homeModule
 import app.client.mobile.ui.features.main.di.AppModule as mainModule
 import app.di.navigation.navigationModule
+import app.include.di.includeModule
 import app.termsconditions.dynamicmodules.dynamicFeatureModules as termsModules
 import app.mobile.features.settings.di.settingsModule
 import app.mobile.features.splash.di.splashModule
@@ -20,6 +21,7 @@ object FeatureModuleListProvider : Function0<List<Module>> {
     add(settingsModule)
     add(webPageModule)
     add(navigationModule)
+    add(includeModule)
     add(termsModules)
     add(termsGateModule)
   }.fold(mutableListOf<Module>()) { array, item ->

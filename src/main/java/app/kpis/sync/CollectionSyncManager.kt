@@ -17,7 +17,7 @@ class CollectionSyncManager : BaseSyncManager(), KoinComponent {
 
     private val kpiSyncUseCase: KpiSyncUseCase by inject()
 
-    override val triggers: List<SyncType> = listOf(
+    override val requiredFeatures: List<SyncType> = listOf(
         SyncType.LOGIN,
         SyncType.HOME_FORCED_ON_DEMAND,
         SyncType.COLLECTION_EDA

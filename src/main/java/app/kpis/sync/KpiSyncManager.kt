@@ -12,7 +12,7 @@ import org.koin.core.inject
 class KpiSyncManager : BaseSyncManager(), KoinComponent {
     private val kpiSyncUseCase: KpiSyncUseCase by inject()
 
-    override val triggers: List<SyncType> = listOf(
+    override val requiredFeatures: List<SyncType> = listOf(
         SyncType.LOGIN,
         SyncType.KPI_EDA,
         SyncType.HOME_FORCED_ON_DEMAND

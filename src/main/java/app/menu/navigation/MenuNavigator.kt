@@ -12,6 +12,9 @@ class MenuNavigator(private val navController: NavController) {
         // Returns true only when a navigation happened. Unknown actions or option codes return
         // false, so the caller can handle the event another way.
         return when (action) {
+            2 -> {
+                { navigateToConsultants() }.invokeAndReturnTrue()
+            }
             5 -> {
                 // A null option means the side menu itself. Codes 4, 5 and 6 are not routed here
                 // and fall through to false.
@@ -32,6 +35,10 @@ class MenuNavigator(private val navController: NavController) {
             else ->
                 false
         }
+    }
+
+    fun navigateToConsultants() {
+        navController.navigateSafe(R.id.navFeatureConsultants)
     }
 
     fun navigateToDraneLia() {

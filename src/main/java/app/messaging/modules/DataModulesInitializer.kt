@@ -2,6 +2,7 @@ package app.messaging.modules
 
 import app.messaging.module.messagingModule
 import app.notifications.di.module
+import app.di.core2.module as notificationsSyncModule
 import org.koin.core.module.Module
 
 internal object DataModulesInitializer : () -> List<Module> {
@@ -9,7 +10,7 @@ internal object DataModulesInitializer : () -> List<Module> {
     override fun invoke(): List<Module> {
         // Combines both sources into one flat list, in this order; anything that is not a module
         // is dropped.
-        return listOf(module, messagingModule).flatMap { type ->
+        return listOf(module, messagingModule, notificationsSyncModule).flatMap { type ->
             spreadModules(type)
         }
     }

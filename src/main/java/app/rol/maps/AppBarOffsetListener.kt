@@ -11,7 +11,7 @@ import kotlin.math.abs
 /**
  * Shows the collapsed header title and indicator only when the app bar is fully collapsed.
  */
-internal class AppBarOffsetListener(private val perfilFragment: PerfilFragment) : (offset: Int) -> Unit {
+internal class AppBarOffsetListener(private val perfilFragment: PerfilFragment) : (Int) -> Unit {
     override fun invoke(p1: Int) = updateHeaderVisibility(p1)
 
     fun updateHeaderVisibility(offset: Int) {

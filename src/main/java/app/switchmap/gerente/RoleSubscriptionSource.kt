@@ -17,7 +17,7 @@ class RoleSubscriptionSource<T>(
         val session = checkNotNull(repository.sessionSource().get())
 
         /* Si el rol no tiene hijo se lanza una excepción */
-        val rol = session.rol().firstChild()
+        val rol = session.role().firstChild()
             ?: throw IllegalStateException("Rol no soportado por no tener hijo")
 
         // The Resource size is always 2 here, whatever loadFor returns.

@@ -1,16 +1,16 @@
 package materials.feature.modules
 
-import app.modules.data.ModuleRegistry
+import app.modules.data.dataModules
 import materials.di.modules.domainModules
-import modules.DevelopmentFeatures
+import modules.featureModules
 import org.koin.core.module.Module
 
 val dynamicFeatureModules: List<Module> by lazy {
     // Collects single modules and lists of modules into one flat list
     val items = arrayOf<Any>(
-        ModuleRegistry.dataModules,
+        dataModules,
         domainModules,
-        DevelopmentFeatures.featureModules,
+        featureModules,
     )
     // Keeps the order data, domain, then feature modules, and the list is built once on first
     // access.

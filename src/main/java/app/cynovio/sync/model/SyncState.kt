@@ -9,5 +9,5 @@ class SyncState(
         var filter: String? = null,
         var items: List<MethodologyDetail> = emptyList()
 ) {
-    var enabled = false
+    var isEnabled = false
 }

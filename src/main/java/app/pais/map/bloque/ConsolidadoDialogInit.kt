@@ -1,7 +1,7 @@
 package app.pais.map.bloque
 
 import app.taltalia.dialog.LayoutDialog
-import app.util.gone
+import app.ui.ext.gone
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.ConsolidadoFragment
 import com.google.android.material.button.MaterialButton

@@ -1,6 +1,6 @@
 package app.pais.map.bloque
 
-import biz.app.salesforce.core.domain.model.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 
 /**
  * Supplies the current session from the presenter each time it is invoked.

@@ -2,8 +2,8 @@ package app.pais.map.bloque
 
 import android.widget.ImageView
 import app.taltalia.dialog.LayoutDialog
-import app.util.visible
-import app.welsaza.data.entities.ProgressResult
+import app.ui.ext.visible
+import app.model.record.ProgressResult
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.ConsolidadoFragment
 import com.google.android.material.button.MaterialButton

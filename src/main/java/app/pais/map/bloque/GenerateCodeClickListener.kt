@@ -5,7 +5,7 @@ import app.taltalia.dialog.LayoutDialog
 import app.welsaza.catalog.ApplicationStatus
 import app.welsaza.catalog.ApproverType
 import app.welsaza.catalog.ScopeType
-import biz.app.salesforce.core.domain.model.pais.CountryCode
+import app.core.country.Country as CountryCode
 
 /**
  * Confirms code generation for the fragment's selected postulante and requests the status change.

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import app.domain.model.Badge
 import app.welsaza.catalog.FilterOption
 import app.welsaza.catalog.ListadoFilter
-import biz.app.salesforce.core.util.hide
+import app.util.hide
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.ConsolidadoFragment
 

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.taltalia.dialog.LayoutDialog
-import biz.app.salesforce.core.util.hide
-import biz.app.salesforce.core.util.show
+import app.util.hide
+import app.util.show
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.ConsolidadoFragment
 

@@ -61,10 +61,11 @@ class ZalranoCloudStoreTest {
 
     @Test
     fun registeredApplicantGetsAnIdAndHoldsItsMobileNumber() {
+        val seeded = Backend.on(port).data.taltalia.applicants.size
         val reply = RegisterZalranoCall(store, applicant("45678912", "987654321"), applicant("45678912", "987654321"))
             .invoke().blockingGet()
         assertTrue((reply.respuesta ?: 0) > 0)
-        assertEquals(1, Backend.on(port).data.taltalia.applicants.size)
+        assertEquals(seeded + 1, Backend.on(port).data.taltalia.applicants.size)
 
         // the same number given by another document is in use; by the same applicant it is not
         assertEquals(true, ValidateDataCall(store, "PE", "987654321", "1", "11112222").invoke().map(ValidationResultMapper).blockingGet())

@@ -5,17 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.home.ui.HomeViewState
+import app.home.ui.IncludedFragmentProvider
 import app.home.ui.ShortcutsFragmentFactory
 import app.home.ui.TermsCookiesFragmentFactory
+import app.home.ui.UserInfoFragmentFactory
 import app.include.IncludeResolver
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsFragment
+import biz.eltara.salesforce.messaging.features.list.view.NotificationFragment
 import features.main.di.BottomMenuFragmentFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,6 +32,9 @@ class HomeFragment : Fragment() {
     val includeManager: IncludeResolver by inject()
 
     private val shortcutsFragment: ShortcutsFragment by lazy(ShortcutsFragmentFactory)
+
+    /** The KPI dashboard, the include that the KPI feature registers under id 1. */
+    private val kpisFragment: Fragment by lazy(IncludedFragmentProvider(this))
 
     private val observer = Observer<HomeViewState> { state ->
         hideLoading()
@@ -58,12 +65,22 @@ class HomeFragment : Fragment() {
         viewModel.termsViewState.observe(viewLifecycleOwner, termsObserver)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
+                .replace(R.id.userInfoContainer, UserInfoFragmentFactory())
                 .replace(R.id.shortcutsContainer, shortcutsFragment)
+                .replace(R.id.kpisContainer, kpisFragment)
                 .replace(R.id.bottomMenuContainer, BottomMenuFragmentFactory())
                 .commit()
         }
+        view.findViewById<ImageView>(R.id.ivNotifications).setOnClickListener { showNotifications() }
         loadInformation()
         viewModel.checkCookiesApproved()
+    }
+
+    /** The user's notifications, as a dialog over home. */
+    fun showNotifications() {
+        if (childFragmentManager.findFragmentByTag(NOTIFICATIONS_TAG) == null) {
+            NotificationFragment.newInstance().show(childFragmentManager, NOTIFICATIONS_TAG)
+        }
     }
 
     fun loadInformation() {
@@ -86,5 +103,9 @@ class HomeFragment : Fragment() {
 
     fun hideLoading() {
         view?.findViewById<ProgressBar>(R.id.pgbHome)?.visibility = View.GONE
+    }
+
+    companion object {
+        const val NOTIFICATIONS_TAG = "notifications"
     }
 }

@@ -8,6 +8,10 @@ import androidx.navigation.Navigation
 import app.mobile.features.navigation.Navigator
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.update.UpdateManagerLiveData
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.InstallStatus
+import features.main.di.UpdateClickListener
 import features.main.di.UpdateManagerLiveDataFactory
 import features.main.di.ViewState
 import org.koin.android.ext.android.get
@@ -32,10 +36,24 @@ class HomeActivity : AppCompatActivity() {
         }
     }
 
+    /** A downloaded update waits for the user: the snackbar's action installs it. */
+    inner class UpdateObserver : Observer<InstallState> {
+        override fun onChanged(state: InstallState?) {
+            if (state?.installStatus() == InstallStatus.DOWNLOADED) showUpdateDownloaded()
+        }
+    }
+
+    fun showUpdateDownloaded() {
+        Snackbar.make(findViewById(R.id.navHostFragment), R.string.w11_platform2_update_downloaded, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.w11_platform2_update_install, UpdateClickListener(this))
+            .show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         viewModel.viewState.observe(this, ActivityObserver())
+        updateManagerLiveData.observe(this, UpdateObserver())
         if (savedInstanceState == null) {
             viewModel.initSetup()
             viewModel.fetchFcmToken()

@@ -2,17 +2,22 @@ package biz.eltara.salesforce.modules.kpis.di
 
 import app.di.features2.FeatureInitializer
 import app.kpis.api.client.kpisApiModule
+import app.kpis.core.domain.usecases.sync.kpiSyncModule
+import app.kpis.di.kpisModule
+import app.kpis.sync.di.syncModule
 import app.util.loadModules
 import biz.dralero.sales.modules.kpis.features.ixranor.detailbutton.detailButtonModule
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.ixraNorParamsModule
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.taltaliaKpiModule
+import biz.eltara.salesforce.modules.kpis.features.kpis.di.kpiDashboardModule
 import di.modules.buttonSessionModule
 import ixranor.selector.di.IxraNorModuleHolder
 
 /**
  * The KPI feature's entry for the feature loader: registers the KPI API client, the KPI detail
  * container (its view model, mappers and parameters use case), the detail button with its use
- * case, and the Taltalia KPI tab.
+ * case, the Taltalia KPI tab, the home's KPI dashboard (its include provider and view model) and
+ * the KPI sync managers with their use case.
  */
 class FeatureDependenciesProvider : FeatureInitializer {
     override fun init() {
@@ -23,7 +28,11 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 ixraNorParamsModule,
                 buttonSessionModule,
                 detailButtonModule,
-                taltaliaKpiModule
+                taltaliaKpiModule,
+                kpiDashboardModule,
+                kpisModule,
+                syncModule,
+                kpiSyncModule
             )
         )
     }

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.di
 
 import app.di.features2.FeatureInitializer
+import app.broadcast.di.VisitRegisteredBroadcasterDefinition
+import app.rendavex.di.ApiModuleDefinition
+import app.rendavex.profile.di.rddProfileModules
 import app.util.loadModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
 import org.koin.core.module.Module
@@ -11,7 +14,8 @@ import rendavex.di.LocalDataSourceModule
  * The RendaVex development route as the feature loader finds it ("rendavex" in the role routes):
  * registers the feature's modules, in the order of rendavex.di.ModuleCollector, of those that
  * compile so far (the local data source module, rendavex.di.featureModule), and the visit
- * registration module.
+ * registration module with the broadcasts that a registered visit sends (visit registered,
+ * route recalculation, with the route's helpers).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
 
@@ -24,7 +28,9 @@ class FeatureDependenciesProvider : FeatureInitializer {
          * Built once, so a second init (a new login) unloads and reloads the same module.
          */
         private val rendaVexModules: List<Module> by lazy {
-            listOf(module(moduleDeclaration = LocalDataSourceModule), registrarVisitaModule)
+            listOf(module(moduleDeclaration = LocalDataSourceModule), registrarVisitaModule, module {
+                factory(definition = VisitRegisteredBroadcasterDefinition)
+            }, module(moduleDeclaration = ApiModuleDefinition::configure)) + rddProfileModules
         }
     }
 }

@@ -11,8 +11,9 @@ import biz.eltara.salesforce.modules.rendavex.core.domain.repository.metas.Dorra
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The goals a business partner keeps for a person: the create screen's crear and editar save the
- * goal being edited; on the list screen agregar takes the selected goal off the person's list (its
+ * The goals a business partner keeps for a person: on the create screen editar saves a new goal
+ * and crear saves the changes to a stored one (as CrearDorraRioPresenter.guardarMeta calls them);
+ * on the list screen agregar takes the selected goal off the person's list (its
  * callback reports the removal) and eliminar reads the list back.
  */
 class DorraRioUseCase(
@@ -30,11 +31,11 @@ class DorraRioUseCase(
     )
 
     fun crear(params: Params) {
-        execute(repository.crear(params.personaId, params.rol, requireNotNull(params.meta)), requireNotNull(params.callback))
+        execute(repository.editar(params.personaId, params.rol, requireNotNull(params.meta)), requireNotNull(params.callback))
     }
 
     fun editar(params: Params) {
-        execute(repository.editar(params.personaId, params.rol, requireNotNull(params.meta)), requireNotNull(params.callback))
+        execute(repository.crear(params.personaId, params.rol, requireNotNull(params.meta)), requireNotNull(params.callback))
     }
 
     fun agregar(params: Params) {

@@ -1,0 +1,21 @@
+package app.kpis.core.domain.usecases.sync
+
+import app.kpis.capitalization.cloud.CapitalizationCloudStore
+import app.kpis.capitalization.local.CapitalizationLocalStore
+import app.kpis.newcycle.cloud.NewCycleCloudStore
+import app.kpis.newcycle.local.NewCycleLocalStore
+import app.kpis.saleorders.mapping.SaleOrdersMapper
+import kpi.local.CollectionLocalStore
+import org.koin.dsl.module
+
+/** The KPI sync use case that KpiSyncManager and CollectionSyncManager run, over the KPI stores. */
+val kpiSyncModule = module {
+    factory {
+        KpiSyncUseCase(
+            get(), get(), get(), CollectionLocalStore(),
+            NewCycleCloudStore(get(), get()), NewCycleLocalStore(),
+            CapitalizationCloudStore(get(), get()), CapitalizationLocalStore(),
+            SaleOrdersMapper(), KpiSyncMapper()
+        )
+    }
+}

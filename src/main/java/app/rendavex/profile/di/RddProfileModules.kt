@@ -1,0 +1,48 @@
+package app.rendavex.profile.di
+
+import app.data.history.CampaignRepository
+import app.data.history.ZoneCampaignRepository
+import app.profile.data.ProfileInfoApi
+import app.profile.data.ProfileInfoCloudRepository
+import app.profile.data.ProfileInfoRepository
+import app.profile.info.usecase.GetProfileInfoUseCase
+import app.scheduler.ExecutorScheduler
+import app.scheduler.JobExecutor
+import app.scheduler.SchedulerProvider
+import app.scheduler.UIThread
+import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoViewModel
+import goals.di.DetailModule
+import goals.di.dorraRioDataModule
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * The person profile screen (PerfilFragment): the profile service and repository, the profile use
+ * case and the view models of the screen and its contact section. Override, as other modules of
+ * the route may declare the same shared definitions.
+ */
+private val profileScreenModule = module(override = true) {
+    single<ProfileInfoApi> { get<Retrofit>(named("MOBILE")).create(ProfileInfoApi::class.java) }
+    factory<ProfileInfoRepository> { ProfileInfoCloudRepository(get()) }
+    factory<CampaignRepository> { ZoneCampaignRepository(get()) }
+    factory { GetProfileInfoUseCase(get(), get(), get()) }
+    single<ExecutorScheduler> { JobExecutor() }
+    single<SchedulerProvider> { UIThread() }
+    viewModel { ProfileViewModel(get()) }
+    viewModel { DatosContactoViewModel(get()) }
+}
+
+/** The goals screens of the profile (ListarMetasSociaFragment, CrearDorraRioFragment) and their service. */
+private val goalsScreenModule = module(moduleDeclaration = DetailModule)
+
+/**
+ * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
+ * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
+ */
+val rddProfileModules: List<Module> by lazy {
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule)
+}

@@ -1,0 +1,49 @@
+package app.messaging.receiver
+
+import android.os.Bundle
+import app.messaging.repository.NotificationsRepository
+import app.start.AppDriver
+import app.start.signIn
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A push on the RDD topic, handed to the app's messaging service, is kept among the user's RDD notifications. */
+@RunWith(RobolectricTestRunner::class)
+class ModuleMessagingServiceTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun aPushedMessageIsStoredUnderItsTopic() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+
+        val push = Bundle().apply {
+            putString("from", "/topics/RDD")
+            putString("id", "9001")
+            putString("titulo", "Nuevo logro")
+            putString("mensaje", "Completaste tu meta de campaña")
+            putString("data", """{"code":"REC-0105-09"}""")
+        }
+        Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+
+        val repository = GlobalContext.get().koin.get<NotificationsRepository>()
+        val stored = { runBlocking { repository.getNotificationsByTopic("RDD") }.find { it.number == 9001L } }
+        assertTrue("push not stored", driver.waitFor { stored() != null })
+        assertEquals("Nuevo logro", stored()?.body)
+        assertEquals(false, stored()?.isRead)
+    }
+}

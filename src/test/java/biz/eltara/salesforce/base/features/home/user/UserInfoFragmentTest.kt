@@ -1,0 +1,45 @@
+package biz.eltara.salesforce.base.features.home.user
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.base.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The signed-in user (Rosa Quispe in the back end's seed) heads home (UserInfoFragment) and the
+ * side menu that the bottom menu's "Menú" (option 5) opens (UserInfoNavFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserInfoFragmentTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun homeAndSideMenuHeadersShowTheUsersName() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        val home = { nameIn(R.id.userInfoContainer) }
+        assertTrue("home header: ${home()}", driver.waitFor { home().contains("Rosa") && home().contains("Quispe", true) })
+
+        val bottom = { driver.current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+        assertTrue(driver.waitFor { bottom()?.menu?.findItem(5) != null })
+        requireNotNull(bottom()).selectedItemId = 5
+        val side = { nameIn(R.id.sideMenuUserInfo) }
+        assertTrue("side menu header: ${side()}", driver.waitFor { side().contains("Rosa") && side().contains("Quispe", true) })
+    }
+
+    /** The user name that the header inside [container] shows, or "" while there is none. */
+    private fun nameIn(container: Int): String =
+        driver.current?.findViewById<View>(container)?.findViewById<TextView>(R.id.tvUserInfoName)?.text?.toString().orEmpty()
+}

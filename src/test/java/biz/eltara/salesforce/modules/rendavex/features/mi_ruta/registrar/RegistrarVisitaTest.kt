@@ -1,0 +1,60 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.campaign.data.CampaignRecord
+import app.data.dao.planificacion.PlanVisit
+import app.data.dao.planificacion.PlanVisitTable
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.modules.rendavex.R
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Visit registration: a planned visit of the route is registered with one agreement made during it. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrarVisitaTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun registersAVisitWithAnAgreement() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        PlanVisit().apply { visitId = 7001; landarexId = 555; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
+
+        // As the route card does: the registration opens over the current screen for the card's visit.
+        val home = requireNotNull(driver.current) as FragmentActivity
+        val fragment = RegistrarVisitaFragment.newInstance(7001)
+        fragment.show(home.supportFragmentManager, "registrar")
+        assertTrue(driver.waitFor { fragment.view != null })
+        val view = requireNotNull(fragment.view)
+        view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
+        driver.type(view.findViewById(R.id.et_comentario_acuerdo), "Llevar catálogo C06 a sus clientas")
+        view.findViewById<android.view.View>(R.id.ivCrearAcuerdo).performClick()
+        val lista = view.findViewById<RecyclerView>(R.id.rvAcuerdosRegistro)
+        driver.waitFor { lista.childCount > 0 }
+        assertEquals("Llevar catálogo C06 a sus clientas",
+            lista.getChildAt(0).findViewById<TextView>(R.id.tvComentarioAcuerdo).text.toString())
+
+        view.findViewById<android.view.View>(R.id.btnRegistrarVisita).performClick()
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "Visita registrada" })
+        val visita = SQLite.select().from(PlanVisit::class.java).where(PlanVisitTable.id.eq(7001L)).querySingle()
+        assertTrue(!visita?.visitDate.isNullOrEmpty())
+        val acuerdo = SQLite.select().from(CampaignRecord::class.java).queryList().single()
+        assertEquals(555L, acuerdo.consultantId)
+        assertEquals("Llevar catálogo C06 a sus clientas", acuerdo.content)
+    }
+}

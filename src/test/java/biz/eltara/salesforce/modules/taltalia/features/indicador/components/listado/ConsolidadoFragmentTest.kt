@@ -1,0 +1,57 @@
+package biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.base.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section. */
+@RunWith(RobolectricTestRunner::class)
+class ConsolidadoFragmentTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun taltaliaShortcutListsTheSectionsApplicants() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue(driver.waitFor { texts(R.id.tvShortcutText).contains("Taltalia") })
+        tile("Taltalia").performClick()
+        val list = { driver.current?.findViewById<RecyclerView>(biz.eltara.salesforce.modules.taltalia.R.id.rvConsolidado) }
+        assertTrue("no applicants list", driver.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
+        // Section A's applicant under evaluation (status 3) in the back end's seed; section B's is not hers.
+        val cards = texts(biz.eltara.salesforce.modules.taltalia.R.id.tv_item)
+        assertTrue(cards.toString(), cards.any { it.startsWith("María Huamán Soto") && it.endsWith("47001122") })
+        assertTrue(cards.toString(), cards.none { it.contains("Julia") })
+    }
+
+    /** Lays the screen out, as a frame would, and reads the texts of the views with [id]. */
+    private fun texts(id: Int): List<String> {
+        val decor = requireNotNull(driver.current).window.decorView
+        val metrics = decor.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    /** The shortcut tile (the clickable item) whose text is [text]. */
+    private fun tile(text: String): View {
+        var view: View = driver.descendants(requireNotNull(driver.current).window.decorView)
+            .first { it.id == R.id.tvShortcutText && (it as TextView).text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+}

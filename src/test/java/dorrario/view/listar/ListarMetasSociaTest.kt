@@ -1,0 +1,57 @@
+package dorrario.view.listar
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The goals tab of a business partner's profile: a goal created there is listed, as the back end keeps it. */
+@RunWith(RobolectricTestRunner::class)
+class ListarMetasSociaTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun creatingAGoalListsIt() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
+        val profile = requireNotNull(driver.dialog)
+        profile.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(1, false)
+        val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
+        assertTrue("seeded goal not listed", driver.waitFor { list()?.adapter?.itemCount == 1 })
+
+        profile.findViewById<TextView>(R.id.btnCrearMeta).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+        val create = requireNotNull(driver.dialog)
+        create.findViewById<EditText>(R.id.etDescripcionMeta).setText("Visitar a 10 consultoras")
+        driver.idle()
+        create.findViewById<TextView>(R.id.btnGuardarMeta).performClick()
+
+        assertTrue("created goal not listed", driver.waitFor { list()?.adapter?.itemCount == 2 })
+        assertTrue(driver.waitFor {
+            driver.descendants(list()!!).filter { it.id == R.id.tvDescripcionMeta }
+                .any { (it as TextView).text.toString() == "Visitar a 10 consultoras" }
+        })
+    }
+}

@@ -29,6 +29,9 @@ class Campaign(
         periodo: CampaignInfo?
     ) : this(code.orEmpty(), startDate, endDate, billingStartDate, enabled, shortName, orden, periodo)
 
+    /** The campaign's code, as callers read it: its name. */
+    val code: String get() = name
+
     /** The period that is running, as analytics reads it. */
     val info: CampaignInfo? get() = periodo
 

@@ -19,6 +19,7 @@ class ContestSummary : Parcelable {
     var enabled: Boolean = false
     var primary: Boolean = false
     var visible: Boolean = false
+    var campaign: String? = null
 
     constructor()
 

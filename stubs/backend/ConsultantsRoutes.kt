@@ -7,11 +7,20 @@
  */
 package backend
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 /** The consultants area's data: the geo-references saved (by consultant code), the methodology and the materials. */
 class ConsultantsData {
     val geoReferences = mutableMapOf<String, Pair<String, String>>()
+
+    /** The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's. */
+    val consultants = mutableListOf(
+        UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781"),
+        UnitConsultant(2, 200102, "000200102", "7", "01", "0105", "A", "Julia Mendoza Ríos", "Julia", "Mendoza", "934567812"),
+        UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123")
+    )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
     val methodologyGroups = mutableMapOf(
@@ -34,6 +43,13 @@ class ConsultantsData {
     )
 }
 
+/** One consultant of a unit: her ids, her unit (region, zone, section) and her personal data. */
+class UnitConsultant(
+    val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
+    val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
+    val phone: String
+)
+
 /** One development-material document for a role (its id, name and file address). */
 class MaterialDocument(val id: Long, val role: String, val name: String, val file: String)
 
@@ -41,6 +57,11 @@ class MaterialDocument(val id: Long, val role: String, val name: String, val fil
 class MethodologyMessage(val code: Int, val groupCode: Int, val name: String, val text: String)
 
 object ConsultantsRoutes {
+    /** The GraphQL collections of this area (joined into GraphQl.collections). */
+    val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
+        "consultants" to { call, input -> consultants(call, input) }
+    )
+
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET botmaker/api/currentWebRoot" to ::webRoot,
         "GET botmaker/chat/{country}" to ::chatPage,
@@ -48,6 +69,28 @@ object ConsultantsRoutes {
         "GET ffvvmobile/FFVVOnlineService/api/datosffvv/metodologiavirtual/{country}/{ua}" to ::methodology,
         "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials
     )
+
+    /**
+     * Consultants: one page of the unit's consultants (the input's region, zone and, when given,
+     * section; every page holds "size" of them, all when size is 0), in the campaign of the back end.
+     */
+    private fun consultants(call: Call, input: JsonObject): JsonElement {
+        call.user(input)
+        fun text(key: String) = call.string(input, key).orEmpty()
+        val matching = call.data.consultants.consultants.filter {
+            it.region == text("region") && it.zone == text("zone") && (text("section").isEmpty() || it.section == text("section"))
+        }
+        val size = input.get("size")?.asInt?.takeIf { it > 0 } ?: matching.size.coerceAtLeast(1)
+        val page = input.get("page")?.asInt ?: 1
+        val pages = matching.chunked(size)
+        val list = pages.getOrNull(page - 1).orEmpty().map {
+            obj("id" to it.id.toString(), "campaign" to call.data.campaign, "region" to it.region, "zone" to it.zone,
+                "section" to it.section, "consultant_id" to it.consultantId, "code" to it.code, "check_digit" to it.checkDigit,
+                "personal_info" to obj("full_name" to it.fullName, "first_name" to it.firstName, "surname" to it.surname,
+                    "phone" to it.phone, "check_digit" to it.checkDigit))
+        }
+        return obj("list" to list, "totalRows" to matching.size, "totalPages" to pages.size, "page" to page)
+    }
 
     /** getmaterialdesarrollo: the role's development-material documents, in the legacy envelope. */
     private fun materials(call: Call): Reply {

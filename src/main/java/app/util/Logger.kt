@@ -10,4 +10,9 @@ object Logger {
     fun reportThrowable(throwable: Throwable) {
         Log.e(TAG, throwable.message.orEmpty(), throwable)
     }
+
+    /** A handled failure that is only logged, under the tag of the one that handled it. */
+    fun logError(tag: String, message: String?) {
+        Log.e(tag, message.orEmpty())
+    }
 }

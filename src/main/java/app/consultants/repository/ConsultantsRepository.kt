@@ -82,7 +82,9 @@ class ConsultantsRepository(
         zone = zone.orEmpty(),
         section = section.orEmpty(),
         consultantId = consultantId,
-        code = code.orEmpty()
+        code = code.orEmpty(),
+        name = personalInfo?.fullName.orEmpty(),
+        phone = personalInfo?.phone.orEmpty()
     )
 
     private fun ConsultantEntity.toConsultant() = Consultant(

@@ -1,6 +1,10 @@
 package app.di.modules2
 
 import app.modules.analytics.AnalyticsModuleHolder.analyticsFeatureModules
+import app.consultants.search.di.module as consultantsSearchModule
+import consultants.koin.modules.consultantsModule
+import app.consultants.injection.module.chatBotModule
+import app.consultants.di.ApiProvider
 import app.di.modules5.coreModules
 import app.di.messaging.messagingModules
 import app.di.features.featureModules
@@ -21,6 +25,8 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
+    // The consultants search and list, until the consultants feature's own module chain compiles.
+    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ApiProvider.module))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

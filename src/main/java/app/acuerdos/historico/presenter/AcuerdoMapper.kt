@@ -5,14 +5,14 @@ import app.entities.acuerdos.AgreementEntity
 import app.entities.acuerdos.historico.CampaniaEntity
 import app.util.formatDate
 
-internal class AcuerdoMapper {
+class AcuerdoMapper {
     /**
      * Keeps the raw campaign code next to its formatted number, and maps the agreements in their
      * original order.
      */
     fun mapHistoricoEntidad(entidad: CampaniaEntity): AcuerdosPorCampaniaModel {
         val codigoCampania = entidad.campania.codigo
-        val numeroCampania = CampaignFormatter.formatCampaign(entidad.campania)
+        val numeroCampania = CampaignFormatter.formatCampaign(entidad.campania.codigo)
         val acuerdos = entidad.acuerdos.map { acuerdo ->
             mapAcuerdoEntidad(acuerdo)
         }

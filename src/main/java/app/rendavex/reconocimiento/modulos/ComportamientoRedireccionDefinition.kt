@@ -2,7 +2,7 @@ package app.rendavex.reconocimiento.modulos
 
 import app.acuerdos.historico.presenter.AcuerdoMapper
 import app.acuerdos.historico.presenter.AcuerdosHistoricosPresenter
-import app.usecase.acuerdos.GetAcuerdosHistoricosUseCase
+import app.acuerdos.domain.historico.HistoricoUseCase as GetAcuerdosHistoricosUseCase
 import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope as b_2
 

@@ -5,6 +5,8 @@ import app.broadcast.di.VisitRegisteredBroadcasterDefinition
 import app.rendavex.di.ApiModuleDefinition
 import app.rendavex.profile.di.rddProfileModules
 import app.util.loadModules
+import app.acuerdos.domain.historico.HistoricoUseCase
+import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -15,7 +17,8 @@ import rendavex.di.LocalDataSourceModule
  * registers the feature's modules, in the order of rendavex.di.ModuleCollector, of those that
  * compile so far (the local data source module, rendavex.di.featureModule), and the visit
  * registration module with the broadcasts that a registered visit sends (visit registered,
- * route recalculation, with the route's helpers).
+ * route recalculation, with the route's helpers), and the agreements history (its presenter and
+ * mapper, and the use case over the agreements the registrations stored).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
 
@@ -30,7 +33,10 @@ class FeatureDependenciesProvider : FeatureInitializer {
         private val rendaVexModules: List<Module> by lazy {
             listOf(module(moduleDeclaration = LocalDataSourceModule), registrarVisitaModule, module {
                 factory(definition = VisitRegisteredBroadcasterDefinition)
-            }, module(moduleDeclaration = ApiModuleDefinition::configure)) + rddProfileModules
+            }, module(moduleDeclaration = ApiModuleDefinition::configure),
+                module(moduleDeclaration = ComportamientosModuleDefinition), module {
+                    factory { HistoricoUseCase(get(), get()) }
+                }) + rddProfileModules
         }
     }
 }

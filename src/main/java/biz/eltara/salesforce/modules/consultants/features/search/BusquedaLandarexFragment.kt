@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import app.consultant.search.ui.AuthorizedFilterClickListener
 import app.consultant.search.ui.KeyboardHiddenAction
 import app.consultant.search.ui.KeyboardVisibleAction
@@ -22,12 +24,15 @@ import app.consultant.search.ui.StatusFilterClickListener
 import app.consultant.search.ui.TypeFilterClickListener
 import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.modules.consultants.R
+import biz.eltara.salesforce.base.R as BaseR
+import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.SearchConsultantFragment
 import com.google.android.material.textfield.TextInputEditText
 
 /**
  * The consultant search: seven filters (section, status, segment, requested, residue, authorized,
  * type), each a field whose card opens its list. A choice writes its label in the field and its
  * code in the field's tag; the search hands the chosen codes back to the screen that opened it.
+ * Under the filters, the unit's consultants (SearchConsultantFragment), whose rows open her profile.
  */
 class BusquedaLandarexFragment : Fragment() {
 
@@ -60,6 +65,13 @@ class BusquedaLandarexFragment : Fragment() {
         view.findViewById<View>(R.id.cvAuthorized).setOnClickListener(AuthorizedFilterClickListener(this))
         view.findViewById<View>(R.id.cvType).setOnClickListener(TypeFilterClickListener(this))
         cerrarListas()
+
+        // The list goes at the end of the filters' column; the child fragment is added once and
+        // restored with the screen afterwards.
+        ((view as ViewGroup).getChildAt(0) as LinearLayout).addView(FrameLayout(view.context).apply { id = BaseR.id.flConsultantsList })
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(BaseR.id.flConsultantsList, SearchConsultantFragment()).commit()
+        }
 
         // The keyboard is taken as shown when it covers more than a sixth of the window.
         keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {

@@ -7,14 +7,19 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.consultants.model.ConsultantBase
 import app.consultants.model.item.ConsultantItemCounted
+import app.zone.profile.RoleCode
+import consultants.ui.actions.ViewClickHandler
 
 /**
  * The consultants a search found: per row her name, her segment (in its colour) and the amounts
- * or the store indicator of the list's layout.
+ * or the store indicator of the list's layout; a tap on a row hands her role code to
+ * [onConsultantClick].
  */
 class SearchConsultantAdapter : RecyclerView.Adapter<SearchConsultantAdapter.ViewHolder>() {
 
     private val items = mutableListOf<ConsultantBase>()
+
+    var onConsultantClick: ((RoleCode) -> Unit)? = null
 
     fun submit(consultants: List<ConsultantBase>) {
         items.clear()
@@ -39,7 +44,9 @@ class SearchConsultantAdapter : RecyclerView.Adapter<SearchConsultantAdapter.Vie
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        val item = getItem(position)
+        holder.bind(item)
+        holder.itemView.setOnClickListener(ViewClickHandler(item, onConsultantClick)::invoke)
     }
 
     class ViewHolder(private val row: LinearLayout) : RecyclerView.ViewHolder(row) {

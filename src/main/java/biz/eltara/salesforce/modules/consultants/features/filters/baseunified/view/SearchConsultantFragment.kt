@@ -11,21 +11,25 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.consultants.search.sync.ApplyFiltersAction
 import app.consultants.search.sync.FilterClickListener
 import app.consultants.search.sync.FilterUpdateAction
+import app.consultants.search.sync.ProfileDisplayAction
 import app.consultants.search.sync.SearchConsultantAdapterFactory
 import app.consultants.search.sync.SyncState
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.zone.filter.FilterParams
+import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.events.EventLiveData
 import biz.eltara.salesforce.modules.consultants.R
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.filter.FilterDialogViewModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.access.SessionAccessor
@@ -83,6 +87,7 @@ class SearchConsultantFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter.onConsultantClick = ProfileDisplayAction(this)
         view.findViewWithTag<RecyclerView>(TAG_LIST).adapter = adapter
         view.findViewWithTag<EditText>(TAG_SEARCH).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -107,6 +112,9 @@ class SearchConsultantFragment : Fragment() {
     fun applyFilters() {
         filter?.let { viewModel.getConsultants(it) }
     }
+
+    /** The profile of the consultant a row names, shown over this list. */
+    fun getProfileFragment(personIdentifier: RoleCode): DialogFragment? = PerfilFragment.create(personIdentifier)
 
     private fun showFilters(view: View) {
         val (title, sections) = filterDialogViewModel.sections(HashMap(filter?.params.orEmpty()))

@@ -45,5 +45,17 @@ class ConsultantDto {
 
         @SerializedName("code")
         var code: String? = null
+
+        @SerializedName("personal_info")
+        var personalInfo: PersonalInfo? = null
+    }
+
+    /** Her personal data, as the query's personal_info node selects it. */
+    class PersonalInfo {
+        @SerializedName("full_name")
+        var fullName: String? = null
+
+        @SerializedName("phone")
+        var phone: String? = null
     }
 }

@@ -1,0 +1,58 @@
+package biz.eltara.salesforce.modules.consultants.features.search
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Bottom option 2 "Consultoras" lists the unit's consultants from the back end; a row opens her profile. */
+@RunWith(RobolectricTestRunner::class)
+class BusquedaLandarexTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun consultantsOptionListsTheUnitsConsultants() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        val home = requireNotNull(driver.current)
+        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
+        assertTrue("no option 2", driver.waitFor(10_000) { bottom.menu.findItem(2) != null })
+        bottom.findViewById<View>(2)?.performClick() ?: run { bottom.selectedItemId = 2 }
+
+        // Carmen Flores is a consultant of se.quispe's section in the back end's data.
+        var row: View? = null
+        val found = driver.waitFor {
+            val decor = home.window.decorView
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            row = driver.descendants(decor).firstOrNull { v ->
+                v.hasOnClickListeners() && driver.descendants(v).any { it is TextView && it.text == "Carmen Flores Huamán" }
+            }
+            row != null
+        }
+                assertTrue("no consultant row", found)
+        requireNotNull(row).performClick()
+        val shown = { allFragments((home as FragmentActivity).supportFragmentManager).any { it is PerfilFragment } }
+        assertTrue("no profile", driver.waitFor { shown() && driver.dialog != null })
+    }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+}

@@ -1,0 +1,52 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.acuerdos.ultimascampanias.historico
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.data.dao.planificacion.PlanVisit
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.base.features.main.HomeActivity
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.VisitaRegistroStore
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Agreements history: the agreement a visit registration stored shows among the consultant's pending agreements. */
+@RunWith(RobolectricTestRunner::class)
+class AcuerdosHistoricosTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun listsTheAgreementsTheRegistrationStored() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        PlanVisit().apply { visitId = 7002; landarexId = 556; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
+        VisitaRegistroStore().registrar(7002, listOf("Inscribir a dos nuevas consultoras"))
+
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToAcuerdosHistoricos, bundleOf(AcuerdosHistoricosFragment.ARG_ID to 556L))
+        assertTrue("agreement not listed", driver.waitFor { contenidos(home).contains("Inscribir a dos nuevas consultoras") })
+        assertTrue(driver.waitFor { home.findViewById<View>(R.id.tvSinAcuerdosCumplidos)?.visibility == View.VISIBLE })
+    }
+
+    /** Lays the screen out, as a frame would, and reads the text of each agreement row. */
+    private fun contenidos(home: HomeActivity): List<String> {
+        val decor = home.window.decorView
+        val metrics = decor.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        return driver.descendants(decor).filter { it.id == R.id.tvContenidoAcuerdoHistorico }
+            .map { (it as TextView).text.toString() }.toList()
+    }
+}

@@ -43,10 +43,7 @@ class MyAcademyTest {
     /** The shortcut tile showing [text], once home is laid out as a frame would. */
     private fun tile(text: String): View? {
         val decor = driver.current?.window?.decorView ?: return null
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        driver.layOut(decor)
         val list = driver.current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
         return (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }

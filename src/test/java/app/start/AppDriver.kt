@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -103,12 +104,7 @@ class AppDriver(private val screens: File? = null) {
     fun screenshot(name: String): File? {
         val dir = screens ?: return null
         val view = dialog?.window?.decorView ?: current?.window?.decorView ?: return null
-        if (view.width == 0 || view.height == 0) {
-            val metrics = view.resources.displayMetrics
-            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        }
+        if (view.width == 0 || view.height == 0) layOut(view)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         dir.mkdirs()
@@ -116,6 +112,20 @@ class AppDriver(private val screens: File? = null) {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
+
+    /** Measures and lays [view] out as a frame would, [heights] screens tall, so that lists bind their rows. */
+    fun layOut(view: View, heights: Int = 1) {
+        val metrics = view.resources.displayMetrics
+        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * heights, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    /** Every text on the current screen, laid out first ([heights] screens tall). */
+    fun texts(heights: Int = 1): List<String> = current?.window?.decorView?.let { root ->
+        layOut(root, heights)
+        descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+    }.orEmpty()
 
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }

@@ -41,10 +41,7 @@ class ShortcutsTest {
     /** Lays the home out, as a frame would, and reads the text of each shortcut tile. */
     private fun shortcutTexts(): List<String> {
         val decor = requireNotNull(driver.current).window.decorView
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        driver.layOut(decor)
         return driver.descendants(requireNotNull(shortcutsView()))
             .filter { it.id == R.id.tvShortcutText }
             .map { (it as TextView).text.toString() }

@@ -81,7 +81,7 @@ class StartApp {
         bottom.findViewById<View>(SIDE_MENU)?.performClick() ?: run { bottom.selectedItemId = SIDE_MENU }
         var row: View? = null
         driver.waitFor(10_000) {
-            layout(home.window.decorView)
+            driver.layOut(home.window.decorView)
             row = driver.descendants(home.window.decorView).firstOrNull { view ->
                 view.isClickable && driver.descendants(view).any { it is TextView && it.text == text }
             }
@@ -91,13 +91,6 @@ class StartApp {
         return row
     }
 
-    /** Measures and lays the window out, as a frame would, so that lists bind their rows. */
-    private fun layout(decor: View) {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-    }
 
     private fun report(driver: AppDriver, name: String) {
         driver.idle()

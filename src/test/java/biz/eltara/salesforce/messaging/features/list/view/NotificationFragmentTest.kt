@@ -37,10 +37,7 @@ class NotificationFragmentTest {
 
     private fun messages(): List<String> {
         val root = requireNotNull(driver.dialog).window!!.decorView
-        val metrics = root.resources.displayMetrics
-        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        driver.layOut(root)
         return driver.descendants(root).filter { it.id == R.id.tvNotificationMessage }
             .map { (it as TextView).text.toString() }.toList()
     }

@@ -1,6 +1,5 @@
 package biz.eltara.salesforce.modules.cynovio.features.methodology
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
@@ -33,23 +32,10 @@ class CynoVioTest {
         requireNotNull(bottom()).selectedItemId = 5
         val sideMenu = { driver.current?.findViewById<RecyclerView>(R.id.rvSideMenu) }
         assertTrue("no side menu", driver.waitFor { sideMenu()?.adapter?.itemCount ?: 0 > 0 })
-        layOut()
+        driver.layOut(requireNotNull(driver.current).window.decorView)
         val option = requireNotNull(sideMenu()).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
             .first { row -> driver.descendants(row).any { (it as? TextView)?.text?.toString() == "Metodología virtual" } }
         option.performClick()
-        assertTrue("groups not shown", driver.waitFor { texts().containsAll(listOf("Nuevas", "Constantes", "Inactivas")) })
+        assertTrue("groups not shown", driver.waitFor { driver.texts().containsAll(listOf("Nuevas", "Constantes", "Inactivas")) })
     }
-
-    private fun layOut() {
-        val decor = requireNotNull(driver.current).window.decorView
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-    }
-
-    private fun texts(): List<String> = driver.current?.window?.decorView?.let { root ->
-        layOut()
-        driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-    }.orEmpty()
 }

@@ -1,6 +1,5 @@
 package biz.eltara.salesforce.modules.developmentmaterial.features.materials
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
@@ -33,24 +32,11 @@ class MaterialesDesarrolloTest {
         requireNotNull(bottom()).selectedItemId = 5
         val sideMenu = { driver.current?.findViewById<RecyclerView>(R.id.rvSideMenu) }
         assertTrue("no side menu", driver.waitFor { sideMenu()?.adapter?.itemCount ?: 0 > 0 })
-        layOut()
+        driver.layOut(requireNotNull(driver.current).window.decorView)
         val option = requireNotNull(sideMenu()).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
             .first { row -> driver.descendants(row).any { (it as? TextView)?.text?.toString() == "Material de desarrollo" } }
         option.performClick()
-        assertTrue("campaign not shown", driver.waitFor { texts().any { it.endsWith("202406") } })
-        assertTrue("documents not shown", driver.waitFor { "Guía de la socia empresaria" in texts() })
+        assertTrue("campaign not shown", driver.waitFor { driver.texts().any { it.endsWith("202406") } })
+        assertTrue("documents not shown", driver.waitFor { "Guía de la socia empresaria" in driver.texts() })
     }
-
-    private fun layOut() {
-        val decor = requireNotNull(driver.current).window.decorView
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-    }
-
-    private fun texts(): List<String> = driver.current?.window?.decorView?.let { root ->
-        layOut()
-        driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-    }.orEmpty()
 }

@@ -40,10 +40,7 @@ class ConsolidadoFragmentTest {
     /** Lays the screen out, as a frame would, and reads the texts of the views with [id]. */
     private fun texts(id: Int): List<String> {
         val decor = requireNotNull(driver.current).window.decorView
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
     }
 

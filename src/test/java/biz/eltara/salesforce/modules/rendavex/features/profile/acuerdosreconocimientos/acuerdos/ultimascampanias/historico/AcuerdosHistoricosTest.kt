@@ -42,10 +42,7 @@ class AcuerdosHistoricosTest {
     /** Lays the screen out, as a frame would, and reads the text of each agreement row. */
     private fun contenidos(home: HomeActivity): List<String> {
         val decor = home.window.decorView
-        val metrics = decor.resources.displayMetrics
-        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == R.id.tvContenidoAcuerdoHistorico }
             .map { (it as TextView).text.toString() }.toList()
     }

@@ -1,6 +1,7 @@
 package app.menu.navigation
 
 import androidx.navigation.NavController
+import app.bottommenu.wiring.NavMenuIdMap
 import app.kpis.navigation.navigateSafe
 import app.util.invokeAndReturnTrue
 import biz.eltara.salesforce.base.R
@@ -12,9 +13,6 @@ class MenuNavigator(private val navController: NavController) {
         // Returns true only when a navigation happened. Unknown actions or option codes return
         // false, so the caller can handle the event another way.
         return when (action) {
-            2 -> {
-                { navigateToConsultants() }.invokeAndReturnTrue()
-            }
             5 -> {
                 // A null option means the side menu itself. Codes 4, 5 and 6 are not routed here
                 // and fall through to false.
@@ -33,12 +31,8 @@ class MenuNavigator(private val navController: NavController) {
                 }
             }
             else ->
-                false
+                NavMenuIdMap()[action]?.let { id -> { navController.navigateSafe(id) }.invokeAndReturnTrue() } ?: false
         }
-    }
-
-    fun navigateToConsultants() {
-        navController.navigateSafe(R.id.navFeatureConsultants)
     }
 
     fun navigateToDraneLia() {

@@ -2,7 +2,8 @@
  * Stand-in back end, consultants area: the chatbot's web root and chat page, and the consultants'
  * geo-references (botmaker/api/ host, where the consultants module's Retrofit clients point); the
  * virtual methodology's groups and messages and the development material's documents (ffvvmobile/,
- * the "MOBILE" host), which the login sync fetches.
+ * the "MOBILE" host), which the login sync fetches; Inspira's sync (the socia's indicator) and
+ * DraneLia's credit validations (api/api/) and region/zone check.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -33,6 +34,22 @@ class ConsultantsData {
         MaterialDocument(3, "GZ", "Manual de la gerente de zona", "materiales/manual-gerente.pdf")
     )
 
+    /** Inspira's indicator of each socia empresaria in the program, by user code (the sync's {ua}). */
+    val inspira = mutableMapOf(
+        "U0105A" to InspiraIndicator(1, 202406, 3, "Cancún", "ORO", "1250", "2000", "Rosa Quispe",
+            202401, 202412, true, 10, "inspira/cancun.png")
+    )
+
+    /** DraneLia's credit applicants (PE), by identity document: what the internal and external validations know. */
+    val creditApplicants = mutableListOf(
+        CreditApplicant("43215678", "PE", "Carmen", "Rosa", "Flores", "Huamán", "000200101", "Activa", "01",
+            "202301", "202405", "85.50", "S/", true, emptyList(),
+            listOf(CreditDebt("BCP", "1200.00", "Tarjeta de crédito"))),
+        CreditApplicant("44556677", "PE", "Elena", "", "Torres", "Vargas", "000200201", "Bloqueada", "05",
+            "202204", "202312", "340.00", "S/", false,
+            listOf(CreditBlock(1, "Deuda vencida", "Saldo pendiente de 3 campañas", "Financiero")), emptyList())
+    )
+
     val methodologyMessages = mutableMapOf(
         "PE" to listOf(
             MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo."),
@@ -53,6 +70,25 @@ class UnitConsultant(
 /** One development-material document for a role (its id, name and file address). */
 class MaterialDocument(val id: Long, val role: String, val name: String, val file: String)
 
+/** A socia empresaria's standing in Inspira: her ranking, trip destination, level and score against the top. */
+class InspiraIndicator(
+    val id: Int, val campaign: Int, val ranking: Int, val destination: String, val level: String,
+    val score: String, val maxScore: String, val seName: String, val startCampaign: Int, val endCampaign: Int,
+    val active: Boolean, val rankingCap: Int, val image: String
+)
+
+/** One DraneLia applicant: her identity, her standing with the company, her blocks and her debts elsewhere. */
+class CreditApplicant(
+    val document: String, val country: String, val firstName: String, val secondName: String,
+    val firstSurname: String, val secondSurname: String, val consultantCode: String, val status: String,
+    val statusCode: String, val entryCampaign: String, val lastBilledCampaign: String, val debt: String,
+    val currency: String, val orderAuthorized: Boolean, val blocks: List<CreditBlock>, val externalDebts: List<CreditDebt>
+)
+
+class CreditBlock(val index: Int, val reason: String, val observation: String, val type: String)
+
+class CreditDebt(val code: String, val value: String, val type: String)
+
 /** One message of a segmentation group (its code, its group's code, its name and text). */
 class MethodologyMessage(val code: Int, val groupCode: Int, val name: String, val text: String)
 
@@ -67,7 +103,11 @@ object ConsultantsRoutes {
         "GET botmaker/chat/{country}" to ::chatPage,
         "POST botmaker/api/FFVVOnlineService/api/landarex/insertargeoreferencia" to ::saveGeoReference,
         "GET ffvvmobile/FFVVOnlineService/api/datosffvv/metodologiavirtual/{country}/{ua}" to ::methodology,
-        "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials
+        "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials,
+        "GET ffvvmobile/FFVVSyncService/api/sincronizacion/inspira/{date}/{ua}" to ::inspiraSync,
+        "GET api/api/ValidacionCrediticiaInterna/Get" to ::internalValidation,
+        "GET api/api/ValidacionCrediticiaExterna/Get" to ::externalValidation,
+        "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone
     )
 
     /**
@@ -122,6 +162,60 @@ object ConsultantsRoutes {
             }
         )
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null, "data" to data)))
+    }
+
+    /**
+     * sincronizacion/inspira: the unit's ({ua}, the user code) Inspira indicator in the legacy
+     * "resultado" envelope; a user outside the program gets no indicator.
+     */
+    private fun inspiraSync(call: Call): Reply {
+        call.user(null)
+        val indicator = call.data.consultants.inspira[call.params["ua"].orEmpty()]?.let {
+            obj("id" to it.id, "campania" to it.campaign, "ranking" to it.ranking, "destino" to it.destination,
+                "nivel" to it.level, "puntaje" to it.score, "puntajeMax" to it.maxScore, "nombreSE" to it.seName,
+                "campaniaInicioPrograma" to it.startCampaign, "campaniaFinPrograma" to it.endCampaign,
+                "activa" to it.active, "topeRanking" to it.rankingCap, "imagenDestino" to call.baseUrl + it.image)
+        }
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
+            "fechaServidor" to BackendData.now(), "data" to obj("indicadorInspira" to indicator))))
+    }
+
+    /** The applicant of the query's country (codigoISO) and document (numeroDocumento); 404 when there is none. */
+    private fun applicant(call: Call): CreditApplicant =
+        call.data.consultants.creditApplicants.find {
+            it.document == call.query["numeroDocumento"] && it.country == call.query["codigoISO"]
+        } ?: throw BackendError(404, "404", "Documento sin resultado")
+
+    /** ValidacionCrediticiaInterna: who the applicant is for the company (ApplicantInfo). */
+    private fun internalValidation(call: Call): Reply {
+        call.user(null)
+        val it = applicant(call)
+        return Reply.json(obj("PrimerNombre" to it.firstName, "SegundoNombre" to it.secondName,
+            "PrimerApellido" to it.firstSurname, "SegundoApellido" to it.secondSurname, "TipoDocumento" to "DNI",
+            "CodigoLandarex" to it.consultantCode, "EstadoCliente" to it.status, "codestadoCliente" to it.statusCode,
+            "CampanaIngreso" to it.entryCampaign, "UltimaCampanaFacturada" to it.lastBilledCampaign,
+            "DeudaEltara" to it.debt, "Moneda" to it.currency, "AutorizaPedido" to it.orderAuthorized,
+            "TieneBloqueo" to it.blocks.isNotEmpty(), "Valid" to true,
+            "Bloqueos" to it.blocks.map { b ->
+                obj("item" to b.index, "MotivoBloqueo" to b.reason, "Observacion" to b.observation, "TipoBloqueo" to b.type)
+            }))
+    }
+
+    /** ValidacionCrediticiaExterna: the applicant's debts with other lenders (DraneLiaResult). */
+    private fun externalValidation(call: Call): Reply {
+        call.user(null)
+        val it = applicant(call)
+        val message = if (it.externalDebts.isEmpty()) "Sin deudas externas" else "Con deudas externas"
+        return Reply.json(obj("Valid" to true, "Mensaje" to message, "TieneDeudas" to it.externalDebts.isNotEmpty(),
+            "Region" to call.query["codRegion"].orEmpty(), "Zona" to call.query["codZona"].orEmpty(),
+            "deudas" to it.externalDebts.map { d -> obj("Codigo" to d.code, "Valor" to d.value, "Tipo" to d.type) }))
+    }
+
+    /** validarregionzona: codigo 1 when the back end holds consultants in that region and zone, else 0. */
+    private fun validateRegionZone(call: Call): Reply {
+        call.user(null)
+        val known = call.data.consultants.consultants.any { it.region == call.params["region"] && it.zone == call.params["zona"] }
+        return Reply.json(obj("resultado" to obj("codigo" to if (known) 1 else 0)))
     }
 
     /** currentWebRoot: the chat's address for the caller's country, as a JSON string. */

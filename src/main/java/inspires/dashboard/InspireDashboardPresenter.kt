@@ -29,7 +29,7 @@ class InspireDashboardPresenter(
     /**
      * Throws IllegalArgumentException when there is no session, so call this only after login.
      */
-    fun getSession() = requireNotNull(getSesionUseCase.getSession())
+    fun getSession() = requireNotNull(getSesionUseCase.requireSession())
 
     fun loadDestinationImage() {
         // Shows nothing when the destination or its image is null.

@@ -47,16 +47,17 @@ private object SerializableConverterFactory : Converter.Factory() {
         if (isSerializable(type)) json.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit) else null
 }
 
-/** A Retrofit on [url] that reads and writes JSON with kotlinx.serialization or Gson. */
+/** A Retrofit on [url] that adapts RxJava 2 return types and reads and writes JSON with kotlinx.serialization or Gson. */
 fun createRetrofit(client: OkHttpClient, url: String): Retrofit =
     Retrofit.Builder()
         .baseUrl(url)
         .client(client)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(SerializableConverterFactory)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
-/** As [createRetrofit], also adapting RxJava 2 return types and reading lenient JSON. */
+/** As [createRetrofit], reading lenient JSON. */
 fun createRetrofitWithConverter(client: OkHttpClient, url: String): Retrofit =
     Retrofit.Builder()
         .baseUrl(url)

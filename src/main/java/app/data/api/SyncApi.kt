@@ -19,7 +19,7 @@ interface SyncApi {
      */
     @GET("FFVVSyncService/api/sincronizacion/v2/searchfilters/{ua}")
     suspend fun getSearchFilters(
-        @Path("ua") ua: String
+        @Path("ua") ua: String?
     ): Response<LegacySyncResponse<SearchFiltersDataResponse>>
 
     /**

@@ -21,11 +21,11 @@ class InquiryRequestMapper(private val repository: InquiryRepository,
         // Missing region or zone codes are sent as empty strings so the map holds only non-null
         // strings.
         val params = hashMapOf(
-                "login" to repository.session().name,
-                "apellido" to repository.session().name,
-                "codigoISO" to repository.session().countryCode,
+                "login" to repository.session().username,
+                "apellido" to repository.session().username,
+                "codigoISO" to repository.session().countryIso,
                 "numeroDocumento" to documentNumber,
-                "codRegion" to (repository.session().regionCode ?: ""),
+                "codRegion" to (repository.session().region ?: ""),
                 "codZona" to (repository.session().zoneCode ?: "")
         )
         // Sends the built parameters as an update, not a create.

@@ -16,7 +16,8 @@ object InspiresListSupplier : () -> List<a_2> {
       domainModules,
       dataModules,
       NavModule.module,
-      InspiresTrackingModule.getModule()
+      InspiresTrackingModule.getModule(),
+      inspires.dashboard.di.inspireDashboardModule
     ).flatMap {
       // Null sources are dropped first; list entries of another type and any other value are
       // silently skipped.

@@ -66,6 +66,7 @@ class ShortcutsFragment : Fragment() {
             10 -> openWebPage(WebTopic.DATA_REPORT)
             11 -> navigateTo(R.id.globalToTaltalia)
             12 -> navigateTo(R.id.globalToRendaVexFragment)
+            13 -> navigateTo(R.id.globalToInspireDashboard)
             15 -> openWebPage(WebTopic.MY_ACADEMY)
             16 -> openWebPage(WebTopic.UCB)
             18 -> viewModel.getUrlByTopic(WebTopic.MATERIALES_REDES_SOCIALES)

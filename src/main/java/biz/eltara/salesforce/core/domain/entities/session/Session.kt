@@ -28,7 +28,9 @@ data class Session(
     val level: String? = null,
     /** The campaign book the user's notifications belong to, and the push channel they come on. */
     val libroCampanaId: String = "",
-    val pubSubId: String = ""
+    val pubSubId: String = "",
+    /** The trip the user's Inspira program offers, where the session knows it. */
+    val destination: Destination? = null
 ) : app.model.session.Session {
     override fun person() = Person(fullName)
     override fun role(): Rol = rol

@@ -25,6 +25,13 @@ import inspires.dashboard.InspireDashboardListener
 import inspires.dashboard.InspireDashboardPresenter
 import inspires.dashboard.InspireDashboardView
 import inspires.dashboard.TravelClickListener
+import app.sync.usecase.SyncSessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
 
 /**
  * Inspira's dashboard: the campaign, the user's trip destination and her standing in the program
@@ -48,6 +55,10 @@ class InspireDashboardFragment : Fragment(), InspireDashboardView {
     }
 
     private val listener: Listener = InspireDashboardListener(this)
+
+    /** The Inspira sync, which saves the indicator the presenter reads. */
+    private val syncSessionManager: SyncSessionManager by inject()
+    private var scope = MainScope()
 
     /** Whether the travel section was opened since the dashboard last came to the front. */
     var travelInspireLoaded = false
@@ -84,7 +95,18 @@ class InspireDashboardFragment : Fragment(), InspireDashboardView {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         presenter.loadDestinationImage()
-        presenter.loadData()
+        // The indicator comes from the Inspira sync: fetch it first (a failed sync leaves what was
+        // saved before), then load.
+        scope = MainScope()
+        scope.launch {
+            runCatching { withContext(Dispatchers.IO) { syncSessionManager.fetchRemoteSync() } }
+            presenter.loadData()
+        }
+    }
+
+    override fun onDestroyView() {
+        scope.cancel()
+        super.onDestroyView()
     }
 
     override fun onResume() {

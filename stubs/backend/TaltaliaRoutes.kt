@@ -1,9 +1,10 @@
 /*
  * Stand-in back end, recruitment (Taltalia) area: the Welsaza services of the applicant form under
  * ffvvmobile/FFVVOnlineService/api/welsaza/ (the "MOBILE" Retrofit host): the credit bureau and
- * internal blocks of a document, the registration of an applicant and the checks of a mobile
- * number or an e-mail already in use; and the applicants list of a zone and section
- * (landarex/solicitudespostulantes) with the change of an applicant's status. Joined into
+ * internal blocks of a document, the registration of an applicant, its update and deletion by the
+ * applicant form, the checks of a mobile number or an e-mail already in use, the SMS with the PIN
+ * that verifies the mobile, and the name of a recommending consultant; and the applicants list of
+ * a zone and section (landarex/solicitudespostulantes) with the change of an applicant's status. Joined into
  * Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -25,9 +26,19 @@ class TaltaliaData {
         applicant(1001, "María", "Huamán", "Soto", "47001122", "A", "3", "955111222"),
         applicant(1002, "Carmen", "Torres", "Lía", "47003344", "A", "2", "955333444"),
         applicant(1003, "Julia", "Mendoza", "Paz", "47005566", "B", "3", "955555666"),
-        applicant(1004, "Ana", "Rojas", "Vela", "47007788", "A", "5", "955777888")
+        applicant(1004, "Ana", "Rojas", "Vela", "47007788", "A", "5", "955777888"),
+        applicant(1006, "Rosa", "Vargas", "Quispe", "10470099112", "A", "3", "955999111").apply {
+            addProperty("paso", 4)
+            addProperty("direccion", "Av. Los Olivos 123")
+            addProperty("nombreMto", "rvargasq")
+        }
     )
-    var nextId = 1005
+    var nextId = 1007
+    /** The PIN the stand-in SMS gateway sends to every applicant's mobile, and the mobiles it was sent to by applicant id. */
+    val smsPin = "2468"
+    val smsSent = mutableMapOf<String, String>()
+    /** The consultants who may recommend an applicant, by country and consultant code. */
+    val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz")
 
     private fun applicant(id: Int, nombre: String, paterno: String, materno: String, documento: String,
                           seccion: String, estado: String, celular: String) = obj(
@@ -47,8 +58,52 @@ object TaltaliaRoutes {
         "GET ${BASE}postulantes/VerificarExisteCelular" to ::mobileInUse,
         "GET ${BASE}postulantes/ObtenerSolicitudPostulantePorCorreo" to ::emailInUse,
         "POST ffvvmobile/FFVVOnlineService/api/landarex/solicitudespostulantes" to ::applicantsList,
-        "GET ${BASE}postulantes/estado" to ::changeStatus
+        "GET ${BASE}postulantes/estado" to ::changeStatus,
+        "POST ${BASE}postulantes/upd" to ::update,
+        "POST ${BASE}postulantes/delete" to ::delete,
+        "GET ${BASE}consultoras/{pais}/{codigo}" to ::consultant,
+        "POST ${BASE}postulantes/EnviarCodigoVerificacionTelefonica" to ::sendPin,
+        "POST ${BASE}postulantes/ValidarCodigoVerificacionTelefonica" to ::checkPin
     )
+
+    /** EnviarCodigoVerificacionTelefonica: "sends" the PIN to the ZalranoData body's mobile; no mobile, no SMS. */
+    private fun sendPin(call: Call): Reply {
+        val body = call.jsonObject
+        val mobile = call.string(body, "numeroCelular").orEmpty()
+        if (mobile.isBlank()) return Reply.json(obj("resultado" to false, "mensaje" to "Falta el número de celular"))
+        call.data.taltalia.smsSent[call.string(body, "solicitudPostulanteID").orEmpty()] = mobile
+        return Reply.json(obj("resultado" to true, "mensaje" to "SMS enviado"))
+    }
+
+    /** ValidarCodigoVerificacionTelefonica: 1 when a PIN was sent for the applicant and the one typed is it, else 0. */
+    private fun checkPin(call: Call): Reply {
+        val data = call.data.taltalia
+        val ok = data.smsSent.containsKey(call.query["solicitudPostulanteID"].orEmpty()) && call.query["PIN"] == data.smsPin
+        return Reply.json(obj("resultado" to if (ok) 1 else 0, "mensaje" to if (ok) "PIN correcto" else "PIN incorrecto"))
+    }
+
+    /** postulantes/upd: writes the Applicant body's fields over the stored applicant with its id; an unknown id answers 0. */
+    private fun update(call: Call): Reply {
+        val body = call.jsonObject
+        val id = call.string(body, "solicitudPostulanteID")
+        val applicant = call.data.taltalia.applicants.find { call.string(it, "solicitudPostulanteID") == id }
+            ?: return Reply.json(obj("respuesta" to 0, "mensaje" to "Postulante no encontrada"))
+        body.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> applicant.add(key, value) }
+        return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
+    }
+
+    /** postulantes/delete: removes the applicant with the id given; an unknown id answers false. */
+    private fun delete(call: Call): Reply {
+        val id = call.query["solicitudPostulanteID"]
+        val removed = call.data.taltalia.applicants.removeIf { call.string(it, "solicitudPostulanteID") == id }
+        return Reply.json(obj("respuesta" to removed, "mensaje" to if (removed) "Registro cancelado" else "Postulante no encontrada"))
+    }
+
+    /** consultoras/{pais}/{codigo}: the recommending consultant's name; an unknown code answers no name. */
+    private fun consultant(call: Call): Reply {
+        val name = call.data.taltalia.consultants["${call.params["pais"]}/${call.params["codigo"]}"]
+        return Reply.json(obj("respuesta" to name, "mensaje" to if (name == null) "Consultora no encontrada" else null))
+    }
 
     /**
      * landarex/solicitudespostulantes: the PostulantesRequest's zone's applicants (of its section

@@ -36,6 +36,14 @@ public interface ReferenciasContract {
     /** Shows the applicant's saved values (view.model) in the step's fields. */
     void populateFields();
 
+    /**
+     * The text under the confirmation of the MTO user name, for the countries that confirm it
+     * (CountryConfig.countryCodes); null where the step has no such confirmation.
+     */
+    default Integer getSubContentResId() {
+        return null;
+    }
+
     /** Sets the listeners of the step's sections; a country whose step has none sets nothing. */
     default void setListeners() {
     }

@@ -47,6 +47,11 @@ public interface WelsazaStep2Contract {
     /** Shows the applicant's saved values (the host's model) in the step's fields. */
     void populateFields();
 
+    /** The applicant's model as the step holds it: the host's model with the step's fields. */
+    default ProfileDetails getProfileDetails() {
+        return collectModel();
+    }
+
     /** The PIN typed was wrong, for the steps with an SMS section. */
     default void showInvalidPin() {
     }

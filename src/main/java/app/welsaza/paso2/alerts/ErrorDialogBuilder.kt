@@ -2,8 +2,8 @@ package app.welsaza.paso2.alerts
 
 import android.widget.ImageView
 import app.taltalia.dialog.LayoutDialog
-import app.util.gone
-import app.util.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Fragment
 import com.google.android.material.button.MaterialButton

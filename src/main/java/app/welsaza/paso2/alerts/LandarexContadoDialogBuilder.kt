@@ -2,7 +2,7 @@ package app.welsaza.paso2.alerts
 
 import android.widget.ImageView
 import app.taltalia.dialog.LayoutDialog
-import app.util.visible
+import app.ui.ext.visible
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Fragment
 import com.google.android.material.button.MaterialButton

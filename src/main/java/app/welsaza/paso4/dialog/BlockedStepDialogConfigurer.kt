@@ -2,8 +2,8 @@ package app.welsaza.paso4.dialog
 
 import android.widget.ImageView
 import app.taltalia.dialog.LayoutDialog
-import app.util.hide
-import app.util.show
+import app.ui.ext.gone as hide
+import app.ui.ext.visible as show
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import com.google.android.material.button.MaterialButton

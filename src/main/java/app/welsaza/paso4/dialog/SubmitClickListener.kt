@@ -18,7 +18,7 @@ class SubmitClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Keyboard is hidden before validation, even when the form turns out invalid.
-        FormUtils.hideKeyboard(fragment.context, anchorView)
+        FormUtils.KeyboardUtils.hideKeyboard(fragment.context, anchorView)
         // An invalid form does nothing further here.
         if (fragment.elFormularioEsValido()) {
             // listed countries get a confirmation dialog before the e-mail step

@@ -4,8 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.domain.model.ProfileDetails
+import app.util.toast
 import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import org.koin.android.ext.android.inject
 
 /**
  * The screen the applicant form runs in. The applicants list opens it for one applicant (its uid
@@ -26,12 +35,51 @@ class WelsazaActivity : AppCompatActivity() {
     var regularizarDocumento: Boolean = false
         private set
 
+    /** The applicant as the service gave her; the steps read and fill it. Null until she is loaded. */
+    var model: ProfileDetails? = null
+
+    val presenter: WelsazaFormularioPresenter by inject()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welsaza)
+        // The form's frame holds the steps, one at a time.
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).apply { if (id == View.NO_ID) id = R.id.lyContainer }
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()
         profileId = intent.getStringExtra(EXTRA_PROFILE_ID)
         regularizarDocumento = intent.getBooleanExtra(EXTRA_REGULARIZAR_DOCUMENTO, false)
+        presenter.attachView(this)
+        presenter.cargarPostulante(uid)
+    }
+
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
+    /**
+     * The applicant loaded: the form starts on its first step (her document), or on her references
+     * (step 4) when she was saved up to them.
+     */
+    fun mostrarPostulante(postulante: ProfileDetails) {
+        model = postulante
+        mostrarPaso(if (postulante.step == 4) WelsazaPaso4Fragment() else WelsazaPaso1Fragment())
+    }
+
+    /** The first step is done: the form goes on to the applicant's contact data. */
+    fun siguiente() = mostrarPaso(WelsazaPaso2Fragment())
+
+    fun postulanteNoEncontrada() {
+        toast(R.string.msg_warning_no_data_consolidado)
+        finish()
+    }
+
+    fun showError(message: String) {
+        toast(message)
+    }
+
+    private fun mostrarPaso(paso: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.lyContainer, paso).commitAllowingStateLoss()
     }
 
     /**

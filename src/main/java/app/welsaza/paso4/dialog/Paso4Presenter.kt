@@ -1,0 +1,49 @@
+package app.welsaza.paso4.dialog
+
+import app.domain.model.ProfileDetails
+import app.taltalia.remote.api.WelsazaApi
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The applicant form's references step (step 4) presenter: holds the applicant the step fills and
+ * saves her references to the Welsaza service; it also looks up the recommending consultant.
+ */
+class Paso4Presenter(
+    private val welsazaApi: WelsazaApi,
+    private val fragment: WelsazaPaso4Fragment
+) {
+    private val disposables = CompositeDisposable()
+
+    /** The applicant the step fills (the form's model). */
+    val model: ProfileDetails
+        get() = fragment.model
+
+    fun detachView() = disposables.clear()
+
+    /** Saves the step's data; the form then closes, the applicant in evaluation. */
+    fun guardar(postulante: ProfileDetails) {
+        disposables.add(
+            welsazaApi.updatePostulante(postulante.toApplicant())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    val id = response.respuesta
+                    if (id != null && id > 0) fragment.guardado() else fragment.showError(response.mensaje.orEmpty())
+                }, { error -> fragment.showError(error.message.orEmpty()) })
+        )
+    }
+
+    fun getLandarexRecomienda(codigo: String) {
+        disposables.add(
+            welsazaApi.getLandarex(model.countryCode.orEmpty(), codigo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> fragment.showLandarexRecomienda(response.respuesta.orEmpty()) },
+                    { error -> fragment.showError(error.message.orEmpty()) })
+        )
+    }
+}

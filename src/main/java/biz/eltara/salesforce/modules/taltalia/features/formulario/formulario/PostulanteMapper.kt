@@ -1,0 +1,55 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
+
+import app.data.prepostulante.Applicant
+import app.domain.model.ProfileDetails
+
+/** The applicant form's model of an applicant as the Welsaza service gives her (the fields the steps read). */
+fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
+    model.uid = uuid
+    model.id = solicitudPostulanteID
+    model.profileId = solicitudPostulanteID.toString()
+    model.extra = pais
+    model.countryCode = pais
+    model.firstName = primerNombre
+    model.lastName = apellidoPaterno
+    model.middleName = apellidoMaterno
+    model.documento = numeroDocumento
+    model.tipoDocumento = tipoDocumento
+    model.code = numeroDocumento
+    model.mobile = celular
+    model.mimeType = celular
+    model.url = telefono
+    model.cursor = direccion
+    model.direccion = direccion
+    model.alias = referencia
+    model.encoding = codigoLandarexRecomienda
+    model.origin = nombreLandarexRecomienda
+    model.step = paso
+    model.requiereAval = requiereAval
+    model.nombreMto = nombreMto
+    model.status = estadoPostulante
+    model.tipoPago = tipoPago
+}
+
+/** The request the service keeps of the applicant, with the fields the form has filled. */
+fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
+    applicant.solicitudPostulanteID = id ?: 0
+    applicant.uuid = uid
+    applicant.pais = countryCode ?: extra
+    applicant.numeroDocumento = documento
+    applicant.tipoDocumento = tipoDocumento
+    applicant.primerNombre = firstName
+    applicant.apellidoPaterno = lastName
+    applicant.apellidoMaterno = middleName
+    applicant.celular = mimeType
+    applicant.telefono = url
+    applicant.direccion = cursor
+    applicant.referencia = alias
+    applicant.codigoLandarexRecomienda = encoding
+    applicant.nombreLandarexRecomienda = origin
+    applicant.paso = step ?: 0
+    applicant.requiereAval = requiereAval ?: 0
+    applicant.nombreMto = nombreMto
+    applicant.tipoPago = tipoPago ?: 0
+    applicant.estadoPostulante = status
+}

@@ -1,0 +1,119 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2
+
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
+import app.domain.model.ProfileDetails
+import app.taltalia.credit.dto.ZalranoData
+import app.taltalia.remote.api.WelsazaApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The applicant form's second step (contact data) presenter: saves the applicant's data to the
+ * Welsaza service, cancels (deletes) or finishes her registration, looks up the recommending
+ * consultant's name and checks the mobile number against the applicants already registered.
+ */
+class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
+
+    private var view: WelsazaPaso2Fragment? = null
+    private val disposables = CompositeDisposable()
+
+    fun attachView(view: WelsazaPaso2Fragment) {
+        this.view = view
+    }
+
+    fun detachView() {
+        disposables.clear()
+        view = null
+    }
+
+    /** Deletes the applicant's registration; one never saved has nothing to delete. */
+    fun cancelarRegistro(id: Int?) {
+        if (id == null || id == 0) {
+            view?.onRegistroCancelado()
+            return
+        }
+        disposables.add(
+            welsazaApi.deletePostulante(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response.respuesta == true) view?.onRegistroCancelado() else view?.showError(response.mensaje.orEmpty())
+                }, { error -> view?.showError(error.message.orEmpty()) })
+        )
+    }
+
+    /** Ends the registration as it stands (saved in evaluation): the form closes and the list reloads. */
+    fun finalizarRegistro(id: Int?) {
+        view?.formularioView?.finalizar()
+    }
+
+    /** Saves the step's data of the applicant, who already has a request (her id). */
+    fun actualizarPostulante(model: ProfileDetails) {
+        disposables.add(
+            welsazaApi.updatePostulante(model.toApplicant())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    val id = response.respuesta
+                    if (id != null && id > 0) view?.updated(model) else view?.showError(response.mensaje.orEmpty())
+                }, { error -> view?.showError(error.message.orEmpty()) })
+        )
+    }
+
+    /** The recommending consultant's name for her code, or the lookup's failure. */
+    fun getLandarexRecomienda(pais: String, codigo: String) {
+        disposables.add(
+            welsazaApi.getLandarex(pais, codigo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    val nombre = response.respuesta
+                    if (nombre.isNullOrEmpty()) view?.errorAlObtenerNombreLandarexRecomendante() else view?.showLandarexRecomienda(nombre)
+                }, { view?.errorAlObtenerNombreLandarexRecomendante() })
+        )
+    }
+
+    /** Whether another applicant already gave this mobile number. */
+    fun validarCelularDuplicado(pais: String, celular: String, tipoDocumento: String, documento: String) {
+        disposables.add(
+            welsazaApi.verifyCellExists(pais, celular, tipoDocumento, documento)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response.resultado == true) view?.showDuplicateCelular(response.mensaje.orEmpty()) else view?.celularDisponible()
+                }, { error -> view?.showError(error.message.orEmpty()) })
+        )
+    }
+
+    /** Sends the applicant the SMS with the PIN that verifies her mobile. */
+    fun enviarSms(model: ProfileDetails) {
+        val datos = ZalranoData().apply {
+            pais = model.countryCode ?: model.extra
+            solicitudPostulanteId = model.id ?: 0
+            numeroDocumento = model.documento
+            nombreCompleto = listOfNotNull(model.firstName, model.lastName, model.middleName).joinToString(" ")
+            numeroCelular = model.mimeType
+        }
+        disposables.add(
+            welsazaApi.sendSmsCode(datos)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response.resultado == true) view?.smsEnviado() else view?.showError(response.mensaje.orEmpty())
+                }, { error -> view?.showError(error.message.orEmpty()) })
+        )
+    }
+
+    /** Checks the PIN the applicant received by SMS for her mobile. */
+    fun validarPin(id: Int?, documento: String, pais: String, pin: String) {
+        disposables.add(
+            welsazaApi.validarPinSms(id, documento, pais, pin)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response.resultado == 1) view?.content?.showPhoneValidated() else view?.content?.showInvalidPin()
+                }, { view?.content?.showInvalidPin() })
+        )
+    }
+}

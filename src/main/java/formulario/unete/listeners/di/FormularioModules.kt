@@ -1,0 +1,16 @@
+package formulario.unete.listeners.di
+
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaFormularioPresenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Presenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Presenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import app.welsaza.paso4.dialog.Paso4Presenter
+import org.koin.dsl.module
+
+/** The applicant form's definitions: the form's and its steps' presenters, over the Welsaza service and the session. */
+val formularioModules = module {
+    factory { WelsazaFormularioPresenter(get(), get()) }
+    factory { WelsazaPaso1Presenter(get()) }
+    factory { WelsazaPaso2Presenter(get()) }
+    factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment) }
+}

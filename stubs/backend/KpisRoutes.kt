@@ -1,7 +1,9 @@
 /*
  * Stand-in back end, KPIs area: the online store (digital tools) figures and the dashboard's KPIs
  * (collection, new cycles, sale orders, capitalization) that the KPI GraphQL service answers at
- * corporate/kpis/sales_force/graphql, through GraphQl's collection table.
+ * corporate/kpis/sales_force/graphql, through GraphQl's collection table; and the earnings
+ * calculator's sync (its partner's goals, levels, bonuses and contests) and saved results, at
+ * ffvvmobile/FFVVSyncService and ffvvmobile/FFVVOnlineService.
  * Joined into Backend.routes and GraphQl.collections by one line each. Its data lives in
  * BackendData (one per running back end).
  */
@@ -26,8 +28,54 @@ class KpiRow(
     val figures: JsonObject
 )
 
+/**
+ * The earnings calculator's data of one socia empresaria (by user code), as the calculator sync
+ * answers it: her goals (variableSocia), the upper levels and their parameters, the bonuses and
+ * contests she can add, the payment table and the fixed-amount ranges, and her saved result.
+ */
+class CalculatorData(val userCode: String, val data: JsonObject) {
+    /** The results the app sent (resultadocalculadora), with the code each was acknowledged with. */
+    val savedResults = mutableListOf<Pair<Int, JsonObject>>()
+}
+
 /** The KPIs area's data: the online store rows, seeded for the seed users' region 01 and zone 0105. */
 class KpisData(campaign: String) {
+    /** The calculator of the socia of section A (se.quispe, level ORO); nobody else has one. */
+    val calculators = mutableListOf(
+        CalculatorData("U0105A", obj(
+            "variableSocia" to obj(
+                "id" to 3, "indicadorNuevaLider" to "N", "metaPedido" to 45, "metaVenta" to null,
+                "numeroActivasIniciales" to 28, "porcentajeMetaRecuperacion" to 92.5,
+                "promedioVentaPedidosAV" to 310.0, "promedioVentaPedidosBV" to 120.0, "nivelCambioCampania" to "4",
+                "metaIngresos" to 6, "metaCapitalizacion" to 3, "indicadorMedicionVariable" to "P",
+                "indicadorMedicionMeta" to "P", "porcentajeComisionEXAV" to 25.0, "porcentajeComisionEXBV" to 20.0,
+                "porcentajeComisionNEAV" to 30.0, "porcentajeComisionNEBV" to 22.0, "bonoCambioNivel" to 150.0
+            ),
+            "nivelSuperiorSE" to listOf(obj("id" to 4, "descripcion" to "PLATINUM"), obj("id" to 5, "descripcion" to "DIAMANTE")),
+            "parametroNivel" to listOf(
+                obj("id" to 4, "gananciaPromedioPedido" to 38.5, "pedidoMinimoNivel" to 50, "ventaMinimaProximoNivel" to 16500.0,
+                    "metaIngresos" to 8, "metaCapitalizacion" to 4, "bonoCambioNivel" to 200.0),
+                obj("id" to 5, "gananciaPromedioPedido" to 45.0, "pedidoMinimoNivel" to 60, "ventaMinimaProximoNivel" to 21000.0,
+                    "metaIngresos" to 10, "metaCapitalizacion" to 0, "bonoCambioNivel" to 350.0)
+            ),
+            "bonoSocia" to listOf(
+                obj("codigoTipoBono" to "BI01", "descripcionTipoBono" to "Bono por ingresos", "indicadorActivo" to "S",
+                    "codigoTipoMedicion" to "C", "indicadorTipoBono" to "I", "montoUnitarioBono" to 20.0, "ingresaCantidad" to true,
+                    "codConsulta" to "ING"),
+                obj("codigoTipoBono" to "BC02", "descripcionTipoBono" to "Bono por capitalización", "indicadorActivo" to "S",
+                    "codigoTipoMedicion" to "C", "indicadorTipoBono" to "C", "montoUnitarioBono" to 15.0, "ingresaCantidad" to true,
+                    "codConsulta" to "CAP")
+            ),
+            "detallePagoTabla" to listOf(obj("id" to 1, "constancia" to "Pedido de 6 a 10", "cantidad" to 10, "mensaje" to "S/ 8 por pedido")),
+            "detalleConcursoSE" to listOf(
+                obj("nivelSe" to 3, "descripcionNivel" to "Concurso Oro Plus", "variable1" to "PED", "nivelBt1" to 1,
+                    "variable2" to "ACT", "nivelBt2" to 1, "bono" to 120.0)
+            ),
+            "resultadoCalculadora" to null,
+            "variablesMontoFijo" to listOf<JsonObject>()
+        ))
+    )
+
     val onlineStore = mutableListOf(
         OnlineStoreRow(campaign, "", "", "", "DV", 5200, 3100, 1400, 900),
         OnlineStoreRow(campaign, "01", "", "", "GR", 1300, 820, 390, 240),
@@ -151,8 +199,35 @@ object KpisRoutes {
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "POST corporate/kpis/sales_force/graphql" to GraphQl::answer
+        "POST corporate/kpis/sales_force/graphql" to GraphQl::answer,
+        "GET ffvvmobile/FFVVSyncService/api/sincronizacion/calculadora/{date}/{ua}" to ::calculatorSync,
+        "POST ffvvmobile/FFVVOnlineService/api/datosffvv/resultadocalculadora" to ::saveCalculatorResult
     )
+
+    /**
+     * The calculator sync of the user the path names (his user code): his calculator data, or no
+     * data at all (an empty object) for a user without a calculator.
+     */
+    private fun calculatorSync(call: Call): Reply {
+        val calculator = call.data.kpis.calculators.find { it.userCode == call.params["ua"] }
+        return Reply.json(obj("resultado" to obj("data" to (calculator?.data ?: JsonObject()))))
+    }
+
+    /**
+     * A calculated result the app saves: kept as the signed-in user's saved result (the next sync
+     * returns it) and acknowledged with the code it is kept under.
+     */
+    private fun saveCalculatorResult(call: Call): Reply {
+        val result = call.jsonObject
+        val user = call.user(null)
+        val calculator = call.data.kpis.calculators.find { it.userCode == user.userCode }
+            ?: throw BackendError(404, "404", "El usuario no tiene calculadora")
+        val code = call.data.kpis.calculators.sumOf { it.savedResults.size } + 1
+        result.addProperty("codResultado", code)
+        calculator.savedResults += code to result
+        calculator.data.add("resultadoCalculadora", result)
+        return Reply.json(obj("result" to code))
+    }
 
     /**
      * kpiOnlineStore: the rows of the asked campaigns inside the asked UA (empty codes match all),

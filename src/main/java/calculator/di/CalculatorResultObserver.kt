@@ -18,7 +18,7 @@ class CalculatorResultObserver(
     private fun handleResult() {
         // The cast assumes getValue returns a non-null state; when it is exhaustive over the
         // sealed class.
-        when (val data = viewState.getValue() as NavigatorResultViewState) {
+        when (val data = viewState.value as NavigatorResultViewState) {
             is NavigatorResultViewState.ShowResultState -> calculatorFragment.showResultFragment(
                 data.params,
                 true,

@@ -14,13 +14,13 @@ class FetchCampaignCoroutine (
         // first() throws NoSuchElementException on an empty list, which then reaches the
         // coroutine's exception handling.
         val contests = model.calculatorResultUseCase.listForUserArea()
-        val campaign = model.getCampaignUseCase.getCampaign()
+        val campaign = model.getCampaignUseCase.execute()
         val isChristmas = model.isChristmas(campaign.name)
         // postValue is used because this runs on the IO context, not the main thread.
         model._viewState.postValue(
                 CalculatorViewState.CalculatorSuccessState(
                         CalculatorAttributesModel(isChristmas, model.isDiamond()),
-                        model.zalvoVexMapper.map(contests.first())
+                        model.zalvoVexMapper.mapToModel(contests.first())!!
                 )
         )
     }

@@ -5,7 +5,7 @@ import calculator.core.domain.usecase.GetConfigUseCase
 import calculator.core.domain.usecase.UpperLevelUseCase
 import app.calculator.detail.otherlevel.viewmodel.mapper.UpperLevelMapper
 import session.access.SessionAccessor
-import app.session.campaign.GetCampaignUseCase
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import app.session.config.SessionConfigProvider
 import biz.eltara.salesforce.modules.calculator.feature.calculator.result.CalculatorResultViewModel
 import org.koin.core.parameter.DefinitionParameters

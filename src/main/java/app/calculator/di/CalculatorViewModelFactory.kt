@@ -3,7 +3,7 @@ package app.calculator.di
 import calculator.core.domain.usecase.CalculatorResultUseCase
 import app.calculator.result.mapper.ZalvoVexMapper
 import session.access.SessionAccessor
-import app.session.campaign.GetCampaignUseCase
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import biz.eltara.salesforce.modules.calculator.feature.calculator.base.CalculatorViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

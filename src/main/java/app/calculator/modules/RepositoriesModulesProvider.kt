@@ -8,7 +8,7 @@ class RepositoriesModulesProvider : () -> List<Module> {
 
     // Flattens single modules and module lists into one list
     override fun invoke() = listOf(
-        SyncModule.module,
+        SyncModule,
         NoFamiliarSelectionListener.modules
     ).flatMap {
         // Same flattening rule as the data provider: stray entries and non-module list items are

@@ -1,9 +1,9 @@
 package app.calculator.modules2
 
-import app.calculator.core.domain.di.CalculatorModules
-import app.calculator.core.data.di.CalculatorModules as CalculatorDataModules
-import calculator.di.CalculatorModuleHolder
-import app.calculator.feature.modules.getFeatureModules
+import app.calculator.module.CalculatorModules
+import app.calculator.modules.CalculatorModules as CalculatorDataModules
+import app.calculator.di.calculatorModule
+import app.calculator.feature.modules.featureModules
 import org.koin.core.module.Module as a_2
 
 class CalculatorModulesProvider: () -> List<a_2> {
@@ -13,10 +13,10 @@ class CalculatorModulesProvider: () -> List<a_2> {
      */
     override fun invoke(): List<a_2> {
         return listOf(
-            CalculatorModules.getDomainModules(),
-            CalculatorDataModules.getDataModules(),
-            CalculatorModuleHolder.getCalculatorModule(),
-            getFeatureModules()
+            CalculatorModules.domainModules,
+            CalculatorDataModules.dataModules,
+            calculatorModule,
+            featureModules
         ).flatMap {
             // Each source may return a single a_2 or a list; list items that are not a_2 are
             // dropped, and any other value contributes nothing.

@@ -7,8 +7,8 @@ import app.campaign.bonus.BonusType
 import app.contest.detail.CalculatorEntity
 import app.contest.detail.ContestDetail
 import app.contest.detail.EntityRecord
-import app.calculator.model.LevelParameter
-import app.calculator.model.PartnerVariable
+import app.contest.detail.LevelParameterRecord as LevelParameter
+import app.contest.detail.PartnerVariable
 import app.error.NullDataException
 import app.error.SaveDataException
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse

@@ -2,6 +2,7 @@ package app.calculator.feature.modules
 
 import calculator.di.CalculatorModuleHolder
 import app.calculator.sync.di.module
+import analytics.usecase.firebase.firebaseAnalyticsModule
 import org.koin.core.module.Module
 
 object FeatureModuleProvider : () -> List<Module> {
@@ -11,7 +12,8 @@ object FeatureModuleProvider : () -> List<Module> {
     // together.
     return listOf<Any>(
             CalculatorModuleHolder.calculatorModule,
-            module
+            module,
+            firebaseAnalyticsModule
     ).flatMap {
       when (it) {
         is Module -> listOf(it)

@@ -14,7 +14,7 @@ class CoroutineErrorHandler(
             // A throwable with no message still yields an error state, carrying an empty string.
             val message = throwable.message ?: ""
             // setValue is used here because launchUi runs this block on the UI side.
-            viewModel._viewState.setValue(CalculatorState.Error(message))
+            viewModel._viewState.setValue(CalculatorState.ErrorState(message))
         }
     }
 

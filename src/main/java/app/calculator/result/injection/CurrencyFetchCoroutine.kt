@@ -11,5 +11,5 @@ class CurrencyFetchCoroutine(
      * configuration.
      */
     suspend operator fun invoke(): String =
-        viewModel.getConfigurationUseCase.getConfiguration().currency
+        viewModel.getConfigurationUseCase.fetchCurrentConfiguration().currencySymbol
 }

@@ -16,7 +16,7 @@ class NewCalculationLaunchCoroutine(
             // Idle is posted only after deleteAll returns, so a failure there keeps the old state.
             viewModel.getCalculatorResultUseCase.deleteAll()
             // postValue is used because this runs on the IO context.
-            viewModel._viewState.postValue(CalculatorState.Idle)
+            viewModel._viewState.postValue(CalculatorState.IdleState)
         }
     }
 }

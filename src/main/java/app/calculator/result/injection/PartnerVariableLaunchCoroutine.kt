@@ -22,12 +22,12 @@ class PartnerVariableLaunchCoroutine(
             // posted.
             val currency = viewModel.currency.await()
             // Hyphens are removed from the campaign code before it reaches the mapper.
-            val campaign = viewModel.getCampaignUseCase.getCampaign().code.deleteHyphen()
+            val campaign = viewModel.getCampaignUseCase.execute().code.deleteHyphen()
 
-            val mapRecord = viewModel.mapper.map(
+            val mapRecord = viewModel.mapper.toDomainRecordFromParams(
                 UpperLevelMapper.MappingParams(currency, campaign, partnerConfig)
             )
-            viewModel._viewState.postValue(CalculatorState.PartnerViable(mapRecord))
+            viewModel._viewState.postValue(CalculatorState.PartnerVariableState(mapRecord))
         }
     }
 }

@@ -17,6 +17,6 @@ class SaveResultCoroutine2(
     suspend fun run(coroutineScope: CoroutineScope) {
         // The deferred is created but not awaited, so the step runs only if something later awaits
         // it.
-        lazyDeferred(coroutineScope, FormStepController(this))
+        coroutineScope.lazyDeferred { SaveResultCoroutine(this@SaveResultCoroutine2).save() }
     }
 }

@@ -88,6 +88,8 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.contest.detail.PartnerVariableAdapter(this), holder);
             addModelAdapter(new app.contest.detail.PaymentDetailAdapter(this), holder);
             addModelAdapter(new app.contest.detail.UpperLevelAdapter(this), holder);
+            addModelAdapter(new app.contest.detail.LevelParameterRecordAdapter(this), holder);
+            addModelAdapter(new app.campaign.bonus.BonusRangeAdapter(this), holder);
             addModelAdapter(new app.data.dao.planificacion.PlanVisitTable(this), holder);
             addModelAdapter(new app.data.prepostulante.EditionStateTable(this), holder);
             addModelAdapter(new app.data.prepostulante.IndicadorWelsazaAdapter(this), holder);

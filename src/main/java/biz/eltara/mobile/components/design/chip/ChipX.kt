@@ -358,8 +358,8 @@ class ChipX @JvmOverloads constructor(
                     when (it) {
                         // When no font attribute is set, lato_regular is used instead of
                         // DEFAULT_FONT_FAMILY.
-                        DEFAULT_VALUE -> getFont(R.font.lato_regular)
-                        else -> getFont(it)
+                        DEFAULT_VALUE -> this@ChipX.getFont(R.font.lato_regular)
+                        else -> this@ChipX.getFont(it)
                     }
                 }
                 getResourceId(R.styleable.ChipX_chip_Icon, DEFAULT_VALUE).let {

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.calculator.di
 
-import app.calculator.modules2.getCalculatorModule2
+import app.calculator.modules2.calculatorModule
 import app.di.features2.FeatureInitializer
 import app.util.loadModules
 
@@ -9,6 +9,6 @@ class FeatureDependenciesProvider : FeatureInitializer {
      * Registers this feature's dependency module when the feature is initialized.
      */
     override fun init() {
-        loadModules(getCalculatorModule2())
+        loadModules(calculatorModule)
     }
 }

@@ -273,7 +273,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         // back through listDialogModelBonus.
         listDialogModelBonus = makeListDialog(list)
         ldBonus.apply {
-            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelBonus.toMutableList()))
+            setAdapter(ListDialogAdapter(this@CalculatorCurrentLevelFragment.requireActivity(), listDialogModelBonus.toMutableList()))
         }
         // Choosing a bonus is enabled only after the options have loaded.
         btnCalculatorBonusChoose.isEnabled = true
@@ -307,7 +307,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         // depends on.
         listDialogModelConcurso = makeConcursoListDialog(list)
         ldDetalleConcurso.apply {
-            setAdapter(ListDialogAdapter(requireActivity(), listDialogModelConcurso.toMutableList()))
+            setAdapter(ListDialogAdapter(this@CalculatorCurrentLevelFragment.requireActivity(), listDialogModelConcurso.toMutableList()))
         }
         btnCalculatorCompetitionChoose.isEnabled = true
     }

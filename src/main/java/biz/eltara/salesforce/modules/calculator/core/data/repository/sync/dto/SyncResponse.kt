@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto
 
-import app.calculator.model.LevelParameter
-import app.calculator.model.PartnerVariable
+import app.contest.detail.LevelParameterRecord as LevelParameter
+import app.contest.detail.PartnerVariable
 import app.campaign.bonus.BonusRange
 import app.campaign.bonus.BonusResult
 import app.campaign.bonus.BonusType

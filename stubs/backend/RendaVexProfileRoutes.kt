@@ -1,7 +1,8 @@
 /*
  * Stand-in back end, RendaVex person profile area: the work-focus indicators (focos de trabajo)
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
- * keeps (metas/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
+ * keeps (metas/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
+ * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -17,6 +18,17 @@ class PersonProfile(
     val region: String, val zone: String?, val section: String?,
     val level: String? = null, val levelDescription: String? = null, val active: Boolean = true
 )
+
+/** One contest of a person: its type ("T" brilliant program, "X" gift per order), level, prize and points. */
+class Contest(
+    val type: String, val level: String, val prize: String, val levelPoints: Long, val accumulatedPoints: Long,
+    val progress: String, val imageUrl: String
+) {
+    val missingPoints get() = (levelPoints - accumulatedPoints).coerceAtLeast(0)
+}
+
+/** One behaviour of a person: its theme number, description, this campaign's percentage and whether she showed it in each last campaign. */
+class Behavior(val theme: Int, val description: String, val percentage: Double, val shown: List<Boolean>)
 
 /** One goal: its id, its text and its date as the app's Gson wrote it (kept as sent). */
 class Goal(val id: Long, val description: String, val date: String)
@@ -37,6 +49,32 @@ class RendaVexProfileData {
     val goals = mutableMapOf(
         "SE/105777" to mutableListOf(Goal(1, "Incorporar 5 nuevas consultoras", "Jun 3, 2024, 9:00:00 AM"))
     )
+
+    /** By role code and person id: her contests of every type. */
+    val contests = mutableMapOf(
+        "SE/105777" to listOf(
+            Contest("T", "ORO", "Viaje Socia Brillante", 3000, 2450, "Te faltan 550 puntos para el nivel Oro", ""),
+            Contest("X", "2", "Set de cuidado facial", 200, 200, "¡Ganaste tu regalo!", "")
+        ),
+        "CO/105123" to listOf(
+            Contest("X", "1", "Bolso de regalo", 120, 80, "Te faltan 40 puntos para tu regalo", "")
+        )
+    )
+
+    /**
+     * By role code and person id: her behaviours as (theme number, description, percentage this
+     * campaign, shown in each of the last campaigns, newest first).
+     */
+    val behaviors = mutableMapOf(
+        "SE/105777" to listOf(
+            Behavior(7, "Supera sus metas", 80.0, listOf(true, true, false, true, true, true)),
+            Behavior(8, "Habla con claridad y seguridad", 50.0, listOf(true, false, false, true, false, true)),
+            Behavior(10, "Muestra interés por sus consultoras", 20.0, listOf(false, false, true, false, false, false))
+        )
+    )
+
+    /** The last campaigns the behaviours are told for, newest first. */
+    val behaviorCampaigns = listOf("2024-06", "2024-05", "2024-04", "2024-03", "2024-02", "2024-01")
 
     val focos = mutableMapOf(
         "GZ" to mutableMapOf(
@@ -65,8 +103,58 @@ object RendaVexProfileRoutes {
         "GET ${BASE}metas/{rol}/{personaId}" to ::listGoals,
         "POST ${BASE}metas/{rol}/{personaId}" to ::createGoal,
         "PUT ${BASE}metas/{rol}/{personaId}" to ::editGoal,
-        "DELETE ${BASE}metas/{rol}/{personaId}/{id}" to ::deleteGoal
+        "DELETE ${BASE}metas/{rol}/{personaId}/{id}" to ::deleteGoal,
+        "GET ${BASE}concursos/{rol}/{personaId}" to ::contests,
+        "GET ${BASE}comportamientos/{rol}/{personaId}" to ::behaviors,
+        "GET ${BASE}reconocimientos/{rol}/{personaId}" to ::recognitions
     )
+
+    /**
+     * reconocimientos/{rol}/{personaId}: the person's recognitions of the current campaign: every
+     * behaviour of hers, recognised when she showed it in the newest campaign, and how many of how many.
+     */
+    private fun recognitions(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val list = call.data.rendaVexProfile.behaviors[key].orEmpty()
+        val done = list.count { it.shown.firstOrNull() == true }
+        return Reply.json(obj(
+            "realizado" to (done > 0),
+            "reconocimientos" to list.mapIndexed { i, b ->
+                obj("detalle" to obj("id" to i + 1, "iconoId" to b.theme, "description" to b.description),
+                    "habilitado" to (b.shown.firstOrNull() == true))
+            },
+            "numerador" to done, "denominador" to list.size,
+            "progreso" to if (list.isEmpty()) 0.0 else done * 100.0 / list.size
+        ))
+    }
+
+    /** comportamientos/{rol}/{personaId}: the person's behaviours this campaign and over the last ones (empty lists when none). */
+    private fun behaviors(call: Call): Reply {
+        val data = call.data.rendaVexProfile
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val list = data.behaviors[key].orEmpty()
+        fun behavior(b: Behavior) = obj("name" to b.theme, "description" to b.description)
+        return Reply.json(obj(
+            "behaviors" to list.map { obj("behavior" to behavior(it), "percentage" to it.percentage) },
+            "campaigns" to data.behaviorCampaigns.map { obj("code" to it) },
+            "campaignBehaviors" to list.map { b ->
+                obj("behavior" to behavior(b), "progress" to obj("percentage" to b.shown.count { it } * 100.0 / b.shown.size),
+                    "statuses" to data.behaviorCampaigns.zip(b.shown).map { (c, shown) -> obj("campaign" to c, "achieved" to shown) })
+            }
+        ))
+    }
+
+    /** concursos/{rol}/{personaId}?tipo=: the person's contests of that type ([] when she has none); 400 without a type. */
+    private fun contests(call: Call): Reply {
+        val tipo = call.query["tipo"]?.takeIf { it.isNotBlank() } ?: throw BackendError(400, "400", "Tipo de concurso requerido")
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val list = call.data.rendaVexProfile.contests[key].orEmpty().filter { it.type == tipo }
+        return Reply.json(list.map {
+            obj("tipo" to it.type, "nivel" to it.level, "descripcionPremio" to it.prize, "puntosNivel" to it.levelPoints,
+                "puntosAcumulados" to it.accumulatedPoints, "puntosFaltantes" to it.missingPoints,
+                "descripcionProgreso" to it.progress, "imagenUrl" to it.imageUrl)
+        }.toJson())
+    }
 
     /** perfil/{rol}/{codigo}: the person's profile; 404 when none has that code for that role. */
     private fun profile(call: Call): Reply {

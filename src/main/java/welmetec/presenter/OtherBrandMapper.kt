@@ -10,15 +10,15 @@ class OtherBrandMapper : ListMapper2<OtraMarcaModel, BrandInfo>() {
      * The logo fields are dropped here; reverseMap derives them again from iconoId.
      */
     override fun map(value: OtraMarcaModel): BrandInfo = BrandInfo(
-        brandDetailId = value.marcaDetalleId,
-        brandId = value.marcaId,
-        consultantId = value.landarexId,
-        zoneCode = value.codigoZona,
-        sectionCode = value.codigoSeccion,
-        regionCode = value.codigoRegion,
+        marcaDetalleId = value.marcaDetalleId,
+        marcaId = value.marcaId,
+        landarexId = value.landarexId,
+        codigoZona = value.codigoZona,
+        codigoSeccion = value.codigoSeccion,
+        codigoRegion = value.codigoRegion,
         name = value.name,
-        iconId = value.iconoId,
-        order = value.orden,
+        iconoId = value.iconoId,
+        orden = value.orden,
         showFront = value.showFront,
         checked = value.checked
     )

@@ -5,6 +5,7 @@ import app.domain.usecase.observer.ErrorObserver
 import app.observer.ListObserver
 import app.order.brand.BrandInfo
 import app.util.Logger
+import app.util.logCause
 import app.util.doAsync
 import app.util.uiThread
 import biz.eltara.salesforce.core.entities.ralvivan.Rol

@@ -26,7 +26,7 @@ class ComportamientosMapper(
   fun toReconocimientoModel(entidad: ComportamientoEntity) =
       ProgressItem(entidad.detalle.id.toInt(),
           proveedorIcono.getIconRes(entidad.detalle.iconoId),
-          habilitado = entidad.habilitado)
+          enabled = entidad.habilitado)
 
   fun toReconocimientoModels(entidades: List<ComportamientoEntity>): List<ProgressItem> =
       entidades.map { toReconocimientoModel(it) }

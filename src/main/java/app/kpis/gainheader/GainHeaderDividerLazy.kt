@@ -2,7 +2,7 @@ package app.kpis.gainheader
 
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.components.utils.LineDividerDecoration
-import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderFragment
 
 class GainHeaderDividerLazy(private val fragment: GainHeaderFragment) : () -> LineDividerDecoration {
     /**

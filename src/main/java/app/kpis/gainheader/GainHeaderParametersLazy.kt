@@ -2,7 +2,7 @@ package app.kpis.gainheader
 
 import app.base.FragmentParameters
 import app.kpi.zone.model.UaSelection as KpiFragmentParameters
-import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderFragment
 
 class GainHeaderParametersLazy(private val fragment: GainHeaderFragment) : () -> KpiFragmentParameters {
     /**

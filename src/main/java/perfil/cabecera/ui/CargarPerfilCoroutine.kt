@@ -9,7 +9,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.old.cabecera.Cabe
  */
 internal suspend fun CabeceraPerfilViewModel.cargarPerfil(roleCode: RoleCode) {
     val useCaseResponse = getProfileInfoUseCase.getInfo(roleCode)
-    val previewModel = cabeceraPerfilMapper.buildState(useCaseResponse)
+    val previewModel = cabeceraPerfilMapper.mapInfo(useCaseResponse)
     // postValue is used so this can run off the main thread.
     _viewState.postValue(CabeceraPerfilState.Loaded(previewModel))
 }

@@ -50,6 +50,7 @@ class ListarMetasSociaTest {
 
         assertTrue("created goal not listed", driver.waitFor { list()?.adapter?.itemCount == 2 })
         assertTrue(driver.waitFor {
+            driver.layOut(requireNotNull(profile.window).decorView, 3)
             driver.descendants(list()!!).filter { it.id == R.id.tvDescripcionMeta }
                 .any { (it as TextView).text.toString() == "Visitar a 10 consultoras" }
         })

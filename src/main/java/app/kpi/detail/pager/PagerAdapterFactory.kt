@@ -3,7 +3,7 @@ package app.kpi.detail.pager
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.IxraNorPagerAdapter
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.pager.PagerIxraNorFragment
 
-class PagerAdapterFactory(
+internal class PagerAdapterFactory(
     private val fragment: PagerIxraNorFragment
 ) : Function0<IxraNorPagerAdapter> {
 

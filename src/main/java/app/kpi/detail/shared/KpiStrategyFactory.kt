@@ -22,9 +22,9 @@ object KpiStrategyFactory {
 
     fun createFirstKpi(params: UaSelection) = GainTabPresenter.create(params)
 
-    fun createSecondKpi(params: UaSelection) = NewCycleDetailRouter.getParams(params)
+    fun createSecondKpi(params: UaSelection) = NewCycleDetailRouter.create(params)
 
     fun createThirdKpi(params: UaSelection) = SaleOrdersLayoutRouter.create(params)
 
-    fun createFifthKpi(params: UaSelection) = CapitalizationKpiRouter.getParams(params)
+    fun createFifthKpi(params: UaSelection): FragmentNavigator<UaSelection> = CapitalizationKpiRouter.invoke(params)
 }

@@ -1,7 +1,6 @@
 package app.kpi.detail.shared
 
 import app.sync.state.SyncResult
-import app.sync.state.status.SyncStatus
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.IxraNorFragmentSyncStateObserver
 
 class SyncStateObserverAction(
@@ -14,7 +13,7 @@ class SyncStateObserverAction(
 
     // Clears the shown screens and requests the parameters again
     fun invokeState() {
-        if (syncState.status == SyncStatus.Loading)
+        if (syncState == SyncResult.Loading)
             observer.fragment.let {
                 // Old screens are removed before the reload so they are not shown twice.
                 it.fragmentCreator?.removeAll()

@@ -1,5 +1,7 @@
 package app.kpi.saleorders.screens
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.base.FragmentNavigator
 import app.kpi.zone.model.UaSelection
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -20,10 +22,10 @@ class SaleOrdersLayoutRouter private constructor(params: UaSelection) : Fragment
         fun create(params: UaSelection) = SaleOrdersLayoutRouter(params)
     }
 
-    override val detailContainerId: Int
+    val detailContainerId: Int
         get() = R.id.detail
 
-    override val headerContainerId: Int
+    val headerContainerId: Int
         get() = R.id.header
 
     /**
@@ -36,6 +38,10 @@ class SaleOrdersLayoutRouter private constructor(params: UaSelection) : Fragment
         Rol.SOCIA_EMPRESARIA -> addSupervisorLayout()
         else -> this
     }
+
+    /** Places a screen through this router, under the tag that removeAll takes it out by. */
+    private fun FragmentTransaction.replace(containerViewId: Int, tag: String, fragmentSupplier: () -> Fragment) =
+        replace(this, containerViewId, tag, fragmentSupplier)
 
     internal fun addHeaderAndGridFragments() {
         // When transaction is null nothing is replaced and the call returns silently.
@@ -57,12 +63,12 @@ class SaleOrdersLayoutRouter private constructor(params: UaSelection) : Fragment
     /**
      * Directors and region managers get the same position-driven layout as zone managers.
      */
-    override fun addDirectorLayout() = addZoneManagerLayout()
+    fun addDirectorLayout() = addZoneManagerLayout()
 
-    override fun addRegionManagerLayout() = addZoneManagerLayout()
+    fun addRegionManagerLayout() = addZoneManagerLayout()
 
     // position 0 shows the detail list, position 1 the consolidated grid
-    override fun addZoneManagerLayout(): FragmentNavigator<UaSelection> = when (parameters.position) {
+    fun addZoneManagerLayout(): FragmentNavigator<UaSelection> = when (parameters.position) {
         // Any position other than 0 or 1 leaves both containers untouched and still returns this
         // router.
         0 -> addHeaderAndDetailFragments()
@@ -70,7 +76,7 @@ class SaleOrdersLayoutRouter private constructor(params: UaSelection) : Fragment
         else -> Unit
     }.let { this }
 
-    override fun addSupervisorLayout(): FragmentNavigator<UaSelection> {
+    fun addSupervisorLayout(): FragmentNavigator<UaSelection> {
         // Only the detail container is replaced here; the header container keeps whatever it
         // already holds.
         transaction?.run {

@@ -32,15 +32,15 @@ internal class CapitalizationKpiRouter(
         when {
 
             // This branch adds no fragments.
-            rol.isDirectorVentas -> handleRoleA()
+            rol.isDirectorVentas() -> handleRoleA()
 
             // Region and zone managers get the same fragments, chosen by position.
-            rol.isGerenteRegion -> showRoleBillingState()
+            rol.isGerenteRegion() -> showRoleBillingState()
 
-            rol.isGerenteZona -> showRoleOtherState()
+            rol.isGerenteZona() -> showRoleOtherState()
 
             // This role gets only a detail fragment, with no header.
-            rol.isSociaEmpresaria -> addDetailRoleFragments()
+            rol.isSociaEmpresaria() -> addDetailRoleFragments()
 
         }
 

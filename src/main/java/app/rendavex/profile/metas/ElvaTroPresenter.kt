@@ -3,7 +3,7 @@ package app.rendavex.profile.metas
 import app.domain.usecase.UseCaseCallback
 import app.platform.sales.modules.development.core.domain.entities.collection.ElvaTroEntity
 import app.rdd.person.Persona
-import app.rendavex.domain.usecases.cobranza.GananciaUseCase
+import app.usecases.elvatro.GananciaUseCase
 import elvatro.presentation.ElvaTroMapper
 
 class ElvaTroPresenter constructor(

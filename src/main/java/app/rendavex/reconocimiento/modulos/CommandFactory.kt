@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The caller passes the RecognitionView as parameter 0. StorageProvider resolves from the scope,
  * so this module depends on whichever module registers it.
  */
-object CommandFactory : Function2<Scope, DefinitionParameters, RecognitionPresenter> {
+internal object CommandFactory : Function2<Scope, DefinitionParameters, RecognitionPresenter> {
   override
   operator fun invoke(receiver: Scope, parametersHolder: DefinitionParameters): RecognitionPresenter
       = RecognitionPresenter(parametersHolder.get<RecognitionView>(0), receiver.get<StorageProvider>())

@@ -11,7 +11,7 @@ import profile.progress.presenter.BehaviorView
  * The caller passes the BehaviorView as parameter 0. The BehaviorMapper resolves through
  * PageRepositoryFactory, and LocalDataSource must come from another module.
  */
-object ViewModelFactory : Function2<Scope, DefinitionParameters, BehaviorPresenter> {
+internal object ViewModelFactory : Function2<Scope, DefinitionParameters, BehaviorPresenter> {
   override
   operator fun invoke(receiver: Scope, parametersHolder: DefinitionParameters): BehaviorPresenter
       = BehaviorPresenter(parametersHolder.get<BehaviorView>(0), receiver.get<LocalDataSource>(),

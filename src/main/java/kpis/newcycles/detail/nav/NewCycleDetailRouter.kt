@@ -39,11 +39,11 @@ class NewCycleDetailRouter private constructor(value: UaSelection) : FragmentNav
      * Country, region and zone all share the same layout choice, driven by the selected grid
      * position rather than by the role.
      */
-    override fun routeCountry() = _self { routeByGridMode() }
+    fun routeCountry() = _self { routeByGridMode() }
 
-    override fun routeRegion() = _self { routeByGridMode() }
+    fun routeRegion() = _self { routeByGridMode() }
 
-    override fun routeZone() = _self { routeByGridMode() }
+    fun routeZone() = _self { routeByGridMode() }
 
     // 0: default header and detail, 1: header with grid selector
     fun routeByGridMode() = _self {
@@ -54,7 +54,7 @@ class NewCycleDetailRouter private constructor(value: UaSelection) : FragmentNav
         }
     }
 
-    override fun showSeDetail() = _self {
+    fun showSeDetail() = _self {
         // With no transaction available the call silently does nothing.
         transaction?.let {
             replace(it, detailContainerId, NewCycleDetailSeFragment.TAG) { NewCycleDetailSeFragment.newInstance() }
@@ -77,9 +77,9 @@ class NewCycleDetailRouter private constructor(value: UaSelection) : FragmentNav
         }
     }
 
-    override val headerContainerId: Int
+    val headerContainerId: Int
         get() = R.id.header
 
-    override val detailContainerId: Int
+    val detailContainerId: Int
         get() = R.id.detail
 }

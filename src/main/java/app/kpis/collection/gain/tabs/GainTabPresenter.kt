@@ -1,5 +1,7 @@
 package app.kpis.collection.gain.tabs
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.base.FragmentNavigator
 import app.kpi.zone.model.UaSelection
 
@@ -145,6 +147,10 @@ class GainTabPresenter private constructor(params: UaSelection): FragmentNavigat
 
     open val detailId: Int
         get() = R.id.detail
+
+    /** Places a screen through this router, under the tag that removeAll takes it out by. */
+    private fun FragmentTransaction.replace(containerViewId: Int, tag: String, fragmentSupplier: () -> Fragment) =
+        replace(this, containerViewId, tag, fragmentSupplier)
 
     companion object {
         fun create(params: UaSelection) =

@@ -6,6 +6,8 @@ import app.kpis.core.domain.usecases.sync.kpiSyncModule
 import app.kpis.di.kpisModule
 import app.kpis.sync.di.syncModule
 import app.util.loadModules
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.di.capitalizationDetailModule
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.kpiFiguresModule
 import biz.dralero.sales.modules.kpis.features.ixranor.detailbutton.detailButtonModule
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.ixraNorParamsModule
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.taltaliaKpiModule
@@ -29,6 +31,8 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 buttonSessionModule,
                 detailButtonModule,
                 taltaliaKpiModule,
+                capitalizationDetailModule,
+                kpiFiguresModule,
                 kpiDashboardModule,
                 kpisModule,
                 syncModule,

@@ -4,6 +4,8 @@ import app.di.features2.FeatureInitializer
 import app.broadcast.di.VisitRegisteredBroadcasterDefinition
 import app.rendavex.di.ApiModuleDefinition
 import app.rendavex.profile.di.rddProfileModules
+import app.rendavex.profile.di.rddProfileSectionModules
+import app.rendavex.ranking.di.rddRankingModules
 import app.util.loadModules
 import app.acuerdos.domain.historico.HistoricoUseCase
 import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
@@ -36,7 +38,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules
         }
     }
 }

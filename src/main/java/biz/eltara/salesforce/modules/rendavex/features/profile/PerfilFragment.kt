@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -13,10 +14,12 @@ import app.profile.info.entity.DatosPersonaEntity
 import app.rol.maps.AppBarOffsetListener
 import app.rol.maps.DismissClickListener
 import app.rol.maps.FragmentProfileViewModelLazy
+import app.rol.maps.PerfilCabeceraFragmentLazy
 import app.rol.maps.PerfilFragmentLazy
 import app.rol.maps.ProfileViewState
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.header.PerfilCabeceraFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
@@ -49,6 +52,8 @@ class PerfilFragment : DialogFragment() {
         view.findViewById<AppBarLayout>(R.id.appBarLayout)
             .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset -> offsetListener(offset) })
 
+        mostrarCabeceraDetalle(view, savedInstanceState)
+
         val pager = view.findViewById<ViewPager2>(R.id.vpPerfil)
         val adapter = PerfilPagerAdapter(this, personIdentifier, view.findViewById<MaterialButton>(R.id.btnRegistrarVisita))
         pager.adapter = adapter
@@ -59,6 +64,17 @@ class PerfilFragment : DialogFragment() {
         viewModel.person.observe(viewLifecycleOwner, Observer { mostrarCabecera(it) })
         viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
         viewModel.load(personIdentifier)
+    }
+
+    /** The detailed header (PerfilCabeceraFragment) goes in the app bar, under the name, code and role. */
+    private fun mostrarCabeceraDetalle(view: View, savedInstanceState: Bundle?) {
+        val contenedor = FrameLayout(view.context).apply { id = R.id.flPerfilCabecera }
+        view.findViewById<AppBarLayout>(R.id.appBarLayout).addView(contenedor, 1)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flPerfilCabecera, PerfilCabeceraFragmentLazy(this).invoke(), PerfilCabeceraFragment.TAG)
+                .commit()
+        }
     }
 
     private fun render(state: ProfileViewState) {

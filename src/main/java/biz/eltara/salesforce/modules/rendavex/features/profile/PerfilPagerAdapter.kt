@@ -4,12 +4,17 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.ConcursosFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.actual.ComportamientosFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.ProgresoComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosMetasFragment
+import biz.eltara.salesforce.modules.rendavex.features.welmetec.section.WelmeTecFragment
 import com.google.android.material.button.MaterialButton
 
 /**
- * The sections of a person's profile, one page each: her data (contact) and her goals. The visit
+ * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
+ * her behaviours, her recognitions of the campaign and her other brands. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -22,15 +27,31 @@ class PerfilPagerAdapter(
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> DatosContactoFragment.newInstance(personIdentifier)
+        CONCURSOS -> ConcursosFragment.newInstance(personIdentifier.id, personIdentifier.role)
+        COMPORTAMIENTOS -> ProgresoComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
+        RECONOCIMIENTOS -> ComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
+        OTRAS_MARCAS -> WelmeTecFragment.newInstance(personIdentifier.id, personIdentifier.role)
         else -> DatosMetasFragment.create(personIdentifier)
     }
 
     fun getTitle(position: Int): Int = when (position) {
         0 -> R.string.perfil_tab_datos
+        CONCURSOS -> R.string.perfil_tab_concursos
+        COMPORTAMIENTOS -> R.string.perfil_tab_comportamientos
+        RECONOCIMIENTOS -> R.string.perfil_tab_reconocimientos
+        OTRAS_MARCAS -> R.string.perfil_tab_otras_marcas
         else -> R.string.perfil_tab_metas
     }
 
     private companion object {
-        const val PAGES = 2
+        const val PAGES = 6
+        /** A person's contests (brilliant program, gifts per order), after her goals. */
+        const val CONCURSOS = 2
+        /** Her behaviours this campaign and over the last ones. */
+        const val COMPORTAMIENTOS = 3
+        /** Her recognitions of this campaign. */
+        const val RECONOCIMIENTOS = 4
+        /** The brands she sells besides, after her recognitions. */
+        const val OTRAS_MARCAS = 5
     }
 }

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.core.domain.person
 
-import biz.example.salesforce.modules.rendavex.core.domain.data.person.CampaignStore
+import app.data.session.local.SessionLocalSource as CampaignStore
 
 /**
  * Clase que expone el repositorio de la persona en sesión

@@ -9,35 +9,31 @@ import app.zone.profile.RoleCode
 
 import app.profile.info.usecase.GetProfileInfoUseCase
 
+import app.profile.header.state.ProfileHeaderMapper
+import app.profile.header.state.ProfileHeaderState
+import app.profile.header.state.fetchProfileHeader
+
 import biz.eltara.salesforce.core.utils.coroutines.CoroutineErrorHandler
 
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
  * Loads the profile header for one role code and exposes it as view state; failures leave the last
  * state unchanged.
  */
-class PerfilCabeceraViewModel(private val useCase : GetProfileInfoUseCase,
-                              private val mapper : ProfileHeaderMapper) : ViewModel() {
+class PerfilCabeceraViewModel(internal val useCase : GetProfileInfoUseCase,
+                              internal val mapper : ProfileHeaderMapper) : ViewModel() {
 
-  private val _viewState = MutableLiveData<ProfileHeaderState>()
+  internal val _viewState = MutableLiveData<ProfileHeaderState>()
   val viewState : LiveData<ProfileHeaderState>
     get() = _viewState
 
   // Errors raised while loading the header are ignored
-  private val handler = CoroutineErrorHandler { }
+  private val handler = CoroutineErrorHandler { _, _ -> }
 
   fun obtener(personIdentifier : RoleCode) {
     viewModelScope.launch (handler) {
-      useCase.invoke()
-        .catch { }
-        .collect {
-          // postValue is used because collection may run off the main thread; rapid emissions can
-          // coalesce so only the latest reaches observers.
-          _viewState.postValue(mapper.map(personIdentifier, it))
-        }
+      fetchProfileHeader(personIdentifier)
     }
   }
 

@@ -5,20 +5,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.rdd.person.Persona
+import app.rendavex.profile.metas.ComponentInjectLazy
+import app.rendavex.profile.metas.ElvaTroClickListener
+import app.rendavex.profile.metas.ElvaTroPresenter
+import app.rendavex.profile.metas.ElvaTroView
 import app.rendavex.profile.metas.ListarMetasSociaLazy
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import elvatro.presentation.ElvaTroModel
+import elvatro.presentation.FragmentScopeProvider
 
 /**
  * The goals section of a profile (the person comes as a RoleCode in the arguments): a business
  * partner's goals list (ListarMetasSociaFragment); other roles show that they keep no goals here.
  */
-class DatosMetasFragment : Fragment() {
+class DatosMetasFragment : Fragment(), ElvaTroView {
 
     val personIdentifier: RoleCode
         get() = requireArguments().getSerializable(ARG_PERSON_IDENTIFIER) as RoleCode
+
+    /** The campaign of the person's collection and earnings, once read (the title of their dialog). */
+    var elvaTroCampania: String? = null
+
+    private val elvaTroPresenter: ElvaTroPresenter by lazy(ComponentInjectLazy(this, null, FragmentScopeProvider(this)))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_datos_metas, container, false)
@@ -32,6 +45,22 @@ class DatosMetasFragment : Fragment() {
                 .replace(R.id.flMetas, ListarMetasSociaLazy(this).invoke())
                 .commit()
         }
+        // The entry to the person's collection and earnings (ElvaTroDialogFragment), shown once they are read.
+        val elvaTro = layoutInflater.inflate(R.layout.item_elva_tro_acceso, view as ViewGroup, false)
+        elvaTro.setOnClickListener(ElvaTroClickListener(this))
+        view.addView(elvaTro, 0)
+        elvaTroPresenter.load(Persona.ElvaTroId(personIdentifier.id, personIdentifier.role))
+    }
+
+    override fun pintarDatosElvaTro(model: ElvaTroModel?) {
+        elvaTroCampania = model?.codigo
+        val elvaTro = view?.findViewById<TextView>(R.id.tvElvaTroAcceso) ?: return
+        elvaTro.text = getString(R.string.title_cobranza_y_ganancia, elvaTroCampania)
+        elvaTro.visibility = if (model == null) View.GONE else View.VISIBLE
+    }
+
+    override fun elvaTroError() {
+        view?.findViewById<View>(R.id.tvElvaTroAcceso)?.visibility = View.GONE
     }
 
     companion object {

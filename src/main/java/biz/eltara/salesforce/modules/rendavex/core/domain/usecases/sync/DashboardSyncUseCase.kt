@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync
 
-import biz.example.salesforce.base.domain.entities.session.Session
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.zone.profile.ZoneSelection
 import app.data.campaign.CampaignUpdater
 import app.data.sync.CampaignSyncer
@@ -31,28 +31,28 @@ class DashboardSyncUseCase(
     suspend fun syncPeople() {
         val session = getSession()
         val zoneSelection = ZoneSelection(
-            zone = session.zoneKey(),
-            country = session.countryIso(),
-            campaign = session.campaignInfo().code(),
-            modeString = session.campaignInfo().phase()
+            ua = session.llaveUA,
+            countryIso = session.countryIso,
+            campaign = session.campaign.code,
+            phase = session.campaign.periodo?.period.orEmpty()
         )
 
         // Only the first matching role runs; a role matching none syncs nothing.
         when {
-            isDirectorVentas(session.rol()) -> {
+            isDirectorVentas(session.rol) -> {
                 managersSyncRepository.syncCampaign(zoneSelection)
             }
             // Regional managers sync the manager data first, then the business partner data.
-            isGerenteRegion(session.rol()) -> {
+            isGerenteRegion(session.rol) -> {
                 managersSyncRepository.syncCampaign(zoneSelection)
                 businessPartnerSyncRepository.updateCampaign(zoneSelection)
             }
-            isGerenteZona(session.rol()) -> {
+            isGerenteZona(session.rol) -> {
                 businessPartnerSyncRepository.updateCampaign(zoneSelection)
                 // The summary loader is optional; when it is null this step is skipped silently.
                 partnersSyncRepository?.loadSummary(zoneSelection)
             }
-            isSociaEmpresaria(session.rol()) -> {
+            isSociaEmpresaria(session.rol) -> {
                 partnersSyncRepository?.loadSummary(zoneSelection)
             }
         }

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.core.data.repository.graficos.capitalization.cloud.dto
 
-import app.query.core.data.builder.dsl.SalesQuery
+import biz.app.core.data.remote.builder.SalesQuery
+import biz.app.core.data.remote.builder.collection
+import biz.app.core.data.remote.builder.function as root
+import biz.app.core.data.remote.builder.nested
 import biz.eltara.salesforce.core.data.dto.kpis.KpiRequestParams
 import biz.eltara.salesforce.core.data.network.dto.BaseQuery
 

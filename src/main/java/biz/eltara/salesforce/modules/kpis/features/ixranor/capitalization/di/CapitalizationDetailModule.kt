@@ -1,0 +1,25 @@
+package biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.di
+
+import app.kpis.capitalization.local.CapitalizationLocalStore
+import app.kpis.capitalization.navigation.CapitalizationKpiStrings
+import biz.eltara.salesforce.modules.kpis.core.domain.usecases.capitalization.CapitalizationUseCase
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales.CapitalizationIxraNorSeOnSalesViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales.CapitalizationSeSalesMapper
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.CapitalizationUnitViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The capitalization tab of the KPI detail: the use case over the stored capitalization rows, the
+ * texts, the mapper, the business partner's view model and the managers' one. The session accessor
+ * comes from the
+ * app's modules.
+ */
+val capitalizationDetailModule = module {
+    factory { CapitalizationUseCase(CapitalizationLocalStore(), get()) }
+    factory { CapitalizationKpiStrings(androidContext()) }
+    factory { CapitalizationSeSalesMapper(get()) }
+    viewModel { CapitalizationIxraNorSeOnSalesViewModel(get(), get()) }
+    viewModel { CapitalizationUnitViewModel(get(), get(), get()) }
+}

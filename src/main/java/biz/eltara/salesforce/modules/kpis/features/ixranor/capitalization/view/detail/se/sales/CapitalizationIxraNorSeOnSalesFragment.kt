@@ -1,0 +1,129 @@
+package biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.FragmentParameters
+import app.kpi.capitalization.model.CapitalizationViewData
+import app.kpi.capitalization.sales.di.KpiGridAdapterFactory
+import app.kpi.capitalization.sales.di.LinearLayoutManagerFactory
+import app.kpi.capitalization.sales.di.SalesKpiParametersProvider
+import app.kpi.capitalization.sales.di.SalesViewModelProvider
+import app.kpi.capitalization.sales.di.SalesViewState
+import app.kpi.capitalization.sales.di.TaltaliaClickListener
+import app.kpi.zone.model.UaSelection
+import biz.eltara.salesforce.base.R as BaseR
+import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.TaltaliaKpiFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * The capitalization KPI of a business partner's unit, on sales: the results of the campaign
+ * (entries, re-entries, expenses, capitalization), the PEG retention and the potential entries;
+ * for her own unit, her Taltalia KPI and the way to the Taltalia screen.
+ */
+class CapitalizationIxraNorSeOnSalesFragment : Fragment() {
+
+    val params: UaSelection by lazy(SalesKpiParametersProvider(this))
+
+    val viewModel: CapitalizationIxraNorSeOnSalesViewModel by lazy {
+        SalesViewModelProvider(this, null, null).invoke() as CapitalizationIxraNorSeOnSalesViewModel
+    }
+
+    private val capitalizationAdapter: KpiGridAdapter by lazy(KpiGridAdapterFactory.instance)
+    private val pegsAdapter: KpiGridAdapter by lazy(KpiGridAdapterFactory.instance)
+    private val potentialsAdapter: KpiGridAdapter by lazy(KpiGridAdapterFactory.instance)
+
+    private var title: MaterialTextView? = null
+    private var tip: MaterialTextView? = null
+    private var noData: MaterialTextView? = null
+    private var taltalia: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_sales_on_capitalizatoin_kpi_detail_se, container, false) as FrameLayout
+        val context = requireContext()
+        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
+        content.addView(RecyclerView(context).apply {
+            id = R.id.rvCapitalizationKpiValues
+            layoutManager = LinearLayoutManagerFactory(this@CapitalizationIxraNorSeOnSalesFragment).invoke()
+            adapter = capitalizationAdapter
+        })
+        content.addView(RecyclerView(context).apply {
+            id = R.id.rvGridKpiValues
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = pegsAdapter
+        })
+        content.addView(RecyclerView(context).apply {
+            id = R.id.rvPotentialsKpiValues
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = potentialsAdapter
+        })
+        tip = MaterialTextView(context).apply { id = R.id.tvTipDescription }.also { content.addView(it) }
+        val taltaliaSection = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; visibility = View.GONE }
+        taltaliaSection.addView(FrameLayout(context).apply { id = R.id.flDetailBussinesPartnerTaltaRel })
+        taltaliaSection.addView(MaterialButton(context).apply {
+            id = R.id.btnGoToTaltaliaKpi
+            setText(BaseR.string.kpi_go_to_taltalia)
+            setOnClickListener(TaltaliaClickListener(this@CapitalizationIxraNorSeOnSalesFragment))
+        })
+        taltalia = taltaliaSection.also { content.addView(it) }
+        noData = MaterialTextView(context).apply {
+            setText(R.string.text_kpi_data_not_available)
+            visibility = View.GONE
+        }.also { content.addView(it) }
+        root.addView(content)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
+        viewModel.loadData(params.uaKey)
+    }
+
+    override fun onDestroyView() {
+        title = null
+        tip = null
+        noData = null
+        taltalia = null
+        super.onDestroyView()
+    }
+
+    private fun render(state: SalesViewState) {
+        noData?.visibility = if (state is SalesViewState.ErrorState) View.VISIBLE else View.GONE
+        if (state is SalesViewState.DataState) show(state.data)
+    }
+
+    private fun show(data: CapitalizationViewData) {
+        title?.text = data.title
+        tip?.text = data.tip
+        capitalizationAdapter.update(data.capitalization)
+        pegsAdapter.update(data.pegs)
+        potentialsAdapter.update(data.potentials)
+        taltalia?.visibility = if (data.showTaltalia) View.VISIBLE else View.GONE
+        if (data.showTaltalia && childFragmentManager.findFragmentById(R.id.flDetailBussinesPartnerTaltaRel) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flDetailBussinesPartnerTaltaRel, TaltaliaKpiFragment().apply {
+                    arguments = bundleOf(FragmentParameters.TAG to params)
+                })
+                .commit()
+        }
+    }
+
+    companion object {
+        val TAG: String = CapitalizationIxraNorSeOnSalesFragment::class.java.simpleName
+
+        fun create() = CapitalizationIxraNorSeOnSalesFragment()
+    }
+}

@@ -1,0 +1,49 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The contests tab of a business partner's profile (opened from home as a consultant row opens
+ * it) shows her brilliant program and her gift per order as the back end holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConcursosTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun contestsTabShowsThePartnersContests() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        val home = requireNotNull(driver.current)
+        Navigation.findNavController(home, biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment,
+            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
+        driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil)?.currentItem = 2
+        val texts = { driver.dialog?.window?.decorView?.let { driver.descendants(it) }.orEmpty()
+            .filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertTrue("no brilliant program: ${texts()}", driver.waitFor { "Nivel actual: ORO" in texts() })
+        assertTrue(texts().contains("Te faltan 550 puntos para el nivel Oro"))
+        assertTrue("no gift per order: ${texts()}", driver.waitFor { "Set de cuidado facial" in texts() })
+    }
+}

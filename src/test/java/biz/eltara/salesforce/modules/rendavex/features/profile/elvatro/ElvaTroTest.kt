@@ -1,0 +1,52 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.elvatro
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's collection and earnings, opened from her profile's goals tab, shows the back end's figures. */
+@RunWith(RobolectricTestRunner::class)
+class ElvaTroTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun goalsTabOpensTheCollectionAndEarnings() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment,
+            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+        assertTrue("no profile", driver.waitFor { perfil() != null })
+        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).currentItem = 1
+        val entrada = { perfil()?.findViewById<TextView>(R.id.tvElvaTroAcceso) }
+        assertTrue("no entry", driver.waitFor { entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
+        requireNotNull(entrada()).performClick()
+        val textos = {
+            driver.dialog?.takeIf { it.findViewById<TextView>(R.id.tvTituloElvaTro) != null }?.window?.decorView?.let { root ->
+                driver.layOut(root)
+                driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        assertTrue("no figures: ${textos()}", driver.waitFor { "48,250.50" in textos() })
+        assertTrue(textos().toString(), "Monto facturado neto" in textos() && "Cobranza y ganancia C202405" in textos())
+    }
+}

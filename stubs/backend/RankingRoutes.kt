@@ -1,0 +1,96 @@
+/*
+ * Stand-in back end, RendaVex profile results sections: the collection and earnings (cobranza y
+ * ganancia) of the unit a person leads in the current campaign (cobranzayganancia/{rol}/{personaId}),
+ * and the other brands a person sells (otrasmarcas/{rol}/{personaId}, and PUT otrasmarcas to change
+ * one), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host). Joined into Backend.routes by
+ * one line. Its data is held here: the business partner Rosa Quispe (SE 105777, section A of zone
+ * 0105) and the zone manager Lucía Ramos (GZ 105001, zone 0105). The brands are seeded per running
+ * back end (by its BackendData), so a change lasts as long as that back end.
+ */
+package backend
+
+/** The collection and earnings of one unit in one campaign, as app.campaign.data.RecoveryStats reads them. */
+class UnitCollection(
+    val campaign: String, val region: String, val zone: String, val section: String,
+    val billedNet: Float, val recovered: Float, val debt: Float, val consultantsDebt: Float,
+    val recovery: Int, val retentionVsc: Int, val totalProfit: Float, val profit6d6: Float,
+    val highValueOrderProfit: Float, val levelChangeProfit: Float
+)
+
+/** One brand a person sells besides the company's, as app.order.brand.BrandInfo reads it. */
+class OtherBrand(
+    val detailId: Long, val brandId: Long, val personId: Long, val region: String, val zone: String,
+    val section: String, val name: String, val iconId: Int, val order: Int, val showFront: Boolean,
+    var checked: Boolean
+)
+
+object RankingRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
+
+    /** By role code and person id. */
+    private val collections = mapOf(
+        "SE/105777" to UnitCollection("202405", "01", "0105", "A", 48250.5f, 41012.25f, 7238.25f, 6f,
+            85, 78, 3120.4f, 1450f, 820.2f, 850.2f),
+        "GZ/105001" to UnitCollection("202405", "01", "0105", "", 392100f, 349000.8f, 43099.2f, 41f,
+            89, 81, 18900.75f, 9800f, 4100.5f, 5000.25f)
+    )
+
+    /** The brands by role code and person id, seeded for each running back end. */
+    private val brands = java.util.WeakHashMap<BackendData, Map<String, List<OtherBrand>>>()
+
+    private fun seedBrands(): Map<String, List<OtherBrand>> = mapOf(
+        "SE/105777" to listOf(
+            OtherBrand(1, 1, 105777, "01", "0105", "A", "Natura", 1, 1, true, true),
+            OtherBrand(2, 2, 105777, "01", "0105", "A", "Avon", 2, 2, true, false),
+            OtherBrand(3, 3, 105777, "01", "0105", "A", "Yanbal", 3, 3, true, true),
+            OtherBrand(4, 4, 105777, "01", "0105", "A", "Unique", 4, 4, false, false)
+        ),
+        "GZ/105001" to listOf(
+            OtherBrand(5, 1, 105001, "01", "0105", "", "Natura", 1, 1, true, false)
+        )
+    )
+
+    private fun brandsOf(call: Call): Map<String, List<OtherBrand>> = synchronized(brands) {
+        brands.getOrPut(call.data) { seedBrands() }
+    }
+
+    val routes: List<Pair<String, (Call) -> Reply>> = listOf(
+        "GET ${BASE}cobranzayganancia/{rol}/{personaId}" to ::collection,
+        "GET ${BASE}otrasmarcas/{rol}/{personaId}" to ::otherBrands,
+        "PUT ${BASE}otrasmarcas" to ::updateOtherBrand
+    )
+
+    private fun brandJson(b: OtherBrand) = obj(
+        "brandDetailId" to b.detailId, "brandId" to b.brandId, "consultantId" to b.personId,
+        "regionCode" to b.region, "zoneCode" to b.zone, "sectionCode" to b.section, "name" to b.name,
+        "iconId" to b.iconId, "order" to b.order, "showFront" to b.showFront, "checked" to b.checked
+    )
+
+    /** otrasmarcas/{rol}/{personaId}: the person's brands, [] when she has none. */
+    private fun otherBrands(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        return Reply.json(brandsOf(call)[key].orEmpty().map(::brandJson).toJson())
+    }
+
+    /** PUT otrasmarcas: the brand of the body (by brandDetailId) takes its checked state; 404 when none has that id. */
+    private fun updateOtherBrand(call: Call): Reply {
+        val o = call.jsonObject
+        val id = o.get("brandDetailId")?.takeUnless { it.isJsonNull }?.asLong ?: throw BackendError(400, "400", "Marca no válida")
+        val brand = brandsOf(call).values.flatten().find { it.detailId == id } ?: throw BackendError(404, "404", "Marca no encontrada")
+        brand.checked = o.get("checked")?.takeUnless { it.isJsonNull }?.asBoolean ?: brand.checked
+        return Reply.json(brandJson(brand))
+    }
+
+    /** cobranzayganancia/{rol}/{personaId}: the unit's figures; 404 when the person leads no unit with figures. */
+    private fun collection(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val c = collections[key] ?: throw BackendError(404, "404", "Sin cobranza y ganancia")
+        return Reply.json(obj(
+            "campania" to c.campaign, "region" to c.region, "zona" to c.zone, "seccion" to c.section,
+            "montoFacturadoNeto" to c.billedNet, "montoRecuperado" to c.recovered, "saldoDeuda" to c.debt,
+            "consultorasDeuda" to c.consultantsDebt, "recuperacion" to c.recovery, "retencionVSC" to c.retentionVsc,
+            "gananciaTotal" to c.totalProfit, "ganancia6d6" to c.profit6d6,
+            "gananciaPedidoAltoValor" to c.highValueOrderProfit, "gananciaCambioNivel" to c.levelChangeProfit
+        ))
+    }
+}

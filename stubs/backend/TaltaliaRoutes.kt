@@ -31,9 +31,13 @@ class TaltaliaData {
             addProperty("paso", 4)
             addProperty("direccion", "Av. Los Olivos 123")
             addProperty("nombreMto", "rvargasq")
+        },
+        /** Pre-registered (status 12) in section A: her card opens the pre-applicant form. */
+        applicant(1008, "Lucía", "Paredes", "Ríos", "47009900", "A", "12", "955000123").apply {
+            addProperty("direccion", "Jr. Las Begonias 456")
         }
     )
-    var nextId = 1007
+    var nextId = 1009
     /** The PIN the stand-in SMS gateway sends to every applicant's mobile, and the mobiles it was sent to by applicant id. */
     val smsPin = "2468"
     val smsSent = mutableMapOf<String, String>()
@@ -60,6 +64,7 @@ object TaltaliaRoutes {
         "POST ffvvmobile/FFVVOnlineService/api/landarex/solicitudespostulantes" to ::applicantsList,
         "GET ${BASE}postulantes/estado" to ::changeStatus,
         "POST ${BASE}postulantes/upd" to ::update,
+        "POST ${BASE}prepostulantes/upd" to ::updatePre,
         "POST ${BASE}postulantes/delete" to ::delete,
         "GET ${BASE}consultoras/{pais}/{codigo}" to ::consultant,
         "POST ${BASE}postulantes/EnviarCodigoVerificacionTelefonica" to ::sendPin,
@@ -89,6 +94,16 @@ object TaltaliaRoutes {
         val applicant = call.data.taltalia.applicants.find { call.string(it, "solicitudPostulanteID") == id }
             ?: return Reply.json(obj("respuesta" to 0, "mensaje" to "Postulante no encontrada"))
         body.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> applicant.add(key, value) }
+        return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
+    }
+
+    /** prepostulantes/upd: writes the Postulante body's fields over the stored pre-applicant with its uuid; an unknown one answers 0. */
+    private fun updatePre(call: Call): Reply {
+        val body = call.jsonObject
+        val uuid = call.string(body, "uuid")
+        val applicant = call.data.taltalia.applicants.find { call.string(it, "uuid") == uuid }
+            ?: return Reply.json(obj("respuesta" to 0, "mensaje" to "Postulante no encontrada"))
+        body.entrySet().filter { !it.value.isJsonNull && it.key != "solicitudPostulanteID" }.forEach { (key, value) -> applicant.add(key, value) }
         return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
     }
 

@@ -6,5 +6,5 @@ class ContadoCheckListener(private val presenter: ZalranoStep2Presenter) : Compo
     /**
      * Ignores which button changed and its new state; the presenter re-reads whatever it needs.
      */
-    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) { presenter.handleCheckedChanged() }
+    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) { presenter.toggleRecomiendaSection() }
 }

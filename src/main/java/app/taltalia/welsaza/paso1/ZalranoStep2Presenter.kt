@@ -346,7 +346,7 @@ class ZalranoStep2Presenter(
         findViewById<UEditText>(R.id.txtNombreLandarexRecomienda)?.setRequired(true)
     }
 
-    private fun toggleRecomiendaSection(){
+    fun toggleRecomiendaSection(){
 
         val recomiendaSection = findViewById<LinearLayout>(R.id.llLandarexRecomienda)
         // Flips between VISIBLE and GONE; an INVISIBLE or missing section becomes VISIBLE.

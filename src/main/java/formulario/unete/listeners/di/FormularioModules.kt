@@ -1,6 +1,7 @@
 package formulario.unete.listeners.di
 
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaFormularioPresenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPrePresenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
@@ -10,6 +11,7 @@ import org.koin.dsl.module
 /** The applicant form's definitions: the form's and its steps' presenters, over the Welsaza service and the session. */
 val formularioModules = module {
     factory { WelsazaFormularioPresenter(get(), get()) }
+    factory { WelsazaPrePresenter(get(), get()) }
     factory { WelsazaPaso1Presenter(get()) }
     factory { WelsazaPaso2Presenter(get()) }
     factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment) }

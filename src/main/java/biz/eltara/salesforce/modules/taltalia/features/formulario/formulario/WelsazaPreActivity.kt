@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.domain.model.DisplayOptions
+import app.util.toast
 import biz.eltara.salesforce.modules.taltalia.R
+import org.koin.android.ext.android.inject
 
 /**
  * The screen the pre-applicant form runs in, the same form frame as [WelsazaActivity]. The list of
@@ -23,11 +26,44 @@ class WelsazaPreActivity : AppCompatActivity() {
     var displayCode: Int = 0
         private set
 
+    val presenter: WelsazaPrePresenter by inject()
+
+    /** The pre-applicant as the back end holds her, once loaded; the steps read and update it. */
+    private var prePostulante: DisplayOptions? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welsaza)
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()
         displayCode = intent.getIntExtra(EXTRA_DISPLAY_CODE, 0)
+        presenter.attachView(this)
+        presenter.cargarPrePostulante(uid)
+    }
+
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
+    fun prePostulante(): DisplayOptions? = prePostulante
+
+    fun prePostulante(model: DisplayOptions) {
+        prePostulante = model
+    }
+
+    /** The pre-applicant loaded: the form is titled with her name. */
+    fun mostrarPrePostulante(model: DisplayOptions) {
+        prePostulante(model)
+        title = model.displayName
+    }
+
+    fun prePostulanteNoEncontrada() {
+        toast(R.string.msg_warning_no_data_consolidado)
+        finish()
+    }
+
+    fun showError(message: String) {
+        toast(message)
     }
 
     /**

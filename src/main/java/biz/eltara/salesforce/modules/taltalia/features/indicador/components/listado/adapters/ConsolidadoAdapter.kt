@@ -9,11 +9,14 @@ import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ListadoFilter
 import app.zalrano.listado.adapters.clicks.EvaluacionOpenClickListener
 import app.zalrano.listado.adapters.clicks.PreAprobadaAprobarClickListener
+import app.zalrano.listado.adapters.clicks.PreInscritaOpenClickListener
+import app.domain.model.DisplayOptions
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.AprobadaHolder
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.ConsolidadoItemListener
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.EvaluacionHolder
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.PreAprobadaHolder
+import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.PreInscritaHolder
 import com.google.android.material.textview.MaterialTextView
 
 /**
@@ -42,6 +45,7 @@ class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : Recycl
         return when (ListadoFilter.of(viewType)) {
             ListadoFilter.PRE_APROBADOS -> PreAprobadaHolder(inflater.inflate(R.layout.item_welsaza_preaprobada, parent, false))
             ListadoFilter.APROBADOS -> AprobadaHolder(inflater.inflate(R.layout.item_welsaza_aprobada, parent, false))
+            ListadoFilter.PRE_INSCRITOS -> PreInscritaHolder(inflater.inflate(R.layout.item_welsaza_pre_inscrito, parent, false))
             else -> EvaluacionHolder(inflater.inflate(R.layout.item_welsaza_evaluacion, parent, false))
         }
     }
@@ -63,6 +67,12 @@ class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : Recycl
             is PreAprobadaHolder -> {
                 holder.listener = listener
                 holder.itemView.setOnClickListener(PreAprobadaAprobarClickListener(holder, false, item))
+            }
+            // A pre-registered applicant opens her pre-applicant form, by her uid and id (the display code).
+            is PreInscritaHolder -> {
+                holder.listener = listener
+                val record = DisplayOptions().apply { uid = item.uid; displayCode = item.id ?: 0 }
+                holder.itemView.setOnClickListener(PreInscritaOpenClickListener(holder, false, record))
             }
         }
     }

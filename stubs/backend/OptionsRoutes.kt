@@ -37,7 +37,8 @@ class OptionsData {
             MenuOption(12, SHORTCUT, "Ruta de desarrollo", 3),
             MenuOption(14, SHORTCUT, "Camino brillante", 4),
             MenuOption(15, SHORTCUT, "Mi academia", 5),
-            MenuOption(16, SHORTCUT, "UCB", 6)
+            MenuOption(16, SHORTCUT, "UCB", 6),
+            MenuOption(17, SHORTCUT, "Digital", 7)
         ),
         ("PE" to "SE") to listOf(
             MenuOption(1, MENU, "Inicio", 1),
@@ -56,7 +57,8 @@ class OptionsData {
             MenuOption(13, SHORTCUT, "Programa Inspira", 3),
             MenuOption(14, SHORTCUT, "Camino brillante", 4),
             MenuOption(15, SHORTCUT, "Mi academia", 5),
-            MenuOption(18, SHORTCUT, "Materiales para redes", 6)
+            MenuOption(18, SHORTCUT, "Materiales para redes", 6),
+            MenuOption(17, SHORTCUT, "Digital", 7)
         )
     )
 

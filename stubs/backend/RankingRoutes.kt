@@ -24,6 +24,12 @@ class OtherBrand(
     var checked: Boolean
 )
 
+/** One campaign of a person's ranking, as app.rendavex.model.RankingItem reads it. */
+class RankingCampaign(
+    val campaign: String, val target: Double, val achieved: Double, val percentage: Double,
+    val growth: Double, val previous: Double, val projected: Double, val remaining: Double
+)
+
 object RankingRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
 
@@ -33,6 +39,27 @@ object RankingRoutes {
             85, 78, 3120.4f, 1450f, 820.2f, 850.2f),
         "GZ/105001" to UnitCollection("202405", "01", "0105", "", 392100f, 349000.8f, 43099.2f, 41f,
             89, 81, 18900.75f, 9800f, 4100.5f, 5000.25f)
+    )
+
+    /** The ranking (QuaneTro) by role code and person id, oldest campaign first. */
+    private val rankings = mapOf(
+        "SE/105777" to listOf(
+            RankingCampaign("202403", 42000.0, 39480.0, 94.0, 3.5, 38150.0, 40100.0, 2520.0),
+            RankingCampaign("202404", 44000.0, 46200.5, 105.0, 6.2, 39480.0, 45000.0, 0.0),
+            RankingCampaign("202405", 46000.0, 41012.25, 89.16, -1.8, 46200.5, 44800.0, 4987.75)
+        ),
+        "GZ/105001" to listOf(
+            RankingCampaign("202404", 380000.0, 371000.0, 97.63, 2.1, 363400.0, 378000.0, 9000.0),
+            RankingCampaign("202405", 395000.0, 349000.8, 88.35, -5.9, 371000.0, 390000.0, 45999.2)
+        )
+    )
+
+    /** The best sellers (lo más vendido) by role code and person id: brands with their average sold, categories (id) with their share. */
+    private val bestSellers = mapOf(
+        "SE/105777" to (listOf("Lumera" to 18.6, "Cyvra" to 11.2, "Esvel" to 7.9) to
+            listOf(Triple(1, "Fragancias", 42.5), Triple(2, "Maquillaje", 31.0), Triple(4, "Tratamiento", 26.5))),
+        "GZ/105001" to (listOf("Lumera" to 152.3, "Esvel" to 98.4) to
+            listOf(Triple(1, "Fragancias", 38.0), Triple(3, "Cuidado personal", 62.0)))
     )
 
     /** The brands by role code and person id, seeded for each running back end. */
@@ -57,7 +84,9 @@ object RankingRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}cobranzayganancia/{rol}/{personaId}" to ::collection,
         "GET ${BASE}otrasmarcas/{rol}/{personaId}" to ::otherBrands,
-        "PUT ${BASE}otrasmarcas" to ::updateOtherBrand
+        "PUT ${BASE}otrasmarcas" to ::updateOtherBrand,
+        "GET ${BASE}ranking/{rol}/{personaId}" to ::ranking,
+        "GET ${BASE}lomasvendido/{rol}/{personaId}" to ::bestSellers
     )
 
     private fun brandJson(b: OtherBrand) = obj(
@@ -91,6 +120,28 @@ object RankingRoutes {
             "consultorasDeuda" to c.consultantsDebt, "recuperacion" to c.recovery, "retencionVSC" to c.retentionVsc,
             "gananciaTotal" to c.totalProfit, "ganancia6d6" to c.profit6d6,
             "gananciaPedidoAltoValor" to c.highValueOrderProfit, "gananciaCambioNivel" to c.levelChangeProfit
+        ))
+    }
+
+    /** ranking/{rol}/{personaId}: the person's campaigns, [] when she has none. */
+    private fun ranking(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        return Reply.json(rankings[key].orEmpty().map {
+            obj(
+                "campaign" to it.campaign, "target" to it.target, "achieved" to it.achieved,
+                "percentage" to it.percentage, "growth" to it.growth, "previous" to it.previous,
+                "projected" to it.projected, "remaining" to it.remaining
+            )
+        }.toJson())
+    }
+
+    /** lomasvendido/{rol}/{personaId}: the person's best-selling brands and categories, both [] when she has none. */
+    private fun bestSellers(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val (brands, categories) = bestSellers[key] ?: (emptyList<Pair<String, Double>>() to emptyList())
+        return Reply.json(obj(
+            "brands" to brands.map { obj("description" to it.first, "average" to it.second) },
+            "categories" to categories.map { obj("id" to it.first, "name" to it.second, "percentage" to it.third) }
         ))
     }
 }

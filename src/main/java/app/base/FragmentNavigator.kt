@@ -16,6 +16,12 @@ abstract class FragmentNavigator<T : FragmentParameters>(parameters: T) {
 
     abstract fun self(): FragmentNavigator<T>
 
+    /** One layout per role; a navigator that has no layout for a role leaves the containers as they are. */
+    open fun showDirectorView(): FragmentNavigator<T> = this
+    open fun showRegionView(): FragmentNavigator<T> = this
+    open fun showZoneView(): FragmentNavigator<T> = this
+    open fun showHeaderAndDetailFragments(): FragmentNavigator<T> = this
+
     /**
      * Starts a new transaction and stores the parameters under FragmentParameters.TAG for every
      * fragment this navigator adds.

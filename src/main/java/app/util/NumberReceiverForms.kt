@@ -5,3 +5,9 @@ fun Double?.doubleOrZero(): Double = doubleOrZero(this)
 
 /** [formatGroupedInt] in receiver form: the count with thousands separators, e.g. 12,345. */
 fun Int.formatWithThousands(): String = formatGroupedInt(this)
+
+/** [formatTruncatedWhole] in receiver form: 1234.9 gives "1,234". */
+fun Double.formatTruncatedWhole(): String = formatTruncatedWhole(this)
+
+/** [toPlainString] in receiver form: 4.0 gives "4", 4.25 stays "4.25". */
+fun Double.toPlainString(): String = toPlainString(this)

@@ -31,7 +31,7 @@ class ShortcutsTest {
         // The socia empresaria's shortcuts of PE in the back end's seed, by position, less code 14
         // (Camino brillante), which the app shows only where the country's configuration is_pdv.
         assertEquals(
-            listOf("Taltalia", "Ruta de desarrollo", "Programa Inspira", "Mi academia", "Materiales para redes"),
+            listOf("Taltalia", "Ruta de desarrollo", "Programa Inspira", "Mi academia", "Materiales para redes", "Digital"),
             shortcutTexts()
         )
     }

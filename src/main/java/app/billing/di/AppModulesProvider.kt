@@ -1,8 +1,8 @@
 package app.billing.di
 
 import app.billing.di.definitions.billingDefinitionsModule
-import app.billing.modules.featureModules
-import app.di.factories.featureModule
+import app.billing.modules.FeatureModulesHolder.featureModules
+import app.di.factories.FeatureModule as featureModule
 import app.rejectedorders.di.rejectedOrdersModule
 import billing.di.billingModule
 import org.koin.core.module.Module

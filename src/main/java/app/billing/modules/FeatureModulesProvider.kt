@@ -5,4 +5,4 @@ import app.billing.di.viewmodels.BillingModules
 /**
  * Each call builds a new list from the billing module set.
  */
-val FeatureModulesProvider = { BillingModules.module.toList() }
+val FeatureModulesProvider = { listOf(BillingModules.module) }

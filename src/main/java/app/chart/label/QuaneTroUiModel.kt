@@ -1,5 +1,7 @@
 package app.chart.label
 
+import app.quanetro.model.ChartLabel
+
 /**
  * The QuaneTro ranking chart as shown: the bars with their labels, and the four label series
  * drawn under them, one entry per campaign in the same order.

@@ -1,12 +1,13 @@
 package app.quanetro.mapping
 
 import app.chart.label.ChartBar
-import app.chart.label.ChartLabel
+import app.quanetro.model.ChartLabel
 import app.chart.label.QuaneTroUiModel
 import app.rendavex.map.CampaignFormatter
 import app.rendavex.model.RankingItem
 import app.util.formatTruncatedWhole
 import app.util.toPlainString
+import app.util.truncateToInt
 import kotlin.math.roundToInt
 
 class QuaneTroMapper {
@@ -32,7 +33,7 @@ class QuaneTroMapper {
           label = campaign,
           target = it.target.toPlainString(),
           completed = it.achieved.toPlainString(),
-          percentage = it.percentage.formatTruncatedWhole().roundToInt().toString(),
+          percentage = truncateToInt(it.percentage).toString(),
           isGain = it.target > it.achieved
       )
       bars.add(bar)

@@ -22,7 +22,7 @@ class DetallePresenter(
             rol: Rol
     ) {
         // Results arrive through ElementsListObserver, which updates the view only after mapping.
-        useCase.execute(CampaignStep.LoadRequest(id, rol, ElementsListObserver()))
+        useCase.execute(CampaignStep.Params(id, rol, ElementsListObserver()))
     }
 
     fun moveToSelectedOption() {

@@ -1,7 +1,7 @@
 package billing.detail.bindings
 
 import app.base.FragmentParameters
-import biz.eltara.salesforce.modules.billing.features.billing.model.BillingFragmentParameters
+import app.billing.model.BillingParams as BillingFragmentParameters
 import biz.eltara.salesforce.modules.billing.features.billing.view.detail.BillingDetailFragment
 
 /**

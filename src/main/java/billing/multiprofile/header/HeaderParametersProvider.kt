@@ -1,7 +1,7 @@
 package billing.multiprofile.header
 
 import app.base.FragmentParameters
-import billing.model.BillingFragmentParameters
+import app.billing.model.BillingParams as BillingFragmentParameters
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.multiprofile.BillingMultiProfileHeaderFragment
 
 class HeaderParametersProvider(private val fragment: BillingMultiProfileHeaderFragment) : () -> BillingFragmentParameters {

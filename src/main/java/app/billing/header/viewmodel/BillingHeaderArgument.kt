@@ -1,7 +1,7 @@
 package app.billing.header.viewmodel
 
 import app.base.FragmentParameters
-import biz.app.salesforce.modules.billing.features.billing.model.BillingDetailParameters
+import app.billing.model.BillingParams as BillingDetailParameters
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.se.BillingHeaderFragment
 
 class BillingHeaderArgument(private val fragment: BillingHeaderFragment) : Function0<BillingDetailParameters> {

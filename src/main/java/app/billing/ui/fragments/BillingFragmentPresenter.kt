@@ -1,5 +1,7 @@
 package app.billing.ui.fragments
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.base.FragmentNavigator
 import app.billing.model.BillingParams
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -20,11 +22,15 @@ class BillingFragmentPresenter private constructor(params: BillingParams) : Frag
     }
   }
 
-  override fun getDetailContainerId(): Int {
+  /** Places a screen through this navigator, under the tag that removeAll takes it out by. */
+  private fun FragmentTransaction.replace(containerViewId: Int, fragment: String, creator: () -> Fragment) =
+    replace(this, containerViewId, fragment, creator)
+
+  fun getDetailContainerId(): Int {
     return R.id.detail
   }
 
-  override fun getHeaderContainerId(): Int {
+  fun getHeaderContainerId(): Int {
     return R.id.header
   }
 
@@ -33,7 +39,7 @@ class BillingFragmentPresenter private constructor(params: BillingParams) : Frag
    * fragments replaced.
    */
   override fun self(): FragmentNavigator<BillingParams> {
-    return when (params.rol) {
+    return when (parameters.rol) {
       Rol.SOCIA_EMPRESARIA -> showSalesLayout()
       Rol.GERENTE_ZONA -> showZoneLayout()
       Rol.GERENTE_REGION -> showRegionLayout()
@@ -45,18 +51,18 @@ class BillingFragmentPresenter private constructor(params: BillingParams) : Frag
   /**
    * Director, region and zone managers share the same multi-profile layout.
    */
-  override fun showDirectorLayout(): FragmentNavigator<BillingParams> {
+  fun showDirectorLayout(): FragmentNavigator<BillingParams> {
     return this
       .replaceFragments()
 
   }
 
-  override fun showRegionLayout(): FragmentNavigator<BillingParams> {
+  fun showRegionLayout(): FragmentNavigator<BillingParams> {
     return this
       .replaceFragments()
   }
 
-  override fun showZoneLayout(): FragmentNavigator<BillingParams> {
+  fun showZoneLayout(): FragmentNavigator<BillingParams> {
     return this
       .replaceFragments()
   }
@@ -86,7 +92,7 @@ class BillingFragmentPresenter private constructor(params: BillingParams) : Frag
    * Business partner role gets the single-profile header and detail fragments instead of the
    * multi-profile ones.
    */
-  override fun showSalesLayout(): FragmentNavigator<BillingParams> {
+  fun showSalesLayout(): FragmentNavigator<BillingParams> {
     this.transaction?.apply {
       replace(
           containerViewId = getHeaderContainerId(),

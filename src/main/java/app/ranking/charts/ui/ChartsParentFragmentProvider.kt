@@ -1,7 +1,7 @@
 package app.ranking.charts.ui
 
 import androidx.fragment.app.Fragment
-import app.util.requireGrandParent
+import app.util.requireGrandParentFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroFragment
 
 /**
@@ -11,5 +11,5 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.vi
 class ChartsParentFragmentProvider(
     private val fragment: QuaneTroFragment
 ) : Function0<Fragment> {
-    override fun invoke() = fragment.requireGrandParent()
+    override fun invoke() = fragment.requireGrandParentFragment()
 }

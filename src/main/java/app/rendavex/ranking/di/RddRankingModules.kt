@@ -4,6 +4,19 @@ import app.collection.di.CollectionInfoFactory
 import app.collection.di.HandlerFactory
 import app.devpath.di2.ExtraIncomeFactory
 import app.mapper.payment.PaymentMapper
+import app.rendavex.clave.BeldaDexPresenter
+import app.rendavex.clave.PrepararseContract
+import app.rendavex.clave.PrepararseMapper
+import app.rendavex.usecase.RankingApi
+import app.role.business.CampaignStep
+import app.role.business.campaign.store.BestSellersApi
+import app.role.business.campaign.store.BrandsAndCategoriesStore
+import beldadex.masvendido.viewmodel.BrandMapper
+import beldadex.masvendido.viewmodel.CategoryMapper
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.marcasycategorias.BrandsAndCategoriesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.ventas.tipo.DetallePresenter
+import app.rendavex.usecase.RankingUseCase
 import app.rendavex.profile.usecase.OtherBrandsApi
 import app.rendavex.profile.usecase.OtherBrandsUseCase
 import app.usecases.elvatro.GananciaApi
@@ -43,9 +56,35 @@ private val welmeTecModule = module(override = true) {
 }
 
 /**
+ * The ranking of a person (QuaneTro): its service and use case; its view model and mapper come
+ * with app.quanetro.di.module.
+ */
+private val quaneTroModule = module(override = true) {
+    single<RankingApi> { get<Retrofit>(named("MOBILE")).create(RankingApi::class.java) }
+    factory { RankingUseCase(get()) }
+}
+
+/**
+ * The business results sections of a person (BeldaDex): the use case by role, the mapper, the
+ * presenter of the section (BeldaDexFragment) and the one of its detail (DetalleBeldaDexFragment),
+ * each given its screen; the best sellers (brands and categories) and their view model.
+ */
+private val beldaDexModule = module(override = true) {
+    factory { CampaignStep(get()) }
+    factory { PrepararseMapper() }
+    factory<PrepararseContract> { (view: app.rendavex.clave.PrepararseView) -> BeldaDexPresenter(view, get(), get()) }
+    factory { (view: app.ventas.tipo.DetalleView) -> DetallePresenter(view, get(), get()) }
+    single<BestSellersApi> { get<Retrofit>(named("MOBILE")).create(BestSellersApi::class.java) }
+    factory { BrandsAndCategoriesStore(get()) }
+    factory { BrandMapper() }
+    factory { CategoryMapper() }
+    viewModel { BrandsAndCategoriesViewModel(get(), get(), get()) }
+}
+
+/**
  * The modules of the profile's results sections (ElvaTro, WelmeTec), for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddRankingModules: List<Module> by lazy {
-    listOf(elvaTroModule, welmeTecModule)
+    listOf(elvaTroModule, welmeTecModule, quaneTroModule, app.quanetro.di.module, beldaDexModule)
 }

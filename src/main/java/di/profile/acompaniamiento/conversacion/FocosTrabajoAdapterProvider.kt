@@ -1,7 +1,7 @@
 package di.profile.acompaniamiento.conversacion
 
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.conversacion.ConversacionDesarrolloFragment
-import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.conversacion.focotrabajo.FocosTrabajoAdapter
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.conversacion.focotrabajo.FocosTrabajoAdapter
 
 class FocosTrabajoAdapterProvider(
     val fragment: ConversacionDesarrolloFragment

@@ -1,5 +1,7 @@
 package app.zone.rol.map.core
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.base.FragmentNavigator
 import digital.params.DigitalView
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -33,9 +35,13 @@ class DigitalLayoutPresenter private constructor(view: DigitalView) : FragmentNa
         }
     }
 
-    override fun getHeaderContainerId(): Int = R.id.header
+    /** Places a screen through this navigator, under the tag that removeAll takes it out by. */
+    private fun FragmentTransaction.replace(containerViewId: Int, tag: String, fragmentSupplier: () -> Fragment) =
+        replace(this, containerViewId, tag, fragmentSupplier)
 
-    override fun getDetailContainerId(): Int = R.id.detail
+    fun getHeaderContainerId(): Int = R.id.header
+
+    fun getDetailContainerId(): Int = R.id.detail
 
     override fun showDirectorView(): FragmentNavigator<DigitalView> {
         return showHeaderAndConsolidatedFragments()

@@ -7,6 +7,7 @@ import app.rendavex.profile.di.rddProfileModules
 import app.rendavex.profile.di.rddProfileSectionModules
 import app.rendavex.ranking.di.rddRankingModules
 import app.util.loadModules
+import di.profile.acompaniamiento.devPathModules
 import app.acuerdos.domain.historico.HistoricoUseCase
 import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
@@ -38,7 +39,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules
         }
     }
 }

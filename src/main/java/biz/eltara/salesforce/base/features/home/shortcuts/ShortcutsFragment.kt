@@ -69,6 +69,7 @@ class ShortcutsFragment : Fragment() {
             13 -> navigateTo(R.id.globalToInspireDashboard)
             15 -> openWebPage(WebTopic.MY_ACADEMY)
             16 -> openWebPage(WebTopic.UCB)
+            17 -> navigateTo(R.id.globalToDigital)
             18 -> viewModel.getUrlByTopic(WebTopic.MATERIALES_REDES_SOCIALES)
         }
     }

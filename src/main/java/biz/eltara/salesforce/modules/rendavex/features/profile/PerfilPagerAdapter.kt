@@ -2,8 +2,11 @@ package biz.eltara.salesforce.modules.rendavex.features.profile
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoCoFragment
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.ConcursosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.actual.ComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.ProgresoComportamientosFragment
@@ -14,7 +17,8 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
- * her behaviours, her recognitions of the campaign and her other brands. The visit
+ * her behaviours, her recognitions of the campaign, her other brands, her ranking, her business
+ * results and her development path. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -31,6 +35,9 @@ class PerfilPagerAdapter(
         COMPORTAMIENTOS -> ProgresoComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
         RECONOCIMIENTOS -> ComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
         OTRAS_MARCAS -> WelmeTecFragment.newInstance(personIdentifier.id, personIdentifier.role)
+        RANKING -> QuaneTroFragment.newInstance(personIdentifier)
+        RESULTADOS -> BeldaDexFragment.newInstance(personIdentifier)
+        ACOMPANIAMIENTO -> AcompaniamientoCoFragment.create(personIdentifier, botonRegistrarVisita)
         else -> DatosMetasFragment.create(personIdentifier)
     }
 
@@ -40,11 +47,14 @@ class PerfilPagerAdapter(
         COMPORTAMIENTOS -> R.string.perfil_tab_comportamientos
         RECONOCIMIENTOS -> R.string.perfil_tab_reconocimientos
         OTRAS_MARCAS -> R.string.perfil_tab_otras_marcas
+        RANKING -> R.string.perfil_tab_ranking
+        RESULTADOS -> R.string.perfil_tab_resultados
+        ACOMPANIAMIENTO -> R.string.w13_devpath5_tab_ruta
         else -> R.string.perfil_tab_metas
     }
 
     private companion object {
-        const val PAGES = 6
+        const val PAGES = 9
         /** A person's contests (brilliant program, gifts per order), after her goals. */
         const val CONCURSOS = 2
         /** Her behaviours this campaign and over the last ones. */
@@ -53,5 +63,11 @@ class PerfilPagerAdapter(
         const val RECONOCIMIENTOS = 4
         /** The brands she sells besides, after her recognitions. */
         const val OTRAS_MARCAS = 5
+        /** Her ranking over the last campaigns (QuaneTro). */
+        const val RANKING = 6
+        /** Her business results sections (BeldaDex). */
+        const val RESULTADOS = 7
+        /** Her development path (conversation, planning, tips), last. */
+        const val ACOMPANIAMIENTO = 8
     }
 }

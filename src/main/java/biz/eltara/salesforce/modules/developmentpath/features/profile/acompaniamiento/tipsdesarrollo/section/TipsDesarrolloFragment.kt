@@ -1,0 +1,73 @@
+package biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.tipsdesarrollo.section
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoViewModel
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.PersonIdentifier
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.data.TipDesarrollo
+import biz.eltara.salesforce.modules.rendavex.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * The development tips for a person: each tip's title and text, as her development path holds them.
+ */
+class TipsDesarrolloFragment : Fragment() {
+
+    val personIdentifier: PersonIdentifier
+        get() = requireArguments().getSerializable(ARG_PERSON) as PersonIdentifier
+
+    private val adapter = TipsAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_tips_desarrollo, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<RecyclerView>(R.id.rvTipsDesarrollo).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@TipsDesarrolloFragment.adapter
+        }
+        requireParentFragment().getViewModel<AcompaniamientoViewModel>().acompaniamiento.observe(viewLifecycleOwner, Observer {
+            adapter.items = it.tips
+            view.findViewById<View>(R.id.tvTipsVacio).visibility = if (it.tips.isEmpty()) View.VISIBLE else View.GONE
+        })
+    }
+
+    private class TipsAdapter : RecyclerView.Adapter<TipViewHolder>() {
+        var items: List<TipDesarrollo> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TipViewHolder =
+            TipViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_detalle_habilidad, parent, false))
+
+        override fun onBindViewHolder(holder: TipViewHolder, position: Int) {
+            holder.titulo.text = items[position].titulo
+            holder.descripcion.text = items[position].descripcion
+        }
+    }
+
+    private class TipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val titulo: TextView = view.findViewById(R.id.tvNombreHabilidad)
+        val descripcion: TextView = view.findViewById(R.id.tvDetalleHabilidad)
+    }
+
+    companion object {
+        private const val ARG_PERSON = "personIdentifier"
+
+        fun newInstance(personIdentifier: PersonIdentifier): TipsDesarrolloFragment =
+            TipsDesarrolloFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
+    }
+}

@@ -1,0 +1,59 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's profile tab "Resultados" lists her sales sections; her best sellers open with her brands from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class BeldaDexTest {
+
+    private val driver = AppDriver()
+
+    @After fun close() = driver.close()
+
+    @Test
+    fun resultsTabListsTheSectionsAndOpensOne() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment,
+            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+        assertTrue("no profile", driver.waitFor { perfil() != null })
+        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
+        val rows = {
+            perfil()?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
+            }.orEmpty()
+        }
+        assertTrue(driver.waitFor { rows().map { it.text.toString() } == listOf("Ventas", "Lo más vendido", "Digital", "Acuerdos U3C") })
+        assertTrue(perfil()?.findViewById<TextView>(R.id.tvDescripcionBeldaDex)?.text?.toString() == "Resultados de la Socia")
+        (rows()[1].parent as View).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Lo más vendido" })
+        val marcas = {
+            driver.dialog?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvMarcaMasVendido }
+                    .map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        assertTrue("no brands: ${marcas()}", driver.waitFor { marcas() == listOf("Lumera: 18", "Cyvra: 11", "Esvel: 7") })
+    }
+}

@@ -1,0 +1,50 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's profile tab "Ranking" shows her campaigns' achieved against target from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class QuaneTroTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun rankingTabShowsThePartnersCampaigns() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            biz.eltara.salesforce.modules.rendavex.R.id.globalToPerfilFragment,
+            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+        assertTrue("no profile", driver.waitFor { perfil() != null })
+        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(6, false)
+        val barras = {
+            perfil()?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }
+                    .map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        val esperadas = listOf("C03: 39480 de 42000 (94%)", "C04: 46200.5 de 44000 (105%)", "C05: 41012.25 de 46000 (89%)")
+        assertTrue("no ranking: ${barras()}", driver.waitFor { barras() == esperadas })
+    }
+}

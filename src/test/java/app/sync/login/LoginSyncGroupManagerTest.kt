@@ -34,7 +34,7 @@ class LoginSyncGroupManagerTest {
         val options = GlobalContext.get().koin.get<OptionsRepository>()
         // The gerente de zona's shortcuts of PE in the back end's seed, by position.
         assertEquals(
-            listOf("Reportes de campaña", "Taltalia", "Ruta de desarrollo", "Camino brillante", "Mi academia", "UCB"),
+            listOf("Reportes de campaña", "Taltalia", "Ruta de desarrollo", "Camino brillante", "Mi academia", "UCB", "Digital"),
             runBlocking { options.getShortcutOptions() }.map { it.key }
         )
     }

@@ -46,7 +46,8 @@ class WelmeTecTest {
             }.orEmpty()
         }
         assertTrue("no brands: ${marcas()}", driver.waitFor { marcas() == listOf("Natura", "Avon", "Yanbal") })
-        assertEquals("Otras marcas registradas: 1",
-            perfil()?.findViewById<TextView>(R.id.tvOtrasMarcasWelmeTec)?.text?.toString())
+        val otras = { perfil()?.findViewById<TextView>(R.id.tvOtrasMarcasWelmeTec)?.text?.toString() }
+        driver.waitFor { otras() == "Otras marcas registradas: 1" }
+        assertEquals("Otras marcas registradas: 1", otras())
     }
 }

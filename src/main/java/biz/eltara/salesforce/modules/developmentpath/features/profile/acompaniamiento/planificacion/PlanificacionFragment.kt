@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoViewModel
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.data.ActividadPlan
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.habilidades.detalle.adapter.DosLineasAdapter
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -28,7 +28,7 @@ class PlanificacionFragment : Fragment() {
     val countryCode: String get() = requireArguments().getString(ARG_COUNTRY).orEmpty()
     val personCode: String get() = requireArguments().getString(ARG_PERSON).orEmpty()
 
-    private val adapter = PlanAdapter()
+    private val adapter = DosLineasAdapter<ActividadPlan> { it.fecha to it.actividad }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_planificacion, container, false)
@@ -54,29 +54,6 @@ class PlanificacionFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         btnRegistrarVisita?.visibility = View.GONE
-    }
-
-    private class PlanAdapter : RecyclerView.Adapter<PlanViewHolder>() {
-        var items: List<ActividadPlan> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanViewHolder =
-            PlanViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_detalle_habilidad, parent, false))
-
-        override fun onBindViewHolder(holder: PlanViewHolder, position: Int) {
-            holder.fecha.text = items[position].fecha
-            holder.actividad.text = items[position].actividad
-        }
-    }
-
-    private class PlanViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val fecha: TextView = view.findViewById(R.id.tvNombreHabilidad)
-        val actividad: TextView = view.findViewById(R.id.tvDetalleHabilidad)
     }
 
     companion object {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoViewModel
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.PersonIdentifier
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.data.TipDesarrollo
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.habilidades.detalle.adapter.DosLineasAdapter
 import biz.eltara.salesforce.modules.rendavex.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -24,7 +24,7 @@ class TipsDesarrolloFragment : Fragment() {
     val personIdentifier: PersonIdentifier
         get() = requireArguments().getSerializable(ARG_PERSON) as PersonIdentifier
 
-    private val adapter = TipsAdapter()
+    private val adapter = DosLineasAdapter<TipDesarrollo> { it.titulo to it.descripcion }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_tips_desarrollo, container, false)
@@ -39,29 +39,6 @@ class TipsDesarrolloFragment : Fragment() {
             adapter.items = it.tips
             view.findViewById<View>(R.id.tvTipsVacio).visibility = if (it.tips.isEmpty()) View.VISIBLE else View.GONE
         })
-    }
-
-    private class TipsAdapter : RecyclerView.Adapter<TipViewHolder>() {
-        var items: List<TipDesarrollo> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TipViewHolder =
-            TipViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_detalle_habilidad, parent, false))
-
-        override fun onBindViewHolder(holder: TipViewHolder, position: Int) {
-            holder.titulo.text = items[position].titulo
-            holder.descripcion.text = items[position].descripcion
-        }
-    }
-
-    private class TipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titulo: TextView = view.findViewById(R.id.tvNombreHabilidad)
-        val descripcion: TextView = view.findViewById(R.id.tvDetalleHabilidad)
     }
 
     companion object {

@@ -11,9 +11,13 @@ import biz.eltara.salesforce.modules.rendavex.R
 /**
  * The skills worked on with a person, each with how it is seen.
  */
-class DetallesHabilidadAdapter : RecyclerView.Adapter<DetallesHabilidadAdapter.HabilidadViewHolder>() {
+class DetallesHabilidadAdapter : DosLineasAdapter<Habilidad>({ it.nombre to it.detalle })
 
-    var items: List<Habilidad> = emptyList()
+/** A list of two-line rows (item_detalle_habilidad): [lineas] gives each item's title and detail. */
+open class DosLineasAdapter<T>(private val lineas: (T) -> Pair<String, String>) :
+    RecyclerView.Adapter<DosLineasAdapter.LineasViewHolder>() {
+
+    var items: List<T> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -21,18 +25,17 @@ class DetallesHabilidadAdapter : RecyclerView.Adapter<DetallesHabilidadAdapter.H
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HabilidadViewHolder =
-        HabilidadViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_detalle_habilidad, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineasViewHolder =
+        LineasViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_detalle_habilidad, parent, false))
 
-    override fun onBindViewHolder(holder: HabilidadViewHolder, position: Int) = holder.bind(items[position])
+    override fun onBindViewHolder(holder: LineasViewHolder, position: Int) {
+        val (titulo, detalle) = lineas(items[position])
+        holder.tvNombre.text = titulo
+        holder.tvDetalle.text = detalle
+    }
 
-    class HabilidadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val tvNombre: TextView = view.findViewById(R.id.tvNombreHabilidad)
-        private val tvDetalle: TextView = view.findViewById(R.id.tvDetalleHabilidad)
-
-        fun bind(item: Habilidad) {
-            tvNombre.text = item.nombre
-            tvDetalle.text = item.detalle
-        }
+    class LineasViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val tvNombre: TextView = view.findViewById(R.id.tvNombreHabilidad)
+        val tvDetalle: TextView = view.findViewById(R.id.tvDetalleHabilidad)
     }
 }

@@ -16,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Visit registration: a planned visit of the route is registered with one agreement made during it. */
+/** Visit registration: a planned visit of the route is registered with one agreement made during it, and the route is told. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrarVisitaTest {
 
@@ -56,5 +58,7 @@ class RegistrarVisitaTest {
         val acuerdo = SQLite.select().from(CampaignRecord::class.java).queryList().single()
         assertEquals(555L, acuerdo.consultantId)
         assertEquals("Llevar catálogo C06 a sus clientas", acuerdo.content)
+        val enviados = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
+        assertTrue(enviados.containsAll(listOf("biz.eltara.salesforce.REGISTRO_VISITA", "biz.eltara.salesforce.RECALCULO_RDD")))
     }
 }

@@ -1,8 +1,8 @@
 package consultants.koin.aggregate
 
-import dranelia.koin.api.di.apiModule
-import dranelia.koin.consultants.di.consultantsDataModule
-import dranelia.koin.credit.di.creditModule
+import app.api.di.ApiModuleHolder.module as apiModule
+import app.consultants.amount.di.consultantsDataModule
+import app.di.model.CreditModuleHolder.module as creditModule
 import org.koin.core.module.Module
 
 /**

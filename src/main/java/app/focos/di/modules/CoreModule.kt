@@ -3,7 +3,7 @@ package app.focos.di.modules
 import b.a.c.f.h.b.a.a.i.local.FocoLocalDataSource
 import app.mapper.foco.FocoFilter
 import app.mapper.foco.FocoMapper
-import app.navigation.FocosRouter
+import app.domain.eventos.FocosRouter
 import org.koin.core.module.Module
 
 /**

@@ -11,6 +11,7 @@ import di.profile.acompaniamiento.devPathModules
 import app.acuerdos.domain.historico.HistoricoUseCase
 import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
+import di.profile.focos.focosPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import rendavex.di.LocalDataSourceModule
@@ -39,7 +40,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules
         }
     }
 }

@@ -11,6 +11,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.actual.ComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.ProgresoComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.focos.FocosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosMetasFragment
 import biz.eltara.salesforce.modules.rendavex.features.welmetec.section.WelmeTecFragment
 import com.google.android.material.button.MaterialButton
@@ -18,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 /**
  * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
  * her behaviours, her recognitions of the campaign, her other brands, her ranking, her business
- * results and her development path. The visit
+ * results, her development path and her focos. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -38,6 +39,7 @@ class PerfilPagerAdapter(
         RANKING -> QuaneTroFragment.newInstance(personIdentifier)
         RESULTADOS -> BeldaDexFragment.newInstance(personIdentifier)
         ACOMPANIAMIENTO -> AcompaniamientoCoFragment.create(personIdentifier, botonRegistrarVisita)
+        FOCOS -> FocosFragment.newInstance(personIdentifier)
         else -> DatosMetasFragment.create(personIdentifier)
     }
 
@@ -50,11 +52,12 @@ class PerfilPagerAdapter(
         RANKING -> R.string.perfil_tab_ranking
         RESULTADOS -> R.string.perfil_tab_resultados
         ACOMPANIAMIENTO -> R.string.w13_devpath5_tab_ruta
+        FOCOS -> R.string.w13_focos6_tab_focos
         else -> R.string.perfil_tab_metas
     }
 
     private companion object {
-        const val PAGES = 9
+        const val PAGES = 10
         /** A person's contests (brilliant program, gifts per order), after her goals. */
         const val CONCURSOS = 2
         /** Her behaviours this campaign and over the last ones. */
@@ -67,7 +70,9 @@ class PerfilPagerAdapter(
         const val RANKING = 6
         /** Her business results sections (BeldaDex). */
         const val RESULTADOS = 7
-        /** Her development path (conversation, planning, tips), last. */
+        /** Her development path (conversation, planning, tips). */
         const val ACOMPANIAMIENTO = 8
+        /** The work focuses set for her this campaign. */
+        const val FOCOS = 9
     }
 }

@@ -1,0 +1,64 @@
+/*
+ * Stand-in back end, focos: the work focuses (focos) of the development route, under
+ * ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host): each country's catalog of focos
+ * (focos/{pais}) and the focos set for a person this campaign (focos/{pais}/{codigo}: her unit's
+ * detail, whose "focos" field is the JSON array of catalog codes, as the app stores it). Joined
+ * into Backend.routes by one line. Its data is held here, seeded for the business partner Rosa
+ * Quispe (U0105A, se.quispe's profile), the zone manager Lucía Ramos (U0105, gz.ramos) and the
+ * consultants of their units.
+ */
+package backend
+
+/** One unit's focos of a campaign: where it is, who set them, and the catalog codes. */
+class FocosDetail(
+    val campaign: String, val region: String, val zone: String, val section: String?,
+    val user: String, val codes: List<Long>
+)
+
+object FocosRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
+
+    /** By country: the catalog of focos (code, description, active). */
+    val catalogs = mutableMapOf(
+        "PE" to listOf(
+            Triple(1L, "Incorporar nuevas consultoras", true),
+            Triple(2L, "Aumentar el pedido promedio", true),
+            Triple(3L, "Recuperar consultoras inactivas", true),
+            Triple(4L, "Impulsar la venta digital", true),
+            Triple(5L, "Mejorar la cobranza a tiempo", true)
+        )
+    )
+
+    /** By country and person code ("PE/U0105A"). */
+    val details = mutableMapOf(
+        "PE/U0105A" to FocosDetail("202406", "01", "0105", "A", "U0105A", listOf(1, 4)),
+        "PE/U0105" to FocosDetail("202406", "01", "0105", null, "U0105", listOf(2, 3, 5)),
+        "PE/000200101" to FocosDetail("202406", "01", "0105", "A", "U0105A", listOf(2)),
+        "PE/000200102" to FocosDetail("202406", "01", "0105", "A", "U0105A", listOf(4)),
+        "PE/000200201" to FocosDetail("202406", "01", "0105", "B", "U0105", listOf(3))
+    )
+
+    val routes: List<Pair<String, (Call) -> Reply>> = listOf(
+        "GET ${BASE}focos/{pais}" to ::catalog,
+        "GET ${BASE}focos/{pais}/{codigo}" to ::detail
+    )
+
+    /** focos/{pais}: the country's catalog; a country without one has an empty list. */
+    private fun catalog(call: Call): Reply {
+        val catalog = catalogs[call.params.getValue("pais").uppercase()].orEmpty()
+        return Reply.json(catalog.map { (code, description, active) ->
+            obj("codigo" to code, "descripcion" to description, "esActivo" to if (active) 1 else 0)
+        }.toJson())
+    }
+
+    /** focos/{pais}/{codigo}: the person's detail; a person without focos has an empty array. */
+    private fun detail(call: Call): Reply {
+        val key = call.params.getValue("pais").uppercase() + "/" + call.params.getValue("codigo")
+        val detail = details[key]
+        return Reply.json(obj(
+            "campania" to detail?.campaign, "region" to detail?.region, "zona" to detail?.zone,
+            "seccion" to detail?.section, "usuario" to detail?.user,
+            "focos" to toJson(detail?.codes.orEmpty()).toString(), "enviado" to 1
+        ))
+    }
+}

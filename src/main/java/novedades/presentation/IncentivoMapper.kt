@@ -1,6 +1,6 @@
 package novedades.presentation
 
-import app.rendavex.domain.core.entities.novedades.models.DocumentoDomainItem
+import app.camino.domain.DocumentoDomainItem
 import app.rendavex.tips.novedades.documentos.DocumentoItem
 
 /**
@@ -9,9 +9,9 @@ import app.rendavex.tips.novedades.documentos.DocumentoItem
 class IncentivoMapper {
     fun mapIncentivo(incentivo: DocumentoDomainItem) =
         DocumentoItem(
-            clave = incentivo.clave,
-            descripcion = incentivo.descripcion,
-            ruta = incentivo.ruta
+            titulo = incentivo.titulo,
+            nombreDocumento = incentivo.text,
+            path = incentivo.url
         )
 
     /**

@@ -1,6 +1,6 @@
 package novedades.presentation
 
-import app.rendavex.domain.core.entities.novedades.models.RoleGroup
+import app.camino.domain.RoleGroup
 import app.util.WeakRef
 import app.util.uiThread
 

@@ -1,6 +1,6 @@
 package novedades.presentation
 
-import app.rendavex.domain.core.entities.novedades.models.RoleGroup
+import app.camino.domain.RoleGroup
 import app.rendavex.tips.novedades.documentos.DocumentoDomainMapper
 
 class NovedadMapper {
@@ -9,8 +9,8 @@ class NovedadMapper {
      */
     fun mapNovedad(novedad: RoleGroup) =
         Novedad(
-            titulo = novedad.titulo,
-            media = DocumentoDomainMapper().mapDocumentos(novedad.documentos)
+            titulo = novedad.title,
+            media = DocumentoDomainMapper().reverseMap(novedad.documento)
         )
 
     /**

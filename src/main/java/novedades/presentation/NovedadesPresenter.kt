@@ -1,6 +1,6 @@
 package novedades.presentation
 
-import app.rendavex.domain.core.entities.novedades.models.RoleGroup
+import app.camino.domain.RoleGroup
 import app.domain.model.persona.request.PersonaRequestBase
 import app.persona.fetch.PersonaRolUseCase
 import app.observer.ListObserver

@@ -14,7 +14,7 @@ class RecognitionChangedBroadcaster(private val context: Context) {
         context.sendBroadcast(intent)
     }
 
-    private companion object {
+    companion object {
         const val RECOGNITION_CHANGED_ACTION = "biz.eltara.salesforce.CAMBIO_RECONOCIMIENTO"
     }
 }

@@ -47,6 +47,10 @@ class Consultant(
 
     override val role: Rol = Rol.LANDAREX
 
+    /** Her kind of client, read from her segment (NUEVA, ESTABLECIDA, C3); NINGUNA for any other. */
+    val clienteTipo: ClienteTipo
+        get() = ClienteTipo.values().firstOrNull { it.name.equals(segment?.trim(), true) } ?: ClienteTipo.NINGUNA
+
     /** What kind of client the consultant is, by how long she has been with the company. */
     enum class ClienteTipo {
         NINGUNA,

@@ -43,13 +43,21 @@ class Foco(
         num_document: String,
         document_code: String?,
         phones: ContactPhones,
-        date_fin: Date? = null
+        val date_fin: Date? = null
 ) : Person(
         se_id, code, description, orderType, orderStatus, orderSubType, personType,
         create_location, document_type, num_document, document_code, date_fin, phones
 ) {
 
     override val role: Rol = Rol.SOCIA_EMPRESARIA
+
+    /** Whether she still is in charge of her section: she has no end date, or it is yet to come. */
+    val activa: Boolean
+        get() = date_fin?.after(Date()) ?: true
+
+    /** Whether the person is a business partner (her role), as the recognition shows her. */
+    val isSocia: Boolean
+        get() = role == Rol.SOCIA_EMPRESARIA
 
     /**
      * The section the partner is in charge of. It must be linked (addItem) before it, the region

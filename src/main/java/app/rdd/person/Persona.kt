@@ -17,6 +17,14 @@ abstract class Persona : CampaignSearch.Filterable {
     override val label: String?
         get() = listOfNotNull(firstName?.trim(), lastName?.trim()).joinToString(" ")
 
+    /** Her names and surnames, as the screens show them. */
+    val nombre: String
+        get() = label.orEmpty()
+
+    /** What the screens show first of her: her names. */
+    val datosBasicos: String
+        get() = nombre
+
     /**
      * A person is identified by the id together with the role: the same id may stand for two
      * different people under two roles.

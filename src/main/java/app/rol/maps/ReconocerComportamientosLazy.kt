@@ -9,6 +9,6 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocim
 internal class ReconocerComportamientosLazy(private val perfilFragment: PerfilFragment) : () -> ReconocerComportamientosFragment {
 
     override fun invoke(): ReconocerComportamientosFragment {
-        return ReconocerComportamientosFragment.create(perfilFragment.personIdentifier.id, perfilFragment.personIdentifier.role)
+        return ReconocerComportamientosFragment.newInstance(perfilFragment.personIdentifier.id, perfilFragment.personIdentifier.role)
     }
 }

@@ -38,8 +38,8 @@ class ReconocimientoPresenter(
     view.mostrarDatosBasicosPersona(persona.nombre)
 
     when (persona) {
-      is Consultant -> view.mostrarDatosLandarex(persona.codigoLandarex ?: "", persona.clienteTipo)
-      is Foco -> view.mostrarDatosSocia(persona.codigo, persona.activa)
+      is Consultant -> view.mostrarDatosLandarex(persona.code, persona.clienteTipo)
+      is Foco -> view.mostrarDatosSocia(persona.code, persona.activa)
     }
 
   }

@@ -6,7 +6,7 @@ import app.comportamientos.presenter.reconocer.ReconocimientoMapper
 import app.comportamientos.presenter.reconocer.ReconocimientoPresenter
 import app.rendavex.reconocimiento.icono.ComportamientoIconMapper
 import app.rendavex.reconocimiento.redireccion.ComportamientoRedireccionPresenter
-import app.recognition.reconocer.ReconocerPresenter
+import app.recognition.reconocer.RecognitionPresenter as ReconocerPresenter
 import app.recognition.reconocer.RecognitionMapper
 import app.switchmap.socia.RecognitionPresenter
 import org.koin.core.module.Module

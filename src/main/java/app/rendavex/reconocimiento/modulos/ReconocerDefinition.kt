@@ -2,7 +2,7 @@ package app.rendavex.reconocimiento.modulos
 
 import app.recognition.reconocer.RecognitionMapper
 import app.recognition.reconocer.RecognitionPresenter
-import app.usecase.reconocimiento.GetRecognitionUseCase
+import app.client.sales.modules.development.domain.shared.usecases.profile.recognition.RecognitionUseCase as GetRecognitionUseCase
 import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope as b_2
 

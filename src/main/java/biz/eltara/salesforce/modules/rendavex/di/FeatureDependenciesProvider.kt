@@ -11,6 +11,7 @@ import di.profile.acompaniamiento.devPathModules
 import app.acuerdos.domain.historico.HistoricoUseCase
 import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
+import app.rendavex.reconocimiento.modulos.reconocerModules
 import di.profile.focos.focosPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -40,7 +41,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules
         }
     }
 }

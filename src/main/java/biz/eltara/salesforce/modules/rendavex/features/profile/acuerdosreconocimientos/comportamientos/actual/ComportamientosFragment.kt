@@ -1,28 +1,38 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.actual
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.broadcast.sender.RecognitionChangedBroadcaster
 import app.comportamientos.presenter.ComportamientosAdapterFactory
 import app.comportamientos.presenter.ComportamientosPresenterInjector
 import app.comportamientos.presenter.ComportamientosScopeLazy
 import app.comportamientos.presenter.ComportamientosView
+import app.comportamientos.presenter.ReconocimientoFragmentLazy
+import app.comportamientos.presenter.VisualizarReconocimientoClickListener
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.redireccion.IrAReconocerFragment
 import profile.progress.model.ProgressItem
 import kotlin.math.roundToInt
 
 /**
  * A person's recognitions of the current campaign (the person comes by id and role in the
  * arguments): how many behaviours she was recognised for, that share as progress, and every
- * behaviour, lit when she was recognised for it.
+ * behaviour, lit when she was recognised for it. Above them, the way into recognising her
+ * (IrAReconocerFragment); a recognition sent anywhere (RecognitionChangedBroadcaster) reloads them.
  */
 class ComportamientosFragment : Fragment(), ComportamientosView {
 
@@ -36,6 +46,15 @@ class ComportamientosFragment : Fragment(), ComportamientosView {
 
     private val adapter: ComportamientosAdapter by lazy(ComportamientosAdapterFactory)
 
+    /** The detail of her recognitions, opened from the count. */
+    val visualizarReconocimientoFragment by lazy(ReconocimientoFragmentLazy(this))
+
+    private val cambioReconocimiento = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            presenter.loadComportamientos(personaId, rol)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_comportamientos_actual, container, false)
 
@@ -45,7 +64,18 @@ class ComportamientosFragment : Fragment(), ComportamientosView {
             layoutManager = GridLayoutManager(context, COLUMNAS)
             adapter = this@ComportamientosFragment.adapter
         }
+        view.findViewById<View>(R.id.tvCumplimientoComportamientos).setOnClickListener(VisualizarReconocimientoClickListener(this))
+        (view as ViewGroup).addView(FrameLayout(view.context).apply { id = R.id.flIrAReconocer }, 0)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.flIrAReconocer, IrAReconocerFragment.newInstance(personaId, rol)).commit()
+        }
+        requireContext().registerReceiver(cambioReconocimiento, IntentFilter(RecognitionChangedBroadcaster.RECOGNITION_CHANGED_ACTION))
         presenter.loadComportamientos(personaId, rol)
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(cambioReconocimiento)
+        super.onDestroyView()
     }
 
     override fun pintarProgreso(progreso: Float) {

@@ -1,0 +1,68 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.reconocer
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * From a business partner's recognitions tab, her zone manager recognises her for a behaviour she
+ * was not yet recognised for: the recognition goes to the back end and the tab then counts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReconocerTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    private fun texts(dialog: Dialog?) = dialog?.window?.decorView?.let { driver.layOut(it); driver.descendants(it) }
+        .orEmpty().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    @Test
+    fun recognisingAPartnerSendsItAndTheTabCountsIt() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+        requireNotNull(driver.current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)))
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
+        val perfil = requireNotNull(driver.dialog)
+        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(4, false)
+        assertTrue("no recognitions: ${texts(perfil)}", driver.waitFor { "2/3" in texts(perfil) })
+
+        // The zone manager may recognise her partner: the button shows, and opens the recognition.
+        assertTrue(driver.waitFor { perfil.findViewById<View>(R.id.btnIrAReconocer)?.isShown == true })
+        perfil.findViewById<View>(R.id.btnIrAReconocer).performClick()
+        assertTrue(driver.waitFor { "Reconocer (2/3)" in texts(driver.dialog) })
+        val reconocer = requireNotNull(driver.dialog)
+        assertTrue(texts(reconocer).contains("Rosa Quispe"))
+        val fila = reconocer.findViewById<RecyclerView>(R.id.rvReconocerComportamientos).let { rv ->
+            driver.descendants(rv).filterIsInstance<TextView>().first { it.text == "Muestra interés por sus consultoras" }
+        }
+        (fila.parent as View).performClick()
+        assertTrue(driver.waitFor { "Reconocer (3/3)" in texts(reconocer) })
+        reconocer.findViewById<View>(R.id.btnReconocer).performClick()
+
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnAceptarReconocimiento) != null })
+        driver.dialog?.findViewById<View>(R.id.btnAceptarReconocimiento)?.performClick()
+        assertTrue("not counted: ${texts(perfil)}", driver.waitFor { "3/3" in texts(perfil) })
+    }
+}

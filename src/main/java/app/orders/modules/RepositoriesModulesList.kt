@@ -8,7 +8,7 @@ internal object RepositoriesModulesList : () -> List<Module> {
     override fun invoke(): List<Module> {
         val modules = ArrayList<Module>()
         // Each entry is either a single module or a list of modules
-        for (item in arrayOf<Any>(OrdersModule.provideModules(), RepositoriesModule.provideModules())) {
+        for (item in arrayOf<Any>(OrdersModule.module, RepositoriesModule.provideModules())) {
             if (item is Module) {
                 modules.add(item)
             } else if (item is List<*>) {

@@ -1,6 +1,6 @@
 package app.orders.modules2
 
-import orders.di.definitions.OrdersModuleHolder
+import orders.di.definitions.ordersModule
 import app.orders.modules.usecases.UseCaseModuleHolder
 import org.koin.core.module.Module as a_2
 
@@ -26,7 +26,7 @@ val domainModules: List<a_2> by lazy {
 private val useCasesModules: List<a_2> by lazy {
     arrayOf<Any?>(
         UseCaseModuleHolder.modules,
-        OrdersModuleHolder.module
+        ordersModule
     ).flatMap {
         // Each entry is either a single module or a list of modules
         when (it) {

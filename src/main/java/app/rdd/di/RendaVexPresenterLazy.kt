@@ -1,7 +1,7 @@
 package app.rdd.di
 
 import android.content.ComponentCallbacks
-import app.rdd.path.RendaVexPresenter
+import rendavex.main.RendaVexPresenter
 import kotlin.Function0
 import org.koin.android.ext.android.getKoin
 

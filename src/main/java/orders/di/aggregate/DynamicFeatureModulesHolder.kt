@@ -1,7 +1,7 @@
 package orders.di.aggregate
 
-import biz.app.sales.modules.orders.core.data.di.dataModule
-import biz.app.sales.modules.orders.core.domain.di.domainModule
+import app.orders.modules.ModuleRegistry.dataModules as dataModule
+import app.orders.modules2.domainModules as domainModule
 import orders.di.features.featureModules
 import org.koin.core.module.Module
 

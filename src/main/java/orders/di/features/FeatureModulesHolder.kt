@@ -1,6 +1,6 @@
 package orders.di.features
 
-import biz.app.sales.modules.orders.features.results.di.orderWebModule
+import app.orders.results.di.OrderWebModuleHolder.module as orderWebModule
 import biz.app.sales.modules.orders.features.search.di.orderSearchModule
 import org.koin.core.module.Module
 

@@ -11,7 +11,7 @@ import app.orders.results.presentation.OrderWebViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import session.access.SessionAccessor
-import session.campaign.GetCampaignUseCase
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 
 object OrderWebDependenciesDefinition: Function2<Scope, DefinitionParameters, OrderWebDependencies> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderWebDependencies {

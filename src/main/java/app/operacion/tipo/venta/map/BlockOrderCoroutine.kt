@@ -1,6 +1,8 @@
 package app.operacion.tipo.venta.map
 
-import biz.app.sales.modules.orders.features.results.model.BloqueoRequest
+import app.orders.results.model.BloqueoRequest
+import app.orders.results.presentation.OrderWebPresenter
+import kotlinx.coroutines.launch
 
 class BlockOrderCoroutine(
  private val presenter: OrderWebPresenter, 

@@ -1,6 +1,7 @@
 package app.operacion.tipo.venta.map
 
 import android.content.ComponentCallbacks
+import app.orders.results.presentation.OrderWebPresenter
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier

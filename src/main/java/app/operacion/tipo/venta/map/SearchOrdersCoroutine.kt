@@ -1,5 +1,6 @@
 package app.operacion.tipo.venta.map
 
+import app.orders.results.presentation.OrderWebPresenter
 import biz.app.sales.modules.orders.features.results.model.SearchResult
 
 class SearchOrdersCoroutine(

@@ -16,6 +16,7 @@ import di.profile.focos.focosPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import rendavex.di.LocalDataSourceModule
+import rendavex.main.rddDashboardModules
 
 /**
  * The RendaVex development route as the feature loader finds it ("rendavex" in the role routes):
@@ -41,7 +42,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules
         }
     }
 }

@@ -1,0 +1,87 @@
+package biz.eltara.salesforce.modules.rendavex.features.rdd.flujo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.rdd.di.RendaVexPresenterLazy
+import app.rendavex.ui.RendaVexFragmentScope
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.barraalerta.BarraAlertaFragment
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.CabeceraFragment
+import rendavex.main.AvanceUaModel
+import rendavex.main.RendaVexPresenter
+import rendavex.main.RendaVexView
+
+/**
+ * The RendaVex development route's screen (home shortcut "Ruta de desarrollo"): the RDD dashboard of
+ * the signed-in user, her header (CabeceraFragment), the visit progress of each unit of her route
+ * this campaign and its alert bar (BarraAlertaFragment). It is the navigator of what it hosts.
+ */
+class RddFragment : Fragment(), RendaVexView, RddNavigator {
+
+    private val presenter: RendaVexPresenter by lazy(RendaVexPresenterLazy(this, null, RendaVexFragmentScope(this)))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_rdd, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val cabecera = childFragmentManager.findFragmentById(R.id.flRddCabecera) as? CabeceraFragment
+        if (cabecera == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flRddCabecera, CabeceraFragment.newInstance(this)).commitNow()
+        } else {
+            cabecera.navigator = this
+        }
+        if (childFragmentManager.findFragmentById(R.id.flRddBarraAlerta) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flRddBarraAlerta, BarraAlertaFragment()).commitNow()
+        }
+        presenter.attach(this)
+        presenter.cargarDashboard()
+    }
+
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
+    override fun pintarCabecera(nombre: String, rol: String, campania: String) {
+        (childFragmentManager.findFragmentById(R.id.flRddCabecera) as? CabeceraFragment)?.pintarCabecera(nombre, rol, campania)
+    }
+
+    override fun retroceder() {
+        findNavController().popBackStack()
+    }
+
+    override fun pintarAvance(avances: List<AvanceUaModel>) {
+        val view = view ?: return
+        val lista = view.findViewById<LinearLayout>(R.id.llRddAvance)
+        lista.removeAllViews()
+        avances.forEach { lista.addView(filaAvance(lista, it)) }
+        if (avances.isEmpty()) barraAlerta()?.mostrar(R.string.rdd_dashboard_sin_avance) else barraAlerta()?.ocultar()
+    }
+
+    override fun mostrarError() {
+        barraAlerta()?.mostrar(R.string.rdd_plan_error_general)
+    }
+
+    private fun barraAlerta() = childFragmentManager.findFragmentById(R.id.flRddBarraAlerta) as? BarraAlertaFragment
+
+    private fun filaAvance(parent: ViewGroup, model: AvanceUaModel): View =
+        layoutInflater.inflate(R.layout.item_rdd_avance_ua, parent, false).apply {
+            findViewById<TextView>(R.id.tvAvanceUa).text = model.ua
+            findViewById<TextView>(R.id.tvAvanceVisitas).text = getString(
+                R.string.rdd_dashboard_visitas, model.avance.cantidadVisitadas, model.avance.cantidadPlanificadas,
+                model.avance.tipoHijas
+            )
+            findViewById<TextView>(R.id.tvAvancePorcentaje).text =
+                getString(R.string.rdd_dashboard_porcentaje, model.avance.porcentaje)
+            findViewById<ProgressBar>(R.id.pbAvance).progress = model.avance.porcentaje
+        }
+}

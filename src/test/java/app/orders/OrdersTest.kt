@@ -1,0 +1,46 @@
+package app.orders
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.signIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Bottom option 4 "Pedidos" lists the web orders of the user's section from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun ordersOptionListsTheSectionsWebOrders() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        val home = requireNotNull(driver.current)
+        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
+        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
+        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+
+        // Section A of zone 0105 holds three web orders in the back end's seed, Julia Mamani's among them.
+        val texts = {
+            val decor = home.window.decorView
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
+        assertTrue("no total", "3 pedidos" in texts())
+        assertTrue("another section's order shown", "Marta Salas Vega" !in texts())
+    }
+}

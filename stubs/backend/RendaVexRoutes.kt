@@ -1,0 +1,49 @@
+/*
+ * Stand-in back end, RendaVex development route area: the RDD dashboard's visit indicators
+ * (indicadorvisitasrdd/{campania}/{ua}: for each unit of the user's development route, the visits
+ * planned and made by each role), under ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE"
+ * host, RendaVexApi). Joined into Backend.routes by one line. Its data is held here, by development
+ * unit (region, zone and section codes joined by "-"), for the back end's current campaign; seeded
+ * for the business partner Rosa Quispe (se.quispe, 01-0105-A) and the zone manager Lucía Ramos
+ * (gz.ramos, 01-0105).
+ */
+package backend
+
+/** One unit's visit counts by role (DV, GR, GZ, SE) as the app's ZoneSummary reads them; "-" for a code the row leaves out. */
+class VisitIndicator(
+    val region: String, val zone: String, val section: String,
+    val visited: Map<String, Int>, val planned: Map<String, Int>
+)
+
+object RendaVexRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
+
+    /** By development unit: the indicators of its units this campaign. */
+    val indicators = mutableMapOf(
+        "01-0105-A" to listOf(
+            VisitIndicator("01", "0105", "A", mapOf("SE" to 12, "GZ" to 2), mapOf("SE" to 16, "GZ" to 3))
+        ),
+        "01-0105" to listOf(
+            VisitIndicator("01", "0105", "A", mapOf("SE" to 12, "GZ" to 2), mapOf("SE" to 16, "GZ" to 3)),
+            VisitIndicator("01", "0105", "B", mapOf("SE" to 7, "GZ" to 1), mapOf("SE" to 14, "GZ" to 4))
+        )
+    )
+
+    val routes: List<Pair<String, (Call) -> Reply>> = listOf(
+        "GET ${BASE}indicadorvisitasrdd/{campania}/{ua}" to ::indicadores
+    )
+
+    /** indicadorvisitasrdd/{campania}/{ua}: the unit's indicators; none for another campaign or an unknown unit. */
+    private fun indicadores(call: Call): Reply {
+        val rows = indicators[call.params.getValue("ua")]
+            ?.takeIf { call.params.getValue("campania") == call.data.campaign }.orEmpty()
+        return Reply.json(obj("resultado" to rows.map { row ->
+            obj(
+                "region" to row.region, "zona" to row.zone, "seccion" to row.section,
+                *listOf("DV", "GR", "GZ", "SE").flatMap { role ->
+                    listOf("visitadas$role" to (row.visited[role] ?: 0), "planificadas$role" to (row.planned[role] ?: 0))
+                }.toTypedArray()
+            )
+        }))
+    }
+}

@@ -2,7 +2,7 @@ package app.rendavex.garrono
 
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
-import app.rendavex.map.GarroNoNetworkUtils
+import app.util.NetworkUtils
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
 
@@ -12,7 +12,7 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoConta
 class RutaSwitchCheckListener(private val fragment: GarroNoContainerFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Assumes the fragment is attached and has a view, or the !! throws.
-        if (isChecked && !GarroNoNetworkUtils.isNetworkAvailable(fragment.activity!!)) {
+        if (isChecked && !NetworkUtils.isOnline(fragment.activity!!)) {
             val switchRuta = fragment.view!!.findViewById<SwitchCompat>(R.id.switch_ruta)
             // Resetting the switch calls this listener again with false, which runs the normal off
             // path.

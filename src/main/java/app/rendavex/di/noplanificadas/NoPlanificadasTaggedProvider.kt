@@ -1,7 +1,7 @@
 package app.rendavex.di.noplanificadas
 
 import androidx.fragment.app.Fragment
-import app.garrono.presenter.GarroNoPresenter
+import app.rendavex.garrono.presenter.GarroNoPresenter
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 

@@ -22,6 +22,8 @@ class ScreenViewAnalytics(
         enviarVistaPantalla.send(AnalyticsTagRepository.TrackView(tagAnalytics, EventObserver()))
     }
 
+    fun track(tagAnalytics: AnalyticsEventName) = trackView(tagAnalytics)
+
     fun trackText(tagAnalytics: AnalyticsEventName, text: String?) {
         enviarVistaPantalla.send(AnalyticsTagRepository.TrackText(tagAnalytics, text, EventObserver()))
     }

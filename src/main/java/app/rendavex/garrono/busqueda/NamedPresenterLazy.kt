@@ -1,7 +1,7 @@
 package app.rendavex.garrono.busqueda
 
 import androidx.fragment.app.Fragment
-import app.rendavex.garrono.GarroNoPresenter
+import app.rendavex.garrono.presenter.GarroNoPresenter
 import org.koin.android.ext.android.getKoin
 
 /**

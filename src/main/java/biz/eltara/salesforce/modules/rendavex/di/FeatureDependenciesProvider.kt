@@ -11,7 +11,9 @@ import di.profile.acompaniamiento.devPathModules
 import app.acuerdos.domain.historico.HistoricoUseCase
 import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
+import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import di.profile.focos.focosPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -42,7 +44,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule
         }
     }
 }

@@ -1,0 +1,48 @@
+package app.rendavex.garrono.presenter
+
+import app.data.dao.planificacion.PlanVisit
+import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The route plan's visits kept on the device (PlanVisita): the rows of a downloaded plan detail are
+ * saved over the ones with the same id, and a day's visits are those planned, or rescheduled, for
+ * that date.
+ */
+class GarroNoPlanStore {
+
+    fun guardar(visitas: List<PlanVisit>) {
+        FlowManager.getDatabaseForTable(PlanVisit::class.java).executeTransaction { _ ->
+            visitas.forEach { it.save() }
+        }
+    }
+
+    /**
+     * The day's visits still planned, in the order of their hour; a rescheduled visit counts on its
+     * new date, and one taken out of the plan (planificado 0) no longer shows.
+     */
+    fun visitasDe(dia: Date): List<PlanVisit> {
+        val fecha = SimpleDateFormat(FORMATO_DIA, Locale.US).format(dia)
+        return planificadas()
+            .filter { fechaDe(it)?.startsWith(fecha) == true }
+            .sortedBy { fechaDe(it) }
+    }
+
+    /** The days of the list that hold at least one visit, as yyyy-MM-dd. */
+    fun diasConVisitas(): Set<String> =
+        planificadas().mapNotNull { fechaDe(it)?.take(FORMATO_DIA.length) }.toSet()
+
+    private fun planificadas(): List<PlanVisit> =
+        SQLite.select().from(PlanVisit::class.java).queryList().filter { it.planned == PLANIFICADA }
+
+    private fun fechaDe(visita: PlanVisit): String? =
+        visita.rescheduledDate?.takeIf { it.isNotBlank() } ?: visita.plannedDate
+
+    companion object {
+        const val FORMATO_DIA = "yyyy-MM-dd"
+        private const val PLANIFICADA = 1
+    }
+}

@@ -1,0 +1,167 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar.model.WeekDays
+import app.data.dao.planificacion.PlanVisit
+import app.rendavex.garrono.CalendarDaySelectListener
+import app.rendavex.garrono.LazyNamedViewModelInjector
+import app.rendavex.garrono.NavigateBackClickListener
+import app.rendavex.garrono.PresenterCallbackInvoker
+import app.rendavex.garrono.PrimaryActionClickListener
+import app.rendavex.garrono.RutaSwitchCheckListener
+import app.rendavex.garrono.SecondaryActionClickListener
+import app.rendavex.garrono.presenter.GarroNoPresenter
+import app.rendavex.garrono.presenter.GarroNoView
+import app.sync.SubjectLiveDataRegistry
+import app.sync.SyncSubject
+import biz.eltara.salesforce.core.events.EventLiveData
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.EliminarDePlanFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
+
+/**
+ * My route: the plan's visits of one day (planId comes in the arguments), with the week of that
+ * day on the calendar; the header's arrows move a week, the switch turns from the list to the map
+ * panel and back. The presenter lives in this screen's "mi_ruta_scope" scope, and a finished sync
+ * of the development route downloads the plan again.
+ */
+class GarroNoContainerFragment : Fragment(), GarroNoView {
+
+    /** Takes the user back from the route; by default, one step back on the navigation graph. */
+    interface Navigator {
+        fun retroceder()
+    }
+
+    var navigator: Navigator? = null
+
+    private val scopeId: String = "mi_ruta_scope_" + System.identityHashCode(this)
+
+    val presenter: GarroNoPresenter by lazy {
+        getKoin().getOrCreateScope(scopeId, named(SCOPE))
+        LazyNamedViewModelInjector(this, PRESENTER, scopeId)()
+    }
+
+    private val visitaAdapter = GarroNoVisitaAdapter(::registrarVisita, ::eliminarVisita)
+
+    /** A visit registered (or the plan changed) on the device: the presenter shows the day again. */
+    private val recalculoReceiver = RecalculoReceiver(PresenterCallbackInvoker(this))
+
+    private val syncEvents by lazy { EventLiveData(TAG, SyncSubject.DEVELOPMENT_PATH_LEGACY_SYNC) }
+
+    val planId: Long
+        get() = requireArguments().getLong(ARG_PLAN_ID)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_garro_no_container, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (navigator == null) {
+            navigator = object : Navigator {
+                override fun retroceder() {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+        view.findViewById<RecyclerView>(R.id.rv_visitas_dia).run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = visitaAdapter
+        }
+        view.findViewById<GarroNoCalendarView>(R.id.calendario_ruta).onDaySelectListener = CalendarDaySelectListener(this)
+        view.findViewById<View>(R.id.iv_retroceder).setOnClickListener(NavigateBackClickListener(this))
+        view.findViewById<View>(R.id.btn_semana_siguiente).setOnClickListener(PrimaryActionClickListener(this))
+        view.findViewById<View>(R.id.btn_semana_anterior).setOnClickListener(SecondaryActionClickListener(this))
+        view.findViewById<SwitchCompat>(R.id.switch_ruta).setOnCheckedChangeListener(RutaSwitchCheckListener(this))
+        cambiarHeaderSwitch(false)
+        SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(TAG, SyncSubject.DEVELOPMENT_PATH_LEGACY_SYNC)] = syncEvents
+        syncEvents.observe(viewLifecycleOwner, GarroNoContainerObserver(this))
+        requireContext().registerReceiver(recalculoReceiver, RecalculoReceiver.filter)
+        presenter.attach(this, planId)
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(recalculoReceiver)
+        presenter.detach()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        getKoin().getScopeOrNull(scopeId)?.close()
+        super.onDestroy()
+    }
+
+    /** A visit of the day opens its registration over the route, as the route's card does. */
+    fun registrarVisita(visitaId: Long) {
+        RegistrarVisitaFragment.newInstance(visitaId).show(childFragmentManager, "registrar")
+    }
+
+    /** A long-pressed visit may be taken out of the plan, for the day it is shown on. */
+    fun eliminarVisita(visitaId: Long) {
+        EliminarDePlanFragment.newInstance(visitaId, presenter.diaSeleccionado).show(childFragmentManager, "eliminar")
+    }
+
+    /** The header names the mode the switch leads to: the map while the list shows, and back. */
+    fun cambiarHeaderSwitch(mapa: Boolean) {
+        view?.findViewById<TextView>(R.id.tv_header_switch)
+            ?.setText(if (mapa) R.string.mi_ruta_modo_lista else R.string.mi_ruta_modo_mapa)
+    }
+
+    /** The week's menu (arrows and calendar) shows only with the list. */
+    fun decidirVisibilidadMenu() {
+        val mapa = view?.findViewById<SwitchCompat>(R.id.switch_ruta)?.isChecked == true
+        val visibilidad = if (mapa) View.GONE else View.VISIBLE
+        view?.findViewById<View>(R.id.ll_menu_semana)?.visibility = visibilidad
+        view?.findViewById<View>(R.id.calendario_ruta)?.visibility = visibilidad
+    }
+
+    fun irHaciaMapa() {
+        view?.findViewById<View>(R.id.rv_visitas_dia)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.contenedor_mapa)?.visibility = View.VISIBLE
+    }
+
+    fun volverDeMapa() {
+        view?.findViewById<View>(R.id.contenedor_mapa)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.rv_visitas_dia)?.visibility = View.VISIBLE
+    }
+
+    override fun mostrarCargando() {
+        view?.findViewById<View>(R.id.pb_ruta)?.visibility = View.VISIBLE
+    }
+
+    override fun ocultarCargando() {
+        view?.findViewById<View>(R.id.pb_ruta)?.visibility = View.GONE
+    }
+
+    override fun cargarSemana(semana: WeekDays) {
+        view?.findViewById<GarroNoCalendarView>(R.id.calendario_ruta)?.cargar(semana)
+    }
+
+    override fun mostrarVisitas(visitas: List<PlanVisit>) {
+        visitaAdapter.setVisitas(visitas)
+        view?.findViewById<View>(R.id.tv_sin_visitas)?.visibility = if (visitas.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun mostrarError(mensaje: String) {
+        context?.let { Toast.makeText(it, mensaje, Toast.LENGTH_LONG).show() }
+    }
+
+    companion object {
+        const val ARG_PLAN_ID = "planId"
+        private const val SCOPE = "mi_ruta_scope"
+        private const val PRESENTER = "rdd_presenter"
+        private const val TAG = "GarroNoContainerFragment"
+    }
+}

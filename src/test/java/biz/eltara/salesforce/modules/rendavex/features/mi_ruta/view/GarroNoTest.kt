@@ -1,0 +1,57 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.base.features.main.HomeActivity
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My route: opened with the socia's plan, as the RDD dashboard does, it shows the back end's visits planned for today, and registers one. */
+@RunWith(RobolectricTestRunner::class)
+class GarroNoTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun showsTodaysPlannedVisitsAndRegistersOne() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_hora_visita).isNotEmpty() })
+        assertEquals(listOf("09:00", "11:30"), textos(home, R.id.tv_hora_visita))
+        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_codigo_visita))
+
+        // A tapped visit opens its registration; once registered, the route shows it as made.
+        (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performClick()
+        assertTrue(driver.waitFor { registro(home.supportFragmentManager)?.view != null })
+        requireNotNull(registro(home.supportFragmentManager)).requireView().findViewById<View>(R.id.btnRegistrarVisita).performClick()
+        assertTrue("not shown as made", driver.waitFor { textos(home, R.id.tv_estado_visita) == listOf("Visitada", "Planificada") })
+    }
+
+    private fun registro(fm: FragmentManager): RegistrarVisitaFragment? =
+        fm.fragments.firstNotNullOfOrNull { f: Fragment -> f as? RegistrarVisitaFragment ?: registro(f.childFragmentManager) }
+
+    /** Lays the screen out, as a frame would, and reads the texts of the views with that id. */
+    private fun textos(home: HomeActivity, id: Int): List<String> {
+        driver.layOut(home.window.decorView)
+        return driver.descendants(home.window.decorView).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+}

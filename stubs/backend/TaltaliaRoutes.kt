@@ -97,13 +97,18 @@ object TaltaliaRoutes {
         return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
     }
 
-    /** prepostulantes/upd: writes the Postulante body's fields over the stored pre-applicant with its uuid; an unknown one answers 0. */
+    /**
+     * prepostulantes/upd: writes the Postulante body's fields over the stored pre-applicant with its uuid (the
+     * fields it leaves empty keep their values); an unknown one answers 0.
+     */
     private fun updatePre(call: Call): Reply {
         val body = call.jsonObject
         val uuid = call.string(body, "uuid")
         val applicant = call.data.taltalia.applicants.find { call.string(it, "uuid") == uuid }
             ?: return Reply.json(obj("respuesta" to 0, "mensaje" to "Postulante no encontrada"))
-        body.entrySet().filter { !it.value.isJsonNull && it.key != "solicitudPostulanteID" }.forEach { (key, value) -> applicant.add(key, value) }
+        body.entrySet().filter { !it.value.isJsonNull && it.key != "solicitudPostulanteID" }
+            .filterNot { it.value.isJsonPrimitive && it.value.asJsonPrimitive.isString && it.value.asString.isEmpty() }
+            .forEach { (key, value) -> applicant.add(key, value) }
         return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
     }
 

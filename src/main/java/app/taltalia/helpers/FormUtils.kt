@@ -10,6 +10,9 @@ object FormUtils {
     /** A switch's state as the model keeps it: 1 on, 0 off. */
     fun toInt(value: Boolean): Int = value.toInt()
 
+    /** Closes the soft keyboard that [view] opened. */
+    fun hideKeyboard(context: Context?, view: View) = KeyboardUtils.hideKeyboard(context, view)
+
     object KeyboardUtils {
 
         /** Closes the soft keyboard that [view] opened; without a context there is none to close. */

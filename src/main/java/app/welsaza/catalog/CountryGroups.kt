@@ -3,6 +3,8 @@ package app.welsaza.catalog
 import app.core.country.Country
 
 object CountryGroups {
+    val instance: CountryGroups get() = this
+
     /**
      * Each list holds country codes from Country.code(); membership checks compare against these
      * strings, so order carries no meaning.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import app.domain.model.DisplayOptions;
 import app.domain.model.PageDetails;
 import app.domain.model.ProfileDetails;
 import app.welsaza.paso2.alerts.places.PlaceItem;
@@ -107,5 +108,41 @@ public interface WelsazaStep2Contract {
     }
 
     default void updateEstoyAquiVisibility() {
+    }
+
+    /** Whether every field passed its validation, as the pre-applicant form asks it. */
+    default boolean isValid() {
+        return isFormValid();
+    }
+
+    /** Locks the fields, for a step shown read only. */
+    default void enableFields() {
+        enableFields(false);
+    }
+
+    /** Enables or locks every field that may be changed. */
+    default void enableFields(boolean enabled) {
+        for (View field : getEditableViews(false)) {
+            if (field != null) field.setEnabled(enabled);
+        }
+    }
+
+    /** The mobile is already another applicant's. */
+    default void showDuplicateError(String message) {
+        showPhoneError(message);
+    }
+
+    /** The pre-applicant's model with the step's fields: those of the applicant's model it collects. */
+    default DisplayOptions buildPreModel() {
+        return PreModelMapper.fromProfile(collectModel());
+    }
+
+    /** The pre-applicant's model as the step holds it. */
+    default DisplayOptions getModel() {
+        return buildPreModel();
+    }
+
+    default DisplayOptions toDisplayOptions() {
+        return buildPreModel();
     }
 }

@@ -2,6 +2,7 @@ package app.taltalia.prepaso2.ui
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Presenter as RequestedDependency
 
 // Resolves RequestedDependency from the component's container with the given qualifier and parameters
 internal class KoinInjectLambda(

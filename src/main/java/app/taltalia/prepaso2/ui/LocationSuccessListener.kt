@@ -6,7 +6,7 @@ import app.taltalia.helpers.LocationHelper
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
 import com.google.android.gms.tasks.OnSuccessListener
 
-class LocationSuccessListener<TResult>(
+class LocationSuccessListener(
     private val context: Context,
     private val fragment: WelsazaPrePaso2Fragment
 ) : OnSuccessListener<Location> {

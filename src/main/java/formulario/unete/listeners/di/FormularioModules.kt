@@ -6,12 +6,15 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.pos
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import app.welsaza.paso4.dialog.Paso4Presenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Presenter
 import org.koin.dsl.module
 
 /** The applicant form's definitions: the form's and its steps' presenters, over the Welsaza service and the session. */
 val formularioModules = module {
     factory { WelsazaFormularioPresenter(get(), get()) }
     factory { WelsazaPrePresenter(get(), get()) }
+    factory { (fragment: WelsazaPrePaso2Fragment) -> WelsazaPrePaso2Presenter(get(), fragment) }
     factory { WelsazaPaso1Presenter(get()) }
     factory { WelsazaPaso2Presenter(get()) }
     factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment) }

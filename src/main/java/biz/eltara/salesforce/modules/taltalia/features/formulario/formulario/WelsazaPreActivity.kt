@@ -5,7 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
 import app.domain.model.DisplayOptions
+import app.domain.model.Session
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
+import session.access.SessionAccessor
 import app.util.toast
 import biz.eltara.salesforce.modules.taltalia.R
 import org.koin.android.ext.android.inject
@@ -27,6 +32,7 @@ class WelsazaPreActivity : AppCompatActivity() {
         private set
 
     val presenter: WelsazaPrePresenter by inject()
+    private val sessionAccessor: SessionAccessor by inject()
 
     /** The pre-applicant as the back end holds her, once loaded; the steps read and update it. */
     private var prePostulante: DisplayOptions? = null
@@ -34,6 +40,8 @@ class WelsazaPreActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welsaza)
+        // The form's frame holds the step, as in the applicant form.
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).apply { if (id == View.NO_ID) id = R.id.lyContainer }
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()
         displayCode = intent.getIntExtra(EXTRA_DISPLAY_CODE, 0)
         presenter.attachView(this)
@@ -51,10 +59,33 @@ class WelsazaPreActivity : AppCompatActivity() {
         prePostulante = model
     }
 
-    /** The pre-applicant loaded: the form is titled with her name. */
+    /** The pre-applicant loaded: the form is titled with her name and goes on to her contact data (step 2). */
     fun mostrarPrePostulante(model: DisplayOptions) {
         prePostulante(model)
         title = model.displayName
+        supportFragmentManager.beginTransaction().replace(R.id.lyContainer, WelsazaPrePaso2Fragment()).commitAllowingStateLoss()
+    }
+
+    /** The user's session as the steps read it: a zone manager (GZ) administers the section. */
+    fun welsazaConfiguracion(): Session? = sessionAccessor.requireSession().let { user ->
+        Session().apply {
+            userName = user.role
+            isLoggedIn = true
+            isAdmin = user.role == "GZ"
+        }
+    }
+
+    /** The pre-applicant's country, whose form the step shows. */
+    fun pais(): String? = prePostulante?.country
+
+    fun codigoZona(): String? = sessionAccessor.requireSession().zone
+
+    fun showLoading() {
+        findViewById<View>(R.id.lyContainer)?.isEnabled = false
+    }
+
+    fun hideLoading() {
+        findViewById<View>(R.id.lyContainer)?.isEnabled = true
     }
 
     fun prePostulanteNoEncontrada() {

@@ -25,7 +25,8 @@ import app.documento.tipo.map.WelsazaPaso2ViewFactory
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import app.welsaza.paso2.alerts.places.PlaceItem
 import app.taltalia.helpers.DialogFactory
-import app.common.country.CountryCode
+import app.core.country.Country as CountryCode
+import app.taltalia.prepaso2.ui.*
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.base.BaseWelsazaPreFragment
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -39,7 +40,7 @@ import org.koin.core.parameter.parametersOf
 class WelsazaPrePaso2Fragment : BaseWelsazaPreFragment(), Step, WelsazaStep2View {
 
     val presenter: WelsazaPrePaso2Presenter by inject { parametersOf(this) }
-    private var content: WelsazaStep2Contract? = null
+    var content: WelsazaStep2Contract? = null
     var mLocation: Location? = null
     private var mFusedLocationClient: FusedLocationProviderClient? = null
 

@@ -1,0 +1,27 @@
+package app.documento.tipo.map
+
+import app.domain.model.DisplayOptions
+import app.domain.model.ProfileDetails
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
+
+/**
+ * The pre-applicant's model from the applicant's model a contact step collected: the step's
+ * fields read as the service's applicant record holds them (mobile, landline, address,
+ * reference, recommender).
+ */
+object PreModelMapper {
+    @JvmStatic
+    fun fromProfile(profile: ProfileDetails): DisplayOptions {
+        val applicant = profile.toApplicant()
+        return DisplayOptions().apply {
+            phoneMobile = applicant.celular
+            phoneLandline = applicant.telefono
+            setAddress(applicant.direccion)
+            reference = applicant.referencia
+            setRecommenderCode(applicant.codigoLandarexRecomienda)
+            setRecommenderName(applicant.nombreLandarexRecomienda)
+            setRecommendedFlag(if (applicant.codigoLandarexRecomienda.isNullOrBlank()) 0 else 1)
+            step = 2
+        }
+    }
+}

@@ -38,6 +38,9 @@ class CalculatorData(val userCode: String, val data: JsonObject) {
     val savedResults = mutableListOf<Pair<Int, JsonObject>>()
 }
 
+/** One unit's billing (region, zone and section codes; "" for a zone) as the billing service answers it. */
+class BillingRow(val region: String, val zone: String, val section: String, val billing: JsonObject)
+
 /** The KPIs area's data: the online store rows, seeded for the seed users' region 01 and zone 0105. */
 class KpisData(campaign: String) {
     /** The calculator of the socia of section A (se.quispe, level ORO); nobody else has one. */
@@ -114,6 +117,26 @@ class KpisData(campaign: String) {
         capitalization(campaign, "0105", "A", "SE", 12, 15, 4, 3, 18, 20, 16, 80.0),
         capitalization(campaign, "0105", "B", "SE", 9, 12, 3, 4, 14, 16, 11, 68.8),
         capitalization(campaign, "0105", "", "GZ", 41, 50, 14, 12, 64, 70, 52, 74.3)
+    )
+
+    /**
+     * Billing of the current campaign by unit (region 01, zone, section; "" for the zone), as the
+     * billing service answers it: the sale and orders billed against the goals of the sale orders
+     * KPI above, what is left to each goal, and the bright (high value) sale.
+     */
+    val billings = mutableListOf(
+        BillingRow("01", "0105", "A", billing(16800.0, 18000.0, 42, 45, 5200.0, 6000.0, hasDetail = false)),
+        BillingRow("01", "0105", "B", billing(14100.0, 16000.0, 36, 40, 4100.0, 5000.0, hasDetail = false)),
+        BillingRow("01", "0105", "", billing(60900.0, 66000.0, 158, 170, 19400.0, 22000.0, hasDetail = true))
+    )
+
+    private fun billing(
+        sale: Double, saleGoal: Double, orders: Int, ordersGoal: Int, bright: Double, brightGoal: Double, hasDetail: Boolean
+    ) = obj(
+        "label" to "S/", "amount" to sale, "primaryAmount" to saleGoal - sale, "percent" to sale / saleGoal,
+        "secondaryAmount" to bright, "tertiaryAmount" to brightGoal - bright, "secondaryPercent" to bright / brightGoal,
+        "count" to orders, "quantity" to ordersGoal - orders, "percentage" to orders.toDouble() / ordersGoal,
+        "hasDetail" to hasDetail
     )
 
     private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject) =
@@ -201,8 +224,17 @@ object KpisRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "POST corporate/kpis/sales_force/graphql" to GraphQl::answer,
         "GET ffvvmobile/FFVVSyncService/api/sincronizacion/calculadora/{date}/{ua}" to ::calculatorSync,
-        "POST ffvvmobile/FFVVOnlineService/api/datosffvv/resultadocalculadora" to ::saveCalculatorResult
+        "POST ffvvmobile/FFVVOnlineService/api/datosffvv/resultadocalculadora" to ::saveCalculatorResult,
+        "GET corporate/billing/sales_force/information" to ::billingInformation
     )
+
+    /** The billing of the unit the query names (region, zone, section), or 404 for a unit without one. */
+    private fun billingInformation(call: Call): Reply {
+        val row = call.data.kpis.billings.find {
+            it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
+        } ?: throw BackendError(404, "404", "La unidad no tiene facturación")
+        return Reply.json(row.billing)
+    }
 
     /**
      * The calculator sync of the user the path names (his user code): his calculator data, or no

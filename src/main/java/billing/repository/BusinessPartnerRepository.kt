@@ -1,7 +1,7 @@
 package billing.repository
 
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import app.entities.billing.BillingInformationResponse
+import billing.response.BillingInformationResponse
 
 interface BusinessPartnerRepository {
 

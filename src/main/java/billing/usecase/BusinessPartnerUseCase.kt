@@ -3,7 +3,7 @@ package billing.usecase
 import biz.vendor.salesforce.core.domain.entities.config.CampaignIdMapper
 import app.dranelia.multiprofile.model.ProfileSummary
 import biz.eltara.salesforce.core.domain.entities.session.Session
-import biz.vendor.salesforce.core.domain.entities.zone.BusinessPartner
+import billing.response.BillingInformationResponse as BusinessPartner
 import app.data.campaign.CampaignRepository
 import app.data.config.ConfigurationRepository
 import app.data.session.local.SessionLocalSource
@@ -35,7 +35,7 @@ class BusinessPartnerUseCase(
 			}
 
 	suspend fun isBusinessPartnerAssigned(key: LlaveUA) =
-			if (key.roleAssociated.isMultiProfile) {
+			if (key.roleAssociated.isMultiProfile()) {
 				false
 			} else {
 				val ids = CampaignIdMapper.parse(session.campaignIds)
@@ -51,7 +51,7 @@ class BusinessPartnerUseCase(
 		// Assignment is only checked when the configuration is multi-role; otherwise it is false.
 		zone.isAssigned = if (config.isMultiRole) isBusinessPartnerAssigned(key) else false
 		// True when the key's role differs from the signed-in user's role
-		zone.isRoleChanged = role != session.role
+		zone.isRoleChanged = role != session.rol
 		return zone
 	}
 }

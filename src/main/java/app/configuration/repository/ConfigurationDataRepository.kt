@@ -1,6 +1,7 @@
 package app.configuration.repository
 
 import app.configuration.repository.cloud.ConfigurationCloudStore
+import app.util.isMultiProfile
 import app.data.config.ConfigurationRepository
 import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.core.data.repository.configuration.cloud.dto.ConfigurationQuery
@@ -22,7 +23,7 @@ class ConfigurationDataRepository(
         val session = sessionLocalSource.get() ?: throw UnavailableSessionException()
         val ua = zoneKey ?: session.llaveUA
         val configuration = cloudStore.getConfiguration(ConfigurationQuery(session.countryIso, ua.codigoRegion, ua.codigoZona)).configuration
-        return map(configuration).also { last = it }
+        return map(configuration).copy(zoneKey = ua, isMultiRole = ua.roleAssociated.isMultiProfile()).also { last = it }
     }
 
     /** Takes settings sent as JSON (the GraphQL configuration object). */

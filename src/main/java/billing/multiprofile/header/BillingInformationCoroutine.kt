@@ -13,7 +13,7 @@ class BillingInformationCoroutine(private val model: BillingMultiProfileHeaderVi
         scope.withIo {
             val zone = model.billingUseCase.getZoneConfig(ua)
             // Uses postValue because this block runs on the IO context, not the main thread.
-            model._viewState.postValue(HeaderViewState.HeaderLoaded(model.mapper.toHeaderModel(zone)))
+            model._viewState.postValue(HeaderViewState.HeaderLoaded(model.mapper.map(zone)))
         }
     }
 }

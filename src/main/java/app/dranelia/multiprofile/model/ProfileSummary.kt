@@ -12,4 +12,6 @@ class ProfileSummary {
     var description: String? = null
 
     var priority: Int? = null
+
+    var campaignId: String? = null
 }

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.kpis.di
 
+import app.billing.di.billingHeaderModule
 import app.di.features2.FeatureInitializer
+import billing.di.billingModule
+import billing.repository.cloud.billingCloudModule
 import app.kpis.api.client.kpisApiModule
 import app.kpis.core.domain.usecases.sync.kpiSyncModule
 import app.kpis.di.kpisModule
@@ -19,7 +22,8 @@ import ixranor.selector.di.IxraNorModuleHolder
  * The KPI feature's entry for the feature loader: registers the KPI API client, the KPI detail
  * container (its view model, mappers and parameters use case), the detail button with its use
  * case, the Taltalia KPI tab, the home's KPI dashboard (its include provider and view model) and
- * the KPI sync managers with their use case.
+ * the KPI sync managers with their use case; and the billing the detail button opens (its use
+ * cases, its service and the business partner's header).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
     override fun init() {
@@ -36,7 +40,10 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 kpiDashboardModule,
                 kpisModule,
                 syncModule,
-                kpiSyncModule
+                kpiSyncModule,
+                billingModule,
+                billingCloudModule,
+                billingHeaderModule
             )
         )
     }

@@ -1,5 +1,7 @@
 package biz.eltara.salesforce.core.domain.entities.configuration
 
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+
 /** The settings of the user's country and unit: currency, current campaign and the app's update mode. */
 data class ConfigurationEntity(
     val country: String,
@@ -23,5 +25,9 @@ data class ConfigurationEntity(
     /** How long a new consultant's tactic lasts. */
     val timeout: Int = 0,
     /** Whether the unit works as a point of sale (PDV); the LanvoNex shortcut shows only then. */
-    val isPdv: Boolean = false
+    val isPdv: Boolean = false,
+    /** The unit these settings were read for, where they were read for one. */
+    val zoneKey: LlaveUA? = null,
+    /** Whether the unit is headed by a manager's role (zone, region or sales director). */
+    val isMultiRole: Boolean = false
 )

@@ -5,6 +5,7 @@ import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import app.model.country.CountryCode
 import app.model.session.Person
+import app.zone.profile.PersonProfile
 
 /** The signed-in user: who they are, their role and the administrative unit they work in. */
 data class Session(
@@ -55,4 +56,16 @@ data class Session(
 
     /** The user's zone code; empty where the user has none. */
     val zoneCode: String get() = zone.orEmpty()
+
+    /** The unit the user works in, under the name billing reads it by. */
+    val zoneKey: LlaveUA get() = llaveUA
+
+    /** The campaigns the session belongs to, as one text of codes: its current campaign's. */
+    val campaignIds: String get() = campaign.code
+
+    /** The user as the business partner of her own unit: her document and names, in her unit and role. */
+    val businessPartner: PersonProfile
+        get() = object : PersonProfile(0, documentNumber, firstName, "", surname, "", "") {
+            override val role: Rol = rol
+        }.also { it.zoneKey = llaveUA }
 }

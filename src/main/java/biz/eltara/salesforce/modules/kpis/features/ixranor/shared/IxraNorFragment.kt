@@ -20,13 +20,14 @@ import app.sync.SyncSubject
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.base.BaseToolbarDialogFragment
 import biz.eltara.salesforce.core.events.EventLiveData
+import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.placeDetailButton
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.pager.PagerIxraNorFragment
 import biz.eltara.salesforce.modules.kpis.R as KpisR
 
 /**
  * The detail of one KPI of the dashboard (IxraNorFragmentArgs: its type and name), full screen.
  * The view model gives the user's unit and role; a business partner sees the KPI's screens in
- * place, the managers see them in the pager of the consolidated and per-unit tabs. A KPI sync in
+ * place, with the detail button under them; the managers see them in the pager of the consolidated and per-unit tabs. A KPI sync in
  * course clears the screens and loads them again.
  */
 class IxraNorFragment : BaseToolbarDialogFragment() {
@@ -81,6 +82,7 @@ class IxraNorFragment : BaseToolbarDialogFragment() {
             if (content.findViewById<View>(KpisR.id.detail) == null) {
                 LayoutInflater.from(content.context).inflate(KpisR.layout.fragment_kpis_detail, content, true)
             }
+            childFragmentManager.placeDetailButton(params)
             KpiStrategyFactory.createKpiProvider(params)
         } else {
             PagerIxraNorFragment.Navigator(params)

@@ -10,10 +10,11 @@ import app.base.FragmentParameters
 import app.kpi.detail.shared.KpiStrategyFactory
 import app.kpi.zone.model.UaSelection
 import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.detailbutton.placeDetailButton
 
 /**
  * One tab of the manager's KPI detail: the header and detail containers, filled with the KPI's
- * screens for the tab's position (KpiStrategyFactory).
+ * screens for the tab's position (KpiStrategyFactory), and the KPI's detail button.
  */
 class IxraNorPageFragment : Fragment() {
 
@@ -26,6 +27,7 @@ class IxraNorPageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         KpiStrategyFactory.createKpiProvider(params).attach(childFragmentManager).self().commit()
+        childFragmentManager.placeDetailButton(params)
     }
 
     companion object {

@@ -4,11 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.data.session.local.SessionLocalSource
+import billing.multiprofile.header.HeaderViewState
 import biz.eltara.salesforce.modules.billing.R
+import biz.eltara.salesforce.modules.billing.features.billing.view.BillingFragmentArgs
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The billing screen's multi-profile header, placed by BillingFragmentPresenter under [tag].
+ * The billing screen's multi-profile header, placed by BillingFragmentPresenter under [tag]: the
+ * billing of the unit the billing screen was opened for (else the user's own), in four lines, or
+ * the error that kept it from loading.
  */
 class BillingMultiProfileHeaderFragment : Fragment() {
 
@@ -18,6 +29,40 @@ class BillingMultiProfileHeaderFragment : Fragment() {
         fun create(): BillingMultiProfileHeaderFragment = BillingMultiProfileHeaderFragment()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_billing_header_multi_profile, container, false)
+    private val viewModel: BillingMultiProfileHeaderViewModel by lazy { getViewModel(BillingMultiProfileHeaderViewModel::class) }
+
+    private var lines: List<TextView> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_billing_header_multi_profile, container, false) as FrameLayout
+        val column = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        lines = List(4) { TextView(requireContext()).also { column.addView(it) } }
+        root.addView(column, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
+        val args = requireParentFragment().arguments?.let { BillingFragmentArgs.fromBundle(it) }
+        (args?.uaKey ?: get<SessionLocalSource>().get()?.llaveUA)?.let { viewModel.loadBilling(it) }
+    }
+
+    override fun onDestroyView() {
+        lines = emptyList()
+        super.onDestroyView()
+    }
+
+    /** Title, subtitle, then the figures (an empty line is hidden); an error shows its message alone. */
+    private fun render(state: HeaderViewState) {
+        val texts = when (state) {
+            is HeaderViewState.HeaderLoaded -> state.model.run { listOf(title, subtitle, primaryText, secondaryText) }
+            is HeaderViewState.HeaderError -> listOf(state.message)
+        }
+        lines.forEachIndexed { i, line ->
+            val text = texts.getOrNull(i).orEmpty()
+            line.text = text
+            line.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
 }

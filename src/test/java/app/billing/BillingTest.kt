@@ -1,0 +1,59 @@
+package app.billing
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import app.start.signIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The KPI detail's button opens the unit's billing, with its figures from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class BillingTest {
+
+    private val driver = AppDriver()
+
+    @After fun close() = driver.close()
+
+    private fun dialogViews(): List<View> = driver.dialog?.window?.decorView?.let { root ->
+        driver.layOut(root, 3)
+        driver.descendants(root).toList()
+    }.orEmpty()
+
+    private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+    private fun billingShown(): Boolean = (driver.current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        .asSequence().flatMap { fragments(it) }.any { it.javaClass.simpleName == "BillingFragment" && it.isResumed }
+
+    @Test
+    fun detailButtonOpensTheUnitsBilling() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        // The collection card of section A of zone 0105 opens the collection's detail.
+        val cardText = "16,780 recuperado"
+        assertTrue("no collection card", driver.waitFor { driver.texts(heights = 3).contains(cardText) })
+        val root = requireNotNull(driver.current).window.decorView
+        var card: View = driver.descendants(root).filterIsInstance<TextView>().first { it.text.toString() == cardText }
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+
+        // Under the detail, the collection's button: manage the consultants with debts.
+        val title = "Gestiona a tus consultoras con deuda"
+        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
+        assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
+        requireNotNull(button()).performClick()
+
+        assertTrue("billing not shown", driver.waitFor { billingShown() })
+        // Section A's billing in the back end: 42 of 45 orders and S/ 5,200 of 6,000 bright sale.
+        val orders = "Te faltan 3 pedidos para tu meta (93%)"
+        assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
+        assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 800.0 para tu meta (86%)"))
+    }
+}

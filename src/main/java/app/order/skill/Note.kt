@@ -11,5 +11,6 @@ class Note(
     val name: String,
     val description: String?,
     val detail: String?,
-    val position: Int
+    val position: Int,
+    val level: Int = 0
 ) : Serializable

@@ -15,6 +15,7 @@ import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import di.profile.focos.focosPerfilModules
+import di.profile.habilidades.habilidadesPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import rendavex.di.LocalDataSourceModule
@@ -44,7 +45,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + habilidadesPerfilModules
         }
     }
 }

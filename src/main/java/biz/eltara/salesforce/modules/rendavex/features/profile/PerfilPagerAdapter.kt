@@ -12,6 +12,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocim
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.ProgresoComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.focos.FocosFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.habilidades.detalle.view.DetalleHabilidadesFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.information.DatosMetasFragment
 import biz.eltara.salesforce.modules.rendavex.features.welmetec.section.WelmeTecFragment
 import com.google.android.material.button.MaterialButton
@@ -19,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 /**
  * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
  * her behaviours, her recognitions of the campaign, her other brands, her ranking, her business
- * results, her development path and her focos. The visit
+ * results, her development path, her skills and her focos. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -39,6 +40,7 @@ class PerfilPagerAdapter(
         RANKING -> QuaneTroFragment.newInstance(personIdentifier)
         RESULTADOS -> BeldaDexFragment.newInstance(personIdentifier)
         ACOMPANIAMIENTO -> AcompaniamientoCoFragment.create(personIdentifier, botonRegistrarVisita)
+        HABILIDADES -> DetalleHabilidadesFragment.newInstance(personIdentifier)
         FOCOS -> FocosFragment.newInstance(personIdentifier)
         else -> DatosMetasFragment.create(personIdentifier)
     }
@@ -52,12 +54,13 @@ class PerfilPagerAdapter(
         RANKING -> R.string.perfil_tab_ranking
         RESULTADOS -> R.string.perfil_tab_resultados
         ACOMPANIAMIENTO -> R.string.w13_devpath5_tab_ruta
+        HABILIDADES -> R.string.w13_skills6_tab_habilidades
         FOCOS -> R.string.w13_focos6_tab_focos
         else -> R.string.perfil_tab_metas
     }
 
     private companion object {
-        const val PAGES = 10
+        const val PAGES = 11
         /** A person's contests (brilliant program, gifts per order), after her goals. */
         const val CONCURSOS = 2
         /** Her behaviours this campaign and over the last ones. */
@@ -72,7 +75,9 @@ class PerfilPagerAdapter(
         const val RESULTADOS = 7
         /** Her development path (conversation, planning, tips). */
         const val ACOMPANIAMIENTO = 8
-        /** The work focuses set for her this campaign. */
-        const val FOCOS = 9
+        /** The skills assigned to her, with her level in each. */
+        const val HABILIDADES = 9
+        /** The work focuses set for her this campaign, last. */
+        const val FOCOS = 10
     }
 }

@@ -23,7 +23,7 @@ internal class HabilidadesLoadCallback(
     val view: AsignarHabilidadesView?
 ) : ListObserver<ProgressService.Response>() {
 
-    companion object
+    companion object {}
 
     override fun onSuccess(t: ProgressService.Response) {
         doAsync {
@@ -75,7 +75,7 @@ internal class HabilidadesLoadCallback(
      * UnsupportedRoleException.
      */
     private fun Person.extractRoleValue() = when(this) {
-        is Programa -> regionName
+        is Programa -> code
         is RegionalManager -> code2
         else -> throw UnsupportedRoleException(role)
     }
@@ -88,7 +88,7 @@ internal class HabilidadesLoadCallback(
         // empty description list.
         val focoSeleccionado = habilidades.filter { it.selected }
         val name = focoSeleccionado.map(HabilidadUi::name)
-        val code = person.resolveKeyHolder().code
+        val code = person.resolveRegion().codigo
         val focos = Focus(code = code, orden = 0, descripcion = name)
         view?.cargarFococSeleccionado(focos)
     }

@@ -1,0 +1,55 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.habilidades.detalle.view
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.signIn
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's profile has a skills tab that lists the skills the back end holds for her, with her level. */
+@RunWith(RobolectricTestRunner::class)
+class HabilidadesTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun skillsTabShowsThePersonsSkills() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
+            R.id.globalToPerfilFragment,
+            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        )
+        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+        assertTrue("no profile", driver.waitFor { perfil() != null })
+        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(9, false)
+        val filas = {
+            perfil()?.window?.decorView?.let { driver.layOut(it) }
+            perfil()?.findViewById<RecyclerView>(R.id.rvHabilidades)?.let { lista ->
+                (0 until lista.childCount).map {
+                    val fila = lista.getChildAt(it)
+                    fila.findViewById<TextView>(R.id.tvNombreHabilidad).text.toString() + " | " +
+                        fila.findViewById<TextView>(R.id.tvDetalleHabilidad).text.toString().lines().first()
+                }
+            }.orEmpty()
+        }
+        assertTrue("no skills: ${filas()}", driver.waitFor { filas().size == 2 })
+        assertEquals(listOf("Orientación a resultados | Nivel 3", "Desarrollo de otras personas | Nivel 2"), filas())
+    }
+}

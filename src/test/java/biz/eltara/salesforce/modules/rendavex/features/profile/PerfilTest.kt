@@ -1,12 +1,8 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import app.start.AppDriver
-import app.start.signIn
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,15 +22,7 @@ class PerfilTest {
 
     @Test
     fun profileShowsThePersonsData() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        val home = requireNotNull(driver.current)
-        Navigation.findNavController(home, biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-            R.id.globalToPerfilFragment,
-            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
-        )
+        driver.openPartnerProfile("se.quispe", "Socia2024")
         val name = { driver.dialog?.findViewById<TextView>(R.id.tvNombrePerfil)?.text?.toString() }
         assertTrue("no profile name", driver.waitFor { name() == "Rosa Quispe" })
         assertEquals("U0105A", driver.dialog?.findViewById<TextView>(R.id.tvCodigoPerfil)?.text.toString())

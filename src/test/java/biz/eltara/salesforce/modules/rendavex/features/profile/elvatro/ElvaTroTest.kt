@@ -1,13 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.elvatro
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
-import app.start.signIn
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,14 +22,7 @@ class ElvaTroTest {
 
     @Test
     fun goalsTabOpensTheCollectionAndEarnings() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-            R.id.globalToPerfilFragment,
-            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
-        )
+        driver.openPartnerProfile("se.quispe", "Socia2024")
         val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
         assertTrue("no profile", driver.waitFor { perfil() != null })
         requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).currentItem = 1

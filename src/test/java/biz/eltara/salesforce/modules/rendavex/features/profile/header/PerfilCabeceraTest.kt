@@ -1,12 +1,8 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.header
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import app.start.AppDriver
-import app.start.signIn
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,15 +24,7 @@ class PerfilCabeceraTest {
 
     @Test
     fun headerShowsThePartnersLevel() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        val home = requireNotNull(driver.current)
-        Navigation.findNavController(home, biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-            R.id.globalToPerfilFragment,
-            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
-        )
+        driver.openPartnerProfile("se.quispe", "Socia2024")
         val segment = { driver.dialog?.findViewById<TextView>(R.id.txtSegmento)?.text?.toString().orEmpty() }
         assertTrue("no level in the header: '${segment()}'", driver.waitFor { segment().contains("ORO - Socia Oro") })
         assertTrue(segment().contains("Socia exitosa"))

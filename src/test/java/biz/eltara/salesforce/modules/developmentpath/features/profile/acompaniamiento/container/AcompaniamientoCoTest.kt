@@ -1,14 +1,9 @@
 package biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container
 
-import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
-import app.start.signIn
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,16 +27,7 @@ class AcompaniamientoCoTest {
 
     @Test
     fun developmentPathTabShowsThePartnersPath() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
-        requireNotNull(driver.current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-            R.id.globalToPerfilFragment,
-            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
-        )
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
         assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
         val perfil = requireNotNull(driver.dialog)
         perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(8, false)

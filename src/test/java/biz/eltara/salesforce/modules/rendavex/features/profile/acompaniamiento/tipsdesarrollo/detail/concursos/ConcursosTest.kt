@@ -1,13 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
-import app.start.signIn
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,15 +25,7 @@ class ConcursosTest {
 
     @Test
     fun contestsTabShowsThePartnersContests() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        val home = requireNotNull(driver.current)
-        Navigation.findNavController(home, biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-            R.id.globalToPerfilFragment,
-            bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
-        )
+        driver.openPartnerProfile("se.quispe", "Socia2024")
         assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
         driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil)?.currentItem = 2
         val texts = { driver.dialog?.window?.decorView?.let { driver.descendants(it) }.orEmpty()

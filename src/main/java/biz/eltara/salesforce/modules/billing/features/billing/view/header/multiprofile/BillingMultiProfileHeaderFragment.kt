@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -33,16 +31,12 @@ class BillingMultiProfileHeaderFragment : Fragment() {
 
     private var lines: List<TextView> = emptyList()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_billing_header_multi_profile, container, false) as FrameLayout
-        val column = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        lines = List(4) { TextView(requireContext()).also { column.addView(it) } }
-        root.addView(column, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_billing_header_multi_profile, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        lines = listOf(R.id.title, R.id.tvSubtitle, R.id.tvOrders, R.id.tvSales).map { view.findViewById(it) }
         viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
         val args = requireParentFragment().arguments?.let { BillingFragmentArgs.fromBundle(it) }
         (args?.uaKey ?: get<SessionLocalSource>().get()?.llaveUA)?.let { viewModel.loadBilling(it) }

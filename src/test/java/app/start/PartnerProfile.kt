@@ -10,9 +10,13 @@ import app.zone.profile.RoleCode
 
 /**
  * Starts the app, signs in as [user] (through the terms gate where [terms]) and opens, over home, the
- * profile of the back end's partner Rosa Quispe (105777, section U0105A), as her consultant row does.
+ * profile of [person], by default the back end's partner Rosa Quispe (105777, section U0105A), as her
+ * consultant row does.
  */
-fun AppDriver.openPartnerProfile(user: String, password: String, terms: Boolean = false) {
+fun AppDriver.openPartnerProfile(
+    user: String, password: String, terms: Boolean = false,
+    person: RoleCode = RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)
+) {
     launch()
     waitFor { current?.javaClass?.simpleName == "LoginActivity" }
     signIn(requireNotNull(current), user, password)
@@ -22,6 +26,6 @@ fun AppDriver.openPartnerProfile(user: String, password: String, terms: Boolean 
     }
     assertTrue(waitFor { current?.javaClass?.simpleName == "HomeActivity" })
     Navigation.findNavController(requireNotNull(current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
-        R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA))
+        R.id.globalToPerfilFragment, bundleOf("personIdentifier" to person)
     )
 }

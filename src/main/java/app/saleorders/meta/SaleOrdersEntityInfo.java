@@ -52,29 +52,29 @@ public final class SaleOrdersEntityInfo implements io.objectbox.EntityInfo<SaleO
 
   public static final Property<SaleOrdersEntity> sectionProperty = new Property<>(instance, 3, 4, String.class, "section");
 
-  public static final Property<SaleOrdersEntity> profileProperty = new Property<>(instance, 4, 5, String.class, "profile");
+  public static final Property<SaleOrdersEntity> profileProperty = new Property<>(instance, 4, 5, String.class, "profileNumber");
 
-  public static final Property<SaleOrdersEntity> netSaleProperty = new Property<>(instance, 5, 6, double.class, "netSale");
+  public static final Property<SaleOrdersEntity> netSaleProperty = new Property<>(instance, 5, 6, double.class, "netSaleReal");
 
   public static final Property<SaleOrdersEntity> netSaleGoalProperty = new Property<>(instance, 6, 7, double.class, "netSaleGoal");
 
-  public static final Property<SaleOrdersEntity> fulfillmentNetSalePercentageProperty = new Property<>(instance, 7, 8, double.class, "fulfillmentNetSalePercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentNetSalePercentageProperty = new Property<>(instance, 7, 8, double.class, "netSalePer");
 
-  public static final Property<SaleOrdersEntity> catalogSaleProperty = new Property<>(instance, 8, 9, double.class, "catalogSale");
+  public static final Property<SaleOrdersEntity> catalogSaleProperty = new Property<>(instance, 8, 9, double.class, "catalogSaleReal");
 
   public static final Property<SaleOrdersEntity> catalogSaleGoalProperty = new Property<>(instance, 9, 10, double.class, "catalogSaleGoal");
 
-  public static final Property<SaleOrdersEntity> fulfillmentCatalogSalesPercentageProperty = new Property<>(instance, 10, 11, double.class, "fulfillmentCatalogSalesPercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentCatalogSalesPercentageProperty = new Property<>(instance, 10, 11, double.class, "catalogSalePer");
 
-  public static final Property<SaleOrdersEntity> ordersProperty = new Property<>(instance, 11, 12, int.class, "orders");
+  public static final Property<SaleOrdersEntity> ordersProperty = new Property<>(instance, 11, 12, int.class, "realOrder");
 
-  public static final Property<SaleOrdersEntity> ordersGoalProperty = new Property<>(instance, 12, 13, int.class, "ordersGoal");
+  public static final Property<SaleOrdersEntity> ordersGoalProperty = new Property<>(instance, 12, 13, int.class, "goalOrder");
 
-  public static final Property<SaleOrdersEntity> highValueOrdersProperty = new Property<>(instance, 13, 14, int.class, "highValueOrders");
+  public static final Property<SaleOrdersEntity> highValueOrdersProperty = new Property<>(instance, 13, 14, int.class, "highValueRealOrder");
 
-  public static final Property<SaleOrdersEntity> lowValueOrdersProperty = new Property<>(instance, 14, 15, int.class, "lowValueOrders");
+  public static final Property<SaleOrdersEntity> lowValueOrdersProperty = new Property<>(instance, 14, 15, int.class, "lowValueRealOrder");
 
-  public static final Property<SaleOrdersEntity> averageAmountProperty = new Property<>(instance, 15, 16, double.class, "averageAmount");
+  public static final Property<SaleOrdersEntity> averageAmountProperty = new Property<>(instance, 15, 16, double.class, "averageAmountReal");
 
   /**
    * Here the second number jumps to 28 while the first index is 16; the two columns must not be
@@ -82,35 +82,35 @@ public final class SaleOrdersEntityInfo implements io.objectbox.EntityInfo<SaleO
    */
   public static final Property<SaleOrdersEntity> averageAmountGoalProperty = new Property<>(instance, 16, 28, double.class, "averageAmountGoal");
 
-  public static final Property<SaleOrdersEntity> fulfillmentOrderPercentageProperty = new Property<>(instance, 17, 29, double.class, "fulfillmentOrderPercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentOrderPercentageProperty = new Property<>(instance, 17, 29, double.class, "fulfillmentOrder");
 
   /**
    * From here the second number falls back into sequence at 17, one behind the first index.
    */
-  public static final Property<SaleOrdersEntity> fulfillmentOrderAveragePercentageProperty = new Property<>(instance, 18, 17, double.class, "fulfillmentOrderAveragePercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentOrderAveragePercentageProperty = new Property<>(instance, 18, 17, double.class, "fulfillmentAverageAmount");
 
-  public static final Property<SaleOrdersEntity> activityPercentageProperty = new Property<>(instance, 19, 18, double.class, "activityPercentage");
+  public static final Property<SaleOrdersEntity> activityPercentageProperty = new Property<>(instance, 19, 18, double.class, "realActivity");
 
-  public static final Property<SaleOrdersEntity> activityGoalProperty = new Property<>(instance, 20, 19, double.class, "activityGoal");
+  public static final Property<SaleOrdersEntity> activityGoalProperty = new Property<>(instance, 20, 19, double.class, "goalActivity");
 
-  public static final Property<SaleOrdersEntity> activityPegsProperty = new Property<>(instance, 21, 20, int.class, "activityPegs");
+  public static final Property<SaleOrdersEntity> activityPegsProperty = new Property<>(instance, 21, 20, int.class, "pegsActivity");
 
-  public static final Property<SaleOrdersEntity> fulfillmentActivityPercentageProperty = new Property<>(instance, 22, 21, double.class, "fulfillmentActivityPercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentActivityPercentageProperty = new Property<>(instance, 22, 21, double.class, "activityPercentage");
 
-  public static final Property<SaleOrdersEntity> activesInitialsProperty = new Property<>(instance, 23, 22, int.class, "activesInitials");
+  public static final Property<SaleOrdersEntity> activesInitialsProperty = new Property<>(instance, 23, 22, int.class, "initialNumberOfActive");
 
-  public static final Property<SaleOrdersEntity> activesFinalsProperty = new Property<>(instance, 24, 23, int.class, "activesFinals");
+  public static final Property<SaleOrdersEntity> activesFinalsProperty = new Property<>(instance, 24, 23, int.class, "finalNumberOfActive");
 
-  public static final Property<SaleOrdersEntity> activesFinalsLastYearProperty = new Property<>(instance, 25, 24, int.class, "activesFinalsLastYear");
+  public static final Property<SaleOrdersEntity> activesFinalsLastYearProperty = new Property<>(instance, 25, 24, int.class, "finalNumberOfActiveLastYear");
 
-  public static final Property<SaleOrdersEntity> activesRetentionPercentageProperty = new Property<>(instance, 26, 25, double.class, "activesRetentionPercentage");
+  public static final Property<SaleOrdersEntity> activesRetentionPercentageProperty = new Property<>(instance, 26, 25, double.class, "retentionRealPercentageActive");
 
   /**
    * The second number jumps again, to 30, and 26 follows on the next field.
    */
-  public static final Property<SaleOrdersEntity> fulfillmentRetentionPercentageProperty = new Property<>(instance, 27, 30, double.class, "fulfillmentRetentionPercentage");
+  public static final Property<SaleOrdersEntity> fulfillmentRetentionPercentageProperty = new Property<>(instance, 27, 30, double.class, "retentionPercentageActive");
 
-  public static final Property<SaleOrdersEntity> activesRetentionGoalProperty = new Property<>(instance, 28, 26, double.class, "activesRetentionGoal");
+  public static final Property<SaleOrdersEntity> activesRetentionGoalProperty = new Property<>(instance, 28, 26, double.class, "retentionGoalActive");
 
   /**
    * The id comes last here, at index 29, unlike the order and sale metadata where it is index 0;

@@ -41,11 +41,11 @@ public final class SaleOrdersOrderEntityInfo implements io.objectbox.EntityInfo<
   /**
    * The first index and second number stay in step for this type, 0 to 4 and 1 to 5.
    */
-  public static final Property<SaleOrdersOrderEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "range");
+  public static final Property<SaleOrdersOrderEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "orderRange");
 
-  public static final Property<SaleOrdersOrderEntity> amountProperty = new Property<>(instance, 2, 3, int.class, "amount");
+  public static final Property<SaleOrdersOrderEntity> amountProperty = new Property<>(instance, 2, 3, int.class, "orderQuantity");
 
-  public static final Property<SaleOrdersOrderEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "position");
+  public static final Property<SaleOrdersOrderEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "orderPos");
 
   /**
    * The column that ordersRelation in SaleOrdersEntityInfo and parentRelation below both join on;

@@ -38,14 +38,14 @@ public final class SaleOrdersSaleEntityInfo implements io.objectbox.EntityInfo<S
   /* Properties as static objects. */
   public static final Property<SaleOrdersSaleEntity> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-  public static final Property<SaleOrdersSaleEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "range");
+  public static final Property<SaleOrdersSaleEntity> rangeProperty = new Property<>(instance, 1, 2, String.class, "saleRange");
 
   /**
    * A double here, unlike the int amount on orders; changing either type changes what is stored.
    */
-  public static final Property<SaleOrdersSaleEntity> amountProperty = new Property<>(instance, 2, 3, double.class, "amount");
+  public static final Property<SaleOrdersSaleEntity> amountProperty = new Property<>(instance, 2, 3, double.class, "saleAmount");
 
-  public static final Property<SaleOrdersSaleEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "position");
+  public static final Property<SaleOrdersSaleEntity> positionProperty = new Property<>(instance, 3, 4, int.class, "salePos");
 
   /**
    * The column that salesRelation in SaleOrdersEntityInfo and parentRelation below both join on.

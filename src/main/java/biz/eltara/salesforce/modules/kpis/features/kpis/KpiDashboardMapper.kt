@@ -7,6 +7,7 @@ import app.util.formatWhole
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
+import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.dashboard.KpiDashboardContainer
 import kpi.dashboard.model.KpiCapitalizationSaleModel
@@ -14,6 +15,7 @@ import kpi.dashboard.model.KpiCollectionModel
 import kpi.dashboard.model.KpiDashboard
 import kpi.dashboard.model.KpiModel
 import kpi.dashboard.model.KpiNewCyclesModel
+import kpi.dashboard.model.KpiSaleOrdersSaleModel
 
 /**
  * Turns the stored KPI rows into the dashboard's cards: one card per KPI that has a row for the
@@ -25,6 +27,7 @@ class KpiDashboardMapper(private val context: Context) {
         val kpis = listOfNotNull(
             container.collections.firstOrNull()?.let { collection(container, it) },
             container.newCycles.firstOrNull()?.let { newCycles(container, it) },
+            container.saleOrders.firstOrNull()?.let { saleOrders(container, it) },
             container.capitalizations.firstOrNull()?.let { capitalization(container, it) }
         ).sortedBy(KpiModel::position)
 
@@ -87,6 +90,28 @@ class KpiDashboardMapper(private val context: Context) {
             )
         )
 
+    private fun saleOrders(container: KpiDashboardContainer, entity: SaleOrdersEntity) =
+        KpiSaleOrdersSaleModel(
+            kpiType = KPI_SALE_ORDERS,
+            iconRes = R.drawable.ic_kpis_sale_orders_sales,
+            iconColor = R.color.colorIcon,
+            iconBackgroundColor = R.color.colorSaleOrders,
+            header = context.getString(R.string.sale_orders_header),
+            position = POSITION_SALE_ORDERS,
+            span = 2,
+            enabled = true,
+            title = context.getString(
+                if (container.thirdPerson) R.string.sale_orders_campaign_title_third
+                else R.string.sale_orders_campaign_title,
+                container.campaign
+            ),
+            description = context.getString(
+                R.string.sale_orders_description_orders,
+                entity.realOrder.toString(),
+                context.getString(R.string.sale_orders_goal_description, entity.goalOrder.toString())
+            )
+        )
+
     private fun capitalization(container: KpiDashboardContainer, entity: CapitalizationEntity) =
         KpiCapitalizationSaleModel(
             kpiType = KPI_CAPITALIZATION,
@@ -119,10 +144,12 @@ class KpiDashboardMapper(private val context: Context) {
         /** The KPI types, as KpiStrategyFactory picks the detail screen from them. */
         const val KPI_COLLECTION = 1
         const val KPI_NEW_CYCLES = 2
+        const val KPI_SALE_ORDERS = 3
         const val KPI_CAPITALIZATION = 5
 
         private const val POSITION_COLLECTION = 1
         private const val POSITION_NEW_CYCLES = 2
+        private const val POSITION_SALE_ORDERS = 3
         private const val POSITION_CAPITALIZATION = 7
     }
 }

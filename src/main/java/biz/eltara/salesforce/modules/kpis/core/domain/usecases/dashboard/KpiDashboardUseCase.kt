@@ -7,13 +7,16 @@ import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiRowKey
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiUnitRows
 import kpi.dashboard.model.KpiDashboardParams
 import kpi.local.CollectionLocalStore
 import session.access.SessionAccessor
 
 /**
  * What the KPI dashboard shows for one development unit in the campaign in course: the stored
- * collection, new cycles and capitalization rows (empty when that KPI was not synced).
+ * collection, new cycles, sale orders and capitalization rows (empty when that KPI was not synced).
  */
 class KpiDashboardContainer(
     val campaign: String,
@@ -21,6 +24,7 @@ class KpiDashboardContainer(
     val thirdPerson: Boolean,
     val collections: List<CollectionEntity>,
     val newCycles: List<NewCycleEntity>,
+    val saleOrders: List<SaleOrdersEntity>,
     val capitalizations: List<CapitalizationEntity>
 )
 
@@ -49,6 +53,9 @@ class KpiDashboardUseCase(
             thirdPerson = params.uaKey != null && params.uaKey != session.llaveUA,
             collections = collectionLocalStore.getCollectionsByCampaigns(uaKey, campaigns),
             newCycles = newCycleLocalStore.findByUaKeyAndCampaigns(uaKey, campaigns),
+            saleOrders = KpiUnitRows(SaleOrdersEntity::class.java, sessionAccessor) {
+                KpiRowKey(it.campaign, it.region, it.zone, it.section, it.profileNumber)
+            }.own(uaKey),
             capitalizations = capitalizationLocalStore.findByCampaign(uaKey, campaign)
         )
     }

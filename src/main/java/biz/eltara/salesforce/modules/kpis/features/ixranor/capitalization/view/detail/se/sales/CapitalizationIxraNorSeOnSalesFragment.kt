@@ -115,7 +115,7 @@ class CapitalizationIxraNorSeOnSalesFragment : Fragment() {
         if (data.showTaltalia && childFragmentManager.findFragmentById(R.id.flDetailBussinesPartnerTaltaRel) == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flDetailBussinesPartnerTaltaRel, TaltaliaKpiFragment().apply {
-                    arguments = bundleOf(FragmentParameters.TAG to params)
+                    arguments = bundleOf(FragmentParameters.TAG to this@CapitalizationIxraNorSeOnSalesFragment.params)
                 })
                 .commit()
         }

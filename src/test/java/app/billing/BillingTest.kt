@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
+import app.kpi.detail.openKpiCard
 import app.start.AppDriver
-import app.start.signIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,17 +31,8 @@ class BillingTest {
 
     @Test
     fun detailButtonOpensTheUnitsBilling() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
         // The collection card of section A of zone 0105 opens the collection's detail.
-        val cardText = "16,780 recuperado"
-        assertTrue("no collection card", driver.waitFor { driver.texts(heights = 3).contains(cardText) })
-        val root = requireNotNull(driver.current).window.decorView
-        var card: View = driver.descendants(root).filterIsInstance<TextView>().first { it.text.toString() == cardText }
-        while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
+        driver.openKpiCard("16,780 recuperado")
 
         // Under the detail, the collection's button: manage the consultants with debts.
         val title = "Gestiona a tus consultoras con deuda"

@@ -40,14 +40,27 @@ class NotificationsData(data: BackendData) {
     }
 }
 
+/**
+ * The campaign reports behind home's "Reportes de campaña" shortcut (web/data_report, the app's
+ * WebTopic.DATA_REPORT page), by user name: each row a figure of the user's unit in the campaign.
+ */
+class DataReportsData {
+    val reports: Map<String, List<Pair<String, String>>> = mapOf(
+        "gz.ramos" to listOf("Zona" to "0105", "Venta neta" to "S/ 48 250", "Pedidos" to "312", "Consultoras activas" to "268"),
+        "se.quispe" to listOf("Sección" to "0105A", "Venta neta" to "S/ 9 870", "Pedidos" to "64", "Consultoras activas" to "57")
+    )
+}
+
 object NotificationRoutes {
     private const val BASE = "api/api/notificacion/"
     private val held = WeakHashMap<BackendData, NotificationsData>()
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "POST ${BASE}app" to ::page,
-        "POST ${BASE}leido" to ::seen
+        "POST ${BASE}leido" to ::seen,
+        "GET web/data_report" to ::dataReport
     )
+    private val reports = DataReportsData()
 
     fun of(data: BackendData): NotificationsData = synchronized(held) { held.getOrPut(data) { NotificationsData(data) } }
 
@@ -75,5 +88,16 @@ object NotificationRoutes {
             ?: throw BackendError(404, "404", "Notificación no encontrada: $id")
         notification.seen = true
         return Reply.json(obj("Codigo" to "0000", "Mensaje" to "OK", "Respuesta" to true))
+    }
+
+    /** web/data_report?pais=&usuario=&rol=: the campaign report page of the user of that country, user code and role. */
+    private fun dataReport(call: Call): Reply {
+        val user = call.data.users.find {
+            it.country == call.query["pais"] && it.userCode == call.query["usuario"] && it.role == call.query["rol"]
+        } ?: throw BackendError(404, "404", "Usuario desconocido")
+        val rows = reports.reports[user.username] ?: throw BackendError(404, "404", "Sin reporte para el usuario")
+        val table = rows.joinToString("") { (name, value) -> "<tr><td>$name</td><td>$value</td></tr>" }
+        return Reply(200, "<html><body><h1>Reportes de campaña ${call.data.campaign}</h1><p>${user.fullName}</p>" +
+            "<table>$table</table></body></html>", "text/html; charset=utf-8")
     }
 }

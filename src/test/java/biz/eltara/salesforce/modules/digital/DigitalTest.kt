@@ -6,12 +6,16 @@ import app.start.AppDriver
 import app.start.signIn
 import biz.eltara.salesforce.base.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's "Digital" shortcut opens the digital tools, with the section's figures that the back end holds. */
+/**
+ * Home's "Digital" shortcut opens the digital tools, with the section's figures that the back end holds; the role's
+ * layout (app.zone.rol.map.core.DigitalLayoutPresenter) gives a zone manager her zone's consolidated detail instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DigitalTest {
 
@@ -30,6 +34,25 @@ class DigitalTest {
         tile("Digital").performClick()
         val shown = driver.waitFor { driver.texts().any { it.contains("35 / 58") } }
         assertTrue(driver.texts().toString(), shown)
+    }
+
+    @Test
+    fun zoneManagerSeesHerZonesSections() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+        requireNotNull(driver.current).findViewById<View>(R.id.btnTermsAccept).performClick()
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue(driver.waitFor { driver.texts().contains("Digital") })
+        tile("Digital").performClick()
+        // Sections A (35 of 58 subscribed, 11 buying) and B (30 of 49, 7) of zone 0105, not zone 0106.
+        val shown = driver.waitFor {
+            driver.texts().any { it.startsWith("A · ") && it.endsWith("11 / 58") } &&
+                driver.texts().any { it.startsWith("B · ") && it.endsWith("7 / 49") }
+        }
+        assertTrue(driver.texts().toString(), shown)
+        assertFalse(driver.texts().any { it.startsWith("0106 · ") })
     }
 
     /** The shortcut tile (the clickable item) whose text is [text]. */

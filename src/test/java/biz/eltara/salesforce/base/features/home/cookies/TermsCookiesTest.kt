@@ -1,0 +1,51 @@
+package biz.eltara.salesforce.base.features.home.cookies
+
+import android.content.Intent
+import android.view.View
+import app.start.AppDriver
+import app.start.signIn
+import backend.Backend
+import biz.eltara.salesforce.base.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * gz.ramos (no term approved in the back end's seed) passes the terms gate, which approves TC and PP only:
+ * home then shows the cookies notice, opens the cookies policy the back end gives and records her approval.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TermsCookiesTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun homeAsksForTheCookiesTermAndTheBackEndKeepsTheApproval() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+        driver.find<View>(requireNotNull(driver.current), R.id.btnTermsAccept)!!.performClick()
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true })
+
+        driver.find<View>(requireNotNull(driver.current), R.id.tvCookiesPolicy)!!.performClick()
+        // The cookies term's page, as the back end's terms give its url.
+        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW } })
+        assertEquals(Backend.url(driver.port) + "web/terms/CO", driver.started.last { it.action == Intent.ACTION_VIEW }.dataString)
+
+        requireNotNull(accept()).performClick()
+        val data = Backend.on(driver.port).data
+        val user = data.users.first { it.username == "gz.ramos" }
+        assertTrue("approval not kept", driver.waitFor { data.approval(user, "CO")?.checked == true })
+        assertTrue("notice still shown", driver.waitFor { accept()?.isShown != true })
+    }
+
+    private fun accept(): View? = driver.current?.findViewById(R.id.btnAcceptCookies)
+}

@@ -1,6 +1,6 @@
 /*
  * Stand-in back end, KPIs area: the online store (digital tools) figures and the dashboard's KPIs
- * (collection, new cycles, sale orders, capitalization) that the KPI GraphQL service answers at
+ * (collection, new cycles, sale orders, capitalization, Taltalia) that the KPI GraphQL service answers at
  * corporate/kpis/sales_force/graphql, through GraphQl's collection table; and the earnings
  * calculator's sync (its partner's goals, levels, bonuses and contests) and saved results, at
  * ffvvmobile/FFVVSyncService and ffvvmobile/FFVVOnlineService.
@@ -120,6 +120,26 @@ class KpisData(campaign: String) {
     )
 
     /**
+     * Taltalia (the applicants on their way to entry) by unit: pre-approved, approved, in evaluation
+     * and the entries anticipated for the campaign, with the rejected and pre-registered ones.
+     */
+    val taltalia = mutableListOf(
+        taltalia(campaign, "0105", "A", "Sección A", preApproved = 8, approved = 6, inEvaluation = 5, anticipated = 2),
+        taltalia(campaign, "0105", "B", "Sección B", preApproved = 4, approved = 3, inEvaluation = 7, anticipated = 1),
+        taltalia(campaign, "0105", "", "Zona 0105", preApproved = 21, approved = 17, inEvaluation = 19, anticipated = 6)
+    )
+
+    private fun taltalia(
+        campaign: String, zone: String, section: String, name: String,
+        preApproved: Int, approved: Int, inEvaluation: Int, anticipated: Int
+    ) = obj(
+        "current_campaign" to campaign, "region" to "01", "zone" to zone, "section" to section, "name" to name,
+        "in_evaluation" to inEvaluation, "pre_approved" to preApproved, "approved" to approved, "rejected" to 1,
+        "conversion" to approved * 100 / (preApproved + approved + inEvaluation), "days_on_hold" to 4,
+        "anticipated_income" to anticipated, "pre_registered" to preApproved + inEvaluation
+    )
+
+    /**
      * Billing of the current campaign by unit (region 01, zone, section; "" for the zone), as the
      * billing service answers it: the sale and orders billed against the goals of the sale orders
      * KPI above, what is left to each goal, and the bright (high value) sale.
@@ -218,7 +238,8 @@ object KpisRoutes {
         "kpicollection" to { call, input -> kpi(call.data.kpis.collections, input, days = true) },
         "kpinewcycles" to { call, input -> kpi(call.data.kpis.newCycles, input) },
         "kpisalesordersv2" to { call, input -> kpi(call.data.kpis.saleOrders, input) },
-        "kpicapitalizations" to { call, input -> kpi(call.data.kpis.capitalizations, input) }
+        "kpicapitalizations" to { call, input -> kpi(call.data.kpis.capitalizations, input) },
+        "kpiwelsaza" to { call, input -> taltalia(call.data.kpis, input) }
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
@@ -315,6 +336,17 @@ object KpisRoutes {
                 add(obj("campaign" to it.campaign, "region" to it.region, "zone" to it.zone, "section" to it.section,
                     "profile" to it.profile).apply { it.figures.entrySet().forEach { (k, v) -> add(k, v) } })
             }
+        }
+    }
+
+    /** KpiWelsaza (Taltalia): the rows of exactly the asked unit (region, zone, section; "" for a zone). */
+    private fun taltalia(data: KpisData, input: JsonObject): JsonElement {
+        fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        return JsonArray().apply {
+            data.taltalia.filter {
+                it.get("region").asString == text("region") && it.get("zone").asString == text("zone") &&
+                    it.get("section").asString == text("section")
+            }.forEach { add(it) }
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in back end, RendaVex person profile area: the work-focus indicators (focos de trabajo)
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
- * keeps (metas/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
+ * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
  * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
@@ -33,6 +33,9 @@ class Behavior(val theme: Int, val description: String, val percentage: Double, 
 /** One goal: its id, its text and its date as the app's Gson wrote it (kept as sent). */
 class Goal(val id: Long, val description: String, val date: String)
 
+/** One section of a person's development tips: its kind (CONCURSOS, NOVEDADES, FENVETRO, ...), title and content keys. */
+class TipSection(val type: String, val title: String, val options: List<String>)
+
 /** The profile area's data: the work-focus indicators by role code and year, the profiles, the goals. */
 class RendaVexProfileData {
     /** By role code and the code that role is looked up by (the zone manager's and partner's user codes). */
@@ -47,7 +50,18 @@ class RendaVexProfileData {
 
     /** By role code and person id: the goals set for that person, in the order they were made. */
     val goals = mutableMapOf(
-        "SE/105777" to mutableListOf(Goal(1, "Incorporar 5 nuevas consultoras", "Jun 3, 2024, 9:00:00 AM"))
+        "SE/105777" to mutableListOf(Goal(1, "Incorporar 5 nuevas consultoras", "Jun 3, 2024, 9:00:00 AM")),
+        "CO/105123" to mutableListOf(Goal(1, "Pedidos de la campaña: 20", "Jun 3, 2024, 9:00:00 AM"))
+    )
+
+    /** By role code and person id: the sections of her development tips, in the order they are shown. */
+    val tips = mutableMapOf(
+        "SE/105777" to listOf(
+            TipSection("CONCURSOS", "Concursos", emptyList()),
+            TipSection("NOVEDADES", "Novedades", listOf("ND1", "ND2")),
+            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5"))
+        ),
+        "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()))
     )
 
     /** By role code and person id: her contests of every type. */
@@ -105,6 +119,7 @@ object RendaVexProfileRoutes {
         "PUT ${BASE}metas/{rol}/{personaId}" to ::editGoal,
         "DELETE ${BASE}metas/{rol}/{personaId}/{id}" to ::deleteGoal,
         "GET ${BASE}concursos/{rol}/{personaId}" to ::contests,
+        "GET ${BASE}tips/{rol}/{personaId}" to ::tips,
         "GET ${BASE}comportamientos/{rol}/{personaId}" to ::behaviors,
         "GET ${BASE}reconocimientos/{rol}/{personaId}" to ::recognitions
     )
@@ -142,6 +157,14 @@ object RendaVexProfileRoutes {
                     "statuses" to data.behaviorCampaigns.zip(b.shown).map { (c, shown) -> obj("campaign" to c, "achieved" to shown) })
             }
         ))
+    }
+
+    /** tips/{rol}/{personaId}: the sections of the person's development tips ([] when she has none). */
+    private fun tips(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        return Reply.json(call.data.rendaVexProfile.tips[key].orEmpty().map {
+            obj("tipo" to it.type, "titulo" to it.title, "opciones" to it.options)
+        }.toJson())
     }
 
     /** concursos/{rol}/{personaId}?tipo=: the person's contests of that type ([] when she has none); 400 without a type. */

@@ -1,11 +1,11 @@
 /*
  * Stand-in back end, RendaVex development route area: the RDD dashboard's visit indicators
  * (indicadorvisitasrdd/{campania}/{ua}: for each unit of the user's development route, the visits
- * planned and made by each role), under ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE"
- * host, RendaVexApi). Joined into Backend.routes by one line. Its data is held here, by development
- * unit (region, zone and section codes joined by "-"), for the back end's current campaign; seeded
- * for the business partner Rosa Quispe (se.quispe, 01-0105-A) and the zone manager Lucía Ramos
- * (gz.ramos, 01-0105).
+ * planned and made by each role, with the unit's route plan id), under
+ * ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE" host, RendaVexApi). Joined into
+ * Backend.routes by one line. Its data is held here, by development unit (region, zone and section
+ * codes joined by "-"), for the back end's current campaign; seeded for the business partner Rosa
+ * Quispe (se.quispe, 01-0105-A) and the zone manager Lucía Ramos (gz.ramos, 01-0105).
  */
 package backend
 
@@ -29,15 +29,22 @@ object RendaVexRoutes {
         )
     )
 
+    /**
+     * By development unit: its route plan this campaign (the dashboard's cascade), the plan that
+     * RutaRoutes holds for the unit's user (se.quispe's 7105, gz.ramos's 7001).
+     */
+    val plans = mutableMapOf("01-0105-A" to 7105L, "01-0105" to 7001L)
+
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}indicadorvisitasrdd/{campania}/{ua}" to ::indicadores
     )
 
     /** indicadorvisitasrdd/{campania}/{ua}: the unit's indicators; none for another campaign or an unknown unit. */
     private fun indicadores(call: Call): Reply {
-        val rows = indicators[call.params.getValue("ua")]
-            ?.takeIf { call.params.getValue("campania") == call.data.campaign }.orEmpty()
-        return Reply.json(obj("resultado" to rows.map { row ->
+        val ua = call.params.getValue("ua")
+        val current = call.params.getValue("campania") == call.data.campaign
+        val rows = indicators[ua]?.takeIf { current }.orEmpty()
+        return Reply.json(obj("planRutaId" to plans[ua]?.takeIf { current }, "resultado" to rows.map { row ->
             obj(
                 "region" to row.region, "zona" to row.zone, "seccion" to row.section,
                 *listOf("DV", "GR", "GZ", "SE").flatMap { role ->

@@ -9,10 +9,10 @@ package backend
 
 import java.time.LocalDate
 
-/** One planned visit: its id, the consultant (id, code, document), the day from today and the hour. */
+/** One planned visit: its id, the consultant (id, code, document), the day from today and the hour; [made] once visited. */
 class PlannedVisit(
     val id: Long, val consultantId: Long, val consultantCode: String, val document: String,
-    val daysFromToday: Long, val hour: String, val role: String
+    val daysFromToday: Long, val hour: String, val role: String, val made: Boolean = false
 )
 
 /** A route plan: its id, the user who follows it and its visits. */
@@ -25,7 +25,8 @@ object RutaRoutes {
         RoutePlan(7105, "se.quispe", listOf(
             PlannedVisit(710501, 105123, "000105123", "40111222", 0, "09:00", "CO"),
             PlannedVisit(710502, 105124, "000105124", "40111333", 0, "11:30", "CO"),
-            PlannedVisit(710503, 105125, "000105125", "40111444", 1, "10:00", "CO")
+            PlannedVisit(710503, 105125, "000105125", "40111444", 1, "10:00", "CO"),
+            PlannedVisit(710504, 105126, "000105126", "40111555", -1, "16:00", "CO", made = true)
         )),
         RoutePlan(7001, "gz.ramos", listOf(
             PlannedVisit(700101, 105777, "U0105A", "41234567", 0, "10:00", "SE"),
@@ -54,6 +55,7 @@ object RutaRoutes {
                         "id" to v.id, "planVisitaID" to plan.id, "codigoLandarex" to v.consultantCode,
                         "numeroDocumento" to v.document, "consultorasID" to v.consultantId,
                         "fechaPlanificacion" to "${today.plusDays(v.daysFromToday)}T${v.hour}:00",
+                        "fechaVisita" to if (v.made) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
                         "planificado" to 1, "planInicial" to 1, "enviado" to 1, "rol" to v.role,
                         "usuarioRed" to plan.username
                     )

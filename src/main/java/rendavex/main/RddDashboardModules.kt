@@ -2,7 +2,16 @@ package rendavex.main
 
 import app.results.rules.RendaVexApi
 import app.switchmap.evento.RendaVexUseCase
+import app.switchmap.flujo.CascadeFlowPresenter
+import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.visits.sync.IndicadoresRepository
+import app.client.mobile.feature.plan.module.main.data.repository.PlanDetailRepository
+import app.client.mobile.feature.plan.module.main.data.repository.PlanRepository
+import app.plan.observe.LoadPlanUseCase
+import app.sales.modules.features.rendavex.core.data.source.ixnelor.cloud.IxneLorCloud
+import dashboard.avance.model.AvanceMapper
+import dashboard.avance.presenter.AvancePresenter
+import dashboard.avance.view.AvanceView
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -11,13 +20,20 @@ import retrofit2.Retrofit
 
 /**
  * The RDD dashboard (RddFragment): the RendaVex service on the "MOBILE" host, the visit indicators'
- * repository, the dashboard's use case over the session, and its presenter.
+ * repository, the dashboard's use case over the session, and its presenter; the header's cascade
+ * flow (the user's route plan) and its presenter; the progress of her plan (DashboardRddSe) over the
+ * plan's detail.
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
     factory { IndicadoresRepository(get(), get()) }
     factory { RendaVexUseCase(get(), get()) }
     factory(definition = RendaVexPresenterFactory)
+    factory { FlujoCascadaUseCase(get(), get(), get()) }
+    factory { CascadeFlowPresenter(get()) }
+    factory<PlanRepository> { PlanDetailRepository(get(), IxneLorCloud(get(), get())) }
+    factory { LoadPlanUseCase(get(), get(), get()) }
+    factory { (view: AvanceView) -> AvancePresenter(view, get(), AvanceMapper()) }
 }
 
 /** The RDD dashboard's modules, for the RendaVex feature loader. */

@@ -1,5 +1,6 @@
 package app.modules.analytics
 
+import app.analytics.tags.*
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.core.module.Module
 
@@ -14,8 +15,12 @@ object AnalyticsModuleConfig
      * Declares [FirebaseAnalytics] as a single definition resolved by [FirebaseAnalyticsFactory]
      */
 
-    fun Module.defineAnalyticsModule() =
+    fun Module.defineAnalyticsModule() {
 
         single<FirebaseAnalytics>(
             definition = FirebaseAnalyticsFactory)
+        // The development route's tags and screen views (ScreenViewAnalytics sends through it).
+        factory { AnalyticsTagRepository(get(), SessionUserSource(get()), SessionCampaignSource(get()), RolIdSource(),
+            SessionPersonSource(get()), RoleScreenNameSource(), LocalEventStore(get()), TrackerEventStore(get())) }
+    }
 }

@@ -22,7 +22,7 @@ class LoadPlanUseCase(val repository: PlanRepository, threadExecutor: ExecutorSc
         single.doOnEvent(PlanEventLogger<AvanceVisitas, Throwable>(tag))
                 .doOnSubscribe(PlanSubscribeLogger<AvanceVisitas>(tag))
                 .doOnDispose(PlanDisposeLogger(tag))
-                .subscribeOn(jobExecutorThread.scheduler).observeOn(uiThread.scheduler).subscribe(subscriber)
+                .subscribeOn(threadExecutor.scheduler).observeOn(postExecutionThread.scheduler).subscribe(subscriber)
     }
 
 }

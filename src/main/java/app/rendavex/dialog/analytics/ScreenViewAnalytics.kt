@@ -24,6 +24,12 @@ class ScreenViewAnalytics(
 
     fun track(tagAnalytics: AnalyticsEventName) = trackView(tagAnalytics)
 
+    fun logEvent(tagAnalytics: AnalyticsEventName) = trackView(tagAnalytics)
+
+    /** An event with a label goes as its text, as [trackText] sends it; without one, as [trackView]. */
+    fun trackEvent(tagAnalytics: AnalyticsEventName, label: String? = null) =
+        if (label == null) trackView(tagAnalytics) else trackText(tagAnalytics, label)
+
     fun trackText(tagAnalytics: AnalyticsEventName, text: String?) {
         enviarVistaPantalla.send(AnalyticsTagRepository.TrackText(tagAnalytics, text, EventObserver()))
     }

@@ -12,6 +12,12 @@ import app.scheduler.SchedulerProvider
 import app.scheduler.UIThread
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoViewModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.crear.CrearMetaLandarexPresenter
+import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.crear.CrearMetaLandarexView
+import app.rendavex.tips.detail.data.CategoriasTipsUseCase
+import app.rendavex.tips.detail.data.TipItemMapper
+import app.rendavex.tips.detail.data.TipsDesarrolloApi
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
 import goals.di.DetailModule
 import goals.di.dorraRioDataModule
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -39,10 +45,23 @@ private val profileScreenModule = module(override = true) {
 /** The goals screens of the profile (ListarMetasSociaFragment, CrearDorraRioFragment) and their service. */
 private val goalsScreenModule = module(moduleDeclaration = DetailModule)
 
+/** A consultant's goal screen (CrearMetaLandarexFragment, its view), over the same goals service. */
+private val landarexGoalsModule = module {
+    factory { (view: CrearMetaLandarexView) -> CrearMetaLandarexPresenter(view, get(), get()) }
+}
+
+/** A person's development tips (DetalleTipsDesarrolloFragment): the tips service, its use case and the view model. */
+private val tipsDetailModule = module {
+    single<TipsDesarrolloApi> { get<Retrofit>(named("MOBILE")).create(TipsDesarrolloApi::class.java) }
+    factory { CategoriasTipsUseCase(get()) }
+    factory { TipItemMapper() }
+    viewModel { DetalleTipsDesarrolloViewModel(get(), get()) }
+}
+
 /**
  * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule)
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule)
 }

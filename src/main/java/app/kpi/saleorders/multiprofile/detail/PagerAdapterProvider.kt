@@ -15,7 +15,7 @@ internal class PagerAdapterProvider(private val fragment: SaleOrdersDetailFragme
     override fun invoke(): IxraNorPagerAdapter =
         IxraNorPagerAdapter(
             context = fragment.requireContext(),
-            role = fragment.args.rol,
-            fragmentManager = fragment.childFragmentManager
+            rol = fragment.params.rol,
+            fm = fragment.childFragmentManager
         )
 }

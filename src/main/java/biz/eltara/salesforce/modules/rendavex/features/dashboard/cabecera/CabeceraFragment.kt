@@ -5,18 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import app.switchmap.facturacion.CabeceraMapaClickListener
+import app.switchmap.facturacion.DashboardKoinLazy
+import app.switchmap.facturacion.KoinLazyDashboard
 import app.switchmap.facturacion.NavigatorBackClickListener
+import app.switchmap.flujo.CascadeFlowPresenter
+import app.switchmap.flujo.CascadeFlowView
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view.DashboardRddSe
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
 
 /**
  * The RDD dashboard's header: who the dashboard belongs to, her role and the campaign, with the
- * back button that hands the user back through the dashboard's [navigator].
+ * back button that hands the user back through the dashboard's [navigator], and, once her route
+ * plan (the cascade) is known, the map button that opens my route on it and the progress button that
+ * opens the plan's progress.
  */
-class CabeceraFragment : Fragment() {
+class CabeceraFragment : Fragment(), CascadeFlowView {
 
     var navigator: RddNavigator? = null
+
+    val firebaseAnalyticsPresenter: ScreenViewAnalytics by lazy(KoinLazyDashboard(this, null, null))
+
+    val flujoCascadaPresenter: CascadeFlowPresenter by lazy(DashboardKoinLazy(this, null, null))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_rdd_cabecera, container, false)
@@ -24,6 +40,31 @@ class CabeceraFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.ivRddRegresar).setOnClickListener(NavigatorBackClickListener(this))
+        flujoCascadaPresenter.attach(this)
+        flujoCascadaPresenter.cargarCascada()
+    }
+
+    override fun onDestroyView() {
+        flujoCascadaPresenter.detach()
+        super.onDestroyView()
+    }
+
+    override fun mostrarMapa(cascadaId: Long) {
+        val mapa = view?.findViewById<View>(R.id.ivRddMapa) ?: return
+        mapa.setOnClickListener(CabeceraMapaClickListener(this, cascadaId))
+        mapa.visibility = View.VISIBLE
+        val avance = view?.findViewById<View>(R.id.ivRddAvance) ?: return
+        avance.setOnClickListener { abrirAvance(cascadaId) }
+        avance.visibility = View.VISIBLE
+    }
+
+    /** Opens the progress of the plan: its visits made against those planned. */
+    fun abrirAvance(planId: Long) {
+        findNavController().navigate(R.id.globalToDashboardRddSe, bundleOf(DashboardRddSe.ARG_PLAN_ID to planId))
+    }
+
+    override fun abrirMiRuta(planId: Long) {
+        findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to planId))
     }
 
     fun pintarCabecera(nombre: String, rol: String, campania: String) {

@@ -32,11 +32,9 @@ class DigitalDetailFragment : Fragment() {
     private var lines: LinearLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_digital_detail, container, false) as ViewGroup
-        val column = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }
-        filters = LinearLayout(root.context).apply { orientation = LinearLayout.HORIZONTAL }.also(column::addView)
-        lines = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }.also(column::addView)
-        root.addView(column)
+        val root = inflater.inflate(R.layout.fragment_digital_detail, container, false)
+        filters = root.findViewById(R.id.selector)
+        lines = root.findViewById(R.id.detail)
         return root
     }
 

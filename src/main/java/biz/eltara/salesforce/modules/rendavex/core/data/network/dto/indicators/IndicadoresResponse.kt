@@ -9,4 +9,8 @@ class IndicadoresResponse : BaseResponse() {
 
     @SerializedName("resultado")
     val resultado: List<ZoneSummary> = listOf()
+
+    /** The route plan (the dashboard's cascade) of the unit this campaign; null when it has none. */
+    @SerializedName("planRutaId")
+    val planRutaId: Long? = null
 }

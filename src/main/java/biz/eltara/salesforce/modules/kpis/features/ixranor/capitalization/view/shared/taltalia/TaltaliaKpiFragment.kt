@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -42,19 +40,14 @@ class TaltaliaKpiFragment : Fragment() {
     private var noData: MaterialTextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_zalrano_kpi, container, false) as FrameLayout
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        progress = ProgressBar(context).also { content.addView(it) }
-        capitalization = MaterialTextView(context).also { content.addView(it) }
-        grid = RecyclerView(context).apply {
+        val root = inflater.inflate(R.layout.fragment_zalrano_kpi, container, false)
+        progress = root.findViewById(R.id.progress)
+        capitalization = root.findViewById(R.id.tvTitle)
+        grid = root.findViewById<RecyclerView>(R.id.rvTaltaliaKpiValues).apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = this@TaltaliaKpiFragment.adapter
-        }.also { content.addView(it) }
-        noData = MaterialTextView(context).apply {
-            setText(R.string.text_kpi_data_not_available)
-        }.also { content.addView(it) }
-        root.addView(content)
+        }
+        noData = root.findViewById(R.id.tvEmptyData)
         return root
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -20,11 +18,9 @@ import app.kpi.capitalization.sales.di.SalesViewModelProvider
 import app.kpi.capitalization.sales.di.SalesViewState
 import app.kpi.capitalization.sales.di.TaltaliaClickListener
 import app.kpi.zone.model.UaSelection
-import biz.eltara.salesforce.base.R as BaseR
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.TaltaliaKpiFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
 /**
@@ -50,39 +46,18 @@ class CapitalizationIxraNorSeOnSalesFragment : Fragment() {
     private var taltalia: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_sales_on_capitalizatoin_kpi_detail_se, container, false) as FrameLayout
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
-        content.addView(RecyclerView(context).apply {
-            id = R.id.rvCapitalizationKpiValues
+        val root = inflater.inflate(R.layout.fragment_sales_on_capitalizatoin_kpi_detail_se, container, false)
+        title = root.findViewById(R.id.tvTitle)
+        root.findViewById<RecyclerView>(R.id.rvCapitalizationKpiValues).apply {
             layoutManager = LinearLayoutManagerFactory(this@CapitalizationIxraNorSeOnSalesFragment).invoke()
             adapter = capitalizationAdapter
-        })
-        content.addView(RecyclerView(context).apply {
-            id = R.id.rvGridKpiValues
-            layoutManager = GridLayoutManager(context, 2)
-            adapter = pegsAdapter
-        })
-        content.addView(RecyclerView(context).apply {
-            id = R.id.rvPotentialsKpiValues
-            layoutManager = GridLayoutManager(context, 2)
-            adapter = potentialsAdapter
-        })
-        tip = MaterialTextView(context).apply { id = R.id.tvTipDescription }.also { content.addView(it) }
-        val taltaliaSection = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; visibility = View.GONE }
-        taltaliaSection.addView(FrameLayout(context).apply { id = R.id.flDetailBussinesPartnerTaltaRel })
-        taltaliaSection.addView(MaterialButton(context).apply {
-            id = R.id.btnGoToTaltaliaKpi
-            setText(BaseR.string.kpi_go_to_taltalia)
-            setOnClickListener(TaltaliaClickListener(this@CapitalizationIxraNorSeOnSalesFragment))
-        })
-        taltalia = taltaliaSection.also { content.addView(it) }
-        noData = MaterialTextView(context).apply {
-            setText(R.string.text_kpi_data_not_available)
-            visibility = View.GONE
-        }.also { content.addView(it) }
-        root.addView(content)
+        }
+        root.findViewById<RecyclerView>(R.id.rvGridKpiValues).apply { layoutManager = GridLayoutManager(context, 2); adapter = pegsAdapter }
+        root.findViewById<RecyclerView>(R.id.rvPotentialsKpiValues).apply { layoutManager = GridLayoutManager(context, 2); adapter = potentialsAdapter }
+        tip = root.findViewById(R.id.tvTipDescription)
+        root.findViewById<View>(R.id.btnGoToTaltaliaKpi).setOnClickListener(TaltaliaClickListener(this))
+        taltalia = root.findViewById(R.id.box)
+        noData = root.findViewById(R.id.tvEmptyData)
         return root
     }
 

@@ -1,0 +1,53 @@
+package biz.eltara.salesforce.modules.orders.features.search
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.modules.orders.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The web orders' filters: the order type "under the minimum amount" narrows the list the back end answers. */
+@RunWith(RobolectricTestRunner::class)
+class FiltrosPedidosWebTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun underMinimumFilterLeavesOnlyTheSmallOrder() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        val decor = requireNotNull(driver.current).window.decorView
+        val bottom = driver.descendants(decor).filterIsInstance<BottomNavigationView>().first()
+        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
+        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        val texts = {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            driver.descendants(decor).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        }
+        // Section A's seed: Carmen Flores (412.50), Julia Mamani (128.00, under the 150 minimum), Elena Torres (265.90).
+        assertTrue("no orders: ${texts()}", driver.waitFor { "3 pedidos" in texts() && "Carmen Flores Huamán" in texts() })
+
+        decor.findViewById<View>(R.id.ivPedidosFiltros).performClick()
+        assertTrue("no filters", driver.waitFor { decor.findViewById<View>(R.id.cvTipo) != null })
+        decor.findViewById<View>(R.id.cvTipo).performClick()
+        assertTrue("no order types: ${texts()}", driver.waitFor { "Bajo el monto mínimo" in texts() })
+        driver.descendants(decor).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Bajo el monto mínimo" }.performClick()
+        decor.findViewById<View>(R.id.btnFiltrarPedidos).performClick()
+
+        assertTrue("not narrowed: ${texts()}", driver.waitFor { "1 pedidos" in texts() })
+        assertTrue(texts().toString(), "Julia Mamani Quispe" in texts() && "Carmen Flores Huamán" !in texts())
+    }
+}

@@ -1,0 +1,59 @@
+package biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import app.start.signIn
+import biz.eltara.salesforce.base.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.R as RddR
+
+/** The RDD dashboard's header: its map button opens my route on the user's plan, with the visits the back end planned for today. */
+@RunWith(RobolectricTestRunner::class)
+class MiRutaTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun headersMapButtonOpensMyRouteWithTheUsersPlannedVisits() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue(driver.waitFor { tile("Ruta de desarrollo") != null })
+        requireNotNull(tile("Ruta de desarrollo")).performClick()
+        // The map shows once the dashboard's data names her unit's plan (7105 in the back end's seed).
+        assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
+        requireNotNull(mapa()).performClick()
+        // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
+        assertTrue("my route not open", driver.waitFor { textos(RddR.id.tv_codigo_visita).isNotEmpty() })
+        assertEquals(listOf("000105123", "000105124"), textos(RddR.id.tv_codigo_visita))
+    }
+
+    private fun mapa(): View? = driver.current?.findViewById(RddR.id.ivRddMapa)
+
+    /** Lays the screen out, as a frame would, and reads the texts of the views with that id. */
+    private fun textos(id: Int): List<String> {
+        val decor = driver.current?.window?.decorView ?: return emptyList()
+        driver.layOut(decor)
+        return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    /** The shortcut tile showing [text], once home is laid out as a frame would. */
+    private fun tile(text: String): View? {
+        val decor = driver.current?.window?.decorView ?: return null
+        driver.layOut(decor)
+        val list = driver.current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
+    }
+}

@@ -2,13 +2,15 @@ package app.devpath.welmetec
 
 import app.observer.ListObserver
 import app.rendavex.profile.usecase.OtherBrandsUseCase
+import app.rendavex.profile.usecase.saveBrands
 import app.order.brand.BrandInfo
 import app.util.Logger
+import app.util.logCause
 import app.util.doAsync
 import app.util.uiThread
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import welmetec.presenter.OtherBrandMapper
-import welmetec.presenter.OtherBrandModel
+import welmetec.presenter.OtraMarcaModel as OtherBrandModel
 
 class ExtraIncomePresenterImpl(private val view: ExtraIncomeView,
                                  private val useCase: OtherBrandsUseCase,
@@ -17,13 +19,13 @@ class ExtraIncomePresenterImpl(private val view: ExtraIncomeView,
     companion object { val TAG = ExtraIncomePresenterImpl::class.java.simpleName }
 
     override fun loadDataByRol(personaId: Long, personaRol: Rol) {
-        useCase.loadBrandsNoFront(personaId, personaRol, LoadCallback())
+        useCase.getOtherBrandsNoFront(personaId, personaRol, LoadCallback())
     }
 
     override fun saveData(welmeTec: List<OtherBrandModel>) {
         // Builds a new mapper here instead of using the injected one; both convert between
         // OtherBrandModel and BrandInfo.
-        val list = OtherBrandMapper().mapToBrandInfo(welmeTec)
+        val list = OtherBrandMapper().map(welmeTec)
         useCase.saveBrands(list, CheckCallback())
     }
 
@@ -44,7 +46,7 @@ class ExtraIncomePresenterImpl(private val view: ExtraIncomeView,
         override fun onSuccess(list: List<BrandInfo>) {
             // Mapping runs off the main thread; only the view update hops back to the UI thread.
             doAsync {
-                val models = mapper.mapToOtherBrands(list)
+                val models = mapper.reverseMap(list)
                 uiThread { view.mostrarOtraData(models) }
             } }
         /**

@@ -17,6 +17,7 @@ import welmetec.presenter.ApplyChangesClickListener
 import welmetec.presenter.ContractResolver
 import welmetec.presenter.FragmentViewModelLoader
 import welmetec.presenter.OtraMarcaModel
+import welmetec.presenter.OtherBrandsClickListener
 import welmetec.presenter.RepositoryResolver
 import welmetec.presenter.WelmeTecContract
 import welmetec.presenter.WelmeTecView
@@ -50,6 +51,7 @@ class WelmeTecFragment : Fragment(), WelmeTecView, WelmeTecAdapter.Callback {
             adapter = this@WelmeTecFragment.adapter
         }
         view.findViewById<View>(R.id.btnAplicarWelmeTec).setOnClickListener(ApplyChangesClickListener(this))
+        view.findViewById<View>(R.id.tvOtrasMarcasWelmeTec).setOnClickListener(OtherBrandsClickListener(this))
         presenterOthers.loadBrands(personaId, rol)
         presenterOthers.loadBrandsNoFront(personaId, rol)
     }

@@ -50,6 +50,15 @@ class ConsultantsData {
             listOf(CreditBlock(1, "Deuda vencida", "Saldo pendiente de 3 campañas", "Financiero")), emptyList())
     )
 
+    /**
+     * LanvoNex (the bright path): the level-change summary of each unit (region, zone, section; a
+     * zone's own summary has no section): se.quispe's section A and gz.ramos's zone 0105.
+     */
+    val levelChanges = mutableListOf(
+        LevelChangeSummary("01", "0105", "A", "C05", "Acumulado por nivel", "2024.06", "[4,3,2,1]", "[6,4,3,1]"),
+        LevelChangeSummary("01", "0105", null, "C05", "Acumulado por nivel de la zona", "2024.06", "[12,9,5,2]", "[15,11,7,3]")
+    )
+
     val methodologyMessages = mutableMapOf(
         "PE" to listOf(
             MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo."),
@@ -65,6 +74,13 @@ class UnitConsultant(
     val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
     val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
     val phone: String
+)
+
+/** One unit's LanvoNex summary: its previous campaign and totals by level, and the current period's. */
+class LevelChangeSummary(
+    val region: String, val zone: String, val section: String?, val previousCampaign: String,
+    val accumulatedByLevel: String, val currentPeriod: String, val previousCampaignTotal: String,
+    val periodAccumulated: String
 )
 
 /** One development-material document for a role (its id, name and file address). */
@@ -105,6 +121,7 @@ object ConsultantsRoutes {
         "GET ffvvmobile/FFVVOnlineService/api/datosffvv/metodologiavirtual/{country}/{ua}" to ::methodology,
         "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials,
         "GET ffvvmobile/FFVVSyncService/api/sincronizacion/inspira/{date}/{ua}" to ::inspiraSync,
+        "POST ffvvmobile/FFVVSyncService/api/sincronizacion/lanvonex" to ::lanvoNexSync,
         "GET api/api/ValidacionCrediticiaInterna/Get" to ::internalValidation,
         "GET api/api/ValidacionCrediticiaExterna/Get" to ::externalValidation,
         "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone
@@ -178,6 +195,24 @@ object ConsultantsRoutes {
         }
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
             "fechaServidor" to BackendData.now(), "data" to obj("indicadorInspira" to indicator))))
+    }
+
+    /**
+     * LanvoNex sync: the level-change summaries of the caller's units (her zone's, and her
+     * section's when she has one), in the legacy envelope.
+     */
+    private fun lanvoNexSync(call: Call): Reply {
+        val user = call.user(null)
+        val summaries = call.data.consultants.levelChanges.filter {
+            it.region == user.region && it.zone == user.zone && (it.section == null || it.section == user.section)
+        }.map {
+            obj("region" to it.region, "zona" to it.zone, "seccion" to it.section,
+                "campaniaAnterior" to it.previousCampaign, "acumuladoPorNivel" to it.accumulatedByLevel,
+                "periodoActual" to it.currentPeriod, "totalCampaniaAnterior" to it.previousCampaignTotal,
+                "acumuladoPeriodo" to it.periodAccumulated)
+        }
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
+            "fechaServidor" to BackendData.now(), "data" to obj("indicadorCambioNivel" to summaries))))
     }
 
     /** The applicant of the query's country (codigoISO) and document (numeroDocumento); 404 when there is none. */

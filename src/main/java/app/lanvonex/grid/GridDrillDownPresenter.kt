@@ -4,7 +4,7 @@ import app.base.BasePresenter
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.grid.labels.LabelResources
 import app.observer.ListObserver
-import app.domain.model.campaign.Campaign
+import app.domain.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.session.Session
 import app.kpis.navigation.isGerenteZona
 import session.access.SessionAccessor

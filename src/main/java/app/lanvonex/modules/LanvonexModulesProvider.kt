@@ -4,14 +4,14 @@ import biz.app.salesforce.modules.lanvonex.core.di.client.modules.ClientModules
 import biz.app.salesforce.modules.lanvonex.core.di.extra.modules.LanvonexExtraModules
 import biz.app.salesforce.modules.lanvonex.core.di.sync.data.repository.SyncRepositoryModules
 import biz.app.salesforce.modules.lanvonex.core.di.sync.features.SyncModules
-import lanvonex.sync.di.LanvoNexModules
+import lanvonex.sync.di.module as lanvoNexSyncModule
 import lanvonex.sync.di2.getSyncModule
 
 // Entries may be single modules or lists of modules; both are flattened into one list
 val LanvonexModulesProvider = {
     listOf<Any>(
         ClientModules.module,
-        LanvoNexModules.module,
+        lanvoNexSyncModule,
         SyncRepositoryModules.module,
         SyncModules.module,
         getSyncModule(),

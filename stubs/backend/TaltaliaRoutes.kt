@@ -14,6 +14,11 @@ import com.google.gson.JsonObject
 /** A document's standing with the credit bureau and the company's own records. */
 class BureauRecord(val creditOk: Boolean, val internalBlock: Boolean, val message: String?)
 
+/** A zone and section's geo code (zone code, then the section's letter) and the coordinates it covers. */
+class Territory(val pais: String, val code: String, val latMin: Double, val latMax: Double, val lonMin: Double, val lonMax: Double) {
+    fun covers(lat: Double, lon: Double) = lat in latMin..latMax && lon in lonMin..lonMax
+}
+
 /** The recruitment area's data: the bureau records by document and the applicants registered. */
 class TaltaliaData {
     val bureau = mutableMapOf(
@@ -32,12 +37,27 @@ class TaltaliaData {
             addProperty("direccion", "Av. Los Olivos 123")
             addProperty("nombreMto", "rvargasq")
         },
+        /** Saved up to her place (step 3): her form opens on it. */
+        applicant(1009, "Elena", "Quispe", "Huamán", "47002233", "A", "3", "955222333").apply {
+            addProperty("paso", 3)
+            addProperty("direccion", "Av. Arequipa 1550, Lince")
+        },
+        /** Saved up to her documents (step 5), paying on credit: her form opens on them. */
+        applicant(1010, "Sofía", "Ccori", "Mamani", "47004455", "A", "3", "955444555").apply {
+            addProperty("paso", 5)
+            addProperty("direccion", "Jr. Huiracocha 2010, Jesús María")
+        },
         /** Pre-registered (status 12) in section A: her card opens the pre-applicant form. */
         applicant(1008, "Lucía", "Paredes", "Ríos", "47009900", "A", "12", "955000123").apply {
             addProperty("direccion", "Jr. Las Begonias 456")
         }
     )
-    var nextId = 1009
+    var nextId = 1011
+    /** The territories the geo service knows, by country: the box of coordinates each zone and section covers. */
+    val territories = mutableListOf(
+        Territory("PE", "0105A", -12.10, -12.06, -77.06, -77.02),
+        Territory("PE", "0105B", -12.06, -12.02, -77.06, -77.02)
+    )
     /** The PIN the stand-in SMS gateway sends to every applicant's mobile, and the mobiles it was sent to by applicant id. */
     val smsPin = "2468"
     val smsSent = mutableMapOf<String, String>()
@@ -68,8 +88,17 @@ object TaltaliaRoutes {
         "POST ${BASE}postulantes/delete" to ::delete,
         "GET ${BASE}consultoras/{pais}/{codigo}" to ::consultant,
         "POST ${BASE}postulantes/EnviarCodigoVerificacionTelefonica" to ::sendPin,
-        "POST ${BASE}postulantes/ValidarCodigoVerificacionTelefonica" to ::checkPin
+        "POST ${BASE}postulantes/ValidarCodigoVerificacionTelefonica" to ::checkPin,
+        "GET ${BASE}geo" to ::geo
     )
+
+    /** geo: the geo code of the territory that covers the coordinates in the country; none found answers no code. */
+    private fun geo(call: Call): Reply {
+        val lat = call.query["latitud"]?.toDoubleOrNull() ?: throw BackendError(400, "400", "Falta la latitud")
+        val lon = call.query["longitud"]?.toDoubleOrNull() ?: throw BackendError(400, "400", "Falta la longitud")
+        val territory = call.data.taltalia.territories.find { it.pais == call.query["pais"] && it.covers(lat, lon) }
+        return Reply.json(obj("respuesta" to territory?.code, "mensaje" to if (territory == null) "No se encontró territorio" else null))
+    }
 
     /** EnviarCodigoVerificacionTelefonica: "sends" the PIN to the ZalranoData body's mobile; no mobile, no SMS. */
     private fun sendPin(call: Call): Reply {

@@ -38,7 +38,7 @@ internal class ZoneDialogContent(
         ViewUtils.show(dialog.findViewById<MaterialButton>(R.id.btnCancel))
         dialog.findViewById<MaterialButton>(R.id.btnCancel).setText(R.string.ralvivan_cancelar)
         dialog.findViewById<MaterialButton>(R.id.btnCancel).setOnClickListener(
-            CancelClickListener(dialog))
+            CancelDialogListener(dialog))
 
         dialog.findViewById<MaterialButton>(R.id.btnOk).setText(R.string.ralvivan_aceptar)
         // Accept both dismisses the dialog and saves the zone data on the model.

@@ -24,7 +24,7 @@ class Paso4Presenter(
 
     fun detachView() = disposables.clear()
 
-    /** Saves the step's data; the form then closes, the applicant in evaluation. */
+    /** Saves the step's data; the form then goes on to her documents (step 5). */
     fun guardar(postulante: ProfileDetails) {
         disposables.add(
             welsazaApi.updatePostulante(postulante.toApplicant())

@@ -4,7 +4,9 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.Wel
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPrePresenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Presenter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso3.WelsazaPaso3Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.WelsazaPaso5Presenter
 import app.welsaza.paso4.dialog.Paso4Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Presenter
@@ -17,5 +19,7 @@ val formularioModules = module {
     factory { (fragment: WelsazaPrePaso2Fragment) -> WelsazaPrePaso2Presenter(get(), fragment) }
     factory { WelsazaPaso1Presenter(get()) }
     factory { WelsazaPaso2Presenter(get()) }
+    factory { WelsazaPaso3Presenter(get()) }
     factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment) }
+    factory { WelsazaPaso5Presenter(get()) }
 }

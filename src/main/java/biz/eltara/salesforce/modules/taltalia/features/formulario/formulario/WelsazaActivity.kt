@@ -13,7 +13,9 @@ import app.util.toast
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2.WelsazaPaso2Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso3.WelsazaPaso3Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.WelsazaPaso5Fragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -58,13 +60,23 @@ class WelsazaActivity : AppCompatActivity() {
     }
 
     /**
-     * The applicant loaded: the form starts on its first step (her document), or on her references
-     * (step 4) when she was saved up to them.
+     * The applicant loaded: the form starts on its first step (her document), or on the step she
+     * was saved up to: her place (3), her references (4) or her documents (5).
      */
     fun mostrarPostulante(postulante: ProfileDetails) {
         model = postulante
-        mostrarPaso(if (postulante.step == 4) WelsazaPaso4Fragment() else WelsazaPaso1Fragment())
+        mostrarPaso(postulante.step ?: 1)
     }
+
+    /** Shows the given step; the first one for a step the form does not resume at. */
+    fun mostrarPaso(paso: Int) = mostrarPaso(
+        when (paso) {
+            3 -> WelsazaPaso3Fragment()
+            4 -> WelsazaPaso4Fragment()
+            5 -> WelsazaPaso5Fragment()
+            else -> WelsazaPaso1Fragment()
+        }
+    )
 
     /** The first step is done: the form goes on to the applicant's contact data. */
     fun siguiente() = mostrarPaso(WelsazaPaso2Fragment())

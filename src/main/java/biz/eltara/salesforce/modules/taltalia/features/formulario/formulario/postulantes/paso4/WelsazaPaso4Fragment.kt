@@ -96,9 +96,10 @@ class WelsazaPaso4Fragment : Fragment(), Paso4Screen {
         content?.buildModel()?.let { presenter.guardar(it) }
     }
 
+    /** Saved: the form goes on to her documents (step 5). */
     fun guardado() {
         toast(R.string.welsaza_postulante_registrada_text)
-        formularioView?.finalizar()
+        formularioView?.mostrarPaso(5)
     }
 
     fun showError(message: String) {

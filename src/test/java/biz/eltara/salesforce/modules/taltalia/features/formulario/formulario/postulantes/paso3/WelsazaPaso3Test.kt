@@ -1,0 +1,60 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso3
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.start.AppDriver
+import app.start.signIn
+import backend.Backend
+import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import biz.eltara.salesforce.modules.taltalia.R as T
+
+/** An applicant saved up to her place: the device's location gives her zone and section, and accepting them saves her. */
+@RunWith(RobolectricTestRunner::class)
+class WelsazaPaso3Test {
+    private val driver = AppDriver()
+    @After fun close() = driver.close()
+    @Test
+    fun herLocationGivesHerZoneAndSection() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.08; longitude = -77.04 })
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
+        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
+        val elena = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("Elena Quispe Huamán") } }
+        assertTrue("no card", driver.waitFor { elena() != null })
+        clickable(requireNotNull(elena())).performClick()
+        val direccion = { driver.current?.findViewById<TextView>(T.id.txtDireccion) }
+        assertTrue("no step 3", driver.waitFor { driver.current is WelsazaActivity && direccion()?.text.toString() == "Av. Arequipa 1550, Lince" })
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        assertTrue("no zone", driver.waitFor { content() != null })
+        assertEquals("La postulante pertenece a la zona 0105, sección A.", content())
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1009" } }
+        assertTrue("not saved", driver.waitFor { stored().get("paso")?.asInt == 4 })
+        assertEquals("0105", stored().get("codigoZona").asString)
+        assertEquals("A", stored().get("codigoSeccion").asString)
+    }
+    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
+        driver.layOut(decor)
+        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
+    }
+    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
+}

@@ -51,7 +51,7 @@ class RendaVexProfileData {
     /** By role code and person id: the goals set for that person, in the order they were made. */
     val goals = mutableMapOf(
         "SE/105777" to mutableListOf(Goal(1, "Incorporar 5 nuevas consultoras", "Jun 3, 2024, 9:00:00 AM")),
-        "CO/105123" to mutableListOf(Goal(1, "Pedidos de la campaña: 20", "Jun 3, 2024, 9:00:00 AM"))
+        "CO/105123" to mutableListOf(Goal(1, "Lograr 20 pedidos en la campaña", "Jun 3, 2024, 9:00:00 AM"))
     )
 
     /** By role code and person id: the sections of her development tips, in the order they are shown. */

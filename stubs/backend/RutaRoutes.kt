@@ -15,8 +15,14 @@ class PlannedVisit(
     val daysFromToday: Long, val hour: String, val role: String, val made: Boolean = false
 )
 
-/** A route plan: its id, the user who follows it and its visits. */
-class RoutePlan(val id: Long, val username: String, val visits: List<PlannedVisit>)
+/** One calendar event of the route: its local and server ids, the day from today, the hours, its description and place. */
+class RouteEvent(
+    val localId: Long, val serverId: Long, val daysFromToday: Long, val start: String, val end: String,
+    val description: String, val location: String, val allDay: Boolean = false
+)
+
+/** A route plan: its id, the user who follows it, its visits and its calendar events. */
+class RoutePlan(val id: Long, val username: String, val visits: List<PlannedVisit>, val events: List<RouteEvent> = emptyList())
 
 object RutaRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
@@ -27,10 +33,15 @@ object RutaRoutes {
             PlannedVisit(710502, 105124, "000105124", "40111333", 0, "11:30", "CO"),
             PlannedVisit(710503, 105125, "000105125", "40111444", 1, "10:00", "CO"),
             PlannedVisit(710504, 105126, "000105126", "40111555", -1, "16:00", "CO", made = true)
+        ), listOf(
+            RouteEvent(7105001, 55001, 0, "15:00", "16:30", "Capacitación de nuevas consultoras", "Jr. Junín 455, Lima"),
+            RouteEvent(7105002, 55002, 1, "09:00", "10:00", "Entrega de premios de campaña", "Av. Grau 120, Lima")
         )),
         RoutePlan(7001, "gz.ramos", listOf(
             PlannedVisit(700101, 105777, "U0105A", "41234567", 0, "10:00", "SE"),
             PlannedVisit(700102, 105778, "U0105B", "41234568", 2, "15:00", "SE")
+        ), listOf(
+            RouteEvent(7001001, 56001, 0, "08:00", "09:00", "Reunión de zona 105", "Av. Arequipa 2100, Lince")
         ))
     )
 
@@ -40,7 +51,7 @@ object RutaRoutes {
 
     /**
      * obtenerplandetalle/{planId}: the plan's visits under resultado.detallesPlanRutaRDD, each as
-     * PlanVisita; a plan id the back end doesn't hold answers the plan of the signed-in user.
+     * PlanVisita, and its calendar events under resultado.eventosRdd; a plan id the back end doesn't hold answers the plan of the signed-in user.
      */
     private fun planDetail(call: Call): Reply {
         val id = call.params.getValue("planId").toLongOrNull()
@@ -61,7 +72,15 @@ object RutaRoutes {
                     )
                 },
                 "visitasPorFecha" to emptyList<Any>(),
-                "eventosRdd" to emptyList<Any>()
+                "eventosRdd" to plan.events.map { e ->
+                    val day = today.plusDays(e.daysFromToday)
+                    obj(
+                        "eventoIdLocal" to e.localId, "eventoId" to e.serverId, "fechaInicio" to "${day}T${e.start}:00",
+                        "fechaFin" to "${day}T${e.end}:00", "todoElDia" to e.allDay, "tipoEventoId" to 1,
+                        "descripcionPersonalizada" to e.description, "ubicacion" to e.location, "activo" to true,
+                        "enviado" to true, "desdeServidor" to true, "usuarioCreacion" to plan.username
+                    )
+                }
             )
         ))
     }

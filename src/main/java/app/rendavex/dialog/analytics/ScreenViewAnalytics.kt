@@ -27,8 +27,8 @@ class ScreenViewAnalytics(
     fun logEvent(tagAnalytics: AnalyticsEventName) = trackView(tagAnalytics)
 
     /** An event with a label goes as its text, as [trackText] sends it; without one, as [trackView]. */
-    fun trackEvent(tagAnalytics: AnalyticsEventName, label: String? = null) =
-        if (label == null) trackView(tagAnalytics) else trackText(tagAnalytics, label)
+    fun trackEvent(eventName: AnalyticsEventName, eventLabel: String? = null) =
+        if (eventLabel == null) trackView(eventName) else trackText(eventName, eventLabel)
 
     fun trackText(tagAnalytics: AnalyticsEventName, text: String?) {
         enviarVistaPantalla.send(AnalyticsTagRepository.TrackText(tagAnalytics, text, EventObserver()))

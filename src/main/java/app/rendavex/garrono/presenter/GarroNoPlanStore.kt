@@ -1,5 +1,6 @@
 package app.rendavex.garrono.presenter
 
+import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -10,7 +11,8 @@ import java.util.Locale
 /**
  * The route plan's visits kept on the device (PlanVisita): the rows of a downloaded plan detail are
  * saved over the ones with the same id, and a day's visits are those planned, or rescheduled, for
- * that date.
+ * that date. The plan's calendar events are kept beside them (Evento), each under its local id, and a
+ * day's events are the active ones that start on it.
  */
 class GarroNoPlanStore {
 
@@ -18,6 +20,20 @@ class GarroNoPlanStore {
         FlowManager.getDatabaseForTable(PlanVisit::class.java).executeTransaction { _ ->
             visitas.forEach { it.save() }
         }
+    }
+
+    fun guardarEventos(eventos: List<CalendarEvent>) {
+        FlowManager.getDatabaseForTable(CalendarEvent::class.java).executeTransaction { _ ->
+            eventos.forEach { it.save() }
+        }
+    }
+
+    /** The day's active events, in the order of their start. */
+    fun eventosDe(dia: Date): List<CalendarEvent> {
+        val fecha = SimpleDateFormat(FORMATO_DIA, Locale.US).format(dia)
+        return SQLite.select().from(CalendarEvent::class.java).queryList()
+            .filter { it.active && it.startDate?.startsWith(fecha) == true }
+            .sortedBy { it.startDate }
     }
 
     /**

@@ -2,6 +2,7 @@ package app.rendavex.garrono.presenter
 
 import app.calendar.model.Day
 import app.calendar.model.WeekDays
+import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
 import app.results.rules.RendaVexApi
 import io.reactivex.Single
@@ -16,7 +17,8 @@ import java.util.Locale
 
 /**
  * My route: downloads the plan's detail (obtenerplandetalle/{planId}), keeps its visits on the
- * device and shows the week of the selected day with the visits planned for that day. The week
+ * device with its calendar events, and shows the week of the selected day with the visits planned
+ * for that day and the events that start on it. The week
  * starts on Monday; the primary action moves to the next week and the secondary one to the
  * previous week, keeping the same weekday selected. A failed download shows the error and the
  * visits already kept.
@@ -53,7 +55,10 @@ class GarroNoPresenter(
         view?.mostrarCargando()
         disposables.add(
             api.getIxneLor(planId)
-                .map { respuesta -> store.guardar(respuesta.response?.detallesPlanRutaRDD.orEmpty()) }
+                .map { respuesta ->
+                    store.guardar(respuesta.response?.detallesPlanRutaRDD.orEmpty())
+                    store.guardarEventos(respuesta.response?.eventosRdd.orEmpty())
+                }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({
@@ -91,12 +96,13 @@ class GarroNoPresenter(
     private fun mostrarDia() {
         val dia = diaSeleccionado
         disposables.add(
-            Single.fromCallable { Pair(semana(dia, store.diasConVisitas()), store.visitasDe(dia)) }
+            Single.fromCallable { Triple(semana(dia, store.diasConVisitas()), store.visitasDe(dia), store.eventosDe(dia)) }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
-                .subscribe({ (semana, visitas: List<PlanVisit>) ->
+                .subscribe({ (semana, visitas: List<PlanVisit>, eventos: List<CalendarEvent>) ->
                     view?.cargarSemana(semana)
                     view?.mostrarVisitas(visitas)
+                    view?.mostrarEventos(eventos)
                 }, { error -> view?.mostrarError(error.message ?: error.toString()) })
         )
     }

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.WeekDays
+import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
 import app.rendavex.garrono.CalendarDaySelectListener
 import app.rendavex.garrono.LazyNamedViewModelInjector
@@ -27,13 +29,14 @@ import app.sync.SyncSubject
 import biz.eltara.salesforce.core.events.EventLiveData
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.EliminarDePlanFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 
 /**
- * My route: the plan's visits of one day (planId comes in the arguments), with the week of that
+ * My route: the plan's visits and calendar events of one day (planId comes in the arguments), with the week of that
  * day on the calendar; the header's arrows move a week, the switch turns from the list to the map
  * panel and back. The presenter lives in this screen's "mi_ruta_scope" scope, and a finished sync
  * of the development route downloads the plan again.
@@ -55,6 +58,8 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     }
 
     private val visitaAdapter = GarroNoVisitaAdapter(::registrarVisita, ::eliminarVisita)
+
+    private val eventoAdapter = GarroNoEventoAdapter(::abrirEvento)
 
     /** A visit registered (or the plan changed) on the device: the presenter shows the day again. */
     private val recalculoReceiver = RecalculoReceiver(PresenterCallbackInvoker(this))
@@ -79,6 +84,10 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         view.findViewById<RecyclerView>(R.id.rv_visitas_dia).run {
             layoutManager = LinearLayoutManager(context)
             adapter = visitaAdapter
+        }
+        view.findViewById<RecyclerView>(R.id.rv_eventos_dia).run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = eventoAdapter
         }
         view.findViewById<GarroNoCalendarView>(R.id.calendario_ruta).onDaySelectListener = CalendarDaySelectListener(this)
         view.findViewById<View>(R.id.iv_retroceder).setOnClickListener(NavigateBackClickListener(this))
@@ -106,6 +115,12 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     /** A visit of the day opens its registration over the route, as the route's card does. */
     fun registrarVisita(visitaId: Long) {
         RegistrarVisitaFragment.newInstance(visitaId).show(childFragmentManager, "registrar")
+    }
+
+    /** A tapped event of the day opens its detail, which reads it from the device by its local id. */
+    fun abrirEvento(eventoId: Long) {
+        startActivity(Intent(requireContext(), DetalleEventoActivity::class.java)
+            .putExtra(DetalleEventoActivity.PARAM_ID_DETALLECALENDARIO_ALARMA, eventoId))
     }
 
     /** A long-pressed visit may be taken out of the plan, for the day it is shown on. */
@@ -152,6 +167,10 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     override fun mostrarVisitas(visitas: List<PlanVisit>) {
         visitaAdapter.setVisitas(visitas)
         view?.findViewById<View>(R.id.tv_sin_visitas)?.visibility = if (visitas.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun mostrarEventos(eventos: List<CalendarEvent>) {
+        eventoAdapter.setEventos(eventos)
     }
 
     override fun mostrarError(mensaje: String) {

@@ -12,6 +12,7 @@ import app.rendavex.profile.metas.ComponentInjectLazy
 import app.rendavex.profile.metas.ElvaTroClickListener
 import app.rendavex.profile.metas.ElvaTroPresenter
 import app.rendavex.profile.metas.ElvaTroView
+import app.rendavex.profile.metas.ListarMetasLandarexLazy
 import app.rendavex.profile.metas.ListarMetasSociaLazy
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -21,7 +22,8 @@ import elvatro.presentation.FragmentScopeProvider
 
 /**
  * The goals section of a profile (the person comes as a RoleCode in the arguments): a business
- * partner's goals list (ListarMetasSociaFragment); other roles show that they keep no goals here.
+ * partner's goals list (ListarMetasSociaFragment) or a consultant's (ListarMetasLandarexFragment);
+ * other roles show that they keep no goals here.
  */
 class DatosMetasFragment : Fragment(), ElvaTroView {
 
@@ -38,11 +40,11 @@ class DatosMetasFragment : Fragment(), ElvaTroView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val conMetas = personIdentifier.role == Rol.SOCIA_EMPRESARIA
+        val conMetas = personIdentifier.role == Rol.SOCIA_EMPRESARIA || personIdentifier.role == Rol.LANDAREX
         view.findViewById<View>(R.id.tvSinMetas).visibility = if (conMetas) View.GONE else View.VISIBLE
         if (conMetas && savedInstanceState == null) {
             childFragmentManager.beginTransaction()
-                .replace(R.id.flMetas, ListarMetasSociaLazy(this).invoke())
+                .replace(R.id.flMetas, if (personIdentifier.role == Rol.LANDAREX) ListarMetasLandarexLazy(this).invoke() else ListarMetasSociaLazy(this).invoke())
                 .commit()
         }
         // The entry to the person's collection and earnings (ElvaTroDialogFragment), shown once they are read.

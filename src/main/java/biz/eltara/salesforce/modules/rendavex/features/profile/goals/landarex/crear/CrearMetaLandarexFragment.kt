@@ -4,20 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.EditText
-import android.widget.NumberPicker
-import android.widget.Spinner
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import app.rendavex.profile.goals.listeners.FragmentPresenterProvider
 import app.rendavex.profile.goals.listeners.GoalDescriptionWatcher
 import app.rendavex.profile.goals.listeners.GoalNameWatcher
-import app.rendavex.profile.goals.listeners.MetaLimitListener
-import app.rendavex.profile.goals.listeners.MetaStepListener
-import app.rendavex.profile.goals.listeners.MetaValueListener
 import app.rendavex.profile.goals.listeners.SaveClickListener
 import app.util.showToast
 import app.zone.profile.RoleCode
@@ -26,8 +19,8 @@ import biz.eltara.salesforce.modules.rendavex.R
 import org.koin.android.ext.android.getKoin
 
 /**
- * Creates a goal for a consultant (a RoleCode in the arguments): its name, description, limit,
- * step and target; once saved it closes and runs the action its opener gave.
+ * Creates a goal for a consultant (a RoleCode in the arguments): its name and description; once
+ * saved it closes and runs the action its opener gave.
  */
 class CrearMetaLandarexFragment : DialogFragment(), CrearMetaLandarexView {
 
@@ -54,33 +47,12 @@ class CrearMetaLandarexFragment : DialogFragment(), CrearMetaLandarexView {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<EditText>(R.id.etNombreMeta).doAfterTextChanged { it?.let(GoalNameWatcher(this)) }
         view.findViewById<EditText>(R.id.etDescripcionMeta).doAfterTextChanged { it?.let(GoalDescriptionWatcher(this)) }
-        configurarSelector(view.findViewById(R.id.spLimiteMeta), CrearMetaLandarexPresenter.LIMITES, MetaLimitListener(this))
-        configurarSelector(view.findViewById(R.id.spPasoMeta), CrearMetaLandarexPresenter.PASOS, MetaStepListener(this))
-        val valor = MetaValueListener(this)
-        view.findViewById<NumberPicker>(R.id.npValorMeta).setOnValueChangedListener { _, _, nuevo -> valor(nuevo) }
         view.findViewById<View>(R.id.btnGuardarMeta).setOnClickListener(SaveClickListener(this))
         presenter.iniciar()
     }
 
-    private fun configurarSelector(selector: Spinner, opciones: List<Int>, alElegir: (Int) -> Unit) {
-        selector.adapter = ArrayAdapter(selector.context, android.R.layout.simple_spinner_item, opciones)
-        selector.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = alElegir(position)
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-    }
-
     fun guardar() {
         presenter.guardarMeta(personaId, rol)
-    }
-
-    override fun mostrarValores(valores: List<Int>) {
-        val picker = view?.findViewById<NumberPicker>(R.id.npValorMeta) ?: return
-        picker.displayedValues = null
-        picker.minValue = 0
-        picker.maxValue = valores.size - 1
-        picker.displayedValues = valores.map { it.toString() }.toTypedArray()
-        picker.value = 0
     }
 
     override fun habilitarBotonGuardar() {

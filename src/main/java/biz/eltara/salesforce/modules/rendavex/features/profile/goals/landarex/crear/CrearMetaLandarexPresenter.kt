@@ -7,25 +7,26 @@ import dorrario.mapper.DorraRioMapper
 import dorrario.model.DorraRioModel
 
 /**
- * A new goal for a consultant: its name, its description and its target, picked from the values
- * up to the selected limit in the selected step. Saved through the person's goals service, as one
- * goal text.
+ * A new goal for a consultant: its name and its description, and the limit, step and target the
+ * screen's selectors report. Saved through the person's goals service, which keeps the goal's
+ * description.
  */
 class CrearMetaLandarexPresenter(private val view: CrearMetaLandarexView,
                                  private val useCase: DorraRioUseCase,
                                  private val mapper: DorraRioMapper) {
 
+    private val meta: DorraRioModel = DorraRioModel.create()
     private var nombre: String = ""
-    private var descripcion: String = ""
-    private var limite: Int = LIMITES.first()
-    private var paso: Int = PASOS.first()
-    private var valor: Int = PASOS.first()
 
-    /** The values the target can take: from one step up to the limit. */
-    val valores: List<Int>
-        get() = (paso..limite step paso).toList()
+    /** The positions picked in the limit and step selectors and the target value picked, as the listeners pass them. */
+    var limite: Int = 0
+        private set
+    var paso: Int = 0
+        private set
+    var valor: Int = 0
+        private set
 
-    fun iniciar() = reiniciarValor()
+    fun iniciar() = actualizarBotonGuardar()
 
     fun onNameChanged(nombre: String) {
         this.nombre = nombre
@@ -33,44 +34,30 @@ class CrearMetaLandarexPresenter(private val view: CrearMetaLandarexView,
     }
 
     fun onDescriptionChanged(descripcion: String) {
-        this.descripcion = descripcion
+        meta.descripcion = descripcion
+        actualizarBotonGuardar()
     }
 
     fun onLimitSelected(position: Int) {
-        limite = LIMITES[position]
-        reiniciarValor()
+        limite = position
     }
 
     fun onStepSelected(position: Int) {
-        paso = PASOS[position]
-        reiniciarValor()
+        paso = position
     }
 
-    /** The position picked among [valores]. */
     fun onValueSelected(value: Int) {
-        valor = valores[value]
-        actualizarBotonGuardar()
+        valor = value
     }
 
-    /** The target goes back to the first value, which the view shows first. */
-    private fun reiniciarValor() {
-        valor = valores.first()
-        view.mostrarValores(valores)
-        actualizarBotonGuardar()
-    }
-
-    fun esValida(): Boolean = nombre.isNotBlank()
+    fun esValida(): Boolean = nombre.isNotBlank() && meta.isValid()
 
     fun actualizarBotonGuardar() {
         if (esValida()) view.habilitarBotonGuardar() else view.deshabilitarBotonGuardar()
     }
 
-    /** The goal as the goals service keeps it: one text with the name, the target and the description. */
-    fun textoMeta(): String =
-        listOf("${nombre.trim()}: $valor", descripcion.trim()).filter { it.isNotEmpty() }.joinToString(". ")
-
     fun guardarMeta(id: Long, rol: Rol) {
-        val meta = DorraRioModel.create().apply { descripcion = textoMeta() }
+        meta.actualizarFecha()
         // A goal with no stored id is saved as a new one (DorraRioUseCase.editar).
         useCase.editar(DorraRioUseCase.Params(mapper.toDto(meta), id, rol, GuardarCallback()))
     }
@@ -85,13 +72,5 @@ class CrearMetaLandarexPresenter(private val view: CrearMetaLandarexView,
         override fun onError(e: Throwable) {
             view.mostrarMensajeError()
         }
-    }
-
-    companion object {
-        /** The limits offered for a consultant's target, in the order of the limit selector. */
-        val LIMITES = listOf(10, 20, 50, 100)
-
-        /** The steps offered between the target values, in the order of the step selector. */
-        val PASOS = listOf(1, 5, 10)
     }
 }

@@ -4,7 +4,6 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.c
  * Screen operations the consultant goal presenter drives; it never reads state back from the view.
  */
 interface CrearMetaLandarexView {
-    fun mostrarValores(valores: List<Int>)
     fun habilitarBotonGuardar()
     fun deshabilitarBotonGuardar()
     fun cerrarVentana()

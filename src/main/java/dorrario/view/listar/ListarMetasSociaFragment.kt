@@ -20,7 +20,7 @@ import dorrario.view.crear.CrearDorraRioFragment
  * The goals a business partner keeps for the person of the profile (a RoleCode in the arguments):
  * the list with its counter, and the button that opens the create screen while the limit allows.
  */
-class ListarMetasSociaFragment : Fragment(), ListarMetasSociaView, DorraRioAdapter.Listener {
+open class ListarMetasSociaFragment : Fragment(), ListarMetasSociaView, DorraRioAdapter.Listener {
 
     val presenter: ListarMetasSociaPresenter by lazy {
         ListarUseCaseProvider(this, null, ListarPresenterProvider(this)).invoke() as ListarMetasSociaPresenter
@@ -28,7 +28,7 @@ class ListarMetasSociaFragment : Fragment(), ListarMetasSociaView, DorraRioAdapt
 
     private val adapter: DorraRioAdapter by lazy(DorraRioAdapterProvider(this))
 
-    private val personIdentifier: RoleCode
+    protected val personIdentifier: RoleCode
         get() = requireArguments().getSerializable(ARG_PERSONA) as RoleCode
 
     val personaId: Long
@@ -57,7 +57,7 @@ class ListarMetasSociaFragment : Fragment(), ListarMetasSociaView, DorraRioAdapt
         presenter.eliminarMeta(personaId, rol)
     }
 
-    fun mostrarCrearMeta() {
+    open fun mostrarCrearMeta() {
         abrirMeta(null)
     }
 
@@ -113,7 +113,7 @@ class ListarMetasSociaFragment : Fragment(), ListarMetasSociaView, DorraRioAdapt
     }
 
     companion object {
-        private const val ARG_PERSONA = "personIdentifier"
+        const val ARG_PERSONA = "personIdentifier"
 
         fun apply(personIdentifier: RoleCode): ListarMetasSociaFragment =
             ListarMetasSociaFragment().apply { arguments = bundleOf(ARG_PERSONA to personIdentifier) }

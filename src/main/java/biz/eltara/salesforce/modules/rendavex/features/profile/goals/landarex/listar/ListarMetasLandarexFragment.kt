@@ -1,112 +1,22 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.listar
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.util.showToast
 import app.zone.profile.RoleCode
-import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.crear.CrearMetaLandarexFragment
-import dorrario.model.DorraRioModel
-import dorrario.view.crear.CrearDorraRioFragment
-import dorrario.view.listar.DorraRioAdapter
-import dorrario.view.listar.ListarMetasSociaPresenter
-import dorrario.view.listar.ListarMetasSociaView
-import dorrario.view.listar.ListarPresenterProvider
-import dorrario.view.listar.ListarUseCaseProvider
+import dorrario.view.listar.ListarMetasSociaFragment
 
 /**
- * The goals kept for a consultant (a RoleCode in the arguments): the list with its counter, and the
- * button that opens the consultant goal screen (CrearMetaLandarexFragment) while the limit allows.
+ * The goals kept for a consultant (a RoleCode in the arguments): the business partner's goals list,
+ * whose create button opens the consultant goal screen (CrearMetaLandarexFragment).
  */
-class ListarMetasLandarexFragment : Fragment(), ListarMetasSociaView, DorraRioAdapter.Listener {
+class ListarMetasLandarexFragment : ListarMetasSociaFragment() {
 
-    val presenter: ListarMetasSociaPresenter by lazy {
-        ListarUseCaseProvider(this, null, ListarPresenterProvider(this)).invoke() as ListarMetasSociaPresenter
-    }
-
-    private val adapter = DorraRioAdapter(this)
-
-    private val personIdentifier: RoleCode
-        get() = requireArguments().getSerializable(ARG_PERSONA) as RoleCode
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_listar_metas_socia, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.rvMetas).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@ListarMetasLandarexFragment.adapter
-        }
-        view.findViewById<View>(R.id.btnCrearMeta).setOnClickListener {
-            CrearMetaLandarexFragment.create(personIdentifier) { obtenerMetas() }
-                .show(childFragmentManager, CrearMetaLandarexFragment.TAG)
-        }
-        obtenerMetas()
-    }
-
-    /** Reads the person's goals again; the presenter shows them when they arrive. */
-    fun obtenerMetas() {
-        presenter.eliminarMeta(personIdentifier.id, personIdentifier.role)
-    }
-
-    override fun editarMeta(meta: DorraRioModel, position: Int) {
-        CrearDorraRioFragment.create(personIdentifier, meta) { obtenerMetas() }
-            .show(childFragmentManager, CrearDorraRioFragment.TAG)
-    }
-
-    override fun eliminarMeta(meta: DorraRioModel, position: Int) {
-        presenter.setMetaSeleccionada(meta)
-        presenter.agregarMeta(personIdentifier.id, personIdentifier.role)
-    }
-
-    override fun mostrarDatos(metas: List<DorraRioModel>) {
-        adapter.setMetas(metas)
-    }
-
-    override fun mostrarDescripcionNoHayMetas() = visible(R.id.tvNoHayMetas, true)
-
-    override fun ocultarDescripcionNoHayMetas() = visible(R.id.tvNoHayMetas, false)
-
-    override fun ocultarContenedorMetas() = visible(R.id.rvMetas, false)
-
-    override fun mostrarContenedorMetas() = visible(R.id.rvMetas, true)
-
-    override fun mostrarContadorMetas() = visible(R.id.tvContadorMetas, true)
-
-    override fun ocultarContadorMetas() = visible(R.id.tvContadorMetas, false)
-
-    override fun cargarTotalContadorMetas(contador: String) {
-        view?.findViewById<TextView>(R.id.tvContadorMetas)?.text = contador
-    }
-
-    override fun mostrarBotonCrear() = visible(R.id.btnCrearMeta, true)
-
-    override fun ocultarBotonCrear() = visible(R.id.btnCrearMeta, false)
-
-    override fun notificarExitoAlEliminar() {
-        context?.let { showToast(it, R.string.dorrario_meta_eliminada) }
-        obtenerMetas()
-    }
-
-    override fun mostrarMensajeError() {
-        context?.let { showToast(it, R.string.dorrario_error) }
-    }
-
-    private fun visible(id: Int, visible: Boolean) {
-        view?.findViewById<View>(id)?.visibility = if (visible) View.VISIBLE else View.GONE
+    override fun mostrarCrearMeta() {
+        CrearMetaLandarexFragment.create(personIdentifier) { obtenerMetas() }
+            .show(childFragmentManager, CrearMetaLandarexFragment.TAG)
     }
 
     companion object {
-        private const val ARG_PERSONA = "personIdentifier"
-
         fun apply(personIdentifier: RoleCode): ListarMetasLandarexFragment =
             ListarMetasLandarexFragment().apply { arguments = bundleOf(ARG_PERSONA to personIdentifier) }
     }

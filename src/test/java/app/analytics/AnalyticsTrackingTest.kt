@@ -6,11 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,10 +54,7 @@ class AnalyticsTrackingTest {
 
     @Test
     fun trackingTheHomeScreenReachesFirebaseWithTheUsersSession() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         val home = requireNotNull(fragments((driver.current as FragmentActivity).supportFragmentManager)
             .firstOrNull { it.javaClass.simpleName == "HomeFragment" })
         home.trackAnalytics("Inicio")

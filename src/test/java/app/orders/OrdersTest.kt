@@ -3,7 +3,7 @@ package app.orders
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,10 +22,7 @@ class OrdersTest {
 
     @Test
     fun ordersOptionListsTheSectionsWebOrders() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         val home = requireNotNull(driver.current)
         val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
         assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })

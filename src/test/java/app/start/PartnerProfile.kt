@@ -1,11 +1,9 @@
 package app.start
 
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
-import org.junit.Assert.assertTrue
 import app.zone.profile.RoleCode
 
 /**
@@ -17,14 +15,7 @@ fun AppDriver.openPartnerProfile(
     user: String, password: String, terms: Boolean = false,
     person: RoleCode = RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)
 ) {
-    launch()
-    waitFor { current?.javaClass?.simpleName == "LoginActivity" }
-    signIn(requireNotNull(current), user, password)
-    if (terms) {
-        assertTrue(waitFor { current?.javaClass?.simpleName == "TermsActivity" })
-        requireNotNull(current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
-    }
-    assertTrue(waitFor { current?.javaClass?.simpleName == "HomeActivity" })
+    signInToHome(user, password, terms)
     Navigation.findNavController(requireNotNull(current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
         R.id.globalToPerfilFragment, bundleOf("personIdentifier" to person)
     )

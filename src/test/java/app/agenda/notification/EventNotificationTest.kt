@@ -6,12 +6,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.campaign.events.CalendarEvent
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,10 +29,7 @@ class EventNotificationTest {
 
     @Test
     fun storedEventsNotificationOpensItsDetail() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
 
         val evento = CalendarEvent(localId = 41L, startDate = "2024-05-14 09:30:00", endDate = "2024-05-14 10:30:00",
             customDescription = "Visita a la sección 204", location = "Av. Grau 120")

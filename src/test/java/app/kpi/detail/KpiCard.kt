@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import org.junit.Assert.assertTrue
 
 /** Signs in as se.quispe and taps the home KPI card that shows [cardText], looking [heights] screens down the dashboard. */
 fun AppDriver.openKpiCard(cardText: String, heights: Int = 3) {
-    launch()
-    waitFor { current?.javaClass?.simpleName == "LoginActivity" }
-    signIn(requireNotNull(current), "se.quispe", "Socia2024")
-    assertTrue(waitFor { current?.javaClass?.simpleName == "HomeActivity" })
+    signInToHome("se.quispe", "Socia2024")
     assertTrue("no card $cardText: ${texts(heights)}", waitFor { texts(heights).contains(cardText) })
     var card: View = descendants(requireNotNull(current).window.decorView).filterIsInstance<TextView>().first { it.text.toString() == cardText }
     while (card.parent !is RecyclerView) card = card.parent as View

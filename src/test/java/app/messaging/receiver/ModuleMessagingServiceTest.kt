@@ -3,7 +3,7 @@ package app.messaging.receiver
 import android.os.Bundle
 import app.messaging.repository.NotificationsRepository
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,10 +26,7 @@ class ModuleMessagingServiceTest {
 
     @Test
     fun aPushedMessageIsStoredUnderItsTopic() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
 
         val push = Bundle().apply {
             putString("from", "/topics/RDD")

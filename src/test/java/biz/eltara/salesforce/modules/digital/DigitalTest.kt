@@ -1,10 +1,7 @@
 package biz.eltara.salesforce.modules.digital
 
-import android.view.View
-import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
-import biz.eltara.salesforce.base.R
+import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,26 +23,14 @@ class DigitalTest {
 
     @Test
     fun digitalShortcutShowsTheSectionsFigures() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        assertTrue(driver.waitFor { driver.texts().contains("Digital") })
-        tile("Digital").performClick()
+        driver.openShortcut("se.quispe", "Socia2024", "Digital")
         val shown = driver.waitFor { driver.texts().any { it.contains("35 / 58") } }
         assertTrue(driver.texts().toString(), shown)
     }
 
     @Test
     fun zoneManagerSeesHerZonesSections() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
-        requireNotNull(driver.current).findViewById<View>(R.id.btnTermsAccept).performClick()
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        assertTrue(driver.waitFor { driver.texts().contains("Digital") })
-        tile("Digital").performClick()
+        driver.openShortcut("gz.ramos", "Zona2024", "Digital", terms = true)
         // Sections A (35 of 58 subscribed, 11 buying) and B (30 of 49, 7) of zone 0105, not zone 0106.
         val shown = driver.waitFor {
             driver.texts().any { it.startsWith("A · ") && it.endsWith("11 / 58") } &&
@@ -53,13 +38,5 @@ class DigitalTest {
         }
         assertTrue(driver.texts().toString(), shown)
         assertFalse(driver.texts().any { it.startsWith("0106 · ") })
-    }
-
-    /** The shortcut tile (the clickable item) whose text is [text]. */
-    private fun tile(text: String): View {
-        var view: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .first { it.id == R.id.tvShortcutText && (it as TextView).text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
     }
 }

@@ -3,7 +3,7 @@ package biz.eltara.salesforce.base.features.home.cookies
 import android.content.Intent
 import android.view.View
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
@@ -27,12 +27,7 @@ class TermsCookiesTest {
 
     @Test
     fun homeAsksForTheCookiesTermAndTheBackEndKeepsTheApproval() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
-        driver.find<View>(requireNotNull(driver.current), R.id.btnTermsAccept)!!.performClick()
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
         assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true })
 
         driver.find<View>(requireNotNull(driver.current), R.id.tvCookiesPolicy)!!.performClick()

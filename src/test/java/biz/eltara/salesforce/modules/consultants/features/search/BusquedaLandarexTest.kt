@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -26,10 +26,7 @@ class BusquedaLandarexTest {
 
     @Test
     fun consultantsOptionListsTheUnitsConsultants() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         val home = requireNotNull(driver.current)
         val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
         assertTrue("no option 2", driver.waitFor(10_000) { bottom.menu.findItem(2) != null })

@@ -3,7 +3,7 @@ package biz.eltara.salesforce.modules.developmentmaterial.features.materials
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.base.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -23,10 +23,7 @@ class MaterialesDesarrolloTest {
 
     @Test
     fun sideMenuOpensTheMaterialsWithTheCampaign() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         val bottom = { driver.current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
         assertTrue(driver.waitFor { bottom()?.menu?.findItem(5) != null })
         requireNotNull(bottom()).selectedItemId = 5

@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.kpis.features.kpis
 
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +19,7 @@ class KpisFragmentTest {
 
     @Test
     fun dashboardShowsTheSectionsKpis() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         // The collection card of section A of zone 0105 in the back end's seed: 16,780 collected, 22 of 24 orders.
         assertTrue("no collection card", driver.waitFor { driver.texts(heights = 3).contains("16,780 recuperado") })
         assertTrue(driver.texts(heights = 3).contains("22 de 24 pedidos cobrados"))

@@ -3,7 +3,7 @@ package biz.eltara.salesforce.modules.orders.features.search
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.modules.orders.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -23,10 +23,7 @@ class FiltrosPedidosWebTest {
 
     @Test
     fun underMinimumFilterLeavesOnlyTheSmallOrder() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         val decor = requireNotNull(driver.current).window.decorView
         val bottom = driver.descendants(decor).filterIsInstance<BottomNavigationView>().first()
         assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })

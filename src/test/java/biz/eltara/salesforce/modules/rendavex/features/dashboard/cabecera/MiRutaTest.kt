@@ -2,10 +2,8 @@ package biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signIn
-import biz.eltara.salesforce.base.R
+import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +23,7 @@ class MiRutaTest {
 
     @Test
     fun headersMapButtonOpensMyRouteWithTheUsersPlannedVisits() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        assertTrue(driver.waitFor { tile("Ruta de desarrollo") != null })
-        requireNotNull(tile("Ruta de desarrollo")).performClick()
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         // The map shows once the dashboard's data names her unit's plan (7105 in the back end's seed).
         assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
         requireNotNull(mapa()).performClick()
@@ -46,14 +39,5 @@ class MiRutaTest {
         val decor = driver.current?.window?.decorView ?: return emptyList()
         driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
-    }
-
-    /** The shortcut tile showing [text], once home is laid out as a frame would. */
-    private fun tile(text: String): View? {
-        val decor = driver.current?.window?.decorView ?: return null
-        driver.layOut(decor)
-        val list = driver.current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
     }
 }

@@ -7,7 +7,7 @@ import app.campaign.data.CampaignRecord
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.modules.rendavex.R
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
@@ -31,10 +31,7 @@ class RegistrarVisitaTest {
 
     @Test
     fun registersAVisitWithAnAgreement() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("se.quispe", "Socia2024")
         PlanVisit().apply { visitId = 7001; landarexId = 555; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
 
         // As the route card does: the registration opens over the current screen for the card's visit.

@@ -1,11 +1,9 @@
 package biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signIn
-import biz.eltara.salesforce.base.R
+import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +21,7 @@ class ConsolidadoFragmentTest {
 
     @Test
     fun taltaliaShortcutListsTheSectionsApplicants() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        assertTrue(driver.waitFor { texts(R.id.tvShortcutText).contains("Taltalia") })
-        tile("Taltalia").performClick()
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
         val list = { driver.current?.findViewById<RecyclerView>(biz.eltara.salesforce.modules.taltalia.R.id.rvConsolidado) }
         assertTrue("no applicants list", driver.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
         // Section A's applicant under evaluation (status 3) in the back end's seed; section B's is not hers.
@@ -42,13 +35,5 @@ class ConsolidadoFragmentTest {
         val decor = requireNotNull(driver.current).window.decorView
         driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
-    }
-
-    /** The shortcut tile (the clickable item) whose text is [text]. */
-    private fun tile(text: String): View {
-        var view: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .first { it.id == R.id.tvShortcutText && (it as TextView).text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
     }
 }

@@ -1,11 +1,8 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signIn
-import biz.eltara.salesforce.base.R
+import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +21,7 @@ class DashboardRddSeTest {
 
     @Test
     fun headersProgressButtonShowsThePlansVisitsMadeAndPlanned() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
-        assertTrue(driver.waitFor { tile("Ruta de desarrollo") != null })
-        requireNotNull(tile("Ruta de desarrollo")).performClick()
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         // The button shows once the dashboard's data names her unit's plan (7105 in the back end's seed).
         assertTrue("no progress button", driver.waitFor { avance()?.visibility == View.VISIBLE })
         requireNotNull(avance()).performClick()
@@ -39,13 +31,4 @@ class DashboardRddSeTest {
     }
 
     private fun avance(): View? = driver.current?.findViewById(RddR.id.ivRddAvance)
-
-    /** The shortcut tile showing [text], once home is laid out as a frame would. */
-    private fun tile(text: String): View? {
-        val decor = driver.current?.window?.decorView ?: return null
-        driver.layOut(decor)
-        val list = driver.current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
-    }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.kpi.detail.dialogTexts
 import app.start.AppDriver
-import app.start.signIn
+import app.start.signInToHome
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +24,7 @@ class GainDetailTest {
 
     @Test
     fun zoneCollectionDetailShowsTheZoneThenItsSections() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
-        requireNotNull(driver.current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
-        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
         // Zone 0105 in the seed: 53,620 of 61,000 recovered at 21 days (87.9%), 93.1% at 31.
         assertTrue("no card: ${driver.texts(3)}", driver.waitFor { driver.texts(3).contains("53,620 recuperado") })
         var card: View = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<TextView>()

@@ -1,0 +1,35 @@
+package app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.salesforce.base.R
+import org.junit.Assert.assertTrue
+
+/** Starts the app and signs in as [user], through the terms gate where [terms], until home shows. */
+fun AppDriver.signInToHome(user: String, password: String, terms: Boolean = false) {
+    launch()
+    waitFor { current?.javaClass?.simpleName == "LoginActivity" }
+    signIn(requireNotNull(current), user, password)
+    if (terms) {
+        assertTrue(waitFor { current?.javaClass?.simpleName == "TermsActivity" })
+        requireNotNull(current).findViewById<View>(R.id.btnTermsAccept).performClick()
+    }
+    assertTrue(waitFor { current?.javaClass?.simpleName == "HomeActivity" })
+}
+
+/** Signs in as [user] (see [signInToHome]) and taps home's shortcut [text]. */
+fun AppDriver.openShortcut(user: String, password: String, text: String, terms: Boolean = false) {
+    signInToHome(user, password, terms)
+    assertTrue("no shortcut $text", waitFor { shortcutTile(text) != null })
+    requireNotNull(shortcutTile(text)).performClick()
+}
+
+/** Home's shortcut tile showing [text], once home is laid out as a frame would. */
+fun AppDriver.shortcutTile(text: String): View? {
+    val decor = current?.window?.decorView ?: return null
+    layOut(decor)
+    val list = current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
+}

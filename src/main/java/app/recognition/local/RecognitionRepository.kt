@@ -2,7 +2,7 @@ package app.recognition.local
 
 import app.db.intencionpedido.ReconocimientoEntity_Table
 import app.db.intencionpedido.Recognition
-import app.recognition.mapper.RecognitionMapper
+import app.recognition.reconocer.RecognitionMapper
 import app.util.RxFactory
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Completable

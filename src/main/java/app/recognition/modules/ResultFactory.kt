@@ -1,6 +1,6 @@
 package app.recognition.modules
 
-import app.recognition.data.RecognitionMapper
+import app.recognition.reconocer.RecognitionMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.habilidades.module.definitions
 
-import app.detail.model.RecognitionMapper
+import app.recognition.reconocer.RecognitionMapper
 import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope as b_2
 

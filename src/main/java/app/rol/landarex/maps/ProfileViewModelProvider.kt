@@ -3,7 +3,7 @@ package app.rol.landarex.maps
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import biz.eltara.salesforce.modules.developmentpath.features.profile.ProfileViewModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**

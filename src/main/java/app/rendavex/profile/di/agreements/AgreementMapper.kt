@@ -1,6 +1,6 @@
 package app.rendavex.profile.di.agreements
 
-import app.rendavex.domain.features.agreements.entity.AgreementEntity
+import app.entities.acuerdos.AgreementEntity
 import app.util.DateUtils2
 
 class AgreementMapper {
@@ -11,8 +11,8 @@ class AgreementMapper {
     fun toAgreement(entidad: AgreementEntity, editable: Boolean): Agreement {
         return Agreement(
             agreementId = entidad.id,
-            description = entidad.description,
-            date = DateUtils2.formatDate(entidad.date),
+            description = entidad.contenido,
+            date = entidad.fecha?.let(DateUtils2::formatDate).orEmpty(),
             editing = editable,
             visible = editable,
             expanded = false,

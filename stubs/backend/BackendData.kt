@@ -27,7 +27,9 @@ class User(
 class Term(val code: String, val description: String, val text: String, val position: Int, val roles: Set<String>)
 
 class Country(val code: String, val name: String, val currencySymbol: String, val phoneCode: String,
-              val minimalOrderAmount: Double, val mainBrand: String)
+              val minimalOrderAmount: Double, val mainBrand: String,
+              /** A country whose units are points of sale (pdv): the bright path is theirs. */
+              val isPdv: Boolean = false)
 
 class Approval(val checked: Boolean, val date: String)
 
@@ -71,7 +73,7 @@ class BackendData(
         fun now(offsetMillis: Long = 0): String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date(System.currentTimeMillis() + offsetMillis))
 
-        /** Two users with different roles, one support account, the terms and one country. */
+        /** Two users with different roles, one support account and a pdv country's partner, the terms and two countries. */
         fun seed(): BackendData = BackendData(
             users = listOf(
                 User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
@@ -82,7 +84,9 @@ class BackendData(
                     libroCampanaId = "LC-PE-202406-0105A", pubSubId = "pe-seccion-0105A"),
                 User("usuario_soporte", "Soporte2024", "GZ", "PE", "Mesa", "de Ayuda", "01", "0105", null,
                     "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true,
-                    libroCampanaId = "LC-PE-202406-0105", pubSubId = "pe-zona-0105")
+                    libroCampanaId = "LC-PE-202406-0105", pubSubId = "pe-zona-0105"),
+                User("se.mamani", "Socia2024", "SE", "BO", "Ana", "Mamani", "01", "0105", "A",
+                    "B0105A", "000205777", "7654321", "ana.mamani@example.com", "71234567", level = "PLATA")
             ),
             terms = listOf(
                 Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),
@@ -90,7 +94,8 @@ class BackendData(
                 Term("CO", "Política de cookies", "Uso de cookies en las páginas web de la aplicación.", 3, setOf("GZ", "GR", "DV", "SE")),
                 Term("LINKSE", "Enlace de tienda de la socia", "Condiciones para compartir el enlace de la tienda.", 4, setOf("SE"))
             ),
-            countries = listOf(Country("PE", "Perú", "S/", "51", 150.0, "ELTARA")),
+            countries = listOf(Country("PE", "Perú", "S/", "51", 150.0, "ELTARA"),
+                Country("BO", "Bolivia", "Bs", "591", 100.0, "ELTARA", isPdv = true)),
             clients = mapOf("YOUR_CLIENT_ID" to "YOUR_CLIENT_SECRET"),
             campaign = "202406"
         ).apply {

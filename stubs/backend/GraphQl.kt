@@ -121,7 +121,7 @@ object GraphQl {
         return obj("code" to c.code, "country" to c.code, "country_name" to c.name, "currency" to c.currencySymbol,
             "currency_symbol" to c.currencySymbol, "phone_code" to c.phoneCode,
             "minimal_order_amount" to c.minimalOrderAmount, "main_brand" to c.mainBrand, "campaign" to data.campaign,
-            "region" to user.region, "zone" to user.zone)
+            "region" to user.region, "zone" to user.zone, "is_pdv" to c.isPdv)
     }
 }
 

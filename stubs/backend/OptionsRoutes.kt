@@ -18,7 +18,7 @@ class MenuOption(
     val active: Boolean = true, val url: String = "", val subOptions: List<MenuOption> = emptyList()
 )
 
-/** The options per country and role (GZ gerente de zona, SE socia empresaria), seeded for PE. */
+/** The options per country and role (GZ gerente de zona, SE socia empresaria), seeded for PE and BO's partner. */
 class OptionsData {
     val options: MutableMap<Pair<String, String>, List<MenuOption>> = mutableMapOf(
         ("PE" to "GZ") to listOf(
@@ -59,6 +59,10 @@ class OptionsData {
             MenuOption(15, SHORTCUT, "Mi academia", 5),
             MenuOption(18, SHORTCUT, "Materiales para redes", 6),
             MenuOption(17, SHORTCUT, "Digital", 7)
+        ),
+        ("BO" to "SE") to listOf(
+            MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(14, SHORTCUT, "Camino brillante", 1)
         )
     )
 

@@ -38,6 +38,7 @@ class ConfigurationDataRepository(
         countryPrefix = configuration.phoneCode,
         campaign = configuration.campaign,
         mode = configuration.updateMode,
+        isEnabled = configuration.isPdv ?: false,
         isPdv = configuration.isPdv ?: false
     )
 

@@ -67,6 +67,7 @@ class ShortcutsFragment : Fragment() {
             11 -> navigateTo(R.id.globalToTaltalia)
             12 -> navigateTo(R.id.globalToRendaVexFragment)
             13 -> navigateTo(R.id.globalToInspireDashboard)
+            14 -> navigateTo(R.id.globalToIndicatorDetail)
             15 -> openWebPage(WebTopic.MY_ACADEMY)
             16 -> openWebPage(WebTopic.UCB)
             17 -> navigateTo(R.id.globalToDigital)

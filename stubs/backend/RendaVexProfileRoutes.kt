@@ -16,7 +16,9 @@ class PersonProfile(
     val id: Long, val name: String, val code: String, val role: String, val status: String,
     val startDate: String, val document: String, val email: String, val phone: String,
     val region: String, val zone: String?, val section: String?,
-    val level: String? = null, val levelDescription: String? = null, val active: Boolean = true
+    val level: String? = null, val levelDescription: String? = null, val active: Boolean = true,
+    /** Her address, her entry and last billed campaigns and the balance she owes; blank or zero when not kept. */
+    val address: String = "", val entryCampaign: String = "", val lastBilling: String = "", val balance: Double = 0.0
 )
 
 /** One contest of a person: its type ("T" brilliant program, "X" gift per order), level, prize and points. */
@@ -41,7 +43,8 @@ class RendaVexProfileData {
     /** By role code and the code that role is looked up by (the zone manager's and partner's user codes). */
     val profiles = mutableMapOf(
         "SE/U0105A" to PersonProfile(105777, "Rosa Quispe", "U0105A", "SE", "Activa", "2019-03-11", "41234567",
-            "rosa.quispe@example.com", "912345678", "01", "0105", "A", level = "ORO", levelDescription = "Socia Oro"),
+            "rosa.quispe@example.com", "912345678", "01", "0105", "A", level = "ORO", levelDescription = "Socia Oro",
+            address = "Av. Los Olivos 245, Lima", entryCampaign = "201904", lastBilling = "202405", balance = 1250.5),
         "GZ/U0105" to PersonProfile(105001, "Lucía Ramos", "U0105", "GZ", "Activa", "2015-08-03", "45678912",
             "lucia.ramos@example.com", "987654321", "01", "0105", null),
         "CO/000105123" to PersonProfile(105123, "Carmen Flores", "000105123", "CO", "Activa", "2022-01-17", "40111222",
@@ -187,7 +190,9 @@ object RendaVexProfileRoutes {
             "id" to p.id, "nombre" to p.name, "codigo" to p.code, "rol" to p.role, "estado" to p.status,
             "fechaIngreso" to p.startDate, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
             "region" to p.region, "zona" to p.zone, "seccion" to p.section,
-            "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active
+            "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active,
+            "direccion" to p.address, "campaniaIngreso" to p.entryCampaign, "ultimaFacturacion" to p.lastBilling,
+            "saldoPendiente" to p.balance
         ))
     }
 

@@ -8,7 +8,9 @@ import androidx.annotation.StringRes
 data class ProfileCell(
     val style: CellStyle,
     val text: String = "",
-    @StringRes val label: Int = 0
+    @StringRes val label: Int = 0,
+    /** The text shown instead of a blank text. */
+    @StringRes val resId: Int = 0
 ) {
     enum class CellStyle {
         LIGERO,

@@ -48,7 +48,10 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
         key = toKey(r),
         active = r.activa,
         levelName = r.nivel.orEmpty(),
-        description = r.descripcionNivel.orEmpty()
+        description = r.descripcionNivel.orEmpty(),
+        campaniaIngreso = r.campaniaIngreso.orEmpty(),
+        ultimaFacturacion = r.ultimaFacturacion.orEmpty(),
+        saldoPendiente = r.saldoPendiente
     )
 
     private fun toPersona(r: ProfileInfoResponse) = DatosPersonaEntity.Persona(

@@ -79,7 +79,10 @@ sealed class DatosPersonaEntity(
         key: LlaveUA?,
         val active: Boolean,
         val levelName: String,
-        val description: String
+        val description: String,
+        val campaniaIngreso: String = "",
+        val ultimaFacturacion: String = "",
+        val saldoPendiente: Double = 0.0
     ) : DatosPersonaEntity(person, key)
 
     /** A zone or region manager; her unit's key gives the previous campaign. */

@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import rendavex.profile.information.factories.DatosPersonaModuleHolder
 import retrofit2.Retrofit
 
 /**
@@ -63,5 +64,5 @@ private val tipsDetailModule = module {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule)
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, DatosPersonaModuleHolder.module)
 }

@@ -11,7 +11,7 @@ class DatosPersonaObtenerCoroutine(val model: DatosPersonaViewModel,
      */
     suspend fun obtener() {
         val entity = model.useCase.getInfo(request)
-        val personaModel = model.datosPersonaFactory.create(entity).build()
+        val personaModel = model.datosPersonaFactory.select(entity).build()
         // postValue lets this run off the main thread; observers get the update later on the main
         // thread.
         model._viewState.postValue(DatosPersonaViewState.DatosPersonaSuccess(personaModel))

@@ -1,6 +1,6 @@
 package rendavex.profile.information.rows
 
-import app.rendavex.map.NameFormatter
+import app.rendavex.map.CampaignFormatter as NameFormatter
 import app.profile.info.entity.DatosPersonaEntity
 import app.nivel.model.DatosPersonaModel
 import app.nivel.model.ProfileCell
@@ -75,7 +75,7 @@ class ProfileSummaryRows(
     fun codigoSeRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_codigo_se
+            label = R.string.perfil_general_codigo_se
         )
         val value = ProfileCell(
             style = CellStyle.FUERTE,
@@ -88,7 +88,7 @@ class ProfileSummaryRows(
     fun saldoPendienteRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_saldopendiente_co
+            label = R.string.perfil_general_saldopendiente_co
         )
         // The balance always uses the negative style, whatever its sign, and is passed through
         // formatTwoDecimals before display.
@@ -103,7 +103,7 @@ class ProfileSummaryRows(
     fun campaniaIngresoRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_campaniaingreso
+            label = R.string.perfil_general_campaniaingreso
         )
         val value = ProfileCell(
             style = CellStyle.FUERTE,
@@ -116,7 +116,7 @@ class ProfileSummaryRows(
     fun ultimaFacturacionRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_ultimafacturacion
+            label = R.string.perfil_general_ultimafacturacion
         )
         val value = ProfileCell(
             style = CellStyle.FUERTE,
@@ -129,7 +129,7 @@ class ProfileSummaryRows(
     fun documentoRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_documentoidentidad_co
+            label = R.string.perfil_general_documentoidentidad_co
         )
         val value = ProfileCell(
             style = CellStyle.FUERTE,
@@ -142,7 +142,7 @@ class ProfileSummaryRows(
     fun seccionRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_seccion_se
+            label = R.string.perfil_general_seccion_se
         )
         // Unlike the other text values, the section is shown as received, without trimming.
         val value = ProfileCell(
@@ -156,13 +156,13 @@ class ProfileSummaryRows(
     fun correoRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_correo_co
+            label = R.string.perfil_general_correo_co
         )
         // This is the only cell given a fallback resource: the no-email text.
         val value = ProfileCell(
             style = CellStyle.FUERTE,
             text = datosSE.persona().correo().trim(),
-            fallbackTextId = R.string.perfil_sin_correo_datos
+            resId = R.string.perfil_sin_correo_datos
         )
 
         return ProfileRow(label, value)
@@ -171,7 +171,7 @@ class ProfileSummaryRows(
     fun direccionRow(): ProfileRow {
         val label = ProfileCell(
             style = CellStyle.LIGERO,
-            textId = R.string.perfil_general_direccion_co
+            label = R.string.perfil_general_direccion_co
         )
         val value = ProfileCell(
             style = CellStyle.FUERTE,

@@ -35,7 +35,8 @@ class GrupoEtiquetaLayout @JvmOverloads constructor(
     }
 
     private fun pintar(vista: TextView, celda: ProfileCell) {
-        vista.text = if (celda.label != 0) context.getString(celda.label) else celda.text
+        vista.text = if (celda.label != 0) context.getString(celda.label)
+            else if (celda.text.isBlank() && celda.resId != 0) context.getString(celda.resId) else celda.text
         when (celda.style) {
             ProfileCell.CellStyle.LIGERO -> {
                 vista.setTypeface(null, Typeface.NORMAL)

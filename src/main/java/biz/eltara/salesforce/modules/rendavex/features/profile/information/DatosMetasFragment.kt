@@ -7,8 +7,18 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.rdd.person.Persona
 import app.rendavex.profile.metas.ComponentInjectLazy
+import app.rendavex.dialog.analytics.ScreenViewAnalytics
+import app.rendavex.profile.contacto.KoinGetLazy
+import app.rendavex.profile.metas.DatosPersonaViewModelLazy
+import app.rendavex.profile.metas.ExpandableClickListener
+import app.rendavex.profile.metas.ExpandableControllerLazy
+import app.rendavex.profile.metas.ExpandableLayoutController
+import app.rendavex.profile.metas.DatosPersonaViewState
 import app.rendavex.profile.metas.ElvaTroClickListener
 import app.rendavex.profile.metas.ElvaTroPresenter
 import app.rendavex.profile.metas.ElvaTroView
@@ -35,6 +45,15 @@ class DatosMetasFragment : Fragment(), ElvaTroView {
 
     private val elvaTroPresenter: ElvaTroPresenter by lazy(ComponentInjectLazy(this, null, FragmentScopeProvider(this)))
 
+    private val datosViewModel: DatosPersonaViewModel by lazy(DatosPersonaViewModelLazy(this, null, null))
+
+    private val datosAdapter = DatosAdapter()
+
+    /** Expands or collapses the data rows. */
+    val expandible: ExpandableLayoutController by lazy(ExpandableControllerLazy(this))
+
+    val firebaseAnalyticsPresenter: ScreenViewAnalytics by lazy(KoinGetLazy(this, null, null))
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_datos_metas, container, false)
 
@@ -51,6 +70,18 @@ class DatosMetasFragment : Fragment(), ElvaTroView {
         val elvaTro = layoutInflater.inflate(R.layout.item_elva_tro_acceso, view as ViewGroup, false)
         elvaTro.setOnClickListener(ElvaTroClickListener(this))
         view.addView(elvaTro, 0)
+        // The person's data rows (DatosPersonaViewModel) come first, above the collection entry and the goals.
+        // Collapsed to a fixed height; the toggle icon shows them all (ExpandableClickListener).
+        view.addView(layoutInflater.inflate(R.layout.item_datos_persona, view, false), 0)
+        view.findViewById<RecyclerView>(R.id.rvDatosPersona).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = datosAdapter
+        }
+        view.findViewById<View>(R.id.toggleIcon).setOnClickListener(ExpandableClickListener(this))
+        datosViewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
+            if (state is DatosPersonaViewState.DatosPersonaSuccess) datosAdapter.actualizar(state.model.nivelRows.flatMap { it.cols })
+        })
+        datosViewModel.obtener(personIdentifier)
         elvaTroPresenter.load(Persona.ElvaTroId(personIdentifier.id, personIdentifier.role))
     }
 

@@ -1,0 +1,42 @@
+package rendavex.profile.information.rows
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.openPartnerProfile
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's profile shows her data rows (code, balance, campaigns, document, e-mail, address) from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class DatosPersonaTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun partnerProfileShowsHerDataRows() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
+        val profile = requireNotNull(driver.dialog)
+        profile.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(1, false)
+        val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
+        assertTrue("no data rows", driver.waitFor { rows()?.adapter?.itemCount == 8 })
+        // Collapsed, the section shows only its first rows; the toggle icon shows them all.
+        profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()
+        val texts = {
+            driver.layOut(requireNotNull(profile.window).decorView, 3)
+            driver.descendants(rows()!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        val expected = listOf("U0105A", "1,250.50", "C04", "C05", "41234567", "A", "rosa.quispe@example.com", "Av. Los Olivos 245, Lima")
+        assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(expected) })
+        assertTrue(texts().contains(profile.context.getString(R.string.perfil_general_correo_co)))
+    }
+}

@@ -3,6 +3,7 @@ package app.welsaza.paso4.dialog
 import app.domain.model.ProfileDetails
 import app.taltalia.remote.api.WelsazaApi
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -27,13 +28,7 @@ class Paso4Presenter(
     /** Saves the step's data; the form then goes on to her documents (step 5). */
     fun guardar(postulante: ProfileDetails) {
         disposables.add(
-            welsazaApi.updatePostulante(postulante.toApplicant())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    val id = response.respuesta
-                    if (id != null && id > 0) fragment.guardado() else fragment.showError(response.mensaje.orEmpty())
-                }, { error -> fragment.showError(error.message.orEmpty()) })
+            welsazaApi.savePostulante(postulante.toApplicant(), { fragment.guardado() }, { fragment.showError(it) })
         )
     }
 

@@ -2,6 +2,10 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import app.data.prepostulante.Applicant
 import app.domain.model.ProfileDetails
+import app.taltalia.remote.api.WelsazaApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /** The applicant form's model of an applicant as the Welsaza service gives her (the fields the steps read). */
 fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
@@ -53,3 +57,16 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.tipoPago = tipoPago ?: 0
     applicant.estadoPostulante = status
 }
+
+/**
+ * Saves [applicant] through the Welsaza service on the io scheduler and answers on the main thread:
+ * [onSaved] when the service gives back her id, else [onError] with its message or the failure's.
+ */
+fun WelsazaApi.savePostulante(applicant: Applicant, onSaved: () -> Unit, onError: (String) -> Unit): Disposable =
+    updatePostulante(applicant)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ response ->
+            val id = response.respuesta
+            if (id != null && id > 0) onSaved() else onError(response.mensaje.orEmpty())
+        }, { error -> onError(error.message.orEmpty()) })

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2
 
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
 import app.domain.model.ProfileDetails
 import app.taltalia.credit.dto.ZalranoData
@@ -51,13 +52,7 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
     /** Saves the step's data of the applicant, who already has a request (her id). */
     fun actualizarPostulante(model: ProfileDetails) {
         disposables.add(
-            welsazaApi.updatePostulante(model.toApplicant())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    val id = response.respuesta
-                    if (id != null && id > 0) view?.updated(model) else view?.showError(response.mensaje.orEmpty())
-                }, { error -> view?.showError(error.message.orEmpty()) })
+            welsazaApi.savePostulante(model.toApplicant(), { view?.updated(model) }, { view?.showError(it) })
         )
     }
 

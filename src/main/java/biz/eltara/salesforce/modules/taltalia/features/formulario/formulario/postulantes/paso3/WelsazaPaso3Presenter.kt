@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 
 import app.taltalia.remote.api.WelsazaApi
 import app.zona.convert.ItemLinkMapper
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -61,13 +62,7 @@ class WelsazaPaso3Presenter(
             estadoGEO = model.consultResult
         }
         disposables.add(
-            welsazaApi.updatePostulante(applicant)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    val id = response.respuesta
-                    if (id != null && id > 0) view?.guardado(postulante) else view?.showError(response.mensaje.orEmpty())
-                }, { error -> view?.showError(error.message.orEmpty()) })
+            welsazaApi.savePostulante(applicant, { view?.guardado(postulante) }, { view?.showError(it) })
         )
     }
 

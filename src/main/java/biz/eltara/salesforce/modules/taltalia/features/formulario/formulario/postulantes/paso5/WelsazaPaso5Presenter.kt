@@ -2,10 +2,9 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 
 import app.domain.model.ProfileDetails
 import app.taltalia.remote.api.WelsazaApi
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The applicant form's last step (her documents) presenter: saves the applicant with the
@@ -38,13 +37,7 @@ class WelsazaPaso5Presenter(private val welsazaApi: WelsazaApi) {
             imagenReciboPagoAvalUrl = model.reciboPagoAvalDocument
         }
         disposables.add(
-            welsazaApi.updatePostulante(applicant)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    val id = response.respuesta
-                    if (id != null && id > 0) view?.guardado(model) else view?.showError(response.mensaje.orEmpty())
-                }, { error -> view?.showError(error.message.orEmpty()) })
+            welsazaApi.savePostulante(applicant, { view?.guardado(model) }, { view?.showError(it) })
         )
     }
 }

@@ -4,10 +4,9 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import app.start.openShortcut
 import app.welsaza.catalog.ListadoFilter
 import backend.Backend
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** Her pre-applicant form goes on to her contact data (step 2); saving it writes her data on the back end. */
+/**
+ * A pre-registered applicant's card opens her pre-applicant form with her record from the back end, which goes on
+ * to her contact data (step 2); saving it writes her data on the back end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPrePaso2Test {
     private val driver = AppDriver()
@@ -27,11 +29,7 @@ class WelsazaPrePaso2Test {
 
     @Test
     fun preApplicantContactDataIsSavedOnTheBackEnd() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
         val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
         assertTrue("no list", driver.waitFor { spinner() != null })
         requireNotNull(spinner()).setSelection(ListadoFilter.PRE_INSCRITOS.ordinal)
@@ -40,7 +38,13 @@ class WelsazaPrePaso2Test {
         clickable(requireNotNull(lucia())).performClick()
         val field = { id: Int -> driver.current?.findViewById<View>(id) }
         assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && field(T.id.txtTelefonoCelular) != null })
-        assertEquals("Lucía Paredes Ríos", requireNotNull(driver.current).title.toString())
+        val form = driver.current as WelsazaPreActivity
+        assertEquals("postulante-1008", form.uid)
+        assertEquals(1008, form.displayCode)
+        // Her record comes from the back end: the form is titled with her name and holds her mobile.
+        assertTrue("not loaded", driver.waitFor { form.prePostulante() != null })
+        assertEquals("Lucía Paredes Ríos", form.title.toString())
+        assertEquals("955000123", form.prePostulante()?.phoneMobile)
         driver.type(requireNotNull(field(T.id.txtTelefonoCelular)), "955000777")
         driver.type(requireNotNull(field(T.id.txtTelefonoFijo)), "014567890")
         driver.type(requireNotNull(field(T.id.txtDireccion)), "Jr. Las Begonias 789")

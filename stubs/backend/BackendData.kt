@@ -85,6 +85,8 @@ class BackendData(
                 User("usuario_soporte", "Soporte2024", "GZ", "PE", "Mesa", "de Ayuda", "01", "0105", null,
                     "SOP01", "000000001", "00000001", "soporte@example.com", "900000000", support = true,
                     libroCampanaId = "LC-PE-202406-0105", pubSubId = "pe-zona-0105"),
+                User("gz.choque", "Zona2024", "GZ", "BO", "Marta", "Choque", "01", "0105", null,
+                    "B0105", "000205001", "7654001", "marta.choque@example.com", "71234001"),
                 User("se.mamani", "Socia2024", "SE", "BO", "Ana", "Mamani", "01", "0105", "A",
                     "B0105A", "000205777", "7654321", "ana.mamani@example.com", "71234567", level = "PLATA")
             ),

@@ -53,10 +53,11 @@ class ConsultantsData {
 
     /**
      * LanvoNex (the bright path): the level-change summary of each unit (region, zone, section; a
-     * zone's own summary has no section): se.quispe's section A and gz.ramos's zone 0105.
+     * zone's own summary has no section): se.quispe's section A, section B and gz.ramos's zone 0105.
      */
     val levelChanges = mutableListOf(
         LevelChangeSummary("01", "0105", "A", "C05", "Acumulado por nivel", "2024.06", "[4,3,2,1]", "[6,4,3,1]"),
+        LevelChangeSummary("01", "0105", "B", "C05", "Acumulado por nivel", "2024.06", "[3,2,1,0]", "[4,3,1,1]"),
         LevelChangeSummary("01", "0105", null, "C05", "Acumulado por nivel de la zona", "2024.06", "[12,9,5,2]", "[15,11,7,3]")
     )
 
@@ -200,12 +201,12 @@ object ConsultantsRoutes {
 
     /**
      * LanvoNex sync: the level-change summaries of the caller's units (her zone's, and her
-     * section's when she has one), in the legacy envelope.
+     * section's when she has one; a zone manager's, every section of her zone), in the legacy envelope.
      */
     private fun lanvoNexSync(call: Call): Reply {
         val user = call.user(null)
         val summaries = call.data.consultants.levelChanges.filter {
-            it.region == user.region && it.zone == user.zone && (it.section == null || it.section == user.section)
+            it.region == user.region && it.zone == user.zone && (user.section == null || it.section == null || it.section == user.section)
         }.map {
             obj("region" to it.region, "zona" to it.zone, "seccion" to it.section,
                 "campaniaAnterior" to it.previousCampaign, "acumuladoPorNivel" to it.accumulatedByLevel,

@@ -60,6 +60,10 @@ class OptionsData {
             MenuOption(18, SHORTCUT, "Materiales para redes", 6),
             MenuOption(17, SHORTCUT, "Digital", 7)
         ),
+        ("BO" to "GZ") to listOf(
+            MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(14, SHORTCUT, "Camino brillante", 1)
+        ),
         ("BO" to "SE") to listOf(
             MenuOption(1, MENU, "Inicio", 1),
             MenuOption(14, SHORTCUT, "Camino brillante", 1)

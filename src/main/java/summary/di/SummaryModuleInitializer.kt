@@ -1,6 +1,8 @@
 package summary.di
 
 import app.lanvonex.consultants.usecase.ConsultantListUseCase
+import app.lanvonex.data.repository.IndicatorDataSource
+import app.lanvonex.data.repository.LanvoNexIndicatorDataSource
 import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.lanvonex.domain.indicator.count.IndicatorCountUseCase
@@ -87,6 +89,9 @@ internal object SummaryModuleInitializer : Function1<a_2, Unit> {
         beanDefinition5.definition = instance5
         beanDefinition5.kind = factory5
         usesModule.declareDefinition(beanDefinition5, f_2(false, false))
+
+        // The units under the user, which ConsultantListUseCase lists as segments.
+        usesModule.factory<IndicatorDataSource> { LanvoNexIndicatorDataSource(get(), get()) }
 
         // The presenters of the UA segments screen and the header KPI, over the use cases above.
         usesModule.factory { UaSegmentPresenter(get(), get()) }

@@ -31,4 +31,8 @@ class TextResolver(val context: Context): app.base.TextResolver() {
         return context.getString(stringRes).trim()
     }
 
+    /** Two figures of one cell side by side, the later one first (e.g. "12 / 7"). */
+    fun formatValues(current: String, previous: String): String =
+        format(context.getString(biz.eltara.salesforce.base.R.string.kpi_newcycle_values), current, previous)
+
 }

@@ -6,7 +6,7 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.detail
 
 class GridViewStateObserver(
     private val state: NewCycleGridSelectorFragment,
-    private val source: OneShotEvent<*>
+    private val source: OneShotEvent
 ) :
     () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import kpi.detail.newcycles.mapper.NewCycleGridMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import session.access.SessionAccessor
-import session.config.ConfigRepository
+import app.data.config.ConfigurationRepository as ConfigRepository
 
 /**
  * ConfigRepository, SessionAccessor and the use case are not declared here, so another loaded

@@ -16,7 +16,7 @@ import kpis.newcycles.detail.model.GridModel
 import kpis.newcycles.detail.model.GridRowData
 import app.kpi.detail.state.GridLoadState
 import app.kpi.detail.state.GridMessage
-import kpis.newcycles.detail.view.table.grid.cell.state.TitledFirstState
+import app.kpi.detail.state.SimpleTitledState as TitledFirstState
 import app.kpi.detail.state.TitledState
 
 /**
@@ -30,9 +30,9 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
      */
     private fun buildRow(header: String, values: List<KeyLabel>): Section {
         return Section(
-                key = KeyLabel(1, header.toUpperCase()),
+                title = KeyLabel(1, header.toUpperCase()),
                 values = values,
-                withDivider = false
+                expanded = false
         )
     }
 
@@ -54,7 +54,7 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
         // Order sets the row order: a title row, then rows for day6 down to day2, matched in
         // resolveDayCell.
         val cellItems = listOf<TitledState>(
-                TitledFirstState(buildDefaultCell(model.title)),
+                TitledFirstState(model.title),
                 GridLoadState.GridLoadStateLoading(R.string.text_kpi_newcycle_possible_6d6.getText()),
                 GridLoadState.GridLoadStateEmpty(R.string.text_kpi_newcycle_possible_5d5.getText()),
                 GridLoadState.GridLoadStateSuccess(R.string.text_kpi_newcycle_possible_4d4.getText()),
@@ -68,7 +68,7 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
         model: GridModel
     ): List<Section> {
         val cellCollection = mutableListOf<TitledState>()
-        cellCollection += TitledFirstState(buildDefaultCell(model.title))
+        cellCollection += TitledFirstState(model.title)
         cellCollection += GridMessage.GridMessageError(R.string.text_kpi_newcycle_possible_6d6_high_value.getText())
         cellCollection += GridMessage.GridMessageWarning(R.string.text_kpi_newcycle_possible_5d5_high_value.getText())
         // The fourth high-value row is optional, so a high-value grid has three or four rows.
@@ -123,7 +123,7 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
     private fun buildDataCell(item: SalesSession, showRoleLabel: Boolean): KeyLabel = item.run {
         // Editable sessions show a generic label such as your region when requested; read-only
         // ones always show their level code.
-        if (!isReadOnly && showRoleLabel) buildDefaultCell(role.getRoleLabel())
+        if (!readOnly && showRoleLabel) buildDefaultCell(role.getRoleLabel())
         else buildDefaultCell(uaKey getLevelCode role)
     }
 

@@ -7,6 +7,8 @@ import billing.repository.cloud.billingCloudModule
 import app.kpis.api.client.kpisApiModule
 import app.kpis.core.domain.usecases.sync.kpiSyncModule
 import app.kpis.di.kpisModule
+import app.kpis.newcycle.di.newCycleModule as newCycleRepositoryModule
+import app.newcycle.usecase.newCycleUseCaseModule
 import app.kpis.sync.di.syncModule
 import app.util.loadModules
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.di.capitalizationDetailModule
@@ -17,12 +19,15 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.s
 import biz.eltara.salesforce.modules.kpis.features.kpis.di.kpiDashboardModule
 import di.modules.buttonSessionModule
 import ixranor.selector.di.IxraNorModuleHolder
+import kpi.detail.newcycles.di.NewCycleModule
+import org.koin.dsl.module
 
 /**
  * The KPI feature's entry for the feature loader: registers the KPI API client, the KPI detail
  * container (its view model, mappers and parameters use case), the detail button with its use
  * case, the Taltalia KPI tab, the home's KPI dashboard (its include provider and view model) and
- * the KPI sync managers with their use case; and the billing the detail button opens (its use
+ * the KPI sync managers with their use case; the new cycles tab's view models over its use case
+ * and repository; and the billing the detail button opens (its use
  * cases, its service and the business partner's header).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
@@ -37,6 +42,10 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 taltaliaKpiModule,
                 capitalizationDetailModule,
                 kpiFiguresModule,
+                // The new cycles tab's view models; its TextResolver is the detail's own (IxraNorModuleHolder).
+                module(override = true, moduleDeclaration = NewCycleModule),
+                newCycleUseCaseModule,
+                newCycleRepositoryModule,
                 kpiDashboardModule,
                 kpisModule,
                 syncModule,

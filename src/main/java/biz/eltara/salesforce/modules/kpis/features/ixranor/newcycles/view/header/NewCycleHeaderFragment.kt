@@ -1,20 +1,87 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.header
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.FragmentParameters
+import app.kpi.detail.newcycles.header.LineDividerDecorationProvider
+import app.kpi.detail.newcycles.header.NewCycleIndicatorProvider
+import app.kpi.detail.newcycles.header.NewCycleState
+import app.kpi.zone.model.UaSelection
+import biz.eltara.salesforce.components.utils.LineDividerDecoration
 import biz.eltara.salesforce.modules.kpis.R
-import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresFragment
-import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.NewCycleFiguresViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.NewCycleIndicatorViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
+import com.google.android.material.textview.MaterialTextView
 
 /**
- * The header of a manager's new cycles tab: the KPI's title for the tab's unit.
+ * The header of a manager's new cycles tab: the tab's unit's new consultants at the sixth cycle
+ * and their retention, low and high value (NewCycleIndicatorViewModel), or why they are missing.
  */
-class NewCycleHeaderFragment : KpiFiguresFragment() {
+class NewCycleHeaderFragment : Fragment() {
 
-    override val layout: Int = R.layout.fragment_new_cycle_header
+    val params: UaSelection
+        get() = requireArguments().getSerializable(FragmentParameters.TAG) as UaSelection
 
-    override val viewModel: NewCycleFiguresViewModel by lazy { getViewModel(NewCycleFiguresViewModel::class, null, null) }
+    private val indicatorViewModel by lazy(NewCycleIndicatorProvider(this, null, null))
 
-    override val headerOnly: Boolean = true
+    val viewModel: NewCycleIndicatorViewModel
+        get() = indicatorViewModel as NewCycleIndicatorViewModel
+
+    private val divider: LineDividerDecoration by lazy(LineDividerDecorationProvider(this))
+
+    private val adapter = KpiGridAdapter()
+    private var title: MaterialTextView? = null
+    private var message: MaterialTextView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_new_cycle_header, container, false) as FrameLayout
+        val context = requireContext()
+        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
+        content.addView(RecyclerView(context).apply {
+            id = R.id.recycler
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@NewCycleHeaderFragment.adapter
+            addItemDecoration(divider)
+        })
+        message = MaterialTextView(context).apply { visibility = View.GONE }.also { content.addView(it) }
+        root.addView(content)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
+        viewModel.fetchIndicator(params.uaKey)
+    }
+
+    override fun onDestroyView() {
+        title = null
+        message = null
+        super.onDestroyView()
+    }
+
+    private fun render(state: NewCycleState) {
+        when (state) {
+            is NewCycleState.Indicator -> {
+                message?.visibility = View.GONE
+                title?.text = state.kpiNewCycleIndicator.title
+                adapter.update(state.kpiNewCycleIndicator.items)
+            }
+            is NewCycleState.Message -> {
+                message?.visibility = View.VISIBLE
+                message?.text = state.message.ifEmpty { getString(R.string.text_kpi_data_not_available) }
+            }
+        }
+    }
 
     companion object {
         val TAG: String = NewCycleHeaderFragment::class.java.simpleName

@@ -8,6 +8,7 @@ import app.visits.sync.IndicadoresRepository
 import app.client.mobile.feature.plan.module.main.data.repository.PlanDetailRepository
 import app.client.mobile.feature.plan.module.main.data.repository.PlanRepository
 import app.plan.observe.LoadPlanUseCase
+import app.plan.subscription.OwnRouteDefinerUseCase
 import app.sales.modules.features.rendavex.core.data.source.ixnelor.cloud.IxneLorCloud
 import dashboard.avance.model.AvanceMapper
 import dashboard.avance.presenter.AvancePresenter
@@ -15,6 +16,7 @@ import dashboard.avance.view.AvanceView
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import rendavex.dashboard.tabs.di.dashboardTabsModule
 import rendavex.di.RendaVexPresenterFactory
 import retrofit2.Retrofit
 
@@ -22,7 +24,7 @@ import retrofit2.Retrofit
  * The RDD dashboard (RddFragment): the RendaVex service on the "MOBILE" host, the visit indicators'
  * repository, the dashboard's use case over the session, and its presenter; the header's cascade
  * flow (the user's route plan) and its presenter; the progress of her plan (DashboardRddSe) over the
- * plan's detail.
+ * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs.
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -34,7 +36,8 @@ private val rddDashboardModule = module(override = true) {
     factory<PlanRepository> { PlanDetailRepository(get(), IxneLorCloud(get(), get())) }
     factory { LoadPlanUseCase(get(), get(), get()) }
     factory { (view: AvanceView) -> AvancePresenter(view, get(), AvanceMapper()) }
+    factory { OwnRouteDefinerUseCase(get(), get(), get()) }
 }
 
-/** The RDD dashboard's modules, for the RendaVex feature loader. */
-val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule) }
+/** The RDD dashboard's modules (with its tabs' presenter), for the RendaVex feature loader. */
+val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule) }

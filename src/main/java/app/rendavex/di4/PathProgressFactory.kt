@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Caller must pass the first constructor argument as a definition parameter; the remaining
  * argument is resolved through the scope.
  */
-object PathProgressFactory : Lambda<AsignarHabilidadesPresenter>(2), Function2<Scope, DefinitionParameters, AsignarHabilidadesPresenter> {
+internal object PathProgressFactory : Lambda<AsignarHabilidadesPresenter>(2), Function2<Scope, DefinitionParameters, AsignarHabilidadesPresenter> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AsignarHabilidadesPresenter = AsignarHabilidadesPresenter(
             params[0],
             scope.get()

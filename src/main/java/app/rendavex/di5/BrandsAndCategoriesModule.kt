@@ -12,8 +12,8 @@ import org.koin.core.module.Module
  */
 internal object BrandsAndCategoriesModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.factory<BrandMapper>(definition = SummaryCardDefinition)
-        module.factory<CategoryMapper>(definition = ChartDefinition)
+        module.factory<CategoryMapper>(definition = SummaryCardDefinition)
+        module.factory<BrandMapper>(definition = ChartDefinition)
         // viewModel ties the instance to the Android ViewModel lifecycle instead of creating a new
         // one per request.
         module.viewModel<BrandsAndCategoriesViewModel>(definition = BrandsAndCategoriesViewModelFactory)

@@ -4,4 +4,7 @@ package biz.eltara.salesforce.modules.rendavex.features.dashboard
 interface RddNavigator {
     /** Leaves the current RDD screen, back to where the user came from. */
     fun retroceder()
+
+    /** The header found the user's route plan (her cascade): the dashboard shows it in its tabs. */
+    fun mostrarPlan(planId: Long)
 }

@@ -17,14 +17,13 @@ import app.switchmap.flujo.CascadeFlowPresenter
 import app.switchmap.flujo.CascadeFlowView
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
-import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view.DashboardRddSe
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
 
 /**
  * The RDD dashboard's header: who the dashboard belongs to, her role and the campaign, with the
  * back button that hands the user back through the dashboard's [navigator], and, once her route
- * plan (the cascade) is known, the map button that opens my route on it and the progress button that
- * opens the plan's progress.
+ * plan (the cascade) is known, the map button that opens my route on it; the plan goes to the
+ * dashboard's [navigator] too, for its tabs.
  */
 class CabeceraFragment : Fragment(), CascadeFlowView {
 
@@ -53,14 +52,7 @@ class CabeceraFragment : Fragment(), CascadeFlowView {
         val mapa = view?.findViewById<View>(R.id.ivRddMapa) ?: return
         mapa.setOnClickListener(CabeceraMapaClickListener(this, cascadaId))
         mapa.visibility = View.VISIBLE
-        val avance = view?.findViewById<View>(R.id.ivRddAvance) ?: return
-        avance.setOnClickListener { abrirAvance(cascadaId) }
-        avance.visibility = View.VISIBLE
-    }
-
-    /** Opens the progress of the plan: its visits made against those planned. */
-    fun abrirAvance(planId: Long) {
-        findNavController().navigate(R.id.globalToDashboardRddSe, bundleOf(DashboardRddSe.ARG_PLAN_ID to planId))
+        navigator?.mostrarPlan(cascadaId)
     }
 
     override fun abrirMiRuta(planId: Long) {

@@ -15,6 +15,12 @@ import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.barraalerta.BarraAlertaFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.CabeceraFragment
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsSePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import org.koin.android.ext.android.inject
+import rendavex.dashboard.tabs.DashboardTabsPresenter
+import rendavex.dashboard.tabs.DashboardTabsView
 import rendavex.main.AvanceUaModel
 import rendavex.main.RendaVexPresenter
 import rendavex.main.RendaVexView
@@ -22,11 +28,19 @@ import rendavex.main.RendaVexView
 /**
  * The RendaVex development route's screen (home shortcut "Ruta de desarrollo"): the RDD dashboard of
  * the signed-in user, her header (CabeceraFragment), the visit progress of each unit of her route
- * this campaign and its alert bar (BarraAlertaFragment). It is the navigator of what it hosts.
+ * this campaign and its alert bar (BarraAlertaFragment). It is the navigator of what it hosts. Once
+ * the campaign and her route plan are known, its tabs (TabsSePagerAdapter: her plan's progress)
+ * show when her unit has its own route in the campaign (DashboardTabsPresenter).
  */
-class RddFragment : Fragment(), RendaVexView, RddNavigator {
+class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
 
     private val presenter: RendaVexPresenter by lazy(RendaVexPresenterLazy(this, null, RendaVexFragmentScope(this)))
+
+    private val tabsPresenter: DashboardTabsPresenter by inject(parameters = RendaVexFragmentScope(this))
+
+    /** The campaign the header shows and the route plan it found; the tabs load once both are known. */
+    private var campania: Long? = null
+    private var planId: Long? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_rdd, container, false)
@@ -53,6 +67,42 @@ class RddFragment : Fragment(), RendaVexView, RddNavigator {
 
     override fun pintarCabecera(nombre: String, rol: String, campania: String) {
         (childFragmentManager.findFragmentById(R.id.flRddCabecera) as? CabeceraFragment)?.pintarCabecera(nombre, rol, campania)
+        this.campania = campania.toLongOrNull()
+        cargarTabs()
+    }
+
+    override fun mostrarPlan(planId: Long) {
+        this.planId = planId
+        cargarTabs()
+    }
+
+    private fun cargarTabs() {
+        val campania = campania ?: return
+        if (planId == null) return
+        tabsPresenter.loadTabs(campania)
+    }
+
+    /** With her own route, the tabs show her plan's progress; without it, the pager holds no tabs. */
+    override fun configurarTabs(isSmartUser: Boolean) {
+        val view = view ?: return
+        val pager = view.findViewById<ViewPager>(R.id.vpRddTabs)
+        val plan = planId
+        pager.adapter = if (isSmartUser && plan != null) {
+            TabsSePagerAdapter(childFragmentManager, requireContext(), plan, this)
+        } else {
+            null
+        }
+        view.findViewById<TabLayout>(R.id.tlRddTabs).setupWithViewPager(pager)
+    }
+
+    override fun mostrarTabs() {
+        view?.findViewById<View>(R.id.tlRddTabs)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.vpRddTabs)?.visibility = View.VISIBLE
+    }
+
+    override fun ocultarTabs() {
+        view?.findViewById<View>(R.id.tlRddTabs)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.vpRddTabs)?.visibility = View.GONE
     }
 
     override fun retroceder() {

@@ -3,14 +3,19 @@ package biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view
 import android.view.View
 import app.start.AppDriver
 import app.start.openShortcut
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
-/** The RDD dashboard's header opens the progress of the user's plan, counted from the visits the back end holds for it. */
+/**
+ * The RDD dashboard's tabs show once the back end names a route plan for the user's unit in the
+ * campaign; their tab holds the progress of that plan, counted from the visits the back end holds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardRddSeTest {
 
@@ -20,15 +25,18 @@ class DashboardRddSeTest {
     fun close() = driver.close()
 
     @Test
-    fun headersProgressButtonShowsThePlansVisitsMadeAndPlanned() {
+    fun dashboardsTabShowsThePlansVisitsMadeAndPlanned() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
-        // The button shows once the dashboard's data names her unit's plan (7105 in the back end's seed).
-        assertTrue("no progress button", driver.waitFor { avance()?.visibility == View.VISIBLE })
-        requireNotNull(avance()).performClick()
+        // Her unit (01-0105-A) holds plan 7105 this campaign, so the tabs show.
+        assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE })
+        val tabs = requireNotNull(tabs())
+        assertEquals(1, tabs.tabCount)
+        assertEquals("Avance de mi plan", tabs.getTabAt(0)?.text)
+        tabs.getTabAt(0)?.select()
         // Plan 7105 holds four planned visits, one of them made yesterday.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in driver.texts() })
         assertTrue(driver.texts().toString(), "25% de avance" in driver.texts())
     }
 
-    private fun avance(): View? = driver.current?.findViewById(RddR.id.ivRddAvance)
+    private fun tabs(): TabLayout? = driver.current?.findViewById(RddR.id.tlRddTabs)
 }

@@ -1,6 +1,6 @@
 package app.collection.di
 
-import app.collection.detail.IndicatorMapper
+import app.rendavex.focotrabajo.presenter.IndicatorMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -13,6 +13,7 @@ import app.kpis.sync.di.syncModule
 import app.util.loadModules
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.di.capitalizationDetailModule
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.kpiFiguresModule
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.di.gainDetailSeModule
 import biz.dralero.sales.modules.kpis.features.ixranor.detailbutton.detailButtonModule
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.ixraNorParamsModule
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.taltalia.taltaliaKpiModule
@@ -42,6 +43,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 taltaliaKpiModule,
                 capitalizationDetailModule,
                 kpiFiguresModule,
+                gainDetailSeModule,
                 // The new cycles tab's view models; its TextResolver is the detail's own (IxraNorModuleHolder).
                 module(override = true, moduleDeclaration = NewCycleModule),
                 newCycleUseCaseModule,

@@ -1,6 +1,6 @@
 package biz.eltara.salesforce.modules.kpis.core.domain.usecases.collection
 
-import biz.eltara.salesforce.core.domain.entities.session.Sesion
+import biz.eltara.salesforce.core.domain.entities.session.Session as Sesion
 
 /**
  * Supplies the current session lazily; invoking it throws when the repository holds none.

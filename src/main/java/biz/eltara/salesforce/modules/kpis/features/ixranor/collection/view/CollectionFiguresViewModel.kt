@@ -3,10 +3,10 @@ package biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view
 import app.kpi.zone.model.FirstKeyValueItem
 import app.kpis.collection.strings.CollectionStrings
 import app.util.formatOneDecimal
-import app.util.formatWhole
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.se.GainDetailSeMapper
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFigures
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiUnitRows
@@ -24,25 +24,8 @@ class CollectionFiguresViewModel(
 
     private val context get() = strings.getContext()
 
-    override fun figuresOf(ua: LlaveUA): KpiFigures {
-        val cuts = rows.own(ua).sortedBy { it.days }
-        val campaign = cuts.first().campaign
-        return KpiFigures(strings.getCollectionHeader(), cuts.flatMap { cut ->
-            listOf(
-                FirstKeyValueItem(
-                    context.getString(R.string.kpi_collection_cut, strings.getRecoveryTitle(), cut.days),
-                    strings.getPercentageFormat(formatOneDecimal(cut.percentage))
-                ),
-                FirstKeyValueItem(strings.getInvoicedTitle(campaign), formatWhole(cut.invoicedSale)),
-                FirstKeyValueItem(strings.getRecoveredTitle(campaign), formatWhole(cut.amountCollected)),
-                FirstKeyValueItem(
-                    context.getString(KpisR.string.collection_charged_orders),
-                    strings.getChargedOrdersDescription(cut.ordersTotalCollected, cut.ordersTotal)
-                ),
-                FirstKeyValueItem(context.getString(R.string.kpi_debtor_consultants), cut.debtorConsultants.toString())
-            )
-        })
-    }
+    override fun figuresOf(ua: LlaveUA): KpiFigures =
+        GainDetailSeMapper(strings).map(rows.own(ua).sortedBy { it.days }).let { KpiFigures(it.title, it.items) }
 
     override fun unitsOf(ua: LlaveUA): KpiFigures {
         val units = rows.units(ua).groupBy { it.first.unitCode }.map { (code, cuts) ->

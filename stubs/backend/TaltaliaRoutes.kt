@@ -24,7 +24,9 @@ class TaltaliaData {
     val bureau = mutableMapOf(
         "45678912" to BureauRecord(creditOk = true, internalBlock = false, message = null),
         "10203040" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero"),
-        "77889900" to BureauRecord(creditOk = true, internalBlock = true, message = "Registra deuda con la compañía")
+        "77889900" to BureauRecord(creditOk = true, internalBlock = true, message = "Registra deuda con la compañía"),
+        /** Peru's step 1 asks for an 11-digit number: one with overdue debt at the bureau. */
+        "10456789012" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero")
     )
     /** The applicants of zone 0105 (PE), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
     val applicants = mutableListOf(

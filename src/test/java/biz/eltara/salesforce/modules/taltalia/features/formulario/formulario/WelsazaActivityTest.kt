@@ -9,13 +9,15 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** An applicant's card on the Taltalia list opens her form with her data from the back end; a bad document is refused. */
+/** An applicant's card on the Taltalia list opens her form with her data from the back end; a bad document is refused, and one the bureau blocks is told why. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaActivityTest {
     private val driver = AppDriver()
@@ -39,10 +41,15 @@ class WelsazaActivityTest {
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error
         assertEquals("El formato de documento no es válido", error?.toString())
+        // The bureau holds overdue debt for this number: the reason is shown and the form stays on step 1.
+        val celular = { driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular) }
+        driver.type(requireNotNull(documento()), "10456789012")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Deuda vencida en el sistema financiero" })
+        assertNull(celular())
         // A valid number with no block at the bureau goes on to her contact data, with her mobile.
         driver.type(requireNotNull(documento()), "10470011223")
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        val celular = { driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular) }
         assertTrue("no step 2", driver.waitFor { celular()?.text == "955111222" })
     }
 

@@ -2,7 +2,8 @@
  * Stand-in back end, RendaVex person profile area: the work-focus indicators (focos de trabajo)
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
  * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
- * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
+ * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), the business results
+ * charts of a person (ventaneta/, retencionactivas/, ganancia/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -37,6 +38,12 @@ class Goal(val id: Long, val description: String, val date: String)
 
 /** One section of a person's development tips: its kind (CONCURSOS, NOVEDADES, FENVETRO, ...), title and content keys. */
 class TipSection(val type: String, val title: String, val options: List<String>)
+
+/** One campaign of a person's net sale chart: the campaign, its percentage and its amount. */
+class NetSale(val campaign: String, val percent: Double, val amount: Double)
+
+/** One campaign of a person's retention of actives: the campaign, the retention index and its weight. */
+class ActivesRetention(val campaign: String, val index: Int, val weight: Int)
 
 /** The profile area's data: the work-focus indicators by role code and year, the profiles, the goals. */
 class RendaVexProfileData {
@@ -93,6 +100,24 @@ class RendaVexProfileData {
     /** The last campaigns the behaviours are told for, newest first. */
     val behaviorCampaigns = listOf("2024-06", "2024-05", "2024-04", "2024-03", "2024-02", "2024-01")
 
+    /** By role code and person id: her net sale of the last campaigns, oldest first. */
+    val netSales = mutableMapOf(
+        "SE/105777" to listOf(NetSale("202403", 92.0, 10450.0), NetSale("202404", 104.0, 11820.0), NetSale("202405", 98.5, 11200.0)),
+        "GZ/105001" to listOf(NetSale("202404", 101.0, 152300.0), NetSale("202405", 96.0, 148900.0))
+    )
+
+    /** By role code and person id: her retention of actives of the last campaigns, oldest first. */
+    val activesRetention = mutableMapOf(
+        "SE/105777" to listOf(ActivesRetention("202403", 78, 80), ActivesRetention("202404", 82, 80), ActivesRetention("202405", 85, 80)),
+        "GZ/105001" to listOf(ActivesRetention("202404", 74, 75), ActivesRetention("202405", 77, 75))
+    )
+
+    /** By role code and person id: her gain of the last campaigns, oldest first. */
+    val gains = mutableMapOf(
+        "SE/105777" to listOf("202403" to 1830.0, "202404" to 2140.0, "202405" to 1975.5),
+        "GZ/105001" to listOf("202404" to 6420.0, "202405" to 6105.0)
+    )
+
     val focos = mutableMapOf(
         "GZ" to mutableMapOf(
             2024L to listOf(
@@ -124,8 +149,29 @@ object RendaVexProfileRoutes {
         "GET ${BASE}concursos/{rol}/{personaId}" to ::contests,
         "GET ${BASE}tips/{rol}/{personaId}" to ::tips,
         "GET ${BASE}comportamientos/{rol}/{personaId}" to ::behaviors,
-        "GET ${BASE}reconocimientos/{rol}/{personaId}" to ::recognitions
+        "GET ${BASE}reconocimientos/{rol}/{personaId}" to ::recognitions,
+        "GET ${BASE}ventaneta/{rol}/{personaId}" to ::netSales,
+        "GET ${BASE}retencionactivas/{rol}/{personaId}" to ::activesRetention,
+        "GET ${BASE}ganancia/{rol}/{personaId}" to ::gains
     )
+
+    private fun personKey(call: Call) = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+
+    /** ventaneta/{rol}/{personaId}: the person's net sale by campaign ([] when she has none). */
+    private fun netSales(call: Call): Reply = Reply.json(call.data.rendaVexProfile.netSales[personKey(call)].orEmpty().map {
+        obj("name" to it.campaign, "percent" to it.percent, "amount" to it.amount)
+    }.toJson())
+
+    /** retencionactivas/{rol}/{personaId}: the person's retention of actives by campaign ([] when she has none). */
+    private fun activesRetention(call: Call): Reply = Reply.json(call.data.rendaVexProfile.activesRetention[personKey(call)].orEmpty().map {
+        obj("campaign" to it.campaign, "index" to it.index, "weight" to it.weight)
+    }.toJson())
+
+    /** ganancia/{rol}/{personaId}: the person's gain by campaign ([] when she has none). */
+    private fun gains(call: Call): Reply = Reply.json(call.data.rendaVexProfile.gains[personKey(call)].orEmpty().map {
+        obj("campaign" to it.first, "value" to it.second)
+    }.toJson())
+
 
     /**
      * reconocimientos/{rol}/{personaId}: the person's recognitions of the current campaign: every

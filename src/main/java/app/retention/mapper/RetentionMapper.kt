@@ -2,20 +2,20 @@ package app.retention.mapper
 
 import app.chart.pie.data.PieData
 import app.report.metrics.RetentionMetric
-import app.retention.mapper.model.RetentionBarData
-import app.retention.mapper.model.RetentionPoint
+import app.rendavex.netsale.model.GraphicNetSaleModel as RetentionBarData
+import app.rendavex.netsale.model.NetSaleEntry as RetentionPoint
 import app.util.ListMapper
 import app.util.orZero
 
-class RetentionMapper : ListMapper<RetentionPoint, RetentionMetric>() {
+class RetentionMapper : ListMapper<RetentionMetric, RetentionPoint>() {
 
     override fun map(value: RetentionMetric) = RetentionPoint(
-        x = value.name,
-        y = value.percent.toFloat(),
-        value = value.amount.toFloat()
+        campaign = value.name,
+        amount = value.percent.toFloat(),
+        goal = value.amount.toFloat()
     )
 
-    override fun mapBack(value: RetentionPoint): RetentionMetric {
+    override fun reverseMap(value: RetentionPoint): RetentionMetric {
         return RetentionMetric()
     }
 
@@ -23,9 +23,9 @@ class RetentionMapper : ListMapper<RetentionPoint, RetentionMetric>() {
      * The bars share a fixed minimum of zero and take the highest y as their maximum.
      */
     fun createBarData(values: List<RetentionPoint>, entrySet: PieData) = RetentionBarData(
-        values = values,
+        netSales = values,
         barEntrySet = entrySet,
-        min = 0.0.toFloat(),
-        max = values.map { it.y }.maxWith(Comparator { a, b -> a.compareTo(b) }).orZero()
+        minValue = 0.0.toFloat(),
+        maxValue = values.map { it.amount }.maxWith(Comparator { a, b -> a.compareTo(b) }).orZero()
     )
 }

@@ -20,10 +20,10 @@ class FetchRetentionCoroutine(
             when (response.isEmpty()) {
                 true -> viewModel._viewState.postValue(RetentionViewState.Empty)
                 false -> {
-                    val models = response.map { viewModel.mapper.map(it) }
+                    val models = response.map { viewModel.mapper.reverseMap(it) }
                     // The pie data is built first because createBarData takes it as input.
-                    val entrySet = viewModel.barEntryMapper.createPieData(models)
-                    val model = viewModel.mapper.createBarData(models, entrySet)
+                    val entrySet = viewModel.barEntryMapper.toChartEntries(models)
+                    val model = viewModel.mapper.buildChartData(models, entrySet)
                     viewModel._viewState.postValue(RetentionViewState.Content(model))
                 }
             }

@@ -18,7 +18,7 @@ internal class BrandsExceptionHandler(private val viewModel: BrandsViewModel) : 
     private fun handleError(context: CoroutineContext, exception: Throwable) {
         // The error state is posted from a new IO coroutine; postValue makes that safe off the
         // main thread.
-        viewModel.launchIo {
+        launchIo(viewModel) {
             // A null message becomes the text "null" in the Error state.
             viewModel._viewState.postValue(BrandsViewState.Error(exception.message.toString()))
             ErrorReporter.logError(BrandsViewModel.TAG, exception.message)

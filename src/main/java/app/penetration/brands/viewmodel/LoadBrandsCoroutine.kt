@@ -8,5 +8,5 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
  */
 internal suspend fun BrandsViewModel.loadBrands(role: RoleCode) {
     val result = this.useCase.execute(role.id, role.role)
-    _viewState.postValue(BrandsViewState.Loaded(data = result.map { this.mapper.map(it) }))
+    _viewState.postValue(BrandsViewState.Loaded(data = result.map { this.mapper.mapCategory(it) }))
 }

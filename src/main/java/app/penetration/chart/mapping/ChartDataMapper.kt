@@ -8,7 +8,7 @@ import app.retention.model.CampaignInfo
 import app.util.ListMapper
 import kotlin.math.max
 
-internal class ChartDataMapper : ListMapper<CampaignInfo, ReportMetric>() {
+class ChartDataMapper : ListMapper<CampaignInfo, ReportMetric>() {
 
     companion object {
         private const val AXIS_MINIMUM_VALUE = 0f
@@ -42,11 +42,11 @@ internal class ChartDataMapper : ListMapper<CampaignInfo, ReportMetric>() {
         // The axis leaves headroom above the larger of the last value and the marker
         val maximum = max(valuesMaximum, markerValue) * MAXIMUM_VALUE_PERCENTAGE_SCALE
         return BarData(
-            axisMinimum = AXIS_MINIMUM_VALUE,
-            axisMaximum = maximum,
-            zeroPointText = nextPeriodIndex.toString(),
-            marker = markerValue,
-            pieData = entrySet
+            x = AXIS_MINIMUM_VALUE,
+            y = maximum,
+            year = nextPeriodIndex.toString(),
+            value = markerValue,
+            barEntrySet = entrySet
         )
     }
 }

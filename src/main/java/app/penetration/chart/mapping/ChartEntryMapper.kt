@@ -7,7 +7,7 @@ import app.chart.pie.data.PieValues
 import app.rendavex.map.CampaignFormatter
 import app.retention.model.CampaignInfo
 
-internal class ChartEntryMapper {
+class ChartEntryMapper {
 
     fun toChartEntry(index: Int, model: CampaignInfo): PieEntry {
         val result: PieEntry

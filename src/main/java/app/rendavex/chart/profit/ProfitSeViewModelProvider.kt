@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier as a_2
  */
 class ProfitSeViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: a_2,
-    private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
+    private val qualifier: a_2?,
+    private val parametersProvider: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = owner.getViewModel(ProfitSeViewModel::class, qualifier, parametersProvider)
 }

@@ -7,7 +7,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
 internal suspend fun GraphicNetSaleSeViewModel.fetchNetSales(filter: RoleCode) {
     val netSales = graphicNetSaleSeUseCase(filter)
     val netSalesEntry = netSales.map { netSale ->
-        mapper.toNetSaleEntry(netSale)
+        mapper.map(netSale)
     }
     // Chart data is built even for an empty list; only the posted state depends on emptiness.
     val barEntrySet = barEntryMapper.toBarEntrySet(netSalesEntry)
@@ -16,7 +16,7 @@ internal suspend fun GraphicNetSaleSeViewModel.fetchNetSales(filter: RoleCode) {
         // the last.
         _viewState.postValue(
             GraphicNetSaleSeViewState.Content(
-                mapper.toNetSaleModel(netSalesEntry, barEntrySet)
+                mapper.createBarData(netSalesEntry, barEntrySet)
             )
         )
     } else {

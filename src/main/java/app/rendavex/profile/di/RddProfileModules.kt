@@ -18,6 +18,23 @@ import app.rendavex.tips.detail.data.CategoriasTipsUseCase
 import app.rendavex.tips.detail.data.TipItemMapper
 import app.rendavex.tips.detail.data.TipsDesarrolloApi
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
+import app.penetration.chart.mapping.ChartDataMapper
+import app.rendavex.di5.ActivesRetentionViewModelFactory
+import app.rendavex.di5.BrandsViewModelFactory
+import app.switchmap.productivas.BrandsRequest
+import app.rendavex.di5.GraphicNetSaleChartFactory
+import app.rendavex.di5.GraphicNetSaleStateFactory
+import app.rendavex.di5.GraphicNetSaleViewModelFactory
+import app.rendavex.di5.ProfitChartFactory
+import app.rendavex.di5.ProfitModelFactory
+import app.rendavex.di5.ProfitViewModelFactory
+import app.switchmap.productivas.ProfitApi
+import app.switchmap.productivas.ProfitRequest
+import app.rendavex.di5.SyroLinStateFactory
+import app.switchmap.productivas.ActivesRetentionApi
+import app.switchmap.productivas.ActivesRetentionRequest
+import app.switchmap.productivas.GraphicNetSaleApi
+import app.switchmap.productivas.GraphicNetSaleRequest
 import goals.di.DetailModule
 import goals.di.dorraRioDataModule
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -60,9 +77,34 @@ private val tipsDetailModule = module {
 }
 
 /**
+ * The business charts of a person's results (ContenedorGraficosFragment): her net sale, her
+ * retention of actives, her gain and her brand penetration (over the best sellers' store and
+ * category mapper of the ranking modules), their services, mappers and view models.
+ */
+private val negocioChartsModule = module {
+    single<GraphicNetSaleApi> { get<Retrofit>(named("MOBILE")).create(GraphicNetSaleApi::class.java) }
+    single<ActivesRetentionApi> { get<Retrofit>(named("MOBILE")).create(ActivesRetentionApi::class.java) }
+    factory { GraphicNetSaleRequest(get()) }
+    factory { ActivesRetentionRequest(get()) }
+    single<ProfitApi> { get<Retrofit>(named("MOBILE")).create(ProfitApi::class.java) }
+    factory { ProfitRequest(get()) }
+    factory(definition = ProfitChartFactory)
+    factory(definition = ProfitModelFactory)
+    factory { BrandsRequest(get()) }
+    factory(definition = GraphicNetSaleStateFactory)
+    factory(definition = GraphicNetSaleChartFactory)
+    factory(definition = SyroLinStateFactory)
+    factory { ChartDataMapper() }
+    viewModel(definition = GraphicNetSaleViewModelFactory)
+    viewModel(definition = ActivesRetentionViewModelFactory)
+    viewModel(definition = ProfitViewModelFactory)
+    viewModel(definition = BrandsViewModelFactory)
+}
+
+/**
  * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, DatosPersonaModuleHolder.module)
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, DatosPersonaModuleHolder.module)
 }

@@ -18,6 +18,7 @@ import app.ventas.tipo.PresenterParameters
 import app.reports.ReportCategory.ReportCategoryType
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.container.MasVendidoContenedorFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.container.NegocioContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexAdapter
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexViewHolder
@@ -25,7 +26,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.
 /**
  * The detail of a person's business results: her sections as a header, the selected one (from the
  * arguments, then as picked) marked and scrolled to, its title, and under it the detail of the
- * best sellers (the other sections show no detail yet).
+ * best sellers or of the business charts (the other sections show no detail yet).
  */
 class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolder.Selectable {
 
@@ -86,6 +87,10 @@ class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolde
         if (item.tipo == ReportCategoryType.LOMASVENDIDO) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContenidoBeldaDex, MasVendidoContenedorFragment.newInstance(personIdentifier))
+                .commit()
+        } else if (item.tipo == ReportCategoryType.NEGOCIO) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flContenidoBeldaDex, NegocioContenedorFragment.newInstance(personIdentifier))
                 .commit()
         } else if (contenido != null) {
             childFragmentManager.beginTransaction().remove(contenido).commit()

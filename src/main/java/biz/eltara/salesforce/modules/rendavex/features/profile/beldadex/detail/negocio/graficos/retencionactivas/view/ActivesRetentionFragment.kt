@@ -1,0 +1,68 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.retention.viewmodel.RetentionViewState
+import app.retention.viewmodel.ViewModelSupplier
+import app.zone.profile.RoleCode
+import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.modules.rendavex.R
+
+/**
+ * The retention of actives chart of a person (RoleCode in the arguments): one bar a campaign with
+ * the goal marked, a note when she has none, another when the load fails.
+ */
+class ActivesRetentionFragment : Fragment() {
+
+    private val viewModel: ActivesRetentionViewModel by lazy {
+        ViewModelSupplier(this, null, null).invoke() as ActivesRetentionViewModel
+    }
+
+    val personIdentifier: RoleCode
+        get() = requireArguments().getSerializable(ARG_PERSON) as RoleCode
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_grafico_negocio, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bar = view.findViewById<Bar>(R.id.barGraficoNegocio)
+        val mensaje = view.findViewById<TextView>(R.id.tvMensajeGraficoNegocio)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                is RetentionViewState.Content -> {
+                    mensaje.visibility = View.GONE
+                    bar.visibility = View.VISIBLE
+                    bar.minValue = state.model.x
+                    bar.maxValue = state.model.y
+                    bar.indicatorValue = state.model.value
+                    bar.updateEntries(state.model.barEntrySet)
+                }
+                RetentionViewState.Empty -> {
+                    bar.visibility = View.GONE
+                    mensaje.visibility = View.VISIBLE
+                    mensaje.setText(R.string.negocio_grafico_sin_datos)
+                }
+                RetentionViewState.Error -> {
+                    bar.visibility = View.GONE
+                    mensaje.visibility = View.VISIBLE
+                    mensaje.setText(R.string.negocio_grafico_error)
+                }
+            }
+        })
+        if (savedInstanceState == null) viewModel.fetchRetention(personIdentifier)
+    }
+
+    companion object {
+        private const val ARG_PERSON = "personIdentifier"
+
+        fun newInstance(personIdentifier: RoleCode): ActivesRetentionFragment =
+            ActivesRetentionFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
+    }
+}

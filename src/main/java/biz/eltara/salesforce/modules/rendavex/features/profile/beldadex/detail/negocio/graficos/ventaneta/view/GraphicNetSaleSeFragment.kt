@@ -1,0 +1,67 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.rendavex.netsale.viewmodel.GraphicNetSaleSeViewModelProvider
+import app.rendavex.netsale.viewmodel.GraphicNetSaleSeViewState
+import app.zone.profile.RoleCode
+import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.modules.rendavex.R
+
+/**
+ * The net sale chart of a person (RoleCode in the arguments): one bar a campaign, or a note when
+ * she has none.
+ */
+class GraphicNetSaleSeFragment : Fragment() {
+
+    private val viewModel: GraphicNetSaleSeViewModel by lazy {
+        GraphicNetSaleSeViewModelProvider(this, null, null).invoke() as GraphicNetSaleSeViewModel
+    }
+
+    val personIdentifier: RoleCode
+        get() = requireArguments().getSerializable(ARG_PERSON) as RoleCode
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_grafico_negocio, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bar = view.findViewById<Bar>(R.id.barGraficoNegocio)
+        val mensaje = view.findViewById<TextView>(R.id.tvMensajeGraficoNegocio)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                is GraphicNetSaleSeViewState.Content -> {
+                    mensaje.visibility = View.GONE
+                    bar.visibility = View.VISIBLE
+                    bar.minValue = state.model.minValue
+                    bar.maxValue = state.model.maxValue
+                    bar.updateEntries(state.model.barEntrySet)
+                }
+                GraphicNetSaleSeViewState.Empty -> {
+                    bar.visibility = View.GONE
+                    mensaje.visibility = View.VISIBLE
+                    mensaje.setText(R.string.negocio_grafico_sin_datos)
+                }
+                GraphicNetSaleSeViewState.Loading -> {
+                    bar.visibility = View.GONE
+                    mensaje.visibility = View.VISIBLE
+                    mensaje.setText(R.string.negocio_grafico_cargando)
+                }
+            }
+        })
+        if (savedInstanceState == null) viewModel.loadNetSales(personIdentifier)
+    }
+
+    companion object {
+        private const val ARG_PERSON = "personIdentifier"
+
+        fun newInstance(personIdentifier: RoleCode): GraphicNetSaleSeFragment =
+            GraphicNetSaleSeFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
+    }
+}

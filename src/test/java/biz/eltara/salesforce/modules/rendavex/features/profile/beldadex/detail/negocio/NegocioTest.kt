@@ -1,0 +1,53 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.start.AppDriver
+import app.start.openPartnerProfile
+import app.zone.profile.RoleCode
+import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A zone manager's results list her business sections; "Negocio" opens her net sale and gain charts with the back end's campaigns. */
+@RunWith(RobolectricTestRunner::class)
+class NegocioTest {
+
+    private val driver = AppDriver()
+
+    @After fun close() = driver.close()
+
+    @Test
+    fun negocioShowsTheNetSaleAndGainCharts() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
+        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+        assertTrue("no profile", driver.waitFor { perfil() != null })
+        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
+        val rows = {
+            perfil()?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
+            }.orEmpty()
+        }
+        assertTrue("no Negocio: ${rows().map { it.text }}", driver.waitFor { rows().getOrNull(1)?.text?.toString() == "Negocio" })
+        (rows()[1].parent as View).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Negocio" })
+        val detalle = { driver.dialog?.window?.decorView?.also { driver.layOut(it, 3) } }
+        assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloGraficos)?.text?.toString() == "Venta neta" })
+        val barras = {
+            detalle()?.let { root -> driver.descendants(root).filterIsInstance<Bar>() }.orEmpty()
+                .map { bar -> bar.barEntrySet?.entries?.map { it.caption.title + " " + it.values.valuesY[0] } }.toList()
+        }
+        assertTrue("no bars: ${barras()}", driver.waitFor { listOf("C04 101.0", "C05 96.0") in barras() })
+        detalle()?.findViewById<ViewPager>(R.id.viewPagerGraficos)?.setCurrentItem(2, false)
+        assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloGraficos)?.text?.toString() == "Ganancia" })
+        assertTrue("no gain: ${barras()}", driver.waitFor { listOf("C04 6420.0", "C05 6105.0") in barras() })
+    }
+}

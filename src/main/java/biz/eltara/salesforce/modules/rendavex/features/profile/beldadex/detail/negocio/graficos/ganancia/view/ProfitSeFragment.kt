@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.rendavex.chart.profit.ProfitSeViewModelProvider
 import app.rendavex.chart.profit.ProfitViewState
 import app.zone.profile.RoleCode
-import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioViews
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**
@@ -32,32 +31,13 @@ class ProfitSeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bar = view.findViewById<Bar>(R.id.barGraficoNegocio)
-        val mensaje = view.findViewById<TextView>(R.id.tvMensajeGraficoNegocio)
-        val promedio = view.findViewById<TextView>(R.id.tvPromedioGraficoNegocio)
+        val grafico = GraficoNegocioViews(view)
         viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is ProfitViewState.Success -> {
-                    mensaje.visibility = View.GONE
-                    bar.visibility = View.VISIBLE
-                    promedio.visibility = View.VISIBLE
-                    promedio.text = getString(R.string.negocio_grafico_promedio, state.model.average)
-                    bar.minValue = state.model.minValue
-                    bar.maxValue = state.model.maxValue
-                    bar.updateEntries(state.model.barEntrySet)
-                }
-                ProfitViewState.Empty -> {
-                    bar.visibility = View.GONE
-                    promedio.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_sin_datos)
-                }
-                ProfitViewState.Error -> {
-                    bar.visibility = View.GONE
-                    promedio.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_error)
-                }
+                is ProfitViewState.Success -> grafico.mostrarBarras(state.model.minValue, state.model.maxValue,
+                    state.model.barEntrySet, getString(R.string.negocio_grafico_promedio, state.model.average))
+                ProfitViewState.Empty -> grafico.mostrarMensaje(R.string.negocio_grafico_sin_datos)
+                ProfitViewState.Error -> grafico.mostrarMensaje(R.string.negocio_grafico_error)
             }
         })
         if (savedInstanceState == null) viewModel.fetchProfit(personIdentifier)

@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.retention.viewmodel.RetentionViewState
 import app.retention.viewmodel.ViewModelSupplier
 import app.zone.profile.RoleCode
-import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioViews
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**
@@ -32,28 +31,15 @@ class ActivesRetentionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bar = view.findViewById<Bar>(R.id.barGraficoNegocio)
-        val mensaje = view.findViewById<TextView>(R.id.tvMensajeGraficoNegocio)
+        val grafico = GraficoNegocioViews(view)
         viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is RetentionViewState.Content -> {
-                    mensaje.visibility = View.GONE
-                    bar.visibility = View.VISIBLE
-                    bar.minValue = state.model.x
-                    bar.maxValue = state.model.y
-                    bar.indicatorValue = state.model.value
-                    bar.updateEntries(state.model.barEntrySet)
+                    grafico.bar.indicatorValue = state.model.value
+                    grafico.mostrarBarras(state.model.x, state.model.y, state.model.barEntrySet)
                 }
-                RetentionViewState.Empty -> {
-                    bar.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_sin_datos)
-                }
-                RetentionViewState.Error -> {
-                    bar.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_error)
-                }
+                RetentionViewState.Empty -> grafico.mostrarMensaje(R.string.negocio_grafico_sin_datos)
+                RetentionViewState.Error -> grafico.mostrarMensaje(R.string.negocio_grafico_error)
             }
         })
         if (savedInstanceState == null) viewModel.fetchRetention(personIdentifier)

@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.rendavex.netsale.viewmodel.GraphicNetSaleSeViewModelProvider
 import app.rendavex.netsale.viewmodel.GraphicNetSaleSeViewState
 import app.zone.profile.RoleCode
-import biz.eltara.mobile.components.charts.bar.Bar
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioViews
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**
@@ -32,27 +31,13 @@ class GraphicNetSaleSeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bar = view.findViewById<Bar>(R.id.barGraficoNegocio)
-        val mensaje = view.findViewById<TextView>(R.id.tvMensajeGraficoNegocio)
+        val grafico = GraficoNegocioViews(view)
         viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is GraphicNetSaleSeViewState.Content -> {
-                    mensaje.visibility = View.GONE
-                    bar.visibility = View.VISIBLE
-                    bar.minValue = state.model.minValue
-                    bar.maxValue = state.model.maxValue
-                    bar.updateEntries(state.model.barEntrySet)
-                }
-                GraphicNetSaleSeViewState.Empty -> {
-                    bar.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_sin_datos)
-                }
-                GraphicNetSaleSeViewState.Loading -> {
-                    bar.visibility = View.GONE
-                    mensaje.visibility = View.VISIBLE
-                    mensaje.setText(R.string.negocio_grafico_cargando)
-                }
+                is GraphicNetSaleSeViewState.Content ->
+                    grafico.mostrarBarras(state.model.minValue, state.model.maxValue, state.model.barEntrySet)
+                GraphicNetSaleSeViewState.Empty -> grafico.mostrarMensaje(R.string.negocio_grafico_sin_datos)
+                GraphicNetSaleSeViewState.Loading -> grafico.mostrarMensaje(R.string.negocio_grafico_cargando)
             }
         })
         if (savedInstanceState == null) viewModel.loadNetSales(personIdentifier)

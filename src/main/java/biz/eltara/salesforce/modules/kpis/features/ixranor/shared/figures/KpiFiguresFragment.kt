@@ -5,16 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.base.FragmentParameters
 import app.kpi.zone.model.UaSelection
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
-import com.google.android.material.textview.MaterialTextView
 
 /**
  * A part of a KPI detail tab for the unit in the arguments (UaSelection): a header with the KPI's
@@ -37,45 +33,29 @@ abstract class KpiFiguresFragment : Fragment() {
     open val headerOnly: Boolean = false
 
     private val adapter = KpiGridAdapter()
-    private var title: MaterialTextView? = null
-    private var noData: MaterialTextView? = null
+    private var views: KpiFiguresViews? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(layout, container, false) as FrameLayout
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
-        if (!headerOnly) {
-            content.addView(RecyclerView(context).apply {
-                id = R.id.recycler
-                layoutManager = LinearLayoutManager(context)
-                adapter = this@KpiFiguresFragment.adapter
-            })
-        }
-        noData = MaterialTextView(context).apply {
-            setText(R.string.text_kpi_data_not_available)
-            visibility = View.GONE
-        }.also { content.addView(it) }
-        root.addView(content)
+        views = KpiFiguresViews(root, adapter.takeUnless { headerOnly })
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.figures.observe(viewLifecycleOwner, Observer { show(it) })
-        viewModel.error.observe(viewLifecycleOwner, Observer { noData?.visibility = View.VISIBLE })
+        viewModel.error.observe(viewLifecycleOwner, Observer { views?.message?.visibility = View.VISIBLE })
         viewModel.load(params.uaKey, byUnits)
     }
 
     override fun onDestroyView() {
-        title = null
-        noData = null
+        views = null
         super.onDestroyView()
     }
 
     private fun show(figures: KpiFigures) {
-        noData?.visibility = View.GONE
-        title?.text = figures.title
+        views?.message?.visibility = View.GONE
+        views?.title?.text = figures.title
         adapter.update(figures.items)
     }
 }

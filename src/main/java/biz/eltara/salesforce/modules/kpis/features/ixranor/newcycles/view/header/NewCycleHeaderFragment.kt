@@ -5,11 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.base.FragmentParameters
 import app.kpi.detail.newcycles.header.LineDividerDecorationProvider
 import app.kpi.detail.newcycles.header.NewCycleIndicatorProvider
@@ -17,9 +14,9 @@ import app.kpi.detail.newcycles.header.NewCycleState
 import app.kpi.zone.model.UaSelection
 import biz.eltara.salesforce.components.utils.LineDividerDecoration
 import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresViews
 import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.NewCycleIndicatorViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
-import com.google.android.material.textview.MaterialTextView
 
 /**
  * The header of a manager's new cycles tab: the tab's unit's new consultants at the sixth cycle
@@ -38,22 +35,11 @@ class NewCycleHeaderFragment : Fragment() {
     private val divider: LineDividerDecoration by lazy(LineDividerDecorationProvider(this))
 
     private val adapter = KpiGridAdapter()
-    private var title: MaterialTextView? = null
-    private var message: MaterialTextView? = null
+    private var views: KpiFiguresViews? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_new_cycle_header, container, false) as FrameLayout
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
-        content.addView(RecyclerView(context).apply {
-            id = R.id.recycler
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@NewCycleHeaderFragment.adapter
-            addItemDecoration(divider)
-        })
-        message = MaterialTextView(context).apply { visibility = View.GONE }.also { content.addView(it) }
-        root.addView(content)
+        views = KpiFiguresViews(root, adapter, divider)
         return root
     }
 
@@ -64,21 +50,20 @@ class NewCycleHeaderFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        title = null
-        message = null
+        views = null
         super.onDestroyView()
     }
 
     private fun render(state: NewCycleState) {
         when (state) {
             is NewCycleState.Indicator -> {
-                message?.visibility = View.GONE
-                title?.text = state.kpiNewCycleIndicator.title
+                views?.message?.visibility = View.GONE
+                views?.title?.text = state.kpiNewCycleIndicator.title
                 adapter.update(state.kpiNewCycleIndicator.items)
             }
             is NewCycleState.Message -> {
-                message?.visibility = View.VISIBLE
-                message?.text = state.message.ifEmpty { getString(R.string.text_kpi_data_not_available) }
+                views?.message?.visibility = View.VISIBLE
+                views?.message?.text = state.message.ifEmpty { getString(R.string.text_kpi_data_not_available) }
             }
         }
     }

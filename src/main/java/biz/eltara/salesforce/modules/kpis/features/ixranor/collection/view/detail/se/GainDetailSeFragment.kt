@@ -5,19 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.ixranor.collection.view.detail.se.BoxOffsetDecorationProvider
 import app.ixranor.collection.view.detail.se.GainSeUiState
 import app.ixranor.collection.view.detail.se.KpiFragmentParametersProvider
 import app.ixranor.collection.view.detail.se.LineDividerDecorationProvider
 import app.ixranor.collection.view.detail.se.model.GainDetailModel
 import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresViews
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
-import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -35,23 +32,11 @@ class GainDetailSeFragment : Fragment() {
     private val lineDividerDecoration by lazy(LineDividerDecorationProvider(this))
 
     private val adapter = KpiGridAdapter()
-    private var title: MaterialTextView? = null
-    private var message: MaterialTextView? = null
+    private var views: KpiFiguresViews? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_collection_detail_se, container, false) as FrameLayout
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
-        content.addView(RecyclerView(context).apply {
-            id = R.id.recycler
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@GainDetailSeFragment.adapter
-            addItemDecoration(boxOffsetDecoration)
-            addItemDecoration(lineDividerDecoration)
-        })
-        message = MaterialTextView(context).apply { visibility = View.GONE }.also { content.addView(it) }
-        root.addView(content)
+        views = KpiFiguresViews(root, adapter, boxOffsetDecoration, lineDividerDecoration)
         return root
     }
 
@@ -62,25 +47,21 @@ class GainDetailSeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        title = null
-        message = null
+        views = null
         super.onDestroyView()
     }
 
     private fun render(state: GainSeUiState) {
         when (state) {
-            is GainSeUiState.LoadingState -> message?.visibility = View.GONE
+            is GainSeUiState.LoadingState -> views?.message?.visibility = View.GONE
             is GainSeUiState.LoadedState -> show(state.model)
-            is GainSeUiState.ErrorState -> message?.apply {
-                setText(R.string.text_kpi_data_not_available)
-                visibility = View.VISIBLE
-            }
+            is GainSeUiState.ErrorState -> views?.message?.visibility = View.VISIBLE
         }
     }
 
     private fun show(model: GainDetailModel) {
-        message?.visibility = View.GONE
-        title?.text = model.title
+        views?.message?.visibility = View.GONE
+        views?.title?.text = model.title
         adapter.update(model.items)
     }
 

@@ -1,15 +1,13 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ganancia.view
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.rendavex.chart.profit.ProfitSeViewModelProvider
 import app.rendavex.chart.profit.ProfitViewState
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioViews
 import biz.eltara.salesforce.modules.rendavex.R
 
@@ -17,17 +15,11 @@ import biz.eltara.salesforce.modules.rendavex.R
  * The gain chart of a person (RoleCode in the arguments): one bar a campaign and their average,
  * a note when she has none, another when the load fails.
  */
-class ProfitSeFragment : Fragment() {
+class ProfitSeFragment : GraficoNegocioFragment() {
 
     private val viewModel: ProfitSeViewModel by lazy {
         ProfitSeViewModelProvider(this, null, null).invoke() as ProfitSeViewModel
     }
-
-    val personIdentifier: RoleCode
-        get() = requireArguments().getSerializable(ARG_PERSON) as RoleCode
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_grafico_negocio, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,8 +36,6 @@ class ProfitSeFragment : Fragment() {
     }
 
     companion object {
-        private const val ARG_PERSON = "personIdentifier"
-
         fun newInstance(personIdentifier: RoleCode): ProfitSeFragment =
             ProfitSeFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
     }

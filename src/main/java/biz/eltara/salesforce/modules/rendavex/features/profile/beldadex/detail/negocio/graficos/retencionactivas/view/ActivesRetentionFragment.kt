@@ -1,15 +1,13 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.retention.viewmodel.RetentionViewState
 import app.retention.viewmodel.ViewModelSupplier
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.GraficoNegocioViews
 import biz.eltara.salesforce.modules.rendavex.R
 
@@ -17,17 +15,11 @@ import biz.eltara.salesforce.modules.rendavex.R
  * The retention of actives chart of a person (RoleCode in the arguments): one bar a campaign with
  * the goal marked, a note when she has none, another when the load fails.
  */
-class ActivesRetentionFragment : Fragment() {
+class ActivesRetentionFragment : GraficoNegocioFragment() {
 
     private val viewModel: ActivesRetentionViewModel by lazy {
         ViewModelSupplier(this, null, null).invoke() as ActivesRetentionViewModel
     }
-
-    val personIdentifier: RoleCode
-        get() = requireArguments().getSerializable(ARG_PERSON) as RoleCode
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_grafico_negocio, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,8 +38,6 @@ class ActivesRetentionFragment : Fragment() {
     }
 
     companion object {
-        private const val ARG_PERSON = "personIdentifier"
-
         fun newInstance(personIdentifier: RoleCode): ActivesRetentionFragment =
             ActivesRetentionFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
     }

@@ -1,10 +1,13 @@
 package app.start
 
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import app.zone.profile.RoleCode
+import org.junit.Assert.assertTrue
 
 /**
  * Starts the app, signs in as [user] (through the terms gate where [terms]) and opens, over home, the
@@ -19,4 +22,17 @@ fun AppDriver.openPartnerProfile(
     Navigation.findNavController(requireNotNull(current), biz.eltara.salesforce.base.R.id.navHostFragment).navigate(
         R.id.globalToPerfilFragment, bundleOf("personIdentifier" to person)
     )
+}
+
+/** Turns the open profile to its results tab (BeldaDex) and gives its section titles, read afresh on each call. */
+fun AppDriver.openResultsTab(): () -> List<TextView> {
+    val perfil = { dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
+    assertTrue("no profile", waitFor { perfil() != null })
+    requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
+    return {
+        perfil()?.window?.decorView?.let { root ->
+            layOut(root, 3)
+            descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
+        }.orEmpty()
+    }
 }

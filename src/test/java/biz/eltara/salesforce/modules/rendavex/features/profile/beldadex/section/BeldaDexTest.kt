@@ -2,9 +2,9 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section
 
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openResultsTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,17 +23,9 @@ class BeldaDexTest {
     @Test
     fun resultsTabListsTheSectionsAndOpensOne() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
-        val rows = {
-            perfil()?.window?.decorView?.let { root ->
-                driver.layOut(root, 3)
-                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
-            }.orEmpty()
-        }
+        val rows = driver.openResultsTab()
         assertTrue(driver.waitFor { rows().map { it.text.toString() } == listOf("Ventas", "Lo más vendido", "Digital", "Acuerdos U3C") })
-        assertTrue(perfil()?.findViewById<TextView>(R.id.tvDescripcionBeldaDex)?.text?.toString() == "Resultados de la Socia")
+        assertTrue(driver.dialog?.findViewById<TextView>(R.id.tvDescripcionBeldaDex)?.text?.toString() == "Resultados de la Socia")
         (rows()[1].parent as View).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Lo más vendido" })
         val marcas = {

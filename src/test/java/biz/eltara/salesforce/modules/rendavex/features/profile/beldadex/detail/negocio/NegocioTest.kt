@@ -3,9 +3,9 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openResultsTab
 import app.zone.profile.RoleCode
 import biz.eltara.mobile.components.charts.bar.Bar
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -27,15 +27,7 @@ class NegocioTest {
     @Test
     fun negocioShowsTheNetSaleAndGainCharts() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
-        val rows = {
-            perfil()?.window?.decorView?.let { root ->
-                driver.layOut(root, 3)
-                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
-            }.orEmpty()
-        }
+        val rows = driver.openResultsTab()
         assertTrue("no Negocio: ${rows().map { it.text }}", driver.waitFor { rows().getOrNull(1)?.text?.toString() == "Negocio" })
         (rows()[1].parent as View).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Negocio" })

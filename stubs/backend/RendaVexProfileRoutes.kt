@@ -3,7 +3,8 @@
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
  * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
  * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), the business results
- * charts of a person (ventaneta/, retencionactivas/, ganancia/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
+ * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/{rol}/{personaId}), her performance (desempenio/{codigo})
+ * and the products she sold most (productosmasvendidos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -44,6 +45,12 @@ class NetSale(val campaign: String, val percent: Double, val amount: Double)
 
 /** One campaign of a person's retention of actives: the campaign, the retention index and its weight. */
 class ActivesRetention(val campaign: String, val index: Int, val weight: Int)
+
+/** One product a person sold in the campaign: its description, its brand and the units she sold. */
+class TopSoldProduct(val description: String, val brand: String, val units: Int)
+
+/** One campaign of a person's capitalization chart: the campaign, where its bar starts, its length and the amount as the service sends them. */
+class Capitalization(val campaign: String, val start: Int, val length: Int, val amount: Int)
 
 /** The profile area's data: the work-focus indicators by role code and year, the profiles, the goals. */
 class RendaVexProfileData {
@@ -118,6 +125,26 @@ class RendaVexProfileData {
         "GZ/105001" to listOf("202404" to 6420.0, "202405" to 6105.0)
     )
 
+    /** By role code and person id: the products she sold most in the campaign. */
+    val topSoldProducts = mutableMapOf(
+        "SE/105777" to listOf(
+            TopSoldProduct("Colonia Esvel Brisa 100 ml", "Esvel", 21),
+            TopSoldProduct("Perfume Lumera Éclat 50 ml", "Lumera", 34),
+            TopSoldProduct("Labial Cyvra Mate Rubí", "Cyvra", 27)
+        ),
+        "GZ/105001" to listOf(TopSoldProduct("Perfume Lumera Éclat 50 ml", "Lumera", 212))
+    )
+
+    /** By role code and person id: her capitalization of the last campaigns, oldest first, as (campaign, start, length, amount). */
+    val capitalizations = mutableMapOf(
+        "GZ/105001" to listOf(Capitalization("C04", -20, 50, -30), Capitalization("C05", -25, 45, -20))
+    )
+
+    /** By person code: her performance's title and its areas as (name, falls short). */
+    val performances = mutableMapOf(
+        "U0105" to ("DESEMPEÑO DE LA ZONA" to listOf("Pedidos" to false, "Retención de activas" to true, "Capitalización" to false))
+    )
+
     val focos = mutableMapOf(
         "GZ" to mutableMapOf(
             2024L to listOf(
@@ -152,7 +179,10 @@ object RendaVexProfileRoutes {
         "GET ${BASE}reconocimientos/{rol}/{personaId}" to ::recognitions,
         "GET ${BASE}ventaneta/{rol}/{personaId}" to ::netSales,
         "GET ${BASE}retencionactivas/{rol}/{personaId}" to ::activesRetention,
-        "GET ${BASE}ganancia/{rol}/{personaId}" to ::gains
+        "GET ${BASE}ganancia/{rol}/{personaId}" to ::gains,
+        "GET ${BASE}productosmasvendidos/{rol}/{personaId}" to ::topSoldProducts,
+        "GET ${BASE}capitalizacion/{rol}/{personaId}" to ::capitalization,
+        "GET ${BASE}desempenio/{codigo}" to ::performance
     )
 
     private fun personKey(call: Call) = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
@@ -171,6 +201,22 @@ object RendaVexProfileRoutes {
     private fun gains(call: Call): Reply = Reply.json(call.data.rendaVexProfile.gains[personKey(call)].orEmpty().map {
         obj("campaign" to it.first, "value" to it.second)
     }.toJson())
+
+    /** productosmasvendidos/{rol}/{personaId}: the products the person sold most ([] when she has none). */
+    private fun topSoldProducts(call: Call): Reply = Reply.json(call.data.rendaVexProfile.topSoldProducts[personKey(call)].orEmpty().map {
+        obj("description" to it.description, "brand" to it.brand, "units" to it.units)
+    }.toJson())
+
+    /** capitalizacion/{rol}/{personaId}: the person's capitalization by campaign ([] when she has none). */
+    private fun capitalization(call: Call): Reply = Reply.json(call.data.rendaVexProfile.capitalizations[personKey(call)].orEmpty().mapIndexed { i, it ->
+        obj("name" to it.campaign, "start" to it.start, "length" to it.length, "amount" to it.amount, "index" to i)
+    }.toJson())
+
+    /** desempenio/{codigo}: the person's performance (a blank title and no areas when she has none). */
+    private fun performance(call: Call): Reply {
+        val (title, items) = call.data.rendaVexProfile.performances[call.params.getValue("codigo")] ?: ("" to emptyList())
+        return Reply.json(obj("title" to title, "items" to items.map { obj("name" to it.first, "status" to it.second) }))
+    }
 
 
     /**

@@ -1,7 +1,7 @@
 package app.rendavex.profile
 
 import app.rendavex.data.performance.CacheService
-import app.rendavex.model.PersonPerformance
+import app.rendavex.domain.performance.PerformanceData as PersonPerformance
 import app.zone.profile.RoleCode
 
 class PersonPerformanceGateway

@@ -21,11 +21,21 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 import app.penetration.chart.mapping.ChartDataMapper
 import app.rendavex.di5.ActivesRetentionViewModelFactory
 import app.rendavex.di5.BrandsViewModelFactory
+import app.rendavex.di5.CapitalizationChartFactory
+import app.rendavex.di5.CapitalizationModelFactory
+import app.rendavex.di5.CapitalizationViewModelFactory
+import app.switchmap.productivas.CapitalizationApi
+import app.switchmap.productivas.CapitalizationRequest
 import app.switchmap.productivas.BrandsRequest
 import app.rendavex.di5.GraphicNetSaleChartFactory
 import app.rendavex.di5.GraphicNetSaleStateFactory
 import app.rendavex.di5.GraphicNetSaleViewModelFactory
+import app.rendavex.data.performance.CacheService
+import app.rendavex.data.performance.PerformanceSeApi
+import app.rendavex.di5.PerformanceSeModule
 import app.rendavex.di5.ProfitChartFactory
+import app.rendavex.profile.PersonPerformanceGateway
+import app.rendavex.text.ContextStore
 import app.rendavex.di5.ProfitModelFactory
 import app.rendavex.di5.ProfitViewModelFactory
 import app.switchmap.productivas.ProfitApi
@@ -37,6 +47,7 @@ import app.switchmap.productivas.GraphicNetSaleApi
 import app.switchmap.productivas.GraphicNetSaleRequest
 import goals.di.DetailModule
 import goals.di.dorraRioDataModule
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -78,8 +89,8 @@ private val tipsDetailModule = module {
 
 /**
  * The business charts of a person's results (ContenedorGraficosFragment): her net sale, her
- * retention of actives, her gain and her brand penetration (over the best sellers' store and
- * category mapper of the ranking modules), their services, mappers and view models.
+ * retention of actives, her gain, her brand penetration (over the best sellers' store and
+ * category mapper of the ranking modules) and her capitalization, their services, mappers and view models.
  */
 private val negocioChartsModule = module {
     single<GraphicNetSaleApi> { get<Retrofit>(named("MOBILE")).create(GraphicNetSaleApi::class.java) }
@@ -99,6 +110,23 @@ private val negocioChartsModule = module {
     viewModel(definition = ActivesRetentionViewModelFactory)
     viewModel(definition = ProfitViewModelFactory)
     viewModel(definition = BrandsViewModelFactory)
+    single<CapitalizationApi> { get<Retrofit>(named("MOBILE")).create(CapitalizationApi::class.java) }
+    factory { CapitalizationRequest(get()) }
+    factory(definition = CapitalizationChartFactory)
+    factory(definition = CapitalizationModelFactory)
+    viewModel(definition = CapitalizationViewModelFactory)
+}
+
+/**
+ * The performance of a person under her business charts (PerformanceSeFragment): its service, the
+ * gateway over it and the state texts, with the first commit's data source and view model.
+ */
+private val negocioPerformanceModule = module {
+    single<PerformanceSeApi> { get<Retrofit>(named("MOBILE")).create(PerformanceSeApi::class.java) }
+    factory { CacheService(get()) }
+    factory { PersonPerformanceGateway(get()) }
+    factory { ContextStore(androidContext()) }
+    PerformanceSeModule(this)
 }
 
 /**
@@ -106,5 +134,5 @@ private val negocioChartsModule = module {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, DatosPersonaModuleHolder.module)
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, DatosPersonaModuleHolder.module)
 }

@@ -7,6 +7,7 @@ import app.mapper.payment.PaymentMapper
 import app.rendavex.clave.BeldaDexPresenter
 import app.rendavex.clave.PrepararseContract
 import app.rendavex.clave.PrepararseMapper
+import app.rendavex.di5.TopSoldProductsModule
 import app.rendavex.usecase.RankingApi
 import app.role.business.CampaignStep
 import app.role.business.campaign.store.BestSellersApi
@@ -67,7 +68,8 @@ private val quaneTroModule = module(override = true) {
 /**
  * The business results sections of a person (BeldaDex): the use case by role, the mapper, the
  * presenter of the section (BeldaDexFragment) and the one of its detail (DetalleBeldaDexFragment),
- * each given its screen; the best sellers (brands and categories) and their view model.
+ * each given its screen; the best sellers (brands and categories) and their view model. The top sold
+ * products of the best sellers come with TopSoldProductsModule.
  */
 private val beldaDexModule = module(override = true) {
     factory { CampaignStep(get()) }
@@ -86,5 +88,5 @@ private val beldaDexModule = module(override = true) {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddRankingModules: List<Module> by lazy {
-    listOf(elvaTroModule, welmeTecModule, quaneTroModule, app.quanetro.di.module, beldaDexModule)
+    listOf(elvaTroModule, welmeTecModule, quaneTroModule, app.quanetro.di.module, beldaDexModule, module(moduleDeclaration = TopSoldProductsModule))
 }

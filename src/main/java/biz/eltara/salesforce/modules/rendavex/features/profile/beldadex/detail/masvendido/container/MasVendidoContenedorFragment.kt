@@ -8,11 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.zone.profile.RoleCode
 import beldadex.masvendido.fragments.BrandsFragmentInitializer
+import beldadex.masvendido.fragments.TopSoldFragmentInitializer
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**
  * The best sellers of a person (RoleCode in the arguments) in her business results: her brands
- * and product categories.
+ * and product categories, and the products she sold most.
  */
 class MasVendidoContenedorFragment : Fragment() {
 
@@ -27,6 +28,7 @@ class MasVendidoContenedorFragment : Fragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flMarcasMasVendido, BrandsFragmentInitializer(this).invoke())
+                .replace(R.id.flProductosMasVendidos, TopSoldFragmentInitializer(this).invoke())
                 .commit()
         }
     }

@@ -8,13 +8,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.negocio.provider.ContenedorGraficosProvider
+import app.negocio.provider.PerformanceSeProvider
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.container.ContenedorGraficosFragment
 
 /**
  * The business of a person (RoleCode in the arguments) in her business results: her charts, one
- * page each, under the title of the chart on show.
+ * page each, under the title of the chart on show, and her performance under them.
  */
 class NegocioContenedorFragment : Fragment() {
 
@@ -29,6 +30,7 @@ class NegocioContenedorFragment : Fragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flGraficosNegocio, ContenedorGraficosProvider(this).invoke())
+                .replace(R.id.flPerformanceNegocio, PerformanceSeProvider(this).invoke())
                 .commit()
         }
     }

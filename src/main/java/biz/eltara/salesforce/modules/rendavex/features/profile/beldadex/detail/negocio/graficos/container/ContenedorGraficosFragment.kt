@@ -18,6 +18,7 @@ import app.rendavex.chart.listeners.PagesBuilderFactory
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.components.widgets.viewpager.HeightWrappingViewPager
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.capitalizacion.view.CapitalizationSeFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ganancia.view.ProfitSeFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.penetracionmarca.container.PenetracionMarcaContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view.ActivesRetentionFragment
@@ -25,7 +26,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
 
 /**
  * The business charts of a person (RoleCode in the arguments), one page each: her net sale and
- * her retention of actives, her gain and her brand penetration. Each page change tells the title of the chart on show; the pager can
+ * her retention of actives, her gain, her brand penetration and her capitalization. Each page change tells the title of the chart on show; the pager can
  * be hidden and shown again.
  */
 class ContenedorGraficosFragment : Fragment() {
@@ -48,6 +49,7 @@ class ContenedorGraficosFragment : Fragment() {
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_retencion_activas), ActivesRetentionFragment.newInstance(personIdentifier)))
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_ganancia), ProfitSeFragment.newInstance(personIdentifier)))
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_penetracion_marca), PenetracionMarcaContenedorFragment.newInstance(personIdentifier)))
+            pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_capitalizacion), CapitalizationSeFragment.newInstance(personIdentifier)))
         }
         val pager = view.findViewById<HeightWrappingViewPager>(R.id.viewPagerGraficos)
         pager.adapter = GraficosPagerAdapter(childFragmentManager, pagesBuilder)

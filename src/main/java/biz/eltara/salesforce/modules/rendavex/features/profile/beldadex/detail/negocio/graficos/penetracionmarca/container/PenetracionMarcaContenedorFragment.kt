@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.penetration.brands.providers.BrandsSeProvider
+import app.penetration.brands.providers.TopSoldProductsProvider
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 
 /**
  * The brand penetration of a person (RoleCode in the arguments) among her business charts: her
- * share per product category.
+ * share per product category, and the products she sold most.
  */
 class PenetracionMarcaContenedorFragment : Fragment() {
 
@@ -27,6 +28,7 @@ class PenetracionMarcaContenedorFragment : Fragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flMarcasPenetracion, BrandsSeProvider(this).invoke())
+                .replace(R.id.flProductosMasVendidos, TopSoldProductsProvider(this).invoke())
                 .commit()
         }
     }

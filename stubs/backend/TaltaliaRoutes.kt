@@ -28,7 +28,7 @@ class TaltaliaData {
         /** Peru's step 1 asks for an 11-digit number: one with overdue debt at the bureau. */
         "10456789012" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero")
     )
-    /** The applicants of zone 0105 (PE), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
+    /** The applicants of zone 0105 (PE, and one from BO), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
     val applicants = mutableListOf(
         applicant(1001, "María", "Huamán", "Soto", "47001122", "A", "3", "955111222"),
         applicant(1002, "Carmen", "Torres", "Lía", "47003344", "A", "2", "955333444"),
@@ -52,9 +52,14 @@ class TaltaliaData {
         /** Pre-registered (status 12) in section A: her card opens the pre-applicant form. */
         applicant(1008, "Lucía", "Paredes", "Ríos", "47009900", "A", "12", "955000123").apply {
             addProperty("direccion", "Jr. Las Begonias 456")
+        },
+        /** Pre-registered (status 12) in section A, from Bolivia: her form shows Bolivia's contact step. */
+        applicant(1011, "Wara", "Condori", "Apaza", "6543210", "A", "12", "71230099").apply {
+            addProperty("pais", "BO")
+            addProperty("direccion", "Calle Sagárnaga 210")
         }
     )
-    var nextId = 1011
+    var nextId = 1012
     /** The territories the geo service knows, by country: the box of coordinates each zone and section covers. */
     val territories = mutableListOf(
         Territory("PE", "0105A", -12.10, -12.06, -77.06, -77.02),

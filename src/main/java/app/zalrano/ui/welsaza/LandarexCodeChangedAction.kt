@@ -1,6 +1,7 @@
 package app.zalrano.ui.welsaza
 
 import android.text.Editable
+import android.view.View
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
@@ -12,7 +13,7 @@ class LandarexCodeChangedAction(private val fragment: WelsazaStep2Presenter) : (
         if (code.length == 7) {
             fragment.view.getLandarexRecomienda(code)
         } else {
-            (fragment.findCachedViewById(R.id.txtNombreLandarexRecomienda) as UEditText?)?.setText("")
+            (fragment.findCachedView<View>(R.id.txtNombreLandarexRecomienda) as UEditText?)?.setText("")
         }
     }
 

@@ -1,8 +1,9 @@
 package app.zalrano.ui.welsaza
 
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
-import app.mobile.client.modules.zalrano.helpers.toggleVisibility
+import app.taltalia.helpers.toggleVisibility
 import biz.eltara.salesforce.modules.taltalia.R
 
 /**
@@ -11,6 +12,6 @@ import biz.eltara.salesforce.modules.taltalia.R
  */
 class RecomiendaCheckListener(private val fragment: WelsazaStep2Presenter) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
-        (fragment.findCachedViewById(R.id.llLandarexRecomienda) as LinearLayout?)?.toggleVisibility()
+        (fragment.findCachedView<View>(R.id.llLandarexRecomienda) as LinearLayout?)?.toggleVisibility()
     }
 }

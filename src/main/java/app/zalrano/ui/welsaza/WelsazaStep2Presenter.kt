@@ -20,7 +20,7 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.pre
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 @SuppressLint("ViewConstructor")
-internal class WelsazaStep2Presenter(
+class WelsazaStep2Presenter(
     mContext: Context,
     view: WelsazaStep2View
 ) : BasePresenter<WelsazaStep2View>(mContext, view), WelsazaStep2Contract {
@@ -240,7 +240,7 @@ internal class WelsazaStep2Presenter(
             findCachedView<SwitchCompat>(R.id.swtVieneDeFacebook)?.setChecked(model.extraInfo.equals(resources.getString(R.string.facebook), false))
             findCachedView<SwitchCompat>(R.id.swtRecomiendaLandarex)?.setChecked(view.expandirLandarexRecomendante(model.recommenderCode))
             // The model is saved before the recommender fields are filled.
-            saveModel(model)
+            (view as WelsazaPaso2Fragment).formularioView?.model = model
             fillRecomendante(model)
         } else if (view is WelsazaPrePaso2Fragment) {
             val model = (view as WelsazaPrePaso2Fragment).preModel
@@ -336,7 +336,7 @@ internal class WelsazaStep2Presenter(
         findCachedView<UEditText>(R.id.txtNombreLandarexRecomienda)?.setText(model.recommenderName)
     }
 
-    override fun showError(message: String) {
+    override fun showPhoneError(message: String) {
         // Any error message shown through this method is attached to the mobile phone field.
         findCachedView<ValidatedField>(R.id.txtTelefonoCelular)?.setError(2, message)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.core.country.Country
+import app.documento.tipo.map.WelsazaPaso2ViewFactory
 import app.documento.tipo.map.WelsazaStep2Contract
 import app.domain.model.DisplayOptions
 import app.domain.model.ProfileDetails
@@ -23,14 +23,13 @@ import app.welsaza.paso2.alerts.ConfirmarEvaluacionDialogBuilder
 import app.welsaza.paso2.alerts.VerificarDatosClickListener
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import com.google.android.material.button.MaterialButton
 import org.koin.android.ext.android.inject
 
 /**
  * The applicant form's second step: the applicant's contact data in her country's step view
- * (Peru's first). Continuing validates the step and saves it; cancelling asks first and then
+ * (WelsazaPaso2ViewFactory). Continuing validates the step and saves it; cancelling asks first and then
  * deletes the registration. The alert builders of app.welsaza.paso2.alerts configure its dialogs.
  */
 class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
@@ -78,11 +77,9 @@ class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
         super.onDestroyView()
     }
 
-    /** The contact step of the applicant's country (Peru's). */
-    private fun crearContenido(): WelsazaStep2Contract = when (model.countryCode ?: model.extra) {
-        Country.PERU.isoCode -> app.welsaza.paso4.WelsazaPaso2Presenter(requireContext(), this)
-        else -> throw ViewNotImplemented()
-    }
+    /** The contact step of the applicant's country. */
+    private fun crearContenido(): WelsazaStep2Contract =
+        WelsazaPaso2ViewFactory.create(requireContext(), model.countryCode ?: model.extra, this) as WelsazaStep2Contract
 
     /** Validates the step and, when it passes, saves the applicant's data. */
     fun verificarDatos() {

@@ -11,3 +11,8 @@ fun Double.formatTruncatedWhole(): String = formatTruncatedWhole(this)
 
 /** [toPlainString] in receiver form: 4.0 gives "4", 4.25 stays "4.25". */
 fun Double.toPlainString(): String = toPlainString(this)
+fun Int.formatGroupedInt(): String = formatGroupedInt(this)
+fun Double.formatTruncatedTenths(): String = formatTruncatedTenths(this)
+fun Double.formatWhole(): String = formatWhole(this)
+fun Double.formatPercentOneDecimal(): String = formatPercentOneDecimal(this)
+fun Double.scaleToPercentInt(): Int = scaleToPercentInt(this)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's sale orders card opens the sale orders detail, with the section's figures from the back end. */
+/** Home's sale orders card opens a business partner's sale orders detail, with her section's figures from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class SaleOrdersDetailTest {
 
@@ -21,9 +21,9 @@ class SaleOrdersDetailTest {
         // Section A of zone 0105 in the back end's seed: 42 orders of a goal of 45.
         driver.openKpiCard("42 pedidos Meta: 45", heights = 6)
 
-        // Net sale 16,800 of 18,000; 31 high value and 11 low value orders.
-        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("16,800 de 18,000") })
+        // Her cards (SaleOrdersDetailSeViewModel): 42 billed orders, an average order of 400, activity at 70.0%.
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("42 pedidos facturados") })
         val texts = driver.dialogTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Venta", "Pedidos", "42 de 45", "31", "11")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Pedidos", "Pedido promedio", "S/ 400.0", "Actividad", "70.0%")))
     }
 }

@@ -18,7 +18,7 @@ class GetSaleOrderLauncherCoroutine(
         // postValue is used because this block runs off the main thread.
         withIo(scope) {
             val response: SaleOrdersResponse = viewModel.saleOrdersUseCase.getSaleOrders(ua)
-            val saleOrder = viewModel.saleOrderSeMapper.map(response)
+            val saleOrder = viewModel.saleOrderSeMapper.toHeaderModel(response)
             viewModel._viewState.postValue(SaleOrdersViewState.Success(saleOrder))
         }
     }

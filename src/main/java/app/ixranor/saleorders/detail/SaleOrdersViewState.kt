@@ -1,6 +1,6 @@
 package app.ixranor.saleorders.detail
 
-import app.kpi.saleorders.strings.model.SaleOrderSeModel
+import app.kpi.saleorders.model.SaleOrderSeModel
 
 /**
  * Sealed, so a when over the view state must cover both Success and Error.

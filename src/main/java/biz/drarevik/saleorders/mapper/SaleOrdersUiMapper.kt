@@ -2,8 +2,8 @@ package biz.drarevik.saleorders.mapper
 
 import androidx.core.content.ContextCompat
 
-import app.kpi.saleorders.domain.KpiRankEntry
-import app.kpi.saleorders.domain.SaleOrdersResponse
+import app.kpis.access.data.KpiRankEntry
+import app.kpis.access.model.SaleOrdersResponse
 import app.kpi.saleorders.model.ContentItem
 import app.kpi.saleorders.model.KpiCard
 import app.kpi.saleorders.model.KpiDivider
@@ -37,7 +37,7 @@ class SaleOrdersUiMapper(
      * The left side uses the billing title and the right side the sale title; source may be null
      * and is passed through.
      */
-    fun resolveText(source: String?, isLeft: Boolean, isReplaceTradesContext: Boolean): String {
+    fun resolveText(source: String, isLeft: Boolean, isReplaceTradesContext: Boolean): String {
         return if (isLeft) {
             textResolver.getSalesOrderBillingTitle(source, isReplaceTradesContext)
         } else {
@@ -200,7 +200,7 @@ class SaleOrdersUiMapper(
     fun toRankingModel(title: String?, ranks: List<KpiRankEntry>): KpiRankingList {
         return KpiRankingList(
             title, ranks.sortedWith(ValueComparator()).map {
-                FirstKeyValueItem(it.name.removeFirstWord(), it.amount.toPlainString())
+                FirstKeyValueItem(it.orderRange.removeFirstWord(), it.orderQty.toString())
             }
         )
     }
@@ -257,7 +257,7 @@ class SaleOrdersUiMapper(
      */
     fun accentColor(): Int {
         return ContextCompat.getColor(
-            textResolver.getContext(),
+            textResolver.context,
             biz.eltara.salesforce.modules.kpis.R.color.colorMagenta
         )
     }

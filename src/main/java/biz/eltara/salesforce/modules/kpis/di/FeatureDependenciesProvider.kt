@@ -10,6 +10,7 @@ import app.kpis.di.kpisModule
 import app.kpis.newcycle.di.newCycleModule as newCycleRepositoryModule
 import app.newcycle.usecase.newCycleUseCaseModule
 import app.kpis.sync.di.syncModule
+import app.kpi.saleorders.di.CapitalizationKpiTrendModule
 import app.util.loadModules
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.di.capitalizationDetailModule
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.kpiFiguresModule
@@ -43,6 +44,8 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 taltaliaKpiModule,
                 capitalizationDetailModule,
                 kpiFiguresModule,
+                // The sale orders tab: a business partner's detail and a manager's consolidated grid.
+                CapitalizationKpiTrendModule.module,
                 gainDetailSeModule,
                 // The new cycles tab's view models; its TextResolver is the detail's own (IxraNorModuleHolder).
                 module(override = true, moduleDeclaration = NewCycleModule),

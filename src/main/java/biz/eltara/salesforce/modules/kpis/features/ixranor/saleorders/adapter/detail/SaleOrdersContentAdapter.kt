@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ext.inflate
 
-import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.model.ContentItem
+import app.kpi.saleorders.model.ContentItem
 
 import biz.eltara.salesforce.modules.kpis.R
 

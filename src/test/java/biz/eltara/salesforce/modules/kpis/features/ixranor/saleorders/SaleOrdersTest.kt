@@ -1,0 +1,51 @@
+package biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.kpi.detail.dialogTexts
+import app.start.AppDriver
+import app.start.signInToHome
+import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.items.consolidated.grid.SaleOrderGridSelectorFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A zone manager's sale orders card opens the KPI detail, whose tab by sections shows the grid of
+ * her sections' sale and orders against their goals (ConsolidatedGridViewModel), from the back end's rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaleOrdersTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun zoneManagerSeesHerSectionsSaleOrders() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        // Zone 0105 in the seed: 158 orders of a goal of 170.
+        val cardText = "158 pedidos Meta: 170"
+        assertTrue("no card: ${driver.texts(6)}", driver.waitFor { driver.texts(6).contains(cardText) })
+        var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
+            .filterIsInstance<TextView>().first { it.text.toString() == cardText }
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+
+        // Section A: 16,800 of 18,000 sold, 42 of 45 orders; section B: 14,100 of 16,000 and 36 of 40.
+        assertTrue("no grid: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("14,100 de 16,000") })
+        val texts = driver.dialogTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Zona y secciones", "A", "B", "Venta", "Pedidos", "16,800 de 18,000", "42 de 45", "36 de 40")))
+
+        val cell = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text.toString() == "14,100 de 16,000" }
+        val screen = FragmentManager.findFragment<Fragment>(cell)
+        assertTrue(screen.javaClass.name, screen is SaleOrderGridSelectorFragment)
+    }
+}

@@ -7,9 +7,9 @@ import app.start.AppDriver
 import app.start.signInToHome
 import org.junit.Assert.assertTrue
 
-/** Signs in as se.quispe and taps the home KPI card that shows [cardText], looking [heights] screens down the dashboard. */
-fun AppDriver.openKpiCard(cardText: String, heights: Int = 3) {
-    signInToHome("se.quispe", "Socia2024")
+/** Signs in as [user] (se.quispe by default) and taps the home KPI card that shows [cardText], looking [heights] screens down the dashboard. */
+fun AppDriver.openKpiCard(cardText: String, heights: Int = 3, user: String = "se.quispe", password: String = "Socia2024", terms: Boolean = false) {
+    signInToHome(user, password, terms)
     assertTrue("no card $cardText: ${texts(heights)}", waitFor { texts(heights).contains(cardText) })
     var card: View = descendants(requireNotNull(current).window.decorView).filterIsInstance<TextView>().first { it.text.toString() == cardText }
     while (card.parent !is RecyclerView) card = card.parent as View

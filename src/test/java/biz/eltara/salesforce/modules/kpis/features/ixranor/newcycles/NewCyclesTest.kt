@@ -1,11 +1,8 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.kpi.detail.dialogTexts
+import app.kpi.detail.openKpiCard
 import app.start.AppDriver
-import app.start.signInToHome
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,14 +24,8 @@ class NewCyclesTest {
 
     @Test
     fun zoneManagerSeesHerSectionsNewCycles() {
-        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
         // Zone 0105 in the seed: 48 new consultants' low value orders at the sixth cycle.
-        val cardText = "48 en Bajo valor pedidos"
-        assertTrue("no card: ${driver.texts(3)}", driver.waitFor { driver.texts(3).contains(cardText) })
-        var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .filterIsInstance<TextView>().first { it.text.toString() == cardText }
-        while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
+        driver.openKpiCard("48 en Bajo valor pedidos", 3, "gz.ramos", "Zona2024", terms = true)
 
         // The grid of the zone's sections: A with 12 possible at 5d5 and 10 at 4d4, B with 10 and 8.
         assertTrue("no grid: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("Zona y secciones") })

@@ -1,13 +1,11 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders
 
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import app.kpi.detail.dialogTexts
+import app.kpi.detail.openKpiCard
 import app.start.AppDriver
-import app.start.signInToHome
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.items.consolidated.grid.SaleOrderGridSelectorFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,14 +27,8 @@ class SaleOrdersTest {
 
     @Test
     fun zoneManagerSeesHerSectionsSaleOrders() {
-        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
         // Zone 0105 in the seed: 158 orders of a goal of 170.
-        val cardText = "158 pedidos Meta: 170"
-        assertTrue("no card: ${driver.texts(6)}", driver.waitFor { driver.texts(6).contains(cardText) })
-        var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .filterIsInstance<TextView>().first { it.text.toString() == cardText }
-        while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
+        driver.openKpiCard("158 pedidos Meta: 170", 6, "gz.ramos", "Zona2024", terms = true)
 
         // Section A: 16,800 of 18,000 sold, 42 of 45 orders; section B: 14,100 of 16,000 and 36 of 40.
         assertTrue("no grid: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("14,100 de 16,000") })

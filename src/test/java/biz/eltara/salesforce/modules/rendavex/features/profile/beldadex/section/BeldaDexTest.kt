@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A business partner's profile tab "Resultados" lists her sales sections; her best sellers open with her brands from the back end. */
+/** A business partner's profile tab "Resultados" lists her sales sections; her best sellers open with her brands and top sold products from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class BeldaDexTest {
 
@@ -28,13 +28,20 @@ class BeldaDexTest {
         assertTrue(driver.dialog?.findViewById<TextView>(R.id.tvDescripcionBeldaDex)?.text?.toString() == "Resultados de la Socia")
         (rows()[1].parent as View).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Lo más vendido" })
-        val marcas = {
+        val textos = { id: Int ->
             driver.dialog?.window?.decorView?.let { root ->
                 driver.layOut(root, 3)
-                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvMarcaMasVendido }
-                    .map { it.text.toString() }.toList()
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == id }.map { it.text.toString() }.toList()
             }.orEmpty()
         }
-        assertTrue("no brands: ${marcas()}", driver.waitFor { marcas() == listOf("Lumera: 18", "Cyvra: 11", "Esvel: 7") })
+        assertTrue("no brands", driver.waitFor { textos(R.id.tvMarcaMasVendido) == listOf("Lumera: 18", "Cyvra: 11", "Esvel: 7") })
+        // Below them, the products she sold most, most units first.
+        assertTrue("no products: ${textos(R.id.tvProductoMasVendido)}", driver.waitFor {
+            textos(R.id.tvProductoMasVendido) == listOf(
+                "1. Perfume Lumera Éclat 50 ml (Lumera): 34",
+                "2. Labial Cyvra Mate Rubí (Cyvra): 27",
+                "3. Colonia Esvel Brisa 100 ml (Esvel): 21"
+            )
+        })
     }
 }

@@ -5,11 +5,14 @@ import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openShortcut
+import app.welsaza.bo.paso4.presenter.Step2Presenter
 import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +32,7 @@ class WelsazaPrePaso2Test {
 
     @Test
     fun preApplicantContactDataIsSavedOnTheBackEnd() {
-        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
-        assertTrue("no list", driver.waitFor { spinner() != null })
-        requireNotNull(spinner()).setSelection(ListadoFilter.PRE_INSCRITOS.ordinal)
-        val lucia = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("Lucía Paredes Ríos") } }
-        assertTrue("no card", driver.waitFor { lucia() != null })
-        clickable(requireNotNull(lucia())).performClick()
+        openPreApplicant("Lucía Paredes Ríos")
         val field = { id: Int -> driver.current?.findViewById<View>(id) }
         assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && field(T.id.txtTelefonoCelular) != null })
         val form = driver.current as WelsazaPreActivity
@@ -57,6 +54,48 @@ class WelsazaPrePaso2Test {
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "955000777" })
         assertEquals("Jr. Las Begonias 789", stored().get("direccion").asString)
         assertEquals("3", stored().get("estadoPostulante").asString)
+    }
+
+    /**
+     * A Bolivian pre-applicant's card opens her pre-applicant form on Bolivia's contact step (the step-2 view
+     * WelsazaPaso2ViewFactory picks for her country), whose rules hold: a six-digit landline is refused, a
+     * seven-digit one passes and her data is saved on the back end.
+     */
+    @Test
+    fun bolivianPreApplicantFillsBoliviasContactStep() {
+        openPreApplicant("Wara Condori Apaza")
+        val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
+        assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
+        val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }
+        driver.type(field(T.id.txtTelefonoCelular), "71230077")
+        driver.type(field(T.id.txtTelefonoFijo), "224567")
+        driver.type(field(T.id.txtDireccion), "Calle Sagárnaga 315")
+        driver.type(field(T.id.txtReferencia), "Frente a la iglesia")
+        val continuar = requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar)
+        continuar.performClick()
+        // Bolivia's landline has seven digits: with six the step is not valid and nothing is checked.
+        driver.waitFor(1_000) { false }
+        assertNull(driver.dialog?.findViewById<View>(T.id.btnConfirm))
+        assertFalse(requireNotNull(step()).isFormValid())
+        driver.type(field(T.id.txtTelefonoFijo), "2245678")
+        continuar.performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
+        assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "71230077" })
+        assertEquals("2245678", stored().get("telefono")?.asString)
+        assertEquals("Calle Sagárnaga 315", stored().get("direccion").asString)
+    }
+
+    /** Opens se.quispe's applicants, filters the pre-registered ones and taps the card of [name]. */
+    private fun openPreApplicant(name: String) {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
+        assertTrue("no list", driver.waitFor { spinner() != null })
+        requireNotNull(spinner()).setSelection(ListadoFilter.PRE_INSCRITOS.ordinal)
+        val card = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith(name) } }
+        assertTrue("no card", driver.waitFor { card() != null })
+        clickable(requireNotNull(card())).performClick()
     }
 
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->

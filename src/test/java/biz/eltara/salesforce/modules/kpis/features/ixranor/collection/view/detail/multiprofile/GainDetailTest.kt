@@ -1,12 +1,9 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.kpi.detail.dialogTexts
+import app.kpi.detail.openKpiCard
 import app.start.AppDriver
-import app.start.signInToHome
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +21,8 @@ class GainDetailTest {
 
     @Test
     fun zoneCollectionDetailShowsTheZoneThenItsSections() {
-        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
         // Zone 0105 in the seed: 53,620 of 61,000 recovered at 21 days (87.9%), 93.1% at 31.
-        assertTrue("no card: ${driver.texts(3)}", driver.waitFor { driver.texts(3).contains("53,620 recuperado") })
-        var card: View = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<TextView>()
-            .first { it.text.toString() == "53,620 recuperado" }
-        while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
+        driver.openKpiCard("53,620 recuperado", 3, "gz.ramos", "Zona2024", terms = true)
         assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("87.9%") })
         assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().contains("93.1%"))
 

@@ -1,7 +1,7 @@
 package app.rol.maps
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilPagerAdapter
-import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.container.AcompaniamientoCoFragment
+import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoCoFragment
 
 /**
  * Hands the adapter's visit button to the new fragment on every creation.

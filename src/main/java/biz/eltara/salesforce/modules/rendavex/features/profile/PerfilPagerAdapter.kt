@@ -2,7 +2,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.container.AcompaniamientoCoFragment
+import app.rol.maps.AcompaniamientoCoLazy
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexFragment
@@ -39,7 +39,7 @@ class PerfilPagerAdapter(
         OTRAS_MARCAS -> WelmeTecFragment.newInstance(personIdentifier.id, personIdentifier.role)
         RANKING -> QuaneTroFragment.newInstance(personIdentifier)
         RESULTADOS -> BeldaDexFragment.newInstance(personIdentifier)
-        ACOMPANIAMIENTO -> AcompaniamientoCoFragment.create(personIdentifier, botonRegistrarVisita)
+        ACOMPANIAMIENTO -> AcompaniamientoCoLazy(this).invoke()
         HABILIDADES -> DetalleHabilidadesFragment.newInstance(personIdentifier)
         FOCOS -> FocosFragment.newInstance(personIdentifier)
         else -> DatosMetasFragment.create(personIdentifier)

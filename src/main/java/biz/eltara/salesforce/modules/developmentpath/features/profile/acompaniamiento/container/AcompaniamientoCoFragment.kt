@@ -37,6 +37,11 @@ class AcompaniamientoCoFragment : Fragment() {
 
     var btnRegistrarVisita: MaterialButton? = null
 
+    /** The profile's visit button, handed on to the planning (app.rol.maps.AcompaniamientoCoLazy). */
+    fun conBotonRegistroVisita(boton: MaterialButton?) {
+        btnRegistrarVisita = boton
+    }
+
     val viewModel: AcompaniamientoViewModel get() = getViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -72,10 +77,7 @@ class AcompaniamientoCoFragment : Fragment() {
             R.string.w13_devpath5_tab_tips
         )
 
-        fun create(personIdentifier: RoleCode, botonRegistrarVisita: MaterialButton?): AcompaniamientoCoFragment =
-            AcompaniamientoCoFragment().apply {
-                arguments = bundleOf(ARG_PERSON to personIdentifier)
-                btnRegistrarVisita = botonRegistrarVisita
-            }
+        fun create(personIdentifier: RoleCode): AcompaniamientoCoFragment =
+            AcompaniamientoCoFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }
     }
 }

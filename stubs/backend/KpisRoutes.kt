@@ -207,8 +207,8 @@ class KpisData(campaign: String) {
             "average_amount" to netSale / orders, "average_amount_goal" to netSaleGoal / ordersGoal,
             "fulfillment_order_percentage" to orders * 100.0 / ordersGoal,
             "fulfillment_order_average_percentage" to (netSale / orders) * 100 / (netSaleGoal / ordersGoal),
-            "ranges" to listOf(obj("pos" to 1, "range" to "0 - 250", "quantity" to low),
-                obj("pos" to 2, "range" to "250 +", "quantity" to high))
+            "ranges" to listOf(obj("pos" to 1, "range" to "S/ 0 - 250", "quantity" to low),
+                obj("pos" to 2, "range" to "S/ 250 +", "quantity" to high))
         ),
         "activity" to obj("percentage" to 70.0, "goal" to 75.0, "fulfillment_percentage" to 93.3, "pegs" to orders / 3),
         "actives" to obj("initials" to orders + 6, "finals" to orders + 4, "finals_lastyear" to orders,

@@ -1,21 +1,21 @@
 package app.kpi.detail.mapper
 
 import androidx.core.content.ContextCompat
-import app.kpi.detail.items.ContentItem
-import app.kpi.detail.items.KpiChartBlock
-import app.kpi.detail.items.IxraNorPage
-import app.kpi.detail.items.KpiDivider
-import app.kpi.detail.items.KpiGoalBarItem
-import app.kpi.detail.items.KpiLabelItem
-import app.kpi.detail.items.KpiLabelPair
-import app.kpi.detail.items.KpiListItem
-import app.kpi.detail.items.KpiRankingList
-import app.kpi.detail.items.KpiValueItem
+import app.kpi.saleorders.model.ContentItem
+import app.kpi.saleorders.model.KpiChartBlock
+import app.kpi.saleorders.model.IxraNorPage
+import app.kpi.saleorders.model.KpiDivider
+import app.kpi.saleorders.model.KpiGoalBarItem
+import app.kpi.saleorders.model.KpiLabelItem
+import app.kpi.saleorders.model.KpiLabelPair
+import app.kpi.saleorders.model.KpiListItem
+import app.kpi.saleorders.model.KpiRankingList
+import app.kpi.saleorders.model.KpiValueItem
 import app.kpi.saleorders.strings.SaleOrderStrings
 import app.kpi.zone.model.FirstKeyValueItem
 import app.kpis.access.model.KpiCardModel
-import app.kpis.access.model.KpiData
-import app.kpis.access.model.KpiRankEntry
+import app.kpis.access.data.KpiData
+import app.kpis.access.data.KpiRankEntry
 import app.util.formatTruncatedTenths
 import app.util.intOrZero
 import app.util.isNegative
@@ -48,9 +48,9 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
         // the second.
         return IxraNorPage(
             achievementsTitle = textResolver.getGoalsTitle(first.campaign.takeLastTwo()),
-            achievementItems  = listOf(ContentItem(0, items = buildSummaryRows(model.currency, first))),
+            achievementItems  = listOf(ContentItem(0, contents = buildSummaryRows(model.currency, first))),
             rankingTitle      = textResolver.getAchievementsTitle(second.campaign.takeLastTwo()),
-            rankingItems      = listOf(ContentItem(0, items = buildGoalList(model.currency, second) +
+            rankingItems      = listOf(ContentItem(0, contents = buildGoalList(model.currency, second) +
                 listOf(KpiDivider(resolveColor(R.color.colorDividerMultiProfile)), buildValueRow(model.currency, second))))
         )
     }
@@ -63,8 +63,8 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
         return IxraNorPage(
             rankingTitle    = textResolver.getAchievementsProgressTitle(data.campaign.takeLastTwo()),
             rankingItems    = listOf(
-                ContentItem(0, items = buildGoalList(model.currency, data)),
-                ContentItem(0, items = buildRowList(model.currency, data))
+                ContentItem(0, contents = buildGoalList(model.currency, data)),
+                ContentItem(0, contents = buildRowList(model.currency, data))
             )
         )
     }
@@ -74,11 +74,11 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
      * a heading.
      */
     fun buildSummaryRows(title: String, data: KpiData): List<KpiListItem> = listOf(
-        buildLabelPair(textResolver.pmnpTitle, formatTemplate(title, data.pmnpGoal)),
+        buildLabelPair(textResolver.getPmnpTitle(), formatTemplate(title, data.averageAmountGoal)),
         KpiDivider(resolveColor(R.color.colorDividerMultiProfile)),
-        buildLabelPair(textResolver.activesRetentionTitle, formatDecimal(data.activesRetentionGoal)),
+        buildLabelPair(textResolver.getActivesRetentionTitle(), formatDecimal(data.retentionGoalActive)),
         KpiDivider(resolveColor(R.color.colorDividerMultiProfile)),
-        buildLabelPair(textResolver.activity.uppercase(Locale.getDefault()), textResolver.getPercentageFormat(data.activityGoal.percentTenthsRounded()))
+        buildLabelPair(textResolver.getActivity().uppercase(Locale.getDefault()), textResolver.getPercentageFormat(data.activityGoal.percentTenthsRounded()))
     )
 
     /**
@@ -87,7 +87,7 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
     fun buildStatBlock(title: String, data: KpiData) = KpiChartBlock(
         goalBar     = buildGoalBar(title, data, false),
         targetBar   = buildGoalBar(title, data, true),
-        rankingList = buildRankingList(data.ranking)
+        rankingList = buildRankingList(data.orderRanges)
     )
 
     /**
@@ -105,48 +105,48 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
         listOf(buildStatBlock(title, data))
 
     fun buildValueRow(title: String, data: KpiData) = KpiValueItem(
-        leftTitle   = textResolver.pmnpTitle,
-        leftValue   = formatTemplate(title, data.pmnp),
-        rightTitle  = textResolver.achievementTitle,
-        rightValue  = data.pmnpFulfillment.scaleToPercentInt()
+        leftTitle   = textResolver.getPmnpTitle(),
+        leftValue   = formatTemplate(title, data.averageAmountReal),
+        rightTitle  = textResolver.getAchievementTitle(),
+        rightValue  = data.fulfillmentOrderAveragePercentage.scaleToPercentInt()
     )
 
     fun buildPercentRow(data: KpiData) = KpiValueItem(
-        leftTitle   = textResolver.activesRetentionTitle,
-        leftValue   = textResolver.getPercentageFormat(data.activesRetention.percentTenthsRounded()),
-        rightTitle  = textResolver.achievementTitle,
-        rightValue  = data.activesRetentionFulfillment.scaleToPercentInt()
+        leftTitle   = textResolver.getActivesRetentionTitle(),
+        leftValue   = textResolver.getPercentageFormat(data.retentionRealPercentageActive.percentTenthsRounded()),
+        rightTitle  = textResolver.getAchievementTitle(),
+        rightValue  = data.retentionPercentageActive.scaleToPercentInt()
     )
 
     fun buildUpperRow(data: KpiData) = KpiValueItem(
-        leftTitle   = textResolver.activity.uppercase(Locale.getDefault()),
-        leftValue   = textResolver.getPercentageFormat(data.activity.percentTenthsRounded()),
-        rightTitle  = textResolver.achievementTitle,
-        rightValue  = data.activityFulfillment.scaleToPercentInt()
+        leftTitle   = textResolver.getActivity().uppercase(Locale.getDefault()),
+        leftValue   = textResolver.getPercentageFormat(data.activityPercentage.percentTenthsRounded()),
+        rightTitle  = textResolver.getAchievementTitle(),
+        rightValue  = data.fulfillmentActivityPercentage.scaleToPercentInt()
     )
 
     // The target bar shows orders, the other bar shows the sale amount
     fun buildGoalBarState(title: String, data: KpiData, isTarget: Boolean): IndicatorGoalBar.Model {
         // The orders header is built from the order count through the orders-description text.
-        val header  = if (isTarget) resolveString(data.orders) else formatTemplate(title, data.sale)
-        val current = if (isTarget) data.orders.toDouble() else data.sale
+        val header  = if (isTarget) resolveString(data.orderReal) else formatTemplate(title, data.catalogSale)
+        val current = if (isTarget) data.orderReal.toDouble() else data.catalogSale
         // The bar max is an Int, so a sale goal loses its fraction here.
-        val max     = if (isTarget) data.ordersGoal else data.saleGoal.toInt()
-        val footer  = if (isTarget) formatIntText(data.ordersGoal) else formatRange(title, data.saleGoal)
+        val max     = if (isTarget) data.orderGoal else data.catalogSaleGoal.toInt()
+        val footer  = if (isTarget) formatIntText(data.orderGoal) else formatRange(title, data.catalogSaleGoal)
         // Fulfillment is scaled to a whole percent before being put into the text.
-        val footer2 = formatNumber(if (isTarget) data.ordersFulfillment else data.saleFulfillment)
+        val footer2 = formatNumber(if (isTarget) data.fulfillmentOrderPercentage else data.fulfillmentCatalogSalesPercentage)
         // Text is always black, whatever the goal status.
         val color   = resolveColor(android.R.color.black)
         val status  = resolveGoalStatus(data, isTarget)
         return IndicatorGoalBar.Model(
-            progressText = header,
-            goalText = footer,
-            percentageText = footer2,
-            progress = current.toInt(),
-            isInverse = false,
-            max = max,
+            currentTarget = header,
+            goalDescription = footer,
+            goalMessage = footer2,
+            currentProgress = current.toInt(),
+            enableAnimation = false,
+            maxProgress = max,
             type = status,
-            textColor = color
+            goalMessageColor = color
         )
     }
 
@@ -165,16 +165,16 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
      * value that cannot be read as an int becomes 0.
      */
     fun buildRankingList(ranking: List<KpiRankEntry>) = KpiRankingList(
-        title   = textResolver.ordersDetail,
+        title   = textResolver.getOrdersDetail(),
         records = ranking.sortedWith(ValueComparator()).map {
             FirstKeyValueItem(
-                key     = it.label.removeFirstWord(),
-                value   = it.value.intOrZero()
+                label   = it.orderRange.removeFirstWord(),
+                value   = it.orderQty.toString()
             )
         }
     )
 
-    fun resolveColor(id: Int) = ContextCompat.getColor(textResolver.getContext(), id)
+    fun resolveColor(id: Int) = ContextCompat.getColor(textResolver.context, id)
     fun formatNumber(value: Double) = textResolver.getFulfillmentProgress(value.scaleToPercentInt().toString())
     fun formatTemplate(title: String, value: Double) = textResolver.getNumberWithCurrency(title, value.formatTruncatedTenths())
     fun resolveString(id: Int) = textResolver.getOrdersDescriptionForCount(id)

@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.loadSaleHeaderOrders(model: SaleOrdersHeader
     withIo(this) {
         model._viewState.postValue(
             SaleOrdersViewState.Success(
-                model.saleOrderMapper.toDetailPage(
+                model.saleOrderMapper.createIxraNorPage(
                     model.saleOrdersUseCase.fetchSaleOrders(
                         ua
                     )

@@ -3,6 +3,7 @@ package app.kpi.saleorders.di
 import app.kpi.saleorders.domain.SaleOrdersUseCase
 import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedMapper
 import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedUseCase
+import app.kpis.saleorders.mapping.SaleOrdersMapper
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiRowKey
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiUnitRows
@@ -11,7 +12,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * The sale orders tab's definitions: its texts and mapper, a business partner's detail and a
+ * The sale orders tab's definitions: its texts and mappers, a manager's header, a business partner's detail and a
  * manager's consolidated grid, with their view models and use cases over the stored KPI rows.
  */
 object CapitalizationKpiTrendModule {
@@ -22,9 +23,11 @@ object CapitalizationKpiTrendModule {
     val module = module {
         factory { RouterContextFactory(this, it) }
         factory { DetailRouterPresenterFactory(this, it) }
-        factory { SaleOrdersUseCase(saleOrderRows(), get(), get()) }
+        factory { HeaderRouterPresenterFactory(this, it) }
+        factory { SaleOrdersUseCase(saleOrderRows(), get(), get(), SaleOrdersMapper()) }
         factory { GridConsolidatedUseCase(saleOrderRows()) }
         factory { GridConsolidatedMapper(get()) }
+        viewModel { HeaderViewModelFactory(this, it) }
         viewModel { DetailSeViewModelFactory(this, it) }
         viewModel { ConsolidatedGridViewModelFactory(this, it) }
     }

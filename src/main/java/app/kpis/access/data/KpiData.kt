@@ -43,4 +43,8 @@ data class KpiData(
     //Ranges Data Kpi
     val orderRanges: List<KpiRankEntry> = emptyList(),
     val saleRanges: List<KpiSaleRankEntry> = emptyList()
-)
+) {
+    /** What the orders and the catalog sale still lack to reach their goals: zero or below once reached. */
+    val ordersGap: Double get() = (orderGoal - orderReal).toDouble()
+    val saleGap: Double get() = catalogSaleGoal - catalogSale
+}

@@ -11,9 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.kpi.saleorders.model.KpiCard
+import app.kpi.saleorders.model.KpiChartBlock
+import app.kpi.saleorders.model.KpiDivider
 import app.kpi.saleorders.model.KpiLabelItem
 import app.kpi.saleorders.model.KpiListItem
 import app.kpi.saleorders.model.KpiRankingList
+import app.kpi.saleorders.model.KpiValueItem
+import biz.eltara.mobile.components.design.indicatorgoalbar.IndicatorGoalBar
+import biz.eltara.salesforce.modules.kpis.R
 
 /** A row of a sale orders card, built into its layout's frame. */
 sealed class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -45,19 +50,44 @@ sealed class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
+    /** A line between rows, in the item's colour when it has one. */
     class SeparatorViewHolder(view: View) : ItemViewHolder(view) {
-        init {
-            content.addView(View(view.context).apply { setBackgroundColor(Color.LTGRAY) }, LinearLayout.LayoutParams.MATCH_PARENT, 1)
-        }
+        private val line = View(view.context).also { content.addView(it, LinearLayout.LayoutParams.MATCH_PARENT, 1) }
 
-        override fun bind(item: KpiListItem) = Unit
+        override fun bind(item: KpiListItem) {
+            item as KpiDivider
+            line.setBackgroundColor(item.color ?: Color.LTGRAY)
+        }
     }
 
-    /** A figure against its goal: title, figure and goal, the detail row in the shared pool's list. */
-    open class CompactViewHolder(view: View, viewPool: RecyclerView.RecycledViewPool?) : ItemViewHolder(view) {
+    /** A figure and its fulfilment: the figure's title and text, then the fulfilment's title and percent. */
+    class CompactViewHolder(view: View, viewPool: RecyclerView.RecycledViewPool?) : ItemViewHolder(view) {
+        private val leftTitle = text()
+        private val leftValue = text()
+        private val rightTitle = text()
+        private val rightValue = text()
+
+        override fun bind(item: KpiListItem) {
+            item as KpiValueItem
+            leftTitle.text = item.leftTitle
+            leftValue.text = item.leftValue
+            rightTitle.text = item.rightTitle
+            rightValue.text = itemView.context.getString(R.string.percentage_string_format, item.rightValue.toString())
+        }
+    }
+
+    /**
+     * A figure against its goal (title, figure, goal, icon, fulfilment as a bar), or the sale and
+     * orders bars against their goals; the detail row or the orders by range in the shared pool's list.
+     */
+    class ComplexViewHolder(view: View, viewPool: RecyclerView.RecycledViewPool?) : ItemViewHolder(view) {
+        private val icon = ImageView(view.context).also { content.addView(it) }
         private val title = text()
         private val value = text()
         private val goal = text()
+        private val progress = ProgressBar(view.context, null, android.R.attr.progressBarStyleHorizontal).also { content.addView(it) }
+        private val goalBar = IndicatorGoalBar(view.context).also { content.addView(it) }
+        private val targetBar = IndicatorGoalBar(view.context).also { content.addView(it) }
         private val detail = SaleOrdersItemAdapter(viewPool)
 
         init {
@@ -69,24 +99,22 @@ sealed class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun bind(item: KpiListItem) {
-            item as KpiCard
-            title.text = item.title
-            value.text = item.value
-            goal.text = item.goal
-            detail.addData(listOf(item.detail))
-        }
-    }
-
-    /** The compact card with its icon and its fulfilment as a bar. */
-    class ComplexViewHolder(view: View, viewPool: RecyclerView.RecycledViewPool?) : CompactViewHolder(view, viewPool) {
-        private val icon = ImageView(view.context).also { content.addView(it, 0) }
-        private val progress = ProgressBar(view.context, null, android.R.attr.progressBarStyleHorizontal).also { content.addView(it) }
-
-        override fun bind(item: KpiListItem) {
-            super.bind(item)
-            item as KpiCard
-            icon.setImageResource(item.icon)
-            progress.progress = item.progress
+            val card = item is KpiCard
+            listOf(icon, title, value, goal, progress).forEach { it.visibility = if (card) View.VISIBLE else View.GONE }
+            listOf(goalBar, targetBar).forEach { it.visibility = if (card) View.GONE else View.VISIBLE }
+            if (item is KpiCard) {
+                icon.setImageResource(item.icon)
+                title.text = item.title
+                value.text = item.value
+                goal.text = item.goal
+                progress.progress = item.progress
+                detail.addData(listOf(item.detail))
+            } else {
+                item as KpiChartBlock
+                goalBar.update(item.goalBar.model)
+                targetBar.update(item.targetBar.model)
+                detail.addData(listOf(item.rankingList))
+            }
         }
     }
 

@@ -98,6 +98,12 @@ class KpisData(campaign: String) {
         collection(campaign, "0105", "", "GZ", "31", 93.1, 61000.0, 56790.0, 5, 80, 75)
     )
 
+    /** Profit: per UA, the gain by competition (capitalization, 6d6 retention) and by orders, with its ranges. */
+    val profits = mutableListOf(
+        profit(campaign, "0105", "", "GZ", 900.0, 600.0, 2700.0, 3400.0, listOf(1200.0, 1500.0)),
+        profit(campaign, "0105", "A", "SE", 320.0, 180.0, 850.0, 1100.0, listOf(400.0, 450.0))
+    )
+
     /** New cycles: high and low value orders of the consultants in their first six cycles. */
     val newCycles = mutableListOf(
         newCycle(campaign, "0105", "A", "SE", listOf(9, 8, 7, 6, 5, 4), 62.5, listOf(14, 12, 10, 9, 7, 6), 55.0),
@@ -178,6 +184,21 @@ class KpisData(campaign: String) {
         )
     ))
 
+    private fun profit(
+        campaign: String, zone: String, section: String, profile: String, capitalization: Double, retention: Double,
+        orders: Double, potential: Double, ranges: List<Double>
+    ) = ua(campaign, zone, section, profile, obj(
+        "total" to capitalization + retention + orders,
+        "competition" to obj(
+            "total" to capitalization + retention, "capitalization" to capitalization, "_6d6" to retention,
+            "change_level" to 0.0, "new_fixed" to 0.0, "products_release" to 0.0
+        ),
+        "orders" to obj("total" to orders, "potential" to potential, "ranges" to listOf(
+            obj("pos" to 1, "range" to "0 - 250", "amount" to ranges[0]),
+            obj("pos" to 2, "range" to "250 +", "amount" to ranges[1])
+        ))
+    ))
+
     private fun cycles(orders: List<Int>, retention: Double) = obj(
         "_6d6" to orders[0], "_5d5" to orders[1], "_4d4" to orders[2], "_3d3" to orders[3],
         "_2d2" to orders[4], "_1d1" to orders[5], "retention_percentage" to retention
@@ -236,6 +257,7 @@ object KpisRoutes {
     val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
         "kpionlinestore" to { call, input -> onlineStore(call.data.kpis, input) },
         "kpicollection" to { call, input -> kpi(call.data.kpis.collections, input, days = true) },
+        "kpiprofits" to { call, input -> kpi(call.data.kpis.profits, input) },
         "kpinewcycles" to { call, input -> kpi(call.data.kpis.newCycles, input) },
         "kpisalesordersv2" to { call, input -> kpi(call.data.kpis.saleOrders, input) },
         "kpicapitalizations" to { call, input -> kpi(call.data.kpis.capitalizations, input) },

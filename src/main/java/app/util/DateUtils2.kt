@@ -8,6 +8,12 @@ import java.util.Locale
 
 object DateUtils2 {
 
+    /** The day of the month of [date], as the KPI header's update note gives it. */
+    fun day(date: Date): String = formatDate(date, "d")
+
+    /** The month of [date] by its Spanish name, as the KPI header's update note gives it after the day. */
+    fun month(date: Date): String = SimpleDateFormat("MMMM", Locale("es")).format(date)
+
     /** A back-end date-time (yyyy-MM-dd'T'HH:mm:ss); null when absent or unreadable. */
     fun parse(value: String?): Date? = try {
         value?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it) }

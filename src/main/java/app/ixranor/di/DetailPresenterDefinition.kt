@@ -14,6 +14,6 @@ object DetailPresenterDefinition : Function2<Scope, DefinitionParameters, GainHe
         receiver: Scope,
         it: DefinitionParameters
     ): GainHeaderMapper = GainHeaderMapper(
-        collectionStrings = receiver.get()
+        textResolver = receiver.get()
     )
 }

@@ -14,6 +14,6 @@ object HeaderPresenterDefinition : Function2<Scope, DefinitionParameters, GainCo
         receiver: Scope,
         it: DefinitionParameters
     ): GainCollectionMapper = GainCollectionMapper(
-        collectionStrings = receiver.get()
+        textResolver = receiver.get()
     )
 }

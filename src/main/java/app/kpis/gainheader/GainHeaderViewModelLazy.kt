@@ -2,7 +2,7 @@ package app.kpis.gainheader
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

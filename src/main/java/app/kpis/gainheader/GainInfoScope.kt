@@ -11,7 +11,7 @@ internal suspend fun GainHeaderViewModel.loadGainInfo(scope: CoroutineScope, ua:
     // Runs inside withIo, so any exception here leaves the view state unchanged unless the scope's
     // handler catches it.
     val report = getGainUseCase.getGain(ua)
-    val header = gainHeaderMapper.map(report)
+    val header = gainHeaderMapper.toHeaderModel(report)
     // postValue is used because this runs off the main thread; setValue would throw there.
     _viewState.postValue(GainViewState.Loaded(header))
   }

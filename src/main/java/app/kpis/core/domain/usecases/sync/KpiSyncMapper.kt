@@ -3,9 +3,12 @@ package app.kpis.core.domain.usecases.sync
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
 import biz.eltara.salesforce.core.entities.collection.CollectionOrderEntity
+import biz.eltara.salesforce.core.entities.collection.ProfitEntity
+import biz.eltara.salesforce.core.entities.collection.ProfitOrderEntity
 import biz.eltara.salesforce.core.entities.newcycles.NewCycleEntity
 import biz.eltara.salesforce.modules.kpis.core.data.repository.capitalization.cloud.dto.CapitalizationDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.CollectionDto
+import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.ProfitDto
 import biz.eltara.salesforce.modules.kpis.core.data.repository.newcycle.cloud.dto.NewCycleQuery
 
 /**
@@ -34,6 +37,27 @@ class KpiSyncMapper {
             orders.addAll(it.orders.ranges.map { range ->
                 CollectionOrderEntity(range.range, range.collected, range.total, range.pos)
             })
+        }
+    }
+
+    fun toProfitEntities(dto: ProfitDto): List<ProfitEntity> = dto.kpiProfits.map {
+        ProfitEntity(
+            campaign = it.campaign,
+            profile = it.profile,
+            region = it.region.orEmpty(),
+            zone = it.zone.orEmpty(),
+            section = it.section.orEmpty(),
+            total = it.total,
+            competitionTotal = it.competition.total,
+            competitionCapitalization = it.competition.capitalization,
+            competition6d6 = it.competition.sixDSix,
+            competitionChangeLevel = it.competition.changeLevel,
+            competitionNewFixed = it.competition.newFixed,
+            competitionProductsRelease = it.competition.productsRelease,
+            ordersTotal = it.orders.total,
+            ordersPotential = it.orders.potential
+        ).apply {
+            orders.addAll(it.orders.ranges.map { range -> ProfitOrderEntity(range.range, range.amount, range.pos) })
         }
     }
 

@@ -5,14 +5,16 @@ import app.kpis.capitalization.local.CapitalizationLocalStore
 import app.kpis.newcycle.cloud.NewCycleCloudStore
 import app.kpis.newcycle.local.NewCycleLocalStore
 import app.kpis.saleorders.mapping.SaleOrdersMapper
+import kpi.cloud.ProfitCloudStore
 import kpi.local.CollectionLocalStore
+import kpi.local.ProfitLocalStore
 import org.koin.dsl.module
 
 /** The KPI sync use case that KpiSyncManager and CollectionSyncManager run, over the KPI stores. */
 val kpiSyncModule = module {
     factory {
         KpiSyncUseCase(
-            get(), get(), get(), CollectionLocalStore(),
+            get(), get(), get(), CollectionLocalStore(), ProfitCloudStore(get(), get()), ProfitLocalStore(),
             NewCycleCloudStore(get(), get()), NewCycleLocalStore(),
             CapitalizationCloudStore(get(), get()), CapitalizationLocalStore(),
             SaleOrdersMapper(), KpiSyncMapper()

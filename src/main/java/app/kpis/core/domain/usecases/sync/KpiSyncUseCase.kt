@@ -20,12 +20,16 @@ import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.
 import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.CollectionRequestParams
 import biz.eltara.salesforce.modules.kpis.core.data.repository.newcycle.cloud.dto.NewCycleQuery
 import biz.eltara.salesforce.modules.kpis.core.data.repository.saleorders.cloud.dto.SaleOrdersQuery
+import biz.eltara.salesforce.modules.kpis.core.data.repository.collection.cloud.dto.ProfitQuery
+import kpi.cloud.ProfitCloudStore
 import kpi.local.CollectionLocalStore
+import kpi.local.ProfitLocalStore
 import session.access.SessionAccessor
 
 /**
  * The KPI sync: fetches one KPI of the session's UA for the campaign in course from the KPI
- * service and replaces the stored rows the dashboard and the detail screens read. The KPI types
+ * service and replaces the stored rows the dashboard and the detail screens read (the collection
+ * with its profit, which the collection detail's gain header shows). The KPI types
  * are those of the dashboard: 1 collection, 2 new cycles, 3 sale orders, 5 capitalization.
  */
 class KpiSyncUseCase(
@@ -33,6 +37,8 @@ class KpiSyncUseCase(
     private val apiCallHelper: SafeApiCallHelper,
     private val sessionAccessor: SessionAccessor,
     private val collectionLocalStore: CollectionLocalStore,
+    private val profitCloudStore: ProfitCloudStore,
+    private val profitLocalStore: ProfitLocalStore,
     private val newCycleCloudStore: NewCycleCloudStore,
     private val newCycleLocalStore: NewCycleLocalStore,
     private val capitalizationCloudStore: CapitalizationCloudStore,
@@ -78,6 +84,7 @@ class KpiSyncUseCase(
         val body = CollectionQuery(params).get().toJson()
         val dto = requireNotNull(apiCallHelper.safeEltaraApiCall { api.getCollection(body) }?.data)
         collectionLocalStore.saveCollections(mapper.toCollectionEntities(dto))
+        profitLocalStore.saveProfits(mapper.toProfitEntities(profitCloudStore.getProfit(ProfitQuery(kpi))))
     }
 
     private suspend fun syncNewCycles() {

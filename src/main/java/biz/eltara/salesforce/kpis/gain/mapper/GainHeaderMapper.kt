@@ -10,13 +10,13 @@ import app.client.mobile.modules.kpis.data.indicators.domain.model.IndicatorCont
 import app.report.indicator.ProfitIndicator
 import app.kpis.collection.strings.CollectionStrings
 import app.client.mobile.modules.kpis.features.kpidetail.collection.items.GridItem
-import app.client.mobile.modules.kpis.features.kpidetail.collection.items.ItemTextAttrs
+import app.kpis.collection.strings.attrs.ItemTextAttrs
 import app.client.mobile.modules.kpis.features.kpidetail.collection.view.gain.header.model.GainHeaderModel
 import app.client.mobile.modules.kpis.features.kpidetail.collection.view.mapper.BaseMapper
-import app.client.mobile.modules.kpis.features.kpidetail.common.list.KpiLabelItem
-import app.client.mobile.modules.kpis.features.kpidetail.common.list.KpiListItem
-import app.client.mobile.modules.kpis.features.kpidetail.shared.model.DetailItem
-import app.kpi.zone.model.KeyValueItem
+import app.kpi.saleorders.model.KpiLabelItem
+import app.kpi.saleorders.model.KpiListItem
+import app.kpi.zone.model.KeyValueItem as DetailItem
+import app.kpi.zone.model.FirstKeyValueItem
 import biz.eltara.salesforce.modules.kpis.R
 import java.util.Locale
 
@@ -59,7 +59,7 @@ class GainHeaderMapper(private val textResolver: CollectionStrings) : BaseMapper
      */
     fun buildRankedItems(currency: String, declaredProfit: ProfitIndicator): List<DetailItem> =
         declaredProfit.ordersRange.sortedWith(RankComparator()).map { item ->
-            KeyValueItem(item.range, formatValue(currency, item.amount))
+            FirstKeyValueItem(item.range, formatValue(currency, item.amount))
         }
     
     /**
@@ -121,10 +121,10 @@ class GainHeaderMapper(private val textResolver: CollectionStrings) : BaseMapper
             val capitalization = declaredProfit.competitionCapitalization
             // The label is upper-cased with the device locale, so its casing follows the user's
             // language settings.
-            if (capitalization.isPositive()) add(KeyValueItem(textResolver.getCapitalization().uppercase(Locale.getDefault()), formatValue(currency, capitalization)))
+            if (isPositive(capitalization)) add(FirstKeyValueItem(textResolver.getCapitalization().uppercase(Locale.getDefault()), formatValue(currency, capitalization)))
             
             val retention = declaredProfit.competition6d6
-            if (retention.isPositive()) add(KeyValueItem(textResolver.getRetention6d6().uppercase(Locale.getDefault()), formatValue(currency, retention)))
+            if (isPositive(retention)) add(FirstKeyValueItem(textResolver.getRetention6d6().uppercase(Locale.getDefault()), formatValue(currency, retention)))
         }
     }
     
@@ -135,8 +135,8 @@ class GainHeaderMapper(private val textResolver: CollectionStrings) : BaseMapper
     fun buildHeaderItems(currency: String, declaredProfit: ProfitIndicator): List<GridItem> {
         return mutableListOf<GridItem>().apply {
             add(buildTotalItem(currency, declaredProfit))
-            if (declaredProfit.ordersTotal.isPositive()) add(buildSecondaryItem(currency, declaredProfit))
-            if (declaredProfit.competitionTotal.isPositive()) add(buildPrimaryItem(currency, declaredProfit))
+            if (isPositive(declaredProfit.ordersTotal)) add(buildSecondaryItem(currency, declaredProfit))
+            if (isPositive(declaredProfit.competitionTotal)) add(buildPrimaryItem(currency, declaredProfit))
         }
     }
     
@@ -155,20 +155,20 @@ class GainHeaderMapper(private val textResolver: CollectionStrings) : BaseMapper
             KpiLabelItem(
                 textResolver.getRecoveryTitle(),
                 textResolver.getPercentageFormat(NumberFormats.formatPercentOneDecimal(collection.percentage)),
-                textColor = Color.WHITE,
-                iconColor = getRetentionColor()
+                valueColor = Color.WHITE,
+                dotColor = getRetentionColor()
             ),
             KpiLabelItem(
                 textResolver.getAdvanceTitle(),
                 formatValue(currency, collection.ordersTotalGained),
-                textColor = Color.WHITE,
-                iconColor = getRetentionColor()
+                valueColor = Color.WHITE,
+                dotColor = getRetentionColor()
             ),
             KpiLabelItem(
                 textResolver.getProfitPotentialTitle(),
                 formatValue(currency, profit.ordersPotential),
-                textColor = Color.WHITE,
-                iconColor = getRetentionColor()
+                valueColor = Color.WHITE,
+                dotColor = getRetentionColor()
             )
         )
     

@@ -7,6 +7,7 @@ import billing.repository.cloud.billingCloudModule
 import app.kpis.api.client.kpisApiModule
 import app.kpis.core.domain.usecases.sync.kpiSyncModule
 import app.kpis.di.kpisModule
+import app.ixranor.di.ixraNorModule
 import app.kpis.newcycle.di.newCycleModule as newCycleRepositoryModule
 import app.newcycle.usecase.newCycleUseCaseModule
 import app.kpis.sync.di.syncModule
@@ -47,6 +48,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 // The sale orders tab: a business partner's detail and a manager's consolidated grid.
                 CapitalizationKpiTrendModule.module,
                 gainDetailSeModule,
+                ixraNorModule,
                 // The new cycles tab's view models; its TextResolver is the detail's own (IxraNorModuleHolder).
                 module(override = true, moduleDeclaration = NewCycleModule),
                 newCycleUseCaseModule,

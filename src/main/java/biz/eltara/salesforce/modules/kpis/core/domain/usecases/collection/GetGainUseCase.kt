@@ -1,10 +1,20 @@
 package biz.eltara.salesforce.modules.kpis.core.domain.usecases.collection
 
+import app.client.mobile.modules.kpis.data.indicators.domain.model.IndicatorContainer
 import app.data.session.local.SessionLocalSource
+import app.report.indicator.CollectionIndicator
+import app.report.indicator.CollectionOrderRange
+import app.report.indicator.ProfitIndicator
+import app.report.indicator.ProfitOrderRange
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
 import kpi.local.CollectionLocalStore
+import kpi.local.ProfitLocalStore
+import java.util.AbstractMap.SimpleImmutableEntry
+import java.util.Currency
+import java.util.Date
+import java.util.Locale
 
 /**
  * The collection KPI of one unit in the campaign in course, from the rows the KPI sync stored: one
@@ -12,7 +22,8 @@ import kpi.local.CollectionLocalStore
  */
 class GetGainUseCase(
     private val localStore: CollectionLocalStore,
-    val sessionRepository: SessionLocalSource
+    val sessionRepository: SessionLocalSource,
+    private val profitStore: ProfitLocalStore
 ) {
 
     /**
@@ -24,5 +35,38 @@ class GetGainUseCase(
         val cuts = localStore.getCollectionsByCampaigns(ua, listOf(campaign))
         if (cuts.isEmpty()) throw NoSuchElementException("No collection for ${ua.codigoRegion} ${ua.codigoZona} ${ua.codigoSeccion}")
         return cuts.sortedBy { it.days.toIntOrNull() ?: Int.MAX_VALUE }
+    }
+
+    /**
+     * The unit's collection (its earliest cut) and profit indicators in the campaign in course,
+     * each null when the KPI sync stored none, in the currency of the session's country. The rows
+     * hold the recovery in percent; the indicator holds it as a fraction.
+     */
+    fun getGain(ua: LlaveUA): IndicatorContainer {
+        val session = GainSessionInitializer(this).invoke()
+        val campaign = session.campaign.name.deleteHyphen()
+        val collection = localStore.getCollectionsByCampaigns(ua, listOf(campaign)).minByOrNull { it.days.toIntOrNull() ?: Int.MAX_VALUE }?.let {
+            CollectionIndicator(
+                it.campaign, it.region, it.zone, it.section, it.percentage / 100, it.invoicedSale, it.amountCollected,
+                it.debtorConsultants, it.ordersTotalGained, it.ordersMinimalCollectionPercentage, it.ordersTotalCollected, it.ordersTotal,
+                it.orders.map { range -> CollectionOrderRange(range.range, range.collected, range.total, range.position) }
+            )
+        }
+        val profit = profitStore.getProfitsByCampaigns(ua, listOf(campaign)).firstOrNull()?.let {
+            ProfitIndicator(
+                it.campaign, it.profile, it.region, it.zone, it.section, it.total, it.competitionTotal, it.competitionCapitalization,
+                it.competition6d6, it.competitionChangeLevel, it.competitionNewFixed, it.competitionProductsRelease, it.ordersTotal,
+                it.ordersPotential, it.orders.map { range -> ProfitOrderRange(range.range, range.amount, range.position) }
+            )
+        }
+        val country = Locale("es", session.countryIso)
+        return IndicatorContainer(
+            SimpleImmutableEntry(campaign, collection),
+            SimpleImmutableEntry(campaign, profit),
+            collection?.ordersTotalCollected?.toString().orEmpty(),
+            session.campaign.name,
+            Currency.getInstance(country).getSymbol(country),
+            Date()
+        )
     }
 }

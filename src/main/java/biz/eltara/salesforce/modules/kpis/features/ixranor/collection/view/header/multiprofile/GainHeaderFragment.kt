@@ -1,20 +1,77 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.client.mobile.modules.kpis.features.kpidetail.collection.items.GridItem
+import app.client.mobile.modules.kpis.features.kpidetail.collection.view.gain.header.model.GainHeaderModel
+import app.kpi.saleorders.model.KpiLabelItem
+import app.kpi.zone.model.FirstKeyValueItem
+import app.kpi.zone.model.KeyValueItem
+import app.kpis.gainheader.GainHeaderDividerLazy
+import app.kpis.gainheader.GainHeaderParametersLazy
+import app.kpis.gainheader.GainHeaderViewModelLazy
+import app.kpis.gainheader.GainViewState
 import biz.eltara.salesforce.modules.kpis.R
-import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresFragment
-import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.CollectionFiguresViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
+import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresViews
 
 /**
- * The header of a manager's collection tab: the KPI's title for the tab's unit.
+ * The header of a manager's collection tab: her unit's recovery, advance and potential gain, its
+ * charged orders by range and its gain blocks (GainHeaderViewModel).
  */
-class GainHeaderFragment : KpiFiguresFragment() {
+class GainHeaderFragment : Fragment() {
 
-    override val layout: Int = R.layout.fragment_collection_header
+    private val params by lazy(GainHeaderParametersLazy(this))
 
-    override val viewModel: CollectionFiguresViewModel by lazy { getViewModel(CollectionFiguresViewModel::class, null, null) }
+    private val headerViewModel by lazy(GainHeaderViewModelLazy(this, null, null))
 
-    override val headerOnly: Boolean = true
+    val viewModel: GainHeaderViewModel
+        get() = headerViewModel as GainHeaderViewModel
+
+    private val divider by lazy(GainHeaderDividerLazy(this))
+
+    private val adapter = KpiGridAdapter()
+    private var views: KpiFiguresViews? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_collection_header, container, false) as FrameLayout
+        views = KpiFiguresViews(root, adapter, divider)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
+        viewModel.loadGain(params.uaKey)
+    }
+
+    override fun onDestroyView() {
+        views = null
+        super.onDestroyView()
+    }
+
+    private fun render(state: GainViewState) = when (state) {
+        is GainViewState.Loaded -> show(state.data)
+        is GainViewState.Failed -> views?.message?.visibility = View.VISIBLE
+    }
+
+    private fun show(model: GainHeaderModel) {
+        views?.message?.visibility = View.GONE
+        views?.title?.text = model.collectionTitle
+        val summary = model.summaryRows.filterIsInstance<KpiLabelItem>().map { FirstKeyValueItem(it.label, it.description) }
+        adapter.update(summary + model.rangeItems + model.gainItems.flatMap(::rows))
+    }
+
+    /** A gain block's rows: its label and value, then its details. */
+    private fun rows(item: GridItem): List<KeyValueItem> = when (item) {
+        is GridItem.Simple -> listOf(FirstKeyValueItem(item.label.text, item.value.text))
+        is GridItem.Detailed -> rows(item.header) + item.details
+    }
 
     companion object {
         val TAG: String = GainHeaderFragment::class.java.simpleName

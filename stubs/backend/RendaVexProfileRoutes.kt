@@ -3,7 +3,7 @@
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
  * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
  * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), the business results
- * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/{rol}/{personaId}), her performance (desempenio/{codigo})
+ * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/, pedidos/{rol}/{personaId}), her performance (desempenio/{codigo})
  * and the products she sold most (productosmasvendidos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
@@ -140,6 +140,11 @@ class RendaVexProfileData {
         "GZ/105001" to listOf(Capitalization("C04", -20, 50, -30), Capitalization("C05", -25, 45, -20))
     )
 
+    /** By role code and person id: her orders of the last campaigns, oldest first, as (campaign, orders). */
+    val orders = mutableMapOf(
+        "GZ/105001" to listOf("202403" to 149, "202404" to 163, "202405" to 158)
+    )
+
     /** By person code: her performance's title and its areas as (name, falls short). */
     val performances = mutableMapOf(
         "U0105" to ("DESEMPEÑO DE LA ZONA" to listOf("Pedidos" to false, "Retención de activas" to true, "Capitalización" to false))
@@ -182,6 +187,7 @@ object RendaVexProfileRoutes {
         "GET ${BASE}ganancia/{rol}/{personaId}" to ::gains,
         "GET ${BASE}productosmasvendidos/{rol}/{personaId}" to ::topSoldProducts,
         "GET ${BASE}capitalizacion/{rol}/{personaId}" to ::capitalization,
+        "GET ${BASE}pedidos/{rol}/{personaId}" to ::orders,
         "GET ${BASE}desempenio/{codigo}" to ::performance
     )
 
@@ -210,6 +216,11 @@ object RendaVexProfileRoutes {
     /** capitalizacion/{rol}/{personaId}: the person's capitalization by campaign ([] when she has none). */
     private fun capitalization(call: Call): Reply = Reply.json(call.data.rendaVexProfile.capitalizations[personKey(call)].orEmpty().mapIndexed { i, it ->
         obj("name" to it.campaign, "start" to it.start, "length" to it.length, "amount" to it.amount, "index" to i)
+    }.toJson())
+
+    /** pedidos/{rol}/{personaId}: the person's orders by campaign ([] when she has none). */
+    private fun orders(call: Call): Reply = Reply.json(call.data.rendaVexProfile.orders[personKey(call)].orEmpty().map {
+        obj("campaign" to it.first, "orders" to it.second)
     }.toJson())
 
     /** desempenio/{codigo}: the person's performance (a blank title and no areas when she has none). */

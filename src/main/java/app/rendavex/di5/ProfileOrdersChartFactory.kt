@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.orders.chart.model.OrdersChartMapper
+import app.orders.chart.model.ChartDataMapper as OrdersChartMapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.orders.chart.model.OrdersChartMapper
+import app.orders.chart.model.ChartDataMapper as OrdersChartMapper
 import app.switchmap.productivas.orders.ProfileOrdersRequest
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.pedidosu6c.ProfileSeOrdersU6CViewModel
 import org.koin.core.parameter.DefinitionParameters

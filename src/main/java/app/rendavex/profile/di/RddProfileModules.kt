@@ -33,12 +33,16 @@ import app.rendavex.di5.GraphicNetSaleViewModelFactory
 import app.rendavex.data.performance.CacheService
 import app.rendavex.data.performance.PerformanceSeApi
 import app.rendavex.di5.PerformanceSeModule
+import app.rendavex.di5.ProfileOrdersChartFactory
+import app.rendavex.di5.ProfileOrdersViewModelFactory
 import app.rendavex.di5.ProfitChartFactory
 import app.rendavex.profile.PersonPerformanceGateway
 import app.rendavex.text.ContextStore
 import app.rendavex.di5.ProfitModelFactory
 import app.rendavex.di5.ProfitViewModelFactory
 import app.switchmap.productivas.ProfitApi
+import app.switchmap.productivas.orders.ProfileOrdersApi
+import app.switchmap.productivas.orders.ProfileOrdersRequest
 import app.switchmap.productivas.ProfitRequest
 import app.rendavex.di5.SyroLinStateFactory
 import app.switchmap.productivas.ActivesRetentionApi
@@ -90,7 +94,7 @@ private val tipsDetailModule = module {
 /**
  * The business charts of a person's results (ContenedorGraficosFragment): her net sale, her
  * retention of actives, her gain, her brand penetration (over the best sellers' store and
- * category mapper of the ranking modules) and her capitalization, their services, mappers and view models.
+ * category mapper of the ranking modules), her capitalization and her orders, their services, mappers and view models.
  */
 private val negocioChartsModule = module {
     single<GraphicNetSaleApi> { get<Retrofit>(named("MOBILE")).create(GraphicNetSaleApi::class.java) }
@@ -115,6 +119,10 @@ private val negocioChartsModule = module {
     factory(definition = CapitalizationChartFactory)
     factory(definition = CapitalizationModelFactory)
     viewModel(definition = CapitalizationViewModelFactory)
+    single<ProfileOrdersApi> { get<Retrofit>(named("MOBILE")).create(ProfileOrdersApi::class.java) }
+    factory { ProfileOrdersRequest(get()) }
+    factory(definition = ProfileOrdersChartFactory)
+    viewModel(definition = ProfileOrdersViewModelFactory)
 }
 
 /**

@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.start.AppDriver
@@ -11,12 +12,13 @@ import biz.eltara.mobile.components.charts.bar.Bar
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A zone manager's results list her business sections; "Negocio" opens her net sale and gain charts with the back end's campaigns. */
+/** A zone manager's results list her business sections; "Negocio" opens her charts (net sale, gain, capitalisation, orders) with the back end's campaigns, and her performance under them. */
 @RunWith(RobolectricTestRunner::class)
 class NegocioTest {
 
@@ -25,7 +27,7 @@ class NegocioTest {
     @After fun close() = driver.close()
 
     @Test
-    fun negocioShowsTheNetSaleAndGainCharts() {
+    fun negocioShowsItsChartsAndPerformance() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
         val rows = driver.openResultsTab()
         assertTrue("no Negocio: ${rows().map { it.text }}", driver.waitFor { rows().getOrNull(1)?.text?.toString() == "Negocio" })
@@ -41,5 +43,28 @@ class NegocioTest {
         detalle()?.findViewById<ViewPager>(R.id.viewPagerGraficos)?.setCurrentItem(2, false)
         assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloGraficos)?.text?.toString() == "Ganancia" })
         assertTrue("no gain: ${barras()}", driver.waitFor { listOf("C04 6420.0", "C05 6105.0") in barras() })
+        // The capitalisation page: each bar's start, length and amount.
+        val pager = requireNotNull(detalle()?.findViewById<ViewPager>(R.id.viewPagerGraficos))
+        pager.setCurrentItem(4, false)
+        assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloGraficos)?.text?.toString() == "Capitalización" })
+        val capitalizacion = {
+            detalle()?.let { root -> driver.descendants(root).filterIsInstance<Bar>() }.orEmpty()
+                .map { bar -> bar.barEntrySet?.entries?.map { it.caption.title + " " + it.values.valuesY.toList() } }.toList()
+        }
+        assertTrue("no capitalization: ${capitalizacion()}", driver.waitFor { listOf("C04 [-20.0, 50.0, 30.0]", "C05 [-25.0, 45.0, 20.0]") in capitalizacion() })
+        // The last page, the orders of the last campaigns (U6C).
+        pager.setCurrentItem(pager.adapter!!.count - 1, false)
+        assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloGraficos)?.text?.toString() == "Pedidos" })
+        val pedidos = {
+            detalle()?.let { root -> driver.descendants(root).filterIsInstance<Bar>() }.orEmpty()
+                .map { bar -> bar.barEntrySet?.entries?.map { it.caption.title + " " + it.caption.label } }.toList()
+        }
+        assertTrue("no orders: ${pedidos()}", driver.waitFor { listOf("C03 149", "C04 163", "C05 158") in pedidos() })
+        // Under the charts, the zone's performance by area.
+        assertTrue(driver.waitFor { detalle()?.findViewById<TextView>(R.id.tvTituloPerformance)?.text?.toString() == "Desempeño De La Zona" })
+        val areas = requireNotNull(detalle()).findViewById<LinearLayout>(R.id.llAreasPerformance)
+        val filas = (0 until areas.childCount).map { i -> areas.getChildAt(i).let {
+            it.findViewById<TextView>(R.id.tvAreaPerformance).text.toString() + ": " + it.findViewById<TextView>(R.id.tvEstadoPerformance).text } }
+        assertEquals(listOf("Pedidos: Logrado", "Retención de activas: Por mejorar", "Capitalización: Logrado"), filas)
     }
 }

@@ -20,13 +20,14 @@ import biz.eltara.salesforce.components.widgets.viewpager.HeightWrappingViewPage
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.capitalizacion.view.CapitalizationSeFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ganancia.view.ProfitSeFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.pedidosu6c.ProfileSeOrdersU6CFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.penetracionmarca.container.PenetracionMarcaContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view.ActivesRetentionFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view.GraphicNetSaleSeFragment
 
 /**
  * The business charts of a person (RoleCode in the arguments), one page each: her net sale and
- * her retention of actives, her gain, her brand penetration and her capitalization. Each page change tells the title of the chart on show; the pager can
+ * her retention of actives, her gain, her brand penetration, her capitalization and her orders. Each page change tells the title of the chart on show; the pager can
  * be hidden and shown again.
  */
 class ContenedorGraficosFragment : Fragment() {
@@ -50,6 +51,7 @@ class ContenedorGraficosFragment : Fragment() {
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_ganancia), ProfitSeFragment.newInstance(personIdentifier)))
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_penetracion_marca), PenetracionMarcaContenedorFragment.newInstance(personIdentifier)))
             pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_capitalizacion), CapitalizationSeFragment.newInstance(personIdentifier)))
+            pagesBuilder.addPage(PageList.Page(getString(R.string.negocio_grafico_pedidos), ProfileSeOrdersU6CFragment.newInstance(personIdentifier)))
         }
         val pager = view.findViewById<HeightWrappingViewPager>(R.id.viewPagerGraficos)
         pager.adapter = GraficosPagerAdapter(childFragmentManager, pagesBuilder)

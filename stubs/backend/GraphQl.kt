@@ -22,7 +22,8 @@ object GraphQl {
         "approvedtermssave" to { call, input -> saveTerms(call.data, call.user(input), input) },
         "termsconditions" to { call, input -> termsConditions(call, call.user(input)) },
         "configuration" to { call, input -> configuration(call.data, call.user(input)) }
-    ) + KpisRoutes.collections + OptionsRoutes.collections + ConsultantsRoutes.collections
+    ) + KpisRoutes.collections + OptionsRoutes.collections + ConsultantsRoutes.collections +
+        RendaVexProfileRoutes.collections
 
     fun answer(call: Call): Reply {
         var body: JsonElement? = call.json

@@ -3,11 +3,14 @@
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
  * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
  * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), the business results
- * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/, pedidos/{rol}/{personaId}), her performance (desempenio/{codigo})
+ * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/, pedidos/{rol}/{personaId}), her last campaign's sales (ventas/{rol}/{personaId}), her performance (desempenio/{codigo})
  * and the products she sold most (productosmasvendidos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 
 /** One indicator as the service sends it: chart type code, title and the value shown. */
@@ -51,6 +54,32 @@ class TopSoldProduct(val description: String, val brand: String, val units: Int)
 
 /** One campaign of a person's capitalization chart: the campaign, where its bar starts, its length and the amount as the service sends them. */
 class Capitalization(val campaign: String, val start: Int, val length: Int, val amount: Int)
+
+/**
+ * A section's digital results of one campaign: Gana+ subscribed (with and without purchase), not
+ * subscribed (with and without purchase), the digital catalog shared, its orders received and
+ * approved, the virtual coach opened, received and clicked, the makeup app's use, the brand store
+ * subscriptions, the unique IP percentage, the final actives, the orders sent by app and the multibrand.
+ */
+class SectionDigital(
+    val campaign: String, val subscribed: Int, val subscribedBuyers: Int, val subscribedNotBuyers: Int,
+    val notSubscribedBuyers: Int, val notSubscribedNotBuyers: Int, val catalog: Triple<Int, Int, Int>,
+    val coach: Triple<Int, Int, Int>, val makeupApp: Int, val esikaAhora: Int, val uniqueIp: Double,
+    val finalActives: Int, val orderSentApp: Int, val multiBrand: Int
+)
+
+/**
+ * A consultant's digital results of one campaign: her Gana+ subscription (campaign, "" if none) and
+ * purchase, her use of the digital catalog and the makeup app, her online store (bought, shared,
+ * subscription campaign), the catalogs she shared, orders received and approved, and whether she
+ * bought digital offers, opened the virtual coach, sent her order by app and has a unique IP.
+ */
+class ConsultantDigital(
+    val campaign: String, val ganamasSince: String, val ganamasBuy: Boolean, val digitalCatalog: Boolean,
+    val makeupApp: Boolean, val storeBuy: Boolean, val storeShare: Boolean, val storeSince: String,
+    val sharedCatalogs: Int, val receiveOrders: Boolean, val approveOrders: Boolean, val digitalOffers: Boolean,
+    val virtualCoach: Boolean, val orderSentApp: Boolean, val uniqueIp: Boolean
+)
 
 /** The profile area's data: the work-focus indicators by role code and year, the profiles, the goals. */
 class RendaVexProfileData {
@@ -150,6 +179,21 @@ class RendaVexProfileData {
         "U0105" to ("DESEMPEÑO DE LA ZONA" to listOf("Pedidos" to false, "Retención de activas" to true, "Capitalización" to false))
     )
 
+    /** By section unit (region/zone/section, no hyphens): its digital results, one a campaign. */
+    val digitalSections = mutableMapOf(
+        "01/0105/A" to listOf(
+            SectionDigital("202405", 14, 9, 5, 6, 11, Triple(18, 12, 10), Triple(20, 17, 8), 7, 4, 42.5, 36, 15, 5),
+            SectionDigital("202406", 17, 12, 5, 4, 10, Triple(21, 15, 13), Triple(22, 19, 11), 9, 6, 47.25, 38, 19, 6)
+        )
+    )
+
+    /** By consultant code: her digital results, one a campaign. */
+    val digitalConsultants = mutableMapOf(
+        "000105123" to listOf(
+            ConsultantDigital("202406", "202311", true, true, false, true, true, "202402", 3, true, true, false, true, true, false)
+        )
+    )
+
     val focos = mutableMapOf(
         "GZ" to mutableMapOf(
             2024L to listOf(
@@ -185,11 +229,54 @@ object RendaVexProfileRoutes {
         "GET ${BASE}ventaneta/{rol}/{personaId}" to ::netSales,
         "GET ${BASE}retencionactivas/{rol}/{personaId}" to ::activesRetention,
         "GET ${BASE}ganancia/{rol}/{personaId}" to ::gains,
+        "GET ${BASE}ventas/{rol}/{personaId}" to ::sales,
         "GET ${BASE}productosmasvendidos/{rol}/{personaId}" to ::topSoldProducts,
         "GET ${BASE}capitalizacion/{rol}/{personaId}" to ::capitalization,
         "GET ${BASE}pedidos/{rol}/{personaId}" to ::orders,
         "GET ${BASE}desempenio/{codigo}" to ::performance
     )
+
+    /** The sales force GraphQL collections of this area (joined into GraphQl.collections). */
+    val collections: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
+        "sectiondigital" to { call, input -> sectionDigital(call, input) },
+        "consultantsdigital" to { call, input -> consultantsDigital(call, input) }
+    )
+
+    /** The campaigns an input asks for (its "campaign" list); none asked gives every one held. */
+    private fun asked(input: JsonObject, campaign: String) =
+        input.getAsJsonArray("campaign")?.map { it.asString }.orEmpty().let { it.isEmpty() || campaign in it }
+
+    /** SectionDigital(input: {country, campaign, region, zone, section}): the section's rows of the campaigns asked. */
+    private fun sectionDigital(call: Call, input: JsonObject): JsonElement {
+        val unit = listOf("region", "zone", "section").map { input.get(it)?.asString.orEmpty() }
+        return call.data.rendaVexProfile.digitalSections[unit.joinToString("/")].orEmpty().filter { asked(input, it.campaign) }.map {
+            obj("campaign" to it.campaign, "region" to unit[0], "zone" to unit[1], "section" to unit[2],
+                "ganamas" to obj("subscribed" to it.subscribed, "subscribed_buyers" to it.subscribedBuyers,
+                    "subscribed_notbuyers" to it.subscribedNotBuyers, "notsubscribed_buyers" to it.notSubscribedBuyers,
+                    "notsubscribed_notbuyers" to it.notSubscribedNotBuyers),
+                "digital_catalog" to obj("share_catalog" to it.catalog.first, "receive_orders" to it.catalog.second, "approve_orders" to it.catalog.third),
+                "virtual_coach" to obj("open" to it.coach.first, "receive" to it.coach.second, "click" to it.coach.third),
+                "makeup_app" to obj("usability" to it.makeupApp), "esika_ahora" to obj("subscribed" to it.esikaAhora),
+                "unique_ip_percentage" to it.uniqueIp, "final_active_consultants" to it.finalActives,
+                "order_sent_app" to it.orderSentApp, "multimarca" to it.multiBrand)
+        }.toJson()
+    }
+
+    /** ConsultantsDigital(input: {country, campaign, consultant_code, ...}): the consultant's rows of the campaigns asked. */
+    private fun consultantsDigital(call: Call, input: JsonObject): JsonElement {
+        val code = input.get("consultant_code")?.asString.orEmpty()
+        return call.data.rendaVexProfile.digitalConsultants[code].orEmpty().filter { asked(input, it.campaign) }.map {
+            obj("campaign" to it.campaign, "region" to input.get("region")?.asString, "zone" to input.get("zone")?.asString,
+                "section" to input.get("section")?.asString, "consultant_code" to code,
+                "ganamas" to obj("is_subscribed" to it.ganamasSince.isNotEmpty(), "campaign_subscription" to it.ganamasSince, "buy" to it.ganamasBuy),
+                "usability" to obj("digital_catalog" to it.digitalCatalog, "makeup_app" to it.makeupApp),
+                "online_store" to obj("buy" to it.storeBuy, "share" to it.storeShare, "is_subscribed" to it.storeSince.isNotEmpty(),
+                    "campaign_subscription" to it.storeSince),
+                "digital_catalog" to obj("shared_catalogs" to it.sharedCatalogs, "receive_orders" to it.receiveOrders, "approve_orders" to it.approveOrders),
+                "buy_digital_offers" to it.digitalOffers, "open_virtual_coach" to it.virtualCoach,
+                "order_sent_app" to it.orderSentApp, "unique_ip" to it.uniqueIp)
+        }.toJson()
+    }
 
     private fun personKey(call: Call) = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
 
@@ -207,6 +294,14 @@ object RendaVexProfileRoutes {
     private fun gains(call: Call): Reply = Reply.json(call.data.rendaVexProfile.gains[personKey(call)].orEmpty().map {
         obj("campaign" to it.first, "value" to it.second)
     }.toJson())
+
+    /** ventas/{rol}/{personaId}: the person's catalog sale of her last campaign and her gain in it (404 when she has no sale). */
+    private fun sales(call: Call): Reply {
+        val sale = call.data.rendaVexProfile.netSales[personKey(call)]?.lastOrNull()
+            ?: return Reply.error(404, "not_found", "no sales")
+        val gain = call.data.rendaVexProfile.gains[personKey(call)].orEmpty().firstOrNull { it.first == sale.campaign }?.second ?: 0.0
+        return Reply.json(obj("campaign" to sale.campaign, "catalogSale" to sale.amount, "percent" to sale.percent, "gain" to gain))
+    }
 
     /** productosmasvendidos/{rol}/{personaId}: the products the person sold most ([] when she has none). */
     private fun topSoldProducts(call: Call): Reply = Reply.json(call.data.rendaVexProfile.topSoldProducts[personKey(call)].orEmpty().map {

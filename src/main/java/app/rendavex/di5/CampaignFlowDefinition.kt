@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Depends on SyroLinStrings from CampaignContextDefinition being registered.
  */
-val CampaignFlowDefinition: Definition<BusinessPartnerDetailMapper> = { BusinessPartnerDetailMapper(strings = get()) }
+val CampaignFlowDefinition: Definition<BusinessPartnerDetailMapper> = { BusinessPartnerDetailMapper(textResolver = get()) }

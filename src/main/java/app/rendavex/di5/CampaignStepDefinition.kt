@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Depends on SyroLinStrings from CampaignContextDefinition being registered.
  */
-val CampaignStepDefinition: Definition<ConsultantDetailMapper> = { ConsultantDetailMapper(strings = get()) }
+val CampaignStepDefinition: Definition<ConsultantDetailMapper> = { ConsultantDetailMapper(textResolver = get()) }

@@ -5,7 +5,7 @@ import app.syrolin.repository.mapper.SyroLinMapper
 import app.scheduling.target.SyroLinConsultant
 import app.scheduling.target.Target
 import app.scheduling.target.TargetCounts
-import app.util.isLandarex
+import app.util.isCO as isLandarex
 import app.kpis.navigation.isSociaEmpresaria
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
@@ -23,7 +23,7 @@ class SyroLinRepositoryImpl(
         return when {
             // Consultant lookups key on the role's own code; the llaveUA is ignored on this
             // branch.
-            isLandarex(roleCode.role) -> getCoDigitalSales(roleCode.code, filters)
+            roleCode.role.isLandarex() -> getCoDigitalSales(roleCode.code, filters)
             // SE lookups key on the organizational unit (llaveUA), so roleCode.code is not used
             // here.
             isSociaEmpresaria(roleCode.role) -> getSeDigitalSales(llaveUA, filters)

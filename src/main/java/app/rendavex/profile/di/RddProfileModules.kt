@@ -36,7 +36,11 @@ import app.rendavex.di5.PerformanceSeModule
 import app.rendavex.di5.ProfileOrdersChartFactory
 import app.rendavex.di5.ProfileOrdersViewModelFactory
 import app.rendavex.di5.ProfitChartFactory
+import app.rendavex.di5.beldaDexModules
 import app.rendavex.profile.PersonPerformanceGateway
+import app.rendavex.sales.remote.SalesApi
+import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
+import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.profile.LastCampaignUseCase
 import app.rendavex.text.ContextStore
 import app.rendavex.di5.ProfitModelFactory
 import app.rendavex.di5.ProfitViewModelFactory
@@ -45,6 +49,12 @@ import app.switchmap.productivas.orders.ProfileOrdersApi
 import app.switchmap.productivas.orders.ProfileOrdersRequest
 import app.switchmap.productivas.ProfitRequest
 import app.rendavex.di5.SyroLinStateFactory
+import app.di.modules8.ScreenStateFactory
+import app.syrolin.SyroLinUseCase
+import app.syrolin.datasource.SyroLinApi
+import app.syrolin.datasource.SyroLinDataStore
+import app.syrolin.repository.SyroLinRepository
+import app.syrolin.repository.SyroLinRepositoryImpl
 import app.switchmap.productivas.ActivesRetentionApi
 import app.switchmap.productivas.ActivesRetentionRequest
 import app.switchmap.productivas.GraphicNetSaleApi
@@ -138,9 +148,26 @@ private val negocioPerformanceModule = module {
 }
 
 /**
+ * What the first commit's BeldaDex category modules (app.rendavex.di5.beldaDexModules) take and
+ * define nowhere: the sales service and the value formatter of a consultant's sales (VentasFragment),
+ * the last campaign's use case of a zone's results (ResultsLastCampaignFragment), and the digital
+ * results' GraphQL service, data store, repository, use case and screen state (SyroLinFragment).
+ */
+private val beldaDexDataModule = module {
+    single<SalesApi> { get<Retrofit>(named("MOBILE")).create(SalesApi::class.java) }
+    factory { ValueFormatter() }
+    factory { LastCampaignUseCase(get(), get(), get()) }
+    single<SyroLinApi> { get<Retrofit>(named("ELTARA")).create(SyroLinApi::class.java) }
+    factory(definition = ScreenStateFactory)
+    factory { SyroLinDataStore(get(), get(), get()) }
+    factory<SyroLinRepository> { SyroLinRepositoryImpl(get(), get()) }
+    factory { SyroLinUseCase(get(), get(), get(), get()) }
+}
+
+/**
  * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, DatosPersonaModuleHolder.module)
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module) + beldaDexModules
 }

@@ -5,7 +5,7 @@ import app.syrolin.detail.model.SyroLinCampaign
 import app.syrolin.detail.model.SyroLinCampaignChild
 import app.syrolin.detail.model.SyroLinCampaignGroups
 import app.syrolin.detail.model.SyroLinItem
-import app.scheduling.target.SyroLinBusinessPartner
+import app.scheduling.target.TargetCounts as SyroLinBusinessPartner
 import app.scheduling.target.SyroLinDetail
 import app.util.NumberFormats
 import biz.eltara.salesforce.base.R.color.black
@@ -27,20 +27,20 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
         )
 
         val detail = mutableListOf(
-            buildSectionRow(groups.campaignsA, data.title, data.subtitle),
-            buildHeaderRow(groups.campaignsC, data.subtitle),
+            buildSectionRow(groups.firstGroup, data.title, data.subtitle),
+            buildHeaderRow(groups.thirdGroup, data.subtitle),
 
             groups.run {
                 if (data.showSummary) {
 
                     val target = targets.last()
                     return@run buildHeaderRow(
-                        campaigns = groups.campaignsF,
+                        campaigns = groups.sixthGroup,
                         label = formatSecondLine(target = target)
                     )
                 } else {
                     return@run buildSummaryRow(
-                        campaigns = groups.campaignsF
+                        campaigns = groups.sixthGroup
                     )
                 }
             }
@@ -66,21 +66,21 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
     ): SyroLinCampaignGroups {
         val groups = SyroLinCampaignGroups()
         targets.forEach { target ->
-            groups.campaignsA += target.run {
+            groups.firstGroup += target.run {
                 buildTextRow(
                     campaign = this.campaign,
                     label = this.conversions.toString()
                 )
             }
 
-            groups.campaignsF += target.run {
+            groups.sixthGroup += target.run {
                 buildRow(
                     target = this,
                     isPartner = isPartner
                 )
             }
 
-            groups.campaignsC += target.run {
+            groups.thirdGroup += target.run {
                 buildTextRow(
                     campaign = this.campaign,
                     label = formatCurrency(this.ratio)
@@ -111,31 +111,31 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
 
             val childs = mutableListOf(
                 SyroLinCampaignChild(
-                    color = positivo,
-                    value = this.calls.toString(),
-                    label = textResolver.subscribeBuyersLabel
+                    colorRes = positivo,
+                    number = this.calls.toString(),
+                    value = textResolver.getSubscribeBuyersLabel()
                 ),
                 SyroLinCampaignChild(
-                    color = black,
-                    value = this.emails.toString(),
-                    label = textResolver.subscribeNotBuyersLabel
+                    colorRes = black,
+                    number = this.emails.toString(),
+                    value = textResolver.getSubscribeNotBuyersLabel()
                 ),
                 SyroLinCampaignChild(
-                    color = black,
-                    value = this.contacts.toString(),
-                    label = textResolver.notSubscribeBuyersLabel
+                    colorRes = black,
+                    number = this.contacts.toString(),
+                    value = textResolver.getNotSubscribeBuyersLabel()
                 ),
                 SyroLinCampaignChild(
-                    color = black,
-                    value = this.sales.toString(),
-                    label = textResolver.notSubscribeNotBuyersLabel
+                    colorRes = black,
+                    number = this.sales.toString(),
+                    value = textResolver.getNotSubscribeNotBuyersLabel()
                 )
             )
 
             SyroLinCampaign(
-                name = this.campaign,
-                code = textResolver.getCampaignCodeFor(this.campaign),
-                children = childs
+                campaign = this.campaign,
+                campaignCode = textResolver.formatCampaignCode(this.campaign),
+                saleCampaignChild = childs
             )
         }
     }
@@ -148,16 +148,16 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
     ): SyroLin {
         return SyroLin(
             digitalId = 3,
-            title = textResolver.digitalOfferNameSe,
-            logo = R.drawable.ic_rdd_ofertas_digitales,
-            rule = textResolver.digitalOfferDescriptionSe,
-            benefit = listOf(
+            title = textResolver.getDigitalOfferNameSe(),
+            image = R.drawable.ic_rdd_ofertas_digitales,
+            subtitle = textResolver.getDigitalOfferDescriptionSe(),
+            itemList = listOf(
                 SyroLinItem(
-                    style = 1,
-                    columns = campaigns,
-                    position = 0
+                    id = 1,
+                    campaignList = campaigns,
+                    type = 0
                 )
-            ), position = 0
+            ), type = 0
         )
     }
 
@@ -167,16 +167,16 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
     ): SyroLin {
         return SyroLin(
             digitalId = 3,
-            title = textResolver.ganamasName,
-            logo = R.drawable.ic_rdd_ofertas_digitales,
-            rule = label,
-            benefit = listOf(
+            title = textResolver.getGanamasName(),
+            image = R.drawable.ic_rdd_ofertas_digitales,
+            subtitle = label,
+            itemList = listOf(
                 SyroLinItem(
-                    style = 1,
-                    columns = campaigns,
-                    position = 1
+                    id = 1,
+                    campaignList = campaigns,
+                    type = 1
                 )
-            ), position = 1
+            ), type = 1
         )
     }
 
@@ -184,17 +184,17 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
      * Uses the target's attempts count together with the campaign code, not the campaign name.
      */
     fun formatFirstLine(target: SyroLinBusinessPartner): String {
-        return textResolver.getSubscribedCountLabel(
-            value = target.attempts,
-            campaign = textResolver.getCampaignCodeFor(target.campaign)
+        return textResolver.getActivesLabel(
+            target.attempts,
+            textResolver.formatCampaignCode(target.campaign)
         )
     }
 
     fun formatSecondLine(target: SyroLinBusinessPartner): String {
-        return textResolver.getVisitsAttemptsDescription(
-            visits = target.visits,
-            attempts = target.attempts,
-            campaign = textResolver.getCampaignCodeFor(target.campaign)
+        return textResolver.getGanamasDescriptionSe(
+            target.visits,
+            target.attempts,
+            textResolver.formatCampaignCode(target.campaign)
         )
     }
 
@@ -202,7 +202,7 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
      * Despite the name, this formats the value as a truncated percentage, not as money.
      */
     fun formatCurrency(value: Double): String {
-        return textResolver.getPercentageFormat(
+        return textResolver.getPercentageLabel(
             NumberFormats.formatPercentTruncated(value)
         )
     }
@@ -216,13 +216,13 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
         // The value parameter defaults to an empty string, so callers passing only a label get an
         // empty value slot.
         return SyroLinCampaign(
-            name = campaign,
-            code = textResolver.getCampaignCodeFor(campaign),
-            children = listOf(
+            campaign = campaign,
+            campaignCode = textResolver.formatCampaignCode(campaign),
+            saleCampaignChild = listOf(
                 SyroLinCampaignChild(
-                    color = black,
-                    label = label,
-                    value = value
+                    colorRes = black,
+                    value = label,
+                    number = value
                 )
             )
         )

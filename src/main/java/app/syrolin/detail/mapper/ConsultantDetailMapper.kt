@@ -24,10 +24,10 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
         // Insertion order here does not decide display order; the final sort by digitalId does,
         // and it is stable, so rows with equal ids keep this order.
         val detail = mutableListOf(
-            buildSectionRow(groups.campaignsA, data.title, data.subtitle),
-            buildListRow(groups.campaignsB),
-            buildGroupRow(groups.campaignsC, data.subtitle),
-            buildTotalRow(groups.campaignsE)
+            buildSectionRow(groups.firstGroup, data.title, data.subtitle),
+            buildListRow(groups.secondGroup),
+            buildGroupRow(groups.thirdGroup, data.subtitle),
+            buildTotalRow(groups.fifthGroup)
         )
 
         if (data.showSummary) {
@@ -37,7 +37,7 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
             val target = targets.last()
             detail.add(
                 buildGroupRow(
-                    groups.campaignsF,
+                    groups.sixthGroup,
                     textResolver.getCampaignStatusDescription(target.active, target.name)
                 )
             )
@@ -56,7 +56,7 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
         // enabled.
         detail.addOrdered(
             !targets.last().enabled,
-            buildGroupLabel(groups.campaignsD)
+            buildGroupLabel(groups.fourthGroup)
         )
 
         // The second element is always an empty string for consultants.
@@ -70,29 +70,29 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
     fun groupColumns(targets: List<SyroLinConsultant>): SyroLinCampaignGroups {
         val groups = SyroLinCampaignGroups()
         targets.forEach { consultant ->
-            groups.campaignsA += consultant.run {
+            groups.firstGroup += consultant.run {
                 buildColumn(campaignsAEnabled, this.campaign)
             }
-            groups.campaignsB += consultant.run {
+            groups.secondGroup += consultant.run {
                 buildColumn(campaignsBEnabled, this.campaign)
             }
 
-            groups.campaignsC += consultant.run {
+            groups.thirdGroup += consultant.run {
                 buildColumn(campaignsCEnabled, this.campaign)
             }
-            groups.campaignsD += consultant.run {
+            groups.fourthGroup += consultant.run {
                 buildColumn(campaignsDEnabled, this.campaign)
             }
-            groups.campaignsE += consultant.run {
+            groups.fifthGroup += consultant.run {
                 buildColumn(campaignsEEnabled, this.campaign)
             }
-            groups.campaignsF += consultant.run {
+            groups.sixthGroup += consultant.run {
                 buildColumn(campaignsFEnabled, this.campaign)
             }
-            groups.campaignsG += consultant.run {
+            groups.seventhGroup += consultant.run {
                 buildColumn(campaignsGEnabled, this.campaign)
             }
-            groups.campaignsH += consultant.run {
+            groups.eighthGroup += consultant.run {
                 buildColumn(campaignsHEnabled, this.campaign)
             }
         }
@@ -106,12 +106,12 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
     fun buildColumn(enabled: Boolean, campaign: String): SyroLinCampaign {
         val (label, color) = resolveYesNo(enabled)
         return SyroLinCampaign(
-            name = campaign,
-            code = textResolver.getCampaignCodeFor(campaign),
-            children = listOf(
+            campaign = campaign,
+            campaignCode = textResolver.formatCampaignCode(campaign),
+            saleCampaignChild = listOf(
                 SyroLinCampaignChild(
-                    color = color,
-                    label = label
+                    colorRes = color,
+                    value = label
                 )
             )
         )
@@ -126,16 +126,16 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
     ): SyroLin {
         return SyroLin(
             digitalId = 3,
-            title = textResolver.ganamasName,
-            logo = R.drawable.ic_rdd_ofertas_digitales,
-            rule = label,
-            benefit = listOf(
+            title = textResolver.getGanamasName(),
+            image = R.drawable.ic_rdd_ofertas_digitales,
+            subtitle = label,
+            itemList = listOf(
                 SyroLinItem(
-                    label = textResolver.ganamasDescription,
-                    columns = campaigns,
-                    position = 0
+                    description = textResolver.getGanamasDescription(),
+                    campaignList = campaigns,
+                    type = 0
                 )
-            ), position = 0
+            ), type = 0
         )
     }
 
@@ -161,16 +161,16 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
         benefit.addOrdered(
             target.enabled, listOf(
                 SyroLinItem(
-                    style = 1,
-                    label = textResolver.shareStoreDescription,
-                    columns = groups.campaignsG,
-                    position = 0
+                    id = 1,
+                    description = textResolver.getShareStoreDescription(),
+                    campaignList = groups.seventhGroup,
+                    type = 0
                 ),
                 SyroLinItem(
-                    style = 2,
-                    label = textResolver.getBuyDescription(campaign),
-                    columns = groups.campaignsH,
-                    position = 0
+                    id = 2,
+                    description = textResolver.getBuyDescription(campaign),
+                    campaignList = groups.eighthGroup,
+                    type = 0
                 )
             )
         )
@@ -178,10 +178,10 @@ class ConsultantDetailMapper(private val textResolver: SyroLinStrings) : BaseDet
         return SyroLin(
             digitalId = 0,
             title = campaign,
-            logo = logo,
-            rule = rule,
-            benefit = benefit,
-            position = 0
+            image = logo,
+            subtitle = rule,
+            itemList = benefit,
+            type = 0
         )
     }
 

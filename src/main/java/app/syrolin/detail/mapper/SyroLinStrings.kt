@@ -12,7 +12,7 @@ import biz.eltara.salesforce.modules.rendavex.R
  * Resolves the digital-sale screen's localized texts from the given Context; format() and context
  * come from ZoneStringFormatter.
  */
-internal class SyroLinStrings(context: Context) : ZoneStringFormatter(context) {
+class SyroLinStrings(context: Context) : ZoneStringFormatter(context) {
     fun getActivesLabel(vararg args: Any?): String = format(context.getString(R.string.label_digital_sale_actives), *args)
 
     fun getAppName(appType: String): String {

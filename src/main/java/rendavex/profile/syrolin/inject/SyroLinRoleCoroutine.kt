@@ -11,7 +11,7 @@ suspend fun SyroLinViewModel.loadSyroLinByRole(scope: K, role: RoleCode) {
         val result = useCase.a(role)
         val state = when {
             // An empty list from a() yields EmptyState and the mapper is skipped.
-            result.a().isNotEmpty() -> {
+            result.targets.isNotEmpty() -> {
                 SyroLinState.ContainerState(mapper.a(result))
             }
             else -> SyroLinState.EmptyState

@@ -17,8 +17,11 @@ import app.ventas.tipo.PresenterInitializer
 import app.ventas.tipo.PresenterParameters
 import app.reports.ReportCategory.ReportCategoryType
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital.SyroLinFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.container.MasVendidoContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.container.NegocioContenedorFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.resultado.ResultsLastCampaignFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.VentasFragment
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexAdapter
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexViewHolder
@@ -91,6 +94,18 @@ class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolde
         } else if (item.tipo == ReportCategoryType.NEGOCIO) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContenidoBeldaDex, NegocioContenedorFragment.newInstance(personIdentifier))
+                .commit()
+        } else if (item.tipo == ReportCategoryType.VENTA) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flContenidoBeldaDex, VentasFragment.newInstance(personIdentifier))
+                .commit()
+        } else if (item.tipo == ReportCategoryType.RESULTADOCX) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flContenidoBeldaDex, ResultsLastCampaignFragment.newInstance(personIdentifier))
+                .commit()
+        } else if (item.tipo == ReportCategoryType.DIGITAL) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flContenidoBeldaDex, SyroLinFragment.newInstance(personIdentifier))
                 .commit()
         } else if (contenido != null) {
             childFragmentManager.beginTransaction().remove(contenido).commit()

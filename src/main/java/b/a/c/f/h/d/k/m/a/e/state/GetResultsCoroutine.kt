@@ -1,7 +1,7 @@
 package b.a.c.f.h.d.k.m.a.e.state
 
 import app.zone.profile.RoleCode
-import biz.app.sales.base.utils.withIo
+import app.util.withIo
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.resultado.viewmodel.ResultsLastCampaignViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun getResults(scope: CoroutineScope, viewModel: ResultsLastCampaignViewModel, useCase: RoleCode) = with(viewModel) {
     scope.withIo {
-        val summary = this.useCase.execute(useCase)
+        val summary = this@with.useCase.execute(useCase)
         val model = mapper.toResultModel(summary)
         // postValue is used because this runs on the IO dispatcher, where setting the value
         // directly is not allowed.

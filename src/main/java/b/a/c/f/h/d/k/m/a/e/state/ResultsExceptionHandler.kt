@@ -1,6 +1,6 @@
 package b.a.c.f.h.d.k.m.a.e.state
 
-import biz.app.sales.base.utils.launchUi
+import app.util.launchUi
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.resultado.viewmodel.ResultsLastCampaignViewModel
 import kotlin.coroutines.CoroutineContext
 

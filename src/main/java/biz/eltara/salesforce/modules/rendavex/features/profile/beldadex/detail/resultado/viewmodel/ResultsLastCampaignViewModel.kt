@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import biz.eltara.salesforce.core.base.coroutines.CoroutineErrorHandler
+import biz.eltara.salesforce.core.utils.coroutines.CoroutineErrorHandler
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.profile.LastCampaignUseCase
 import b.a.c.f.h.d.k.m.a.e.retention.ResultsMapper
+import b.a.c.f.h.d.k.m.a.e.state.ResultsExceptionHandler
+import b.a.c.f.h.d.k.m.a.e.state.ResultsViewState
+import b.a.c.f.h.d.k.m.a.e.state.getResults
 import kotlinx.coroutines.launch
 
 class ResultsLastCampaignViewModel (val useCase: LastCampaignUseCase,
@@ -17,7 +20,7 @@ class ResultsLastCampaignViewModel (val useCase: LastCampaignUseCase,
      * Only this class writes the state; observers get the read-only viewState so they cannot post
      * values themselves.
      */
-    private val _viewState = MutableLiveData<ResultsViewState>()
+    val _viewState = MutableLiveData<ResultsViewState>()
     val viewState: LiveData<ResultsViewState>
         get() = _viewState
 
@@ -31,7 +34,7 @@ class ResultsLastCampaignViewModel (val useCase: LastCampaignUseCase,
     fun getResults(personIdentifier: RoleCode) {
         // Runs in viewModelScope, so a pending load is cancelled when the ViewModel is cleared;
         // failures go to the handler instead of crashing.
-        viewModelScope.launch(handler, block = GetResultsCoroutine(this, personIdentifier))
+        viewModelScope.launch(handler, block = { getResults(this, this@ResultsLastCampaignViewModel, personIdentifier) })
     }
 
 }

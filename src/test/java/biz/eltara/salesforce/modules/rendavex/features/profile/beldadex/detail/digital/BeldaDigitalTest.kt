@@ -1,0 +1,41 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.openPartnerProfile
+import app.start.openResultsTab
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A business partner's "Digital" results section opens with her section's actives and its digital rows from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class BeldaDigitalTest {
+
+    private val driver = AppDriver()
+
+    @After fun close() = driver.close()
+
+    @Test
+    fun digitalSectionShowsTheSectionsDigitalResults() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val rows = driver.openResultsTab()
+        assertTrue(driver.waitFor { rows().getOrNull(2)?.text?.toString() == "Digital" })
+        (rows()[2].parent as View).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text?.toString() == "Digital" })
+        val textos = { id: Int ->
+            driver.dialog?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == id }.map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        // Her actives are the last campaign's final actives.
+        assertTrue("no actives: ${textos(R.id.tvActivasSyroLin)}", driver.waitFor { textos(R.id.tvActivasSyroLin) == listOf("38 activas") })
+        assertTrue("no rows: ${textos(R.id.text_header)}", driver.waitFor { textos(R.id.text_header) == listOf("App Esvel", "Gana+", "Gana+") })
+        assertTrue("no Gana+ line: ${textos(R.id.text_titulo)}", textos(R.id.text_titulo).contains("17 consultoras de tu sección venden con Gana+"))
+    }
+}

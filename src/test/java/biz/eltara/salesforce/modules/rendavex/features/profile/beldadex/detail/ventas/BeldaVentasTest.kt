@@ -1,0 +1,58 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.openPartnerProfile
+import app.start.openResultsTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A person's results list "Ventas" first: for a business partner it opens her catalog sale and gain
+ * of the last campaign, for a zone manager the results of her last campaign, from the back end's figures.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BeldaVentasTest {
+
+    private val driver = AppDriver()
+
+    @After fun close() = driver.close()
+
+    /** Opens the first section of the results tab and gives the texts of its detail, read afresh on each call. */
+    private fun openVentas(): () -> List<String> {
+        val rows = driver.openResultsTab()
+        assertTrue("no Ventas: ${rows().map { it.text }}", driver.waitFor { rows().getOrNull(0)?.text?.startsWith("Ventas") == true })
+        (rows()[0].parent as View).performClick()
+        return {
+            driver.dialog?.takeIf { it.findViewById<View>(R.id.tvTituloDetalleBeldaDex) != null }?.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+    }
+
+    @Test
+    fun ventasShowsThePartnersCatalogSaleAndGain() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val textos = openVentas()
+        assertTrue("no sales: ${textos()}", driver.waitFor {
+            textos().containsAll(listOf("Venta catálogo C05: 11,200 (99%)", "Ganancia C05: 1,975.5"))
+        })
+    }
+
+    @Test
+    fun ventasShowsTheZonesLastCampaignResults() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
+        val textos = openVentas()
+        assertTrue("no results: ${textos()}", driver.waitFor {
+            textos().containsAll(listOf("Resultados de la campaña C05", "96%", "77 de 75 activas retenidas", "148,900", "6,105"))
+        })
+    }
+}

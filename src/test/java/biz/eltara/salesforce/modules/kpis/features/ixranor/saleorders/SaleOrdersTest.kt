@@ -37,7 +37,8 @@ class SaleOrdersTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Zona y secciones", "A", "B", "Venta", "Pedidos", "16,800 de 18,000", "42 de 45", "36 de 40")))
         // The header (SaleOrdersHeaderViewModel), campaign 06 before its billing: the zone's catalog sale
         // (60,900 x 1.3) and 158 orders of 170 as bars, and its average order (PMNP) of 60,900 / 158.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Avance de logros: 06", "S/ 79,170.0", "158 pedidos", "Meta: 170", "PMNP", "S/ 385.4")))
+        val header = listOf("Avance de logros: 06", "S/ 79,170.0", "158 pedidos", "Meta: 170", "PMNP", "S/ 385.4")
+        assertTrue("no header: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(header) })
 
         val cell = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "14,100 de 16,000" }

@@ -38,6 +38,7 @@ import app.rendavex.di5.ProfileOrdersViewModelFactory
 import app.rendavex.di5.ProfitChartFactory
 import app.rendavex.di5.beldaDexModules
 import app.rendavex.profile.PersonPerformanceGateway
+import app.results.rules.GraphQlApi
 import app.rendavex.sales.remote.SalesApi
 import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.profile.LastCampaignUseCase
@@ -51,7 +52,6 @@ import app.switchmap.productivas.ProfitRequest
 import app.rendavex.di5.SyroLinStateFactory
 import app.di.modules8.ScreenStateFactory
 import app.syrolin.SyroLinUseCase
-import app.syrolin.datasource.SyroLinApi
 import app.syrolin.datasource.SyroLinDataStore
 import app.syrolin.repository.SyroLinRepository
 import app.syrolin.repository.SyroLinRepositoryImpl
@@ -150,14 +150,15 @@ private val negocioPerformanceModule = module {
 /**
  * What the first commit's BeldaDex category modules (app.rendavex.di5.beldaDexModules) take and
  * define nowhere: the sales service and the value formatter of a consultant's sales (VentasFragment),
- * the last campaign's use case of a zone's results (ResultsLastCampaignFragment), and the digital
- * results' GraphQL service, data store, repository, use case and screen state (SyroLinFragment).
+ * the last campaign's use case of a zone's results (ResultsLastCampaignFragment), the sales force
+ * GraphQL service (GraphQlApi, on the "ELTARA" host), and the digital results' data store,
+ * repository, use case and screen state (SyroLinFragment).
  */
 private val beldaDexDataModule = module {
     single<SalesApi> { get<Retrofit>(named("MOBILE")).create(SalesApi::class.java) }
     factory { ValueFormatter() }
     factory { LastCampaignUseCase(get(), get(), get()) }
-    single<SyroLinApi> { get<Retrofit>(named("ELTARA")).create(SyroLinApi::class.java) }
+    single<GraphQlApi> { get<Retrofit>(named("ELTARA")).create(GraphQlApi::class.java) }
     factory(definition = ScreenStateFactory)
     factory { SyroLinDataStore(get(), get(), get()) }
     factory<SyroLinRepository> { SyroLinRepositoryImpl(get(), get()) }

@@ -7,15 +7,12 @@ import app.mapper.payment.PaymentMapper
 import app.rendavex.clave.BeldaDexPresenter
 import app.rendavex.clave.PrepararseContract
 import app.rendavex.clave.PrepararseMapper
+import app.rendavex.di5.BrandsAndCategoriesModule
 import app.rendavex.di5.TopSoldProductsModule
 import app.rendavex.usecase.RankingApi
 import app.role.business.CampaignStep
 import app.role.business.campaign.store.BestSellersApi
 import app.role.business.campaign.store.BrandsAndCategoriesStore
-import beldadex.masvendido.viewmodel.BrandMapper
-import beldadex.masvendido.viewmodel.CategoryMapper
-import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.marcasycategorias.BrandsAndCategoriesViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
 import app.ventas.tipo.DetallePresenter
 import app.rendavex.usecase.RankingUseCase
 import app.rendavex.profile.usecase.OtherBrandsApi
@@ -68,7 +65,7 @@ private val quaneTroModule = module(override = true) {
 /**
  * The business results sections of a person (BeldaDex): the use case by role, the mapper, the
  * presenter of the section (BeldaDexFragment) and the one of its detail (DetalleBeldaDexFragment),
- * each given its screen; the best sellers (brands and categories) and their view model. The top sold
+ * each given its screen; the best sellers (brands and categories) and, through BrandsAndCategoriesModule, their mappers and view model. The top sold
  * products of the best sellers come with TopSoldProductsModule.
  */
 private val beldaDexModule = module(override = true) {
@@ -78,9 +75,7 @@ private val beldaDexModule = module(override = true) {
     factory { (view: app.ventas.tipo.DetalleView) -> DetallePresenter(view, get(), get()) }
     single<BestSellersApi> { get<Retrofit>(named("MOBILE")).create(BestSellersApi::class.java) }
     factory { BrandsAndCategoriesStore(get()) }
-    factory { BrandMapper() }
-    factory { CategoryMapper() }
-    viewModel { BrandsAndCategoriesViewModel(get(), get(), get()) }
+    BrandsAndCategoriesModule(this)
 }
 
 /**

@@ -27,6 +27,6 @@ class TaltaliaKpiTest {
         val texts = driver.dialogTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Preaprobados", "Aprobados", "En evaluación", "Anticipa tus ingresos")))
         assertTrue(texts.toString(), texts.containsAll(listOf("8", "6", "5", "2")))
-        assertTrue(texts.toString(), texts.contains("Ver mis postulantes en Taltalia"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Asegura tu capitalización en la campaña 202406", "Ver mis postulantes en Taltalia")))
     }
 }

@@ -26,8 +26,9 @@ class IndicatorDetailTest {
     @Test
     fun brightPathShowsTheUnitsLevelChanges() {
         driver.openShortcut("se.mamani", "Socia2024", "Camino brillante", terms = true)
-        // The campaign 202406 and section 01-0105-A's summary: previous campaign C05, by level [4,3,2,1].
-        val shown = driver.waitFor { texts().containsAll(listOf("202406", "C05", "4", "3", "2", "1")) }
+        // The campaign 202406 and section 01-0105-A's summary: previous campaign C05, by level [4,3,2,1];
+        // under it, the drill-down grid's cells.
+        val shown = driver.waitFor { texts().containsAll(listOf("202406", "C05", "4", "3", "2", "1", "Cambio de nivel", "Posibles cambios de nivel")) }
         assertTrue(texts().toString(), shown)
     }
 

@@ -1,5 +1,7 @@
 package biz.eltara.salesforce.modules.digital
 
+import android.widget.Button
+import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openShortcut
 import org.junit.After
@@ -26,6 +28,17 @@ class DigitalTest {
         driver.openShortcut("se.quispe", "Socia2024", "Digital")
         val shown = driver.waitFor { driver.texts().any { it.contains("35 / 58") } }
         assertTrue(driver.texts().toString(), shown)
+
+        // The header's buttons page through its three indicators: next from the first, then back.
+        val root = requireNotNull(driver.current).window.decorView
+        val pager = driver.descendants(root).filterIsInstance<ViewPager2>().first()
+        fun button(text: String) = driver.descendants(root).filterIsInstance<Button>().first { it.text.toString() == text }
+        assertTrue(driver.waitFor { pager.adapter?.itemCount == 3 && button("Siguiente").isEnabled })
+        assertFalse(button("Anterior").isEnabled)
+        button("Siguiente").performClick()
+        assertTrue(driver.waitFor { pager.currentItem == 1 && button("Anterior").isEnabled })
+        button("Anterior").performClick()
+        assertTrue(driver.waitFor { pager.currentItem == 0 })
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.domain.model.ProfileDetails
@@ -16,6 +15,7 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.pos
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso3.WelsazaPaso3Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso5.WelsazaPaso5Fragment
+import formulario.unete.listeners.WelsazaFinishClickListener
 import org.koin.android.ext.android.inject
 
 /**
@@ -45,8 +45,7 @@ class WelsazaActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welsaza)
-        // The form's frame holds the steps, one at a time.
-        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).apply { if (id == View.NO_ID) id = R.id.lyContainer }
+        findViewById<View>(R.id.iv_close).setOnClickListener(WelsazaFinishClickListener(this))
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()
         profileId = intent.getStringExtra(EXTRA_PROFILE_ID)
         regularizarDocumento = intent.getBooleanExtra(EXTRA_REGULARIZAR_DOCUMENTO, false)

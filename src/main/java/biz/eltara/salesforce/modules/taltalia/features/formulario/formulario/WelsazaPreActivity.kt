@@ -6,13 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
-import android.view.ViewGroup
 import app.domain.model.DisplayOptions
 import app.domain.model.Session
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
 import session.access.SessionAccessor
 import app.util.toast
 import biz.eltara.salesforce.modules.taltalia.R
+import formulario.unete.listeners.WelsazaPreFinishClickListener
 import org.koin.android.ext.android.inject
 
 /**
@@ -40,8 +40,7 @@ class WelsazaPreActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welsaza)
-        // The form's frame holds the step, as in the applicant form.
-        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).apply { if (id == View.NO_ID) id = R.id.lyContainer }
+        findViewById<View>(R.id.iv_close).setOnClickListener(WelsazaPreFinishClickListener(this))
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()
         displayCode = intent.getIntExtra(EXTRA_DISPLAY_CODE, 0)
         presenter.attachView(this)

@@ -51,6 +51,10 @@ class WelsazaActivityTest {
         driver.type(requireNotNull(documento()), "10470011223")
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         assertTrue("no step 2", driver.waitFor { celular()?.text == "955111222" })
+        // Closing the form finishes it, so that the list reloads its applicants.
+        val form = requireNotNull(driver.current)
+        form.findViewById<View>(T.id.iv_close).performClick()
+        assertTrue(form.isFinishing)
     }
 
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->

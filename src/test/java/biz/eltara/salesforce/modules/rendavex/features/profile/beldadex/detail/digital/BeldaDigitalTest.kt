@@ -34,8 +34,8 @@ class BeldaDigitalTest {
             }.orEmpty()
         }
         // Her actives are the last campaign's final actives.
-        assertTrue("no actives: ${textos(R.id.tvActivasSyroLin)}", driver.waitFor { textos(R.id.tvActivasSyroLin) == listOf("38 activas") })
+        assertTrue("no actives: ${textos(R.id.tvActivasSyroLin)}", driver.waitFor { textos(R.id.tvActivasSyroLin) == listOf("38 activas en Campaña 06") })
         assertTrue("no rows: ${textos(R.id.text_header)}", driver.waitFor { textos(R.id.text_header) == listOf("App Esvel", "Gana+", "Gana+") })
-        assertTrue("no Gana+ line: ${textos(R.id.text_titulo)}", textos(R.id.text_titulo).contains("17 consultoras de tu sección venden con Gana+"))
+        assertTrue("no Gana+ line: ${textos(R.id.text_titulo)}", textos(R.id.text_titulo).contains("17 de 38 consultoras de tu sección venden con Gana+ en Campaña 06"))
     }
 }

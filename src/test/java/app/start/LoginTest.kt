@@ -1,6 +1,10 @@
 package app.start
 
+import android.view.View
 import android.widget.TextView
+import app.switchmap.layout.ProfileType
+import biz.eltara.mobile.components.login.LoginView
+import biz.eltara.mobile.components.login.R as LoginR
 import biz.eltara.salesforce.modules.auth.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +33,21 @@ class LoginTest {
     fun goodPasswordReachesHome() {
         signIn("se.quispe", "Socia2024")
         assertEquals("HomeActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun supportAccountSignsInFromTheSupportScreen() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        val login = requireNotNull(driver.current)
+        driver.layOut(login.window.decorView)
+        driver.descendants(login.window.decorView).first { it.id == R.id.btnSupport }.performClick()
+        // The support screen asks for the support account's password alone; its sign-in passes to the terms gate.
+        val loginView = { driver.descendants(login.window.decorView).filterIsInstance<LoginView>().first() }
+        assertTrue(driver.waitFor { loginView().loginType == ProfileType.SUPPORT })
+        driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
+        loginView().findViewById<View>(LoginR.id.btnSign).performClick()
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.orders
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.orders.R as O
 import app.start.signInToHome
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -39,5 +40,28 @@ class OrdersTest {
         assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
         assertTrue("no total", "3 pedidos" in texts())
         assertTrue("another section's order shown", "Marta Salas Vega" !in texts())
+    }
+
+    @Test
+    fun lockingAnOrderMarksItLocked() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        val home = requireNotNull(driver.current)
+        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
+        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
+        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        val decor = home.window.decorView
+        val texts = { driver.layOut(decor); driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
+
+        // Her row's options offer the lock; once confirmed, the back end locks it and the row says so.
+        var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == "Julia Mamani Quispe" } as View
+        while (driver.descendants(row).none { it.id == O.id.ivPedidoOpciones }) row = row.parent as View
+        driver.descendants(row).first { it.id == O.id.ivPedidoOpciones }.performClick()
+        assertTrue(driver.waitFor { decor.findViewById<View>(O.id.llPedidoOpciones).isShown })
+        decor.findViewById<View>(O.id.btnPedidoBloqueo).performClick()
+        assertTrue(driver.waitFor { driver.dialog != null })
+        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text.toString() == "Aceptar" }.performClick()
+        assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
     }
 }

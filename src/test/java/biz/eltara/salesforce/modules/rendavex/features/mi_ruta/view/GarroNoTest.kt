@@ -46,6 +46,23 @@ class GarroNoTest {
         assertTrue("not shown as made", driver.waitFor { textos(home, R.id.tv_estado_visita) == listOf("Visitada", "Planificada") })
     }
 
+    @Test
+    fun longPressRemovesAVisitFromThePlan() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+
+        // A long press asks to take the visit out of the plan; once confirmed, the route lists the other one alone.
+        (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performLongClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btn_confirmar_eliminar).performClick()
+        assertTrue("not removed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105124") })
+    }
+
     private fun registro(fm: FragmentManager): RegistrarVisitaFragment? =
         fm.fragments.firstNotNullOfOrNull { f: Fragment -> f as? RegistrarVisitaFragment ?: registro(f.childFragmentManager) }
 

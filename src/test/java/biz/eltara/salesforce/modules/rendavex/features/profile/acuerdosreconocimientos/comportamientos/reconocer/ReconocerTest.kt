@@ -54,4 +54,17 @@ class ReconocerTest {
         driver.dialog?.findViewById<View>(R.id.btnAceptarReconocimiento)?.performClick()
         assertTrue("not counted: ${texts(perfil)}", driver.waitFor { "3/3" in texts(perfil) })
     }
+
+    @Test
+    fun theTabsCountOpensHerBehavioursOfTheCampaign() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
+        val perfil = requireNotNull(driver.dialog)
+        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(4, false)
+        assertTrue(driver.waitFor { "2/3" in texts(perfil) })
+        perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
+        assertTrue(driver.waitFor { driver.dialog !== perfil })
+        assertTrue(texts(driver.dialog).toString(), texts(driver.dialog).containsAll(
+            listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")))
+    }
 }

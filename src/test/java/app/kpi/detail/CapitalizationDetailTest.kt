@@ -31,10 +31,9 @@ class CapitalizationDetailTest {
     fun zoneManagerSeesHerZonesConsolidatedCapitalizationAndEachSection() {
         driver.openKpiCard("12 ingresos y 3 egresos", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
 
-        // Zone 0105 consolidated (41 entries, 74.3% PEGs retained), then its sections A and B.
-        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("74.3%") })
-        val texts = driver.dialogTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Consolidado", "41",
-            "Capitalización: 13 / 13 · % PEGs retenidas: 80.0%", "Capitalización: 8 / 10 · % PEGs retenidas: 68.8%")))
+        // Zone 0105 consolidated (41 entries, 74.3% PEGs retained), then its sections A and B, which load after it.
+        val expected = listOf("Consolidado", "41", "74.3%",
+            "Capitalización: 13 / 13 · % PEGs retenidas: 80.0%", "Capitalización: 8 / 10 · % PEGs retenidas: 68.8%")
+        assertTrue(driver.waitFor { driver.dialogTexts().containsAll(expected) })
     }
 }

@@ -63,8 +63,7 @@ class ReconocerTest {
         perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(4, false)
         assertTrue(driver.waitFor { "2/3" in texts(perfil) })
         perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
-        assertTrue(driver.waitFor { driver.dialog !== perfil })
-        assertTrue(texts(driver.dialog).toString(), texts(driver.dialog).containsAll(
-            listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")))
+        val behaviours = listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")
+        assertTrue(driver.waitFor { driver.dialog !== perfil && texts(driver.dialog).containsAll(behaviours) })
     }
 }

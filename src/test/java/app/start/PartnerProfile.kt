@@ -27,7 +27,8 @@ fun AppDriver.openPartnerProfile(
 /** Turns the open profile to its results tab (BeldaDex) and gives its section titles, read afresh on each call. */
 fun AppDriver.openResultsTab(): () -> List<TextView> {
     val perfil = { dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-    assertTrue("no profile", waitFor { perfil() != null })
+    // The pager gets its role's tabs after the profile shows; a page set before that is ignored.
+    assertTrue("no profile", waitFor { (perfil()?.findViewById<ViewPager2>(R.id.vpPerfil)?.adapter?.itemCount ?: 0) > 7 })
     requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
     return {
         perfil()?.window?.decorView?.let { root ->

@@ -1,5 +1,6 @@
 package app.orders
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
@@ -23,11 +24,7 @@ class OrdersTest {
 
     @Test
     fun ordersOptionListsTheSectionsWebOrders() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val home = requireNotNull(driver.current)
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
-        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        val home = openOrders()
 
         // Section A of zone 0105 holds three web orders in the back end's seed, Julia Mamani's among them.
         val texts = {
@@ -44,11 +41,7 @@ class OrdersTest {
 
     @Test
     fun lockingAnOrderMarksItLocked() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val home = requireNotNull(driver.current)
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
-        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        val home = openOrders()
         val decor = home.window.decorView
         val texts = { driver.layOut(decor); driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
@@ -63,5 +56,15 @@ class OrdersTest {
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "Aceptar" }.performClick()
         assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
+    }
+
+    /** Signs the socia in and takes the bottom menu's option 4, "Pedidos". */
+    private fun openOrders(): Activity {
+        driver.signInToHome("se.quispe", "Socia2024")
+        val home = requireNotNull(driver.current)
+        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
+        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
+        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        return home
     }
 }

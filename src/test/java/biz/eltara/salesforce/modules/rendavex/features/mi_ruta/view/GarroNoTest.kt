@@ -28,12 +28,7 @@ class GarroNoTest {
 
     @Test
     fun showsTodaysPlannedVisitsAndRegistersOne() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current is HomeActivity })
-        val home = driver.current as HomeActivity
-        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        val home = openRoute()
         // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
         assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_hora_visita).isNotEmpty() })
         assertEquals(listOf("09:00", "11:30"), textos(home, R.id.tv_hora_visita))
@@ -48,12 +43,7 @@ class GarroNoTest {
 
     @Test
     fun longPressRemovesAVisitFromThePlan() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current is HomeActivity })
-        val home = driver.current as HomeActivity
-        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        val home = openRoute()
         assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
 
         // A long press asks to take the visit out of the plan; once confirmed, the route lists the other one alone.
@@ -61,6 +51,17 @@ class GarroNoTest {
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_confirmar_eliminar).performClick()
         assertTrue("not removed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105124") })
+    }
+
+    /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */
+    private fun openRoute(): HomeActivity {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        return home
     }
 
     private fun registro(fm: FragmentManager): RegistrarVisitaFragment? =

@@ -1,9 +1,14 @@
 package biz.eltara.salesforce.modules.calculator.feature.calculator.base
 
+import android.app.Activity
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.signInToHome
+import androidx.appcompat.widget.SwitchCompat
+import biz.eltara.mobile.components.design.labeledittext.LabelEditText
+import biz.eltara.salesforce.modules.calculator.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,18 +28,46 @@ class CalculatorTest {
     @After
     fun close() = driver.close()
 
-    @Test
-    fun calculatorOptionShowsThePartnersOrderGoal() {
+    private fun openCalculator(): Activity {
         driver.signInToHome("se.quispe", "Socia2024")
         val home = requireNotNull(driver.current)
         val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
         assertTrue("no option 6", driver.waitFor(10_000) { bottom.menu.findItem(6) != null })
         bottom.findViewById<View>(6)?.performClick() ?: run { bottom.selectedItemId = 6 }
+        return home
+    }
 
-        val shown = driver.waitFor {
-            driver.layOut(home.window.decorView)
-            driver.descendants(home.window.decorView).any { it is TextView && it.text.toString() == "Meta de pedidos: 45" }
+    private fun shows(home: Activity, text: String) = driver.waitFor {
+        driver.layOut(home.window.decorView)
+        driver.descendants(home.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+    }
+
+    @Test
+    fun calculatorOptionShowsThePartnersOrderGoal() {
+        val home = openCalculator()
+        assertTrue("no order goal; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+    }
+
+    /**
+     * The static form: 30 + 20 orders reach the goal of 45 and income and capitalisation theirs, so
+     * the status turns successful; choosing the level change and calculating opens the result with
+     * the partner's level-change bonus (150), which saving keeps at the back end.
+     */
+    @Test
+    fun calculatingWithTheLevelChangeShowsAndSavesItsBonus() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        val root = home.window.decorView
+        listOf(R.id.letPAV to "30", R.id.letPBV to "20", R.id.letIngresos to "6", R.id.letCapit to "3").forEach { (id, value) ->
+            driver.type(root.findViewById<LabelEditText>(id).editText, value)
         }
-        assertTrue("no order goal; texts: ${driver.texts()}", shown)
+        assertTrue("status not successful; texts: ${driver.texts()}", shows(home, "Exitosa"))
+        root.findViewById<SwitchCompat>(R.id.swtCalculatorLevelChange).isChecked = true
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 150.00"))
+        assertTrue(shows(home, "Calculator resultado guardar cálculo"))
+        driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
+        assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
     }
 }

@@ -3,12 +3,18 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.signIn
 import backend.Backend
 import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.ImageZoomFragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** An applicant saved up to her documents picks the ones Peru asks for, and saving sends them to the back end. */
+/** An applicant saved up to her documents picks the ones Peru asks for, can zoom into one, and saving sends them to the back end. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso5Test {
     private val driver = AppDriver()
@@ -38,7 +48,8 @@ class WelsazaPaso5Test {
         assertTrue("no step 5", driver.waitFor { names().size == 5 })
         assertEquals("* Documento identidad", names()[0])
         // Her ID (first) and her service receipt (third) are required: each tap opens the picker, which answers a picture.
-        listOf(0 to "content://docs/dni.jpg", 2 to "content://docs/recibo.jpg").forEach { (row, picked) ->
+        val dni = File(requireNotNull(driver.current).cacheDir, "dni.png").also { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        listOf(0 to Uri.fromFile(dni).toString(), 2 to "content://docs/recibo.jpg").forEach { (row, picked) ->
             val activity = requireNotNull(driver.current)
             views(T.id.txtName)[row].let { (it.parent as View).findViewById<View>(T.id.imgDocumento) }.performClick()
             driver.idle()
@@ -46,9 +57,19 @@ class WelsazaPaso5Test {
             assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(picked)))
         }
+        // Her ID's zoom icon shows the picked picture full size; a tap on it closes it.
+        views(T.id.txtName)[0].let { (it.parent as View).findViewById<View>(T.id.imgOpciones) }.performClick()
+        driver.idle()
+        val zoom = { (driver.current as WelsazaActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ImageZoomFragment>().firstOrNull() }
+        val image = requireNotNull(zoom()?.view as? FrameLayout) { "no zoom" }.getChildAt(0) as ImageView
+        assertTrue("no picture", driver.waitFor { driver.layOut(image.rootView); image.drawable != null })
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { image.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 10f, 10f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("zoom not closed", driver.waitFor { zoom() == null })
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" } }
-        assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == "content://docs/dni.jpg" })
+        assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == Uri.fromFile(dni).toString() })
         assertEquals("content://docs/recibo.jpg", stored().get("imagenCDDUrl").asString)
     }
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->

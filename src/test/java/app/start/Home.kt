@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.base.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 
 /** Starts the app and signs in as [user], through the terms gate where [terms], until home shows. */
@@ -32,4 +33,21 @@ fun AppDriver.shortcutTile(text: String): View? {
     val list = current?.findViewById<RecyclerView>(R.id.rvShortcuts) ?: return null
     return (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
+}
+
+/** Signs in as [user] (see [signInToHome]), opens the side menu (bottom option 5) and taps its option [text]. */
+fun AppDriver.openMenuOption(user: String, password: String, text: String, terms: Boolean = false) {
+    signInToHome(user, password, terms)
+    val bottom = { current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+    assertTrue(waitFor { bottom()?.menu?.findItem(5) != null })
+    requireNotNull(bottom()).selectedItemId = 5
+    val row = {
+        current?.findViewById<RecyclerView>(R.id.rvSideMenu)?.let { rv ->
+            layOut(requireNotNull(current).window.decorView)
+            (0 until rv.childCount).map(rv::getChildAt)
+                .firstOrNull { r -> descendants(r).any { (it as? TextView)?.text?.toString() == text } }
+        }
+    }
+    assertTrue("no option $text", waitFor { row() != null })
+    requireNotNull(row()).performClick()
 }

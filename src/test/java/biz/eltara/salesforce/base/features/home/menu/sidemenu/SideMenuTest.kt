@@ -1,13 +1,9 @@
 package biz.eltara.salesforce.base.features.home.menu.sidemenu
 
 import android.content.Intent
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signInToHome
+import app.start.openMenuOption
 import backend.Backend
-import biz.eltara.salesforce.base.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,33 +20,17 @@ class SideMenuTest {
     @After
     fun close() = driver.close()
 
-    private fun tapOption(user: String, password: String, text: String) {
-        driver.signInToHome(user, password)
-        val bottom = { driver.current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
-        assertTrue(driver.waitFor { bottom()?.menu?.findItem(5) != null })
-        requireNotNull(bottom()).selectedItemId = 5
-        val row = {
-            driver.current?.findViewById<RecyclerView>(R.id.rvSideMenu)?.let { rv ->
-                driver.layOut(requireNotNull(driver.current).window.decorView)
-                (0 until rv.childCount).map(rv::getChildAt)
-                    .firstOrNull { r -> driver.descendants(r).any { (it as? TextView)?.text?.toString() == text } }
-            }
-        }
-        assertTrue("no option $text", driver.waitFor { row() != null })
-        requireNotNull(row()).performClick()
-    }
-
     /** Signing out clears her local data and starts the app again, which asks for a sign-in. */
     @Test
     fun signingOutStartsTheAppAgainAtSignIn() {
-        tapOption("se.quispe", "Socia2024", "Cerrar sesión")
+        driver.openMenuOption("se.quispe", "Socia2024", "Cerrar sesión")
         assertTrue("not at sign-in: ${driver.current}", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
     }
 
     /** Her link term is active and approved at the back end, so the link (its document address) goes to the share chooser. */
     @Test
     fun storeLinkIsShared() {
-        tapOption("se.quispe", "Socia2024", "Compartir mi tienda")
+        driver.openMenuOption("se.quispe", "Socia2024", "Compartir mi tienda")
         val chooser = { driver.started.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         assertTrue("nothing shared", driver.waitFor { chooser() != null })
         val shared = requireNotNull(chooser()).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)

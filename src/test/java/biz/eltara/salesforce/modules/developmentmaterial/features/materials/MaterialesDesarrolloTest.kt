@@ -1,11 +1,7 @@
 package biz.eltara.salesforce.modules.developmentmaterial.features.materials
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.start.signInToHome
-import biz.eltara.salesforce.base.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.start.openMenuOption
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,16 +19,7 @@ class MaterialesDesarrolloTest {
 
     @Test
     fun sideMenuOpensTheMaterialsWithTheCampaign() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val bottom = { driver.current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
-        assertTrue(driver.waitFor { bottom()?.menu?.findItem(5) != null })
-        requireNotNull(bottom()).selectedItemId = 5
-        val sideMenu = { driver.current?.findViewById<RecyclerView>(R.id.rvSideMenu) }
-        assertTrue("no side menu", driver.waitFor { sideMenu()?.adapter?.itemCount ?: 0 > 0 })
-        driver.layOut(requireNotNull(driver.current).window.decorView)
-        val option = requireNotNull(sideMenu()).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
-            .first { row -> driver.descendants(row).any { (it as? TextView)?.text?.toString() == "Material de desarrollo" } }
-        option.performClick()
+        driver.openMenuOption("se.quispe", "Socia2024", "Material de desarrollo")
         assertTrue("campaign not shown", driver.waitFor { driver.texts().any { it.endsWith("202406") } })
         assertTrue("documents not shown", driver.waitFor { "Guía de la socia empresaria" in driver.texts() })
     }

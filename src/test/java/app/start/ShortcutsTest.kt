@@ -1,8 +1,10 @@
 package app.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,15 @@ class ShortcutsTest {
             listOf("Taltalia", "Ruta de desarrollo", "Programa Inspira", "Mi academia", "Materiales para redes", "Digital"),
             shortcutTexts()
         )
+    }
+
+    /** "Materiales para redes" hands the address of the social networks' materials, for her country, user and role, to the browser. */
+    @Test
+    fun socialMaterialsShortcutOpensItsAddressInTheBrowser() {
+        driver.openShortcut("se.quispe", "Socia2024", "Materiales para redes")
+        val view = { driver.started.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertTrue("nothing opened", driver.waitFor { view() != null })
+        assertEquals(Backend.url(driver.port) + "web/materiales_redes_sociales?pais=PE&usuario=U0105A&rol=SE", view()?.dataString)
     }
 
     private fun shortcutsView(): RecyclerView? = driver.current?.findViewById(R.id.rvShortcuts)

@@ -6,8 +6,9 @@ import biz.eltara.salesforce.core.domain.usecases.browser.WebTopic
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs on the IO dispatcher through withIo; the body is empty, so no URL is produced for any
- * topic.
+ * Runs on the IO dispatcher through withIo and posts the topic's web address, which the shortcuts
+ * screen opens in the browser.
  */
 suspend fun CoroutineScope.getUrlByTopic(model: ShortcutsViewModel, topic: WebTopic) = withIo {
+    model._viewState.postValue(ShortcutsState.ShortcutUrl(model.getWebUrlUseCase.getWebUrl(topic)))
 }

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
+import app.start.openBottomOption
 import biz.eltara.salesforce.modules.orders.R as O
-import app.start.signInToHome
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,12 +58,5 @@ class OrdersTest {
     }
 
     /** Signs the socia in and takes the bottom menu's option 4, "Pedidos". */
-    private fun openOrders(): Activity {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val home = requireNotNull(driver.current)
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
-        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
-        return home
-    }
+    private fun openOrders(): Activity = driver.openBottomOption("se.quispe", "Socia2024", 4)
 }

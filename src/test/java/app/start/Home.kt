@@ -1,5 +1,6 @@
 package app.start
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,12 +36,19 @@ fun AppDriver.shortcutTile(text: String): View? {
         .firstOrNull { child -> child.findViewById<TextView>(R.id.tvShortcutText)?.text?.toString() == text }
 }
 
-/** Signs in as [user] (see [signInToHome]), opens the side menu (bottom option 5) and taps its option [text]. */
-fun AppDriver.openMenuOption(user: String, password: String, text: String, terms: Boolean = false) {
+/** Signs in as [user] (see [signInToHome]) and takes the bottom menu's option [option]; returns home. */
+fun AppDriver.openBottomOption(user: String, password: String, option: Int, terms: Boolean = false): Activity {
     signInToHome(user, password, terms)
-    val bottom = { current?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
-    assertTrue(waitFor { bottom()?.menu?.findItem(5) != null })
-    requireNotNull(bottom()).selectedItemId = 5
+    val home = requireNotNull(current)
+    val bottom = descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
+    assertTrue("no option $option", waitFor(10_000) { bottom.menu.findItem(option) != null })
+    bottom.findViewById<View>(option)?.performClick() ?: run { bottom.selectedItemId = option }
+    return home
+}
+
+/** Opens the side menu (bottom option 5, see [openBottomOption]) and taps its option [text]. */
+fun AppDriver.openMenuOption(user: String, password: String, text: String, terms: Boolean = false) {
+    openBottomOption(user, password, 5, terms)
     val row = {
         current?.findViewById<RecyclerView>(R.id.rvSideMenu)?.let { rv ->
             layOut(requireNotNull(current).window.decorView)

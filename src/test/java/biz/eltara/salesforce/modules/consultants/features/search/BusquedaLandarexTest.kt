@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
-import app.start.signInToHome
+import app.start.openBottomOption
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +25,7 @@ class BusquedaLandarexTest {
 
     @Test
     fun consultantsOptionListsTheUnitsConsultants() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val home = requireNotNull(driver.current)
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 2", driver.waitFor(10_000) { bottom.menu.findItem(2) != null })
-        bottom.findViewById<View>(2)?.performClick() ?: run { bottom.selectedItemId = 2 }
+        val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
 
         // Carmen Flores is a consultant of se.quispe's section in the back end's data.
         var row: View? = null

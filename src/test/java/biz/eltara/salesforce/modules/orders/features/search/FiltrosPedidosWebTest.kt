@@ -3,9 +3,8 @@ package biz.eltara.salesforce.modules.orders.features.search
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signInToHome
+import app.start.openBottomOption
 import biz.eltara.salesforce.modules.orders.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +22,7 @@ class FiltrosPedidosWebTest {
 
     @Test
     fun underMinimumFilterLeavesOnlyTheSmallOrder() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val decor = requireNotNull(driver.current).window.decorView
-        val bottom = driver.descendants(decor).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 4", driver.waitFor(10_000) { bottom.menu.findItem(4) != null })
-        bottom.findViewById<View>(4)?.performClick() ?: run { bottom.selectedItemId = 4 }
+        val decor = driver.openBottomOption("se.quispe", "Socia2024", 4).window.decorView
         val texts = {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -5,11 +5,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signInToHome
+import app.start.openBottomOption
 import androidx.appcompat.widget.SwitchCompat
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,14 +27,7 @@ class CalculatorTest {
     @After
     fun close() = driver.close()
 
-    private fun openCalculator(): Activity {
-        driver.signInToHome("se.quispe", "Socia2024")
-        val home = requireNotNull(driver.current)
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
-        assertTrue("no option 6", driver.waitFor(10_000) { bottom.menu.findItem(6) != null })
-        bottom.findViewById<View>(6)?.performClick() ?: run { bottom.selectedItemId = 6 }
-        return home
-    }
+    private fun openCalculator(): Activity = driver.openBottomOption("se.quispe", "Socia2024", 6)
 
     private fun shows(home: Activity, text: String) = driver.waitFor {
         driver.layOut(home.window.decorView)

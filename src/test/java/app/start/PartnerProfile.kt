@@ -1,5 +1,6 @@
 package app.start
 
+import android.app.Dialog
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -24,14 +25,19 @@ fun AppDriver.openPartnerProfile(
     )
 }
 
-/** Turns the open profile to its results tab (BeldaDex) and gives its section titles, read afresh on each call. */
-fun AppDriver.openResultsTab(): () -> List<TextView> {
+/** Turns the open profile to its tab [page] once the pager holds its role's tabs, and gives the profile's dialog. */
+fun AppDriver.openProfileTab(page: Int): Dialog {
     val perfil = { dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
     // The pager gets its role's tabs after the profile shows; a page set before that is ignored.
-    assertTrue("no profile", waitFor { (perfil()?.findViewById<ViewPager2>(R.id.vpPerfil)?.adapter?.itemCount ?: 0) > 7 })
-    requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(7, false)
+    assertTrue("no profile", waitFor { (perfil()?.findViewById<ViewPager2>(R.id.vpPerfil)?.adapter?.itemCount ?: 0) > page })
+    return requireNotNull(perfil()).also { it.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(page, false) }
+}
+
+/** Turns the open profile to its results tab (BeldaDex) and gives its section titles, read afresh on each call. */
+fun AppDriver.openResultsTab(): () -> List<TextView> {
+    val perfil = openProfileTab(7)
     return {
-        perfil()?.window?.decorView?.let { root ->
+        perfil.window?.decorView?.let { root ->
             layOut(root, 3)
             descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvTituloBeldaDex }.toList()
         }.orEmpty()

@@ -3,9 +3,9 @@ package dorrario.view.listar
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,9 +25,7 @@ class ListarMetasSociaTest {
     @Test
     fun creatingAGoalListsIt() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val profile = requireNotNull(driver.dialog)
-        profile.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(1, false)
+        val profile = driver.openProfileTab(1)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         assertTrue("seeded goal not listed", driver.waitFor { list()?.adapter?.itemCount == 1 })
 

@@ -2,9 +2,9 @@ package rendavex.profile.information.rows
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -24,9 +24,7 @@ class DatosPersonaTest {
     @Test
     fun partnerProfileShowsHerDataRows() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val profile = requireNotNull(driver.dialog)
-        profile.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(1, false)
+        val profile = driver.openProfileTab(1)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
         assertTrue("no data rows", driver.waitFor { rows()?.adapter?.itemCount == 8 })
         // Collapsed, the section shows only its first rows; the toggle icon shows them all.

@@ -1,9 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.elvatro
 
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,10 +23,8 @@ class ElvaTroTest {
     @Test
     fun goalsTabOpensTheCollectionAndEarnings() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).currentItem = 1
-        val entrada = { perfil()?.findViewById<TextView>(R.id.tvElvaTroAcceso) }
+        val perfil = driver.openProfileTab(1)
+        val entrada = { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso) }
         assertTrue("no entry", driver.waitFor { entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
         requireNotNull(entrada()).performClick()
         val textos = {

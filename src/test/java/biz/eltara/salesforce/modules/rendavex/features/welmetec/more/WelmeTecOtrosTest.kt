@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.welmetec.section.WelmeTecFragment
 import org.junit.After
@@ -32,8 +32,7 @@ class WelmeTecOtrosTest {
     @Test
     fun listsTheBrandsOutOfTheProfileAndSaves() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        requireNotNull(driver.dialog).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(5, false)
+        driver.openProfileTab(5)
         val fragments = { all((driver.current as FragmentActivity).supportFragmentManager.fragments) }
         assertTrue(driver.waitFor { fragments().any { it is WelmeTecFragment && it.view != null } })
         val seccion = fragments().filterIsInstance<WelmeTecFragment>().first()

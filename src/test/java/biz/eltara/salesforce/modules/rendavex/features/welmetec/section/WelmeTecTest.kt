@@ -1,9 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.welmetec.section
 
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,18 +24,16 @@ class WelmeTecTest {
     @Test
     fun otherBrandsTabListsThePartnersBrands() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(5, false)
+        val perfil = driver.openProfileTab(5)
         val marcas = {
-            perfil()?.window?.decorView?.let { root ->
+            perfil.window?.decorView?.let { root ->
                 driver.layOut(root, 3)
                 driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvNombreMarca }
                     .map { it.text.toString() }.toList()
             }.orEmpty()
         }
         assertTrue("no brands: ${marcas()}", driver.waitFor { marcas() == listOf("Natura", "Avon", "Yanbal") })
-        val otras = { perfil()?.findViewById<TextView>(R.id.tvOtrasMarcasWelmeTec)?.text?.toString() }
+        val otras = { perfil.findViewById<TextView>(R.id.tvOtrasMarcasWelmeTec)?.text?.toString() }
         driver.waitFor { otras() == "Otras marcas registradas: 1" }
         assertEquals("Otras marcas registradas: 1", otras())
     }

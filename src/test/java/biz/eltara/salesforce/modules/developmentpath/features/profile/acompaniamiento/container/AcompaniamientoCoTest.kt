@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,9 +29,7 @@ class AcompaniamientoCoTest {
     @Test
     fun developmentPathTabShowsThePartnersPath() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(8, false)
+        val perfil = driver.openProfileTab(8)
         val texts = { driver.descendants(perfil.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         assertTrue("no work focus: ${texts()}", driver.waitFor { "Pedido promedio" in texts() })
         assertTrue(texts().contains("Retención 6d6"))

@@ -3,9 +3,9 @@ package biz.eltara.salesforce.modules.developmentpath.features.profile.acompania
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +29,7 @@ class ConversacionTest {
     @Test
     fun tappingAFocusShowsThePartnersSkills() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(8, false)
+        val perfil = driver.openProfileTab(8)
         val root = perfil.window!!.decorView
         val focos = { perfil.findViewById<RecyclerView>(R.id.rvFocosTrabajo) }
         assertTrue(driver.waitFor { focos()?.let { r -> driver.descendants(r).any { (it as? TextView)?.text == "Pedido promedio" } } == true })

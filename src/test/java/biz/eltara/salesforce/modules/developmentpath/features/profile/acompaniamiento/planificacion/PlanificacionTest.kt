@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +29,7 @@ class PlanificacionTest {
     @Test
     fun planningShowsThePlannedActivitiesAndTheVisitButton() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(8, false)
+        val perfil = driver.openProfileTab(8)
         assertTrue(driver.waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })
         perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento).currentItem = 1
         val texts = { driver.descendants(perfil.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList() }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -30,9 +31,7 @@ class ProgresoComportamientosTest {
     @Test
     fun behavioursTabShowsThePartnersBehaviours() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = driver.dialog
-        perfil?.findViewById<ViewPager2>(R.id.vpPerfil)?.currentItem = 3
+        val perfil = driver.openProfileTab(3)
         driver.dialog?.window?.decorView?.let { driver.layOut(it) }
         assertTrue("no behaviours: ${texts()}", driver.waitFor { listOf("80%", "50%", "20%").all { it in texts() } })
 
@@ -42,7 +41,7 @@ class ProgresoComportamientosTest {
         driver.dialog?.findViewById<android.view.View>(R.id.btnCerrarReconocimientos)?.performClick()
 
         // The recognitions tab counts the behaviours she was recognised for this campaign.
-        perfil?.findViewById<ViewPager2>(R.id.vpPerfil)?.currentItem = 4
+        perfil.findViewById<ViewPager2>(R.id.vpPerfil).currentItem = 4
         assertTrue("no recognitions: ${texts(perfil)}", driver.waitFor { "2/3" in texts(perfil) })
     }
 }

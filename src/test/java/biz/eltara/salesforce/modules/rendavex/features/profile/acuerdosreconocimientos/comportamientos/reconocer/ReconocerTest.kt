@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,9 +32,7 @@ class ReconocerTest {
     @Test
     fun recognisingAPartnerSendsItAndTheTabCountsIt() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(4, false)
+        val perfil = driver.openProfileTab(4)
         assertTrue("no recognitions: ${texts(perfil)}", driver.waitFor { "2/3" in texts(perfil) })
 
         // The zone manager may recognise her partner: the button shows, and opens the recognition.
@@ -58,9 +56,7 @@ class ReconocerTest {
     @Test
     fun theTabsCountOpensHerBehavioursOfTheCampaign() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(4, false)
+        val perfil = driver.openProfileTab(4)
         assertTrue(driver.waitFor { "2/3" in texts(perfil) })
         perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
         val behaviours = listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")

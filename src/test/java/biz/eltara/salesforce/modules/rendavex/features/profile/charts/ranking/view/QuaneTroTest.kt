@@ -1,9 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view
 
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,11 +23,9 @@ class QuaneTroTest {
     @Test
     fun rankingTabShowsThePartnersCampaigns() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(6, false)
+        val perfil = driver.openProfileTab(6)
         val barras = {
-            perfil()?.window?.decorView?.let { root ->
+            perfil.window?.decorView?.let { root ->
                 driver.layOut(root, 3)
                 driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }
                     .map { it.text.toString() }.toList()

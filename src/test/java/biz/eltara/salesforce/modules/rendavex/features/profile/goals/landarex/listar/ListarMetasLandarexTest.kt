@@ -3,9 +3,9 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.l
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
@@ -27,9 +27,7 @@ class ListarMetasLandarexTest {
     @Test
     fun creatingAConsultantGoalListsIt() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val profile = requireNotNull(driver.dialog)
-        profile.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(1, false)
+        val profile = driver.openProfileTab(1)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         assertTrue("seeded goal not listed", driver.waitFor { list()?.adapter?.itemCount == 1 })
 

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import app.zone.profile.RoleCode
 import backend.SkillsRoutes
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -31,9 +31,7 @@ class AsignarHabilidadesTest {
     @Test
     fun zoneManagerAssignsASkillFromTheCatalogue() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        val perfil = requireNotNull(driver.dialog)
-        perfil.findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(9, false)
+        val perfil = driver.openProfileTab(9)
         assertTrue("no skills: ${texts(perfil)}", driver.waitFor { "Negociación" in texts(perfil) })
         assertTrue(driver.waitFor { perfil.findViewById<View>(R.id.btnAsignarHabilidades)?.isShown == true })
         perfil.findViewById<View>(R.id.btnAsignarHabilidades).performClick()

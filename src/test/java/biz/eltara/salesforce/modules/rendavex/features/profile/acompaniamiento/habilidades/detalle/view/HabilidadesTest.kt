@@ -2,9 +2,9 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +25,10 @@ class HabilidadesTest {
     @Test
     fun skillsTabShowsThePersonsSkills() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
-        assertTrue("no profile", driver.waitFor { perfil() != null })
-        requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil).setCurrentItem(9, false)
+        val perfil = driver.openProfileTab(9)
         val filas = {
-            perfil()?.window?.decorView?.let { driver.layOut(it) }
-            perfil()?.findViewById<RecyclerView>(R.id.rvHabilidades)?.let { lista ->
+            perfil.window?.decorView?.let { driver.layOut(it) }
+            perfil.findViewById<RecyclerView>(R.id.rvHabilidades)?.let { lista ->
                 (0 until lista.childCount).map {
                     val fila = lista.getChildAt(it)
                     fila.findViewById<TextView>(R.id.tvNombreHabilidad).text.toString() + " | " +

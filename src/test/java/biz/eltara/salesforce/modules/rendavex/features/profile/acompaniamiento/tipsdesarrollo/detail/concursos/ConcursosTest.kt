@@ -1,10 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos
 
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
-import biz.eltara.salesforce.modules.rendavex.R
+import app.start.openProfileTab
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +25,7 @@ class ConcursosTest {
     @Test
     fun contestsTabShowsThePartnersContests() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil) != null })
-        driver.dialog?.findViewById<ViewPager2>(R.id.vpPerfil)?.currentItem = 2
+        driver.openProfileTab(2)
         val texts = { driver.dialog?.window?.decorView?.let { driver.descendants(it) }.orEmpty()
             .filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         assertTrue("no brilliant program: ${texts()}", driver.waitFor { "Nivel actual: ORO" in texts() })

@@ -1,0 +1,51 @@
+package biz.eltara.mobile.components.design.carousel.promotiondual
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import biz.eltara.mobile.components.design.R
+import carousel.promotiondual.OfferPromotionModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The dual promotion carousel: each page carries the carousel's titles and its promotion's message, and its button reports that promotion. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CarouselPromotionDualTest {
+
+    @Test
+    fun eachPageShowsTheTitlesAndReportsItsPromotion() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.CarouselPromotionDual_titleHead, "Compra y llévate")
+            .addAttribute(R.attr.CarouselPromotionDual_titleButton, "Ver oferta").build()
+        val carousel = CarouselPromotionDual(activity, attrs)
+        activity.setContentView(carousel)
+        val clicked = mutableListOf<String?>()
+        carousel.load(arrayListOf(
+            OfferPromotionModel(messagePromotion = "Lleva el labial", cuvPromotion = "111"),
+            OfferPromotionModel(messagePromotion = "Lleva la crema", cuvPromotion = "222")),
+            object : CarouselPromotionDual.OnPromotionClickListener {
+                override fun onPromotionClick(promotion: OfferPromotionModel) { clicked += promotion.cuvPromotion }
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pager = carousel.findViewById<ViewPager>(R.id.viewPager1)
+        assertEquals(2, pager.adapter!!.count)
+        val second = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.promotiondualcontent).text == "Lleva la crema" }
+        assertEquals("Compra y llévate", second.findViewById<TextView>(R.id.promotiondualtitle).text.toString())
+        assertEquals("Ver oferta", second.findViewById<TextView>(R.id.buttonpromotion1).text.toString())
+        second.findViewById<View>(R.id.buttonpromotion1).performClick()
+        assertEquals(listOf<String?>("222"), clicked)
+    }
+}

@@ -1,0 +1,73 @@
+package biz.eltara.mobile.components.offers.simple
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import app.offers.model.OfferModel
+import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.mobile.components.offers.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The mini simple card: its buttons and container report the bound offer, and a sold-out offer shows the chip until a later bind. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MiniSimpleTest {
+
+    private lateinit var simple: MiniSimple
+    private val calls = mutableListOf<String>()
+
+    private fun offer(key: String, selection: Boolean, soldOut: Boolean = false) =
+        OfferModel(key, "Marca", "Labial $key", "S/ 10.00", "S/ 15.00", "", "", selection, soldOut = soldOut, subtitle = "Tú pagas")
+
+    private fun visibility(id: Int) = simple.findViewById<View>(id).visibility
+
+    @Before
+    fun host() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        simple = MiniSimple(activity)
+        activity.setContentView(simple)
+        simple.buttonsListener = object : MiniSimple.ButtonsListener {
+            override fun onButtonClick(offer: OfferModel) { calls += "button ${offer.key}" }
+            override fun onCounterChanged(key: String, value: Int, counterComponent: Counter) { calls += "counter $key $value" }
+        }
+        simple.containerListener = object : MiniSimple.ContainerListener {
+            override fun onContainerClick(offer: OfferModel) { calls += "container ${offer.key}" }
+        }
+    }
+
+    @Test
+    fun theButtonsAndTheContainerReportTheBoundOffer() {
+        simple.setValues(offer("100", selection = true))
+        assertEquals(View.VISIBLE, visibility(R.id.lltChooseButton))
+        assertEquals(View.GONE, visibility(R.id.lltAdd))
+        simple.findViewById<View>(R.id.miniSimpleChooseButton).performClick()
+
+        simple.setValues(offer("200", selection = false))
+        assertEquals(View.GONE, visibility(R.id.lltChooseButton))
+        assertEquals("Tú pagas", simple.findViewById<TextView>(R.id.labelYou).text.toString())
+        simple.findViewById<Counter>(R.id.miniSimpleCounter).quantity = 2
+        simple.findViewById<View>(R.id.miniSimpleAddButton).performClick()
+        simple.findViewById<View>(R.id.infoContainer).performClick()
+        assertEquals(listOf("button 100", "counter 200 2", "container 200"), calls)
+    }
+
+    @Test
+    fun aSoldOutOfferShowsTheChipAndTheNextOfferHidesIt() {
+        simple.setValues(offer("100", selection = false, soldOut = true))
+        assertEquals(View.VISIBLE, visibility(R.id.lltSimpleChip))
+        assertEquals(View.GONE, visibility(R.id.lltAdd))
+
+        simple.setValues(offer("200", selection = false))
+        assertEquals(View.GONE, visibility(R.id.lltSimpleChip))
+        assertEquals(View.VISIBLE, visibility(R.id.lltAdd))
+        assertEquals(android.graphics.Color.BLACK, simple.findViewById<TextView>(R.id.productName).currentTextColor)
+    }
+}

@@ -105,11 +105,8 @@ class Accordion @JvmOverloads constructor(
 
         orientation = VERTICAL
 
-        // Toggles the content and notifies the listener
+        // Notifies the listener, which folds or unfolds the content
         lltWrapperAccordion.setOnClickListener {
-            // Toggling happens before the listener runs, so the listener sees the new isExpanded
-            // value.
-            if (isExpanded) contract() else expand()
             accordionClickListener?.onClick(it)
         }
 

@@ -115,7 +115,7 @@ class PickedFilter @JvmOverloads constructor(
     }
 
     fun setList(list: List<FilterModel>) {
-        pickedFilterAdapter.data = list
+        pickedFilterAdapter.data = list.toList()
         // The recycler is made visible first, then updateView hides it again if the list is empty.
         findViewById<ViewGroup>(R.id.itemsFilterRecycler).visibility = View.VISIBLE
         updateView()

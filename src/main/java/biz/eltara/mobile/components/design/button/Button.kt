@@ -146,7 +146,7 @@ class Button @JvmOverloads constructor(
 
     fun disable() = setDisabled(true)
 
-    /** Back to the default colours, enabled and not highlighted. */
+    /** Back to the default colours, not highlighted; enabled or disabled stays as set. */
     fun reset() {
         buttonColor = DEFAULT_BUTTON_COLOR
         buttonTextColor = DEFAULT_TEXT_COLOR
@@ -154,7 +154,7 @@ class Button @JvmOverloads constructor(
         disabledTextColor = DEFAULT_TEXT_COLOR
         highlighted = false
         loading = false
-        setDisabled(false)
+        refresh()
     }
 
     private fun refresh() {

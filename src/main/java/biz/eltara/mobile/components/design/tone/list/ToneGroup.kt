@@ -174,6 +174,7 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
 
     private fun refreshAdapter() {
         toneGroupAdapter.items = this.listTones
+        toneGroupAdapter.notifyDataSetChanged()
     }
 
 

@@ -203,15 +203,14 @@ class FilterFrame : ConstraintLayout {
         if (it.items.isNotEmpty()) {
           it.items.forEach { child ->
             if (child is ChipFilterItem) {
-              // Each pass overwrites the value, so the last chip of the last chip group is
-              // reported, not necessarily the one with the matching key.
-              change = onDismissWhenIsCollapsedGroupModel(child, key)
+              // Only the chip with the matching key is reported.
+              if (child.key == key) change = onDismissWhenIsCollapsedGroupModel(child, key)
             }
           }
         }
       } else if (it is CheckableFilterOption) {
-        // The value is set for every switch group, whether or not its key matches.
-        change = it
+        // Only the switch group with the matching key is reported.
+        if (it.key == key) change = it
         onDismissWhenIsSwitchGroupModel(it, key)
       }
     }

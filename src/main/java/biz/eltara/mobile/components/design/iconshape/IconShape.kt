@@ -81,9 +81,7 @@ class IconShape : AppCompatImageView {
         // Each attribute falls back to the value already held, so an unset attribute keeps the
         // resource default.
         backgroundColorShape = array.getColor(R.styleable.IconShape_ish_backgroundColor, backgroundColorShape)
-        // This index comes from the TextShape styleable while the array was obtained with
-        // IconShape, so the value read depends on how the two index tables line up.
-        borderColorShape = array.getColor(R.styleable.TextShape_borderColor, borderColorShape)
+        borderColorShape = array.getColor(R.styleable.IconShape_ish_borderColor, borderColorShape)
         borderWidthShape = array.getDimension(R.styleable.IconShape_ish_borderWidth, borderWidthShape)
         array.recycle()
     }

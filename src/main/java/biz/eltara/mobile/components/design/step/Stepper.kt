@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ext.getColor as compatColor
 import app.mobile.ui.kit.ext.view.setClickAction
+import app.switchmap.step.ProgressUpdater
 import app.switchmap.step.StepClickHandler
 import app.view.stepper.model.StepItem
 import biz.eltara.mobile.components.design.R
@@ -132,7 +133,7 @@ class Stepper @JvmOverloads constructor(
         progress.progressTintList = ColorStateList.valueOf(compatColor(R.color.progress_color))
         // Animates after the delay; until then the bar shows the 0 set above.
         progress?.postDelayed({
-            animateProgress(calculateCurrentProgress(1))
+            ProgressUpdater(this).run()
         }, delay)
     }
 

@@ -2,5 +2,5 @@ package app.util
 
 import java.util.Calendar
 
-/** True when the calendar falls on today's date (same year and day of the year). */
-fun Calendar.isToday(): Boolean = isSameDay(this, Calendar.getInstance())
+/** True when the calendar falls on today's day and month, in any year (a birthday or anniversary that falls today). */
+fun Calendar.isToday(): Boolean = Calendar.getInstance().let { today -> month == today.month && dayOfMonth == today.dayOfMonth }

@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync
 
 import app.util.DateUtils
-import app.util.isToday
+import biz.example.salesforce.base.utils.isToday
 import biz.example.salesforce.base.utils.isYesterday
 import biz.example.salesforce.modules.rendavex.core.domain.repository.sync.LastSyncRepository
 import java.util.Date

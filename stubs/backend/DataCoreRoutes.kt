@@ -28,9 +28,9 @@ object DataCoreRoutes {
     /** The campaigns of the seeded units: zone 01/0105 (gz.ramos) and its section A (se.quispe). */
     val campaigns = listOf("-", "A").flatMap { section ->
         listOf(
-            UnitCampaign("01", "0105", section, 1, 202406, "202406", "C06", "2024-05-20", "2024-06-09", "2024-06-10", false),
-            UnitCampaign("01", "0105", section, 2, 202405, "202405", "C05", "2024-04-29", "2024-05-19", "2024-05-20", true),
-            UnitCampaign("01", "0105", section, 3, 202404, "202404", "C04", "2024-04-08", "2024-04-28", "2024-04-29", true)
+            UnitCampaign("01", "0105", section, 1, 202406, "202406", "C06", "2024-05-20T00:00:00", "2024-06-09T00:00:00", "2024-06-10T00:00:00", false),
+            UnitCampaign("01", "0105", section, 2, 202405, "202405", "C05", "2024-04-29T00:00:00", "2024-05-19T00:00:00", "2024-05-20T00:00:00", true),
+            UnitCampaign("01", "0105", section, 3, 202404, "202404", "C04", "2024-04-08T00:00:00", "2024-04-28T00:00:00", "2024-04-29T00:00:00", true)
         )
     }
 

@@ -1,6 +1,5 @@
 package carousel.multiimage.zoomdialog
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
@@ -11,11 +10,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import biz.eltara.mobile.components.themedActivity
 
 /** The full-screen zoom: it opens on the asked image, and closing it hands back the image then showing. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +23,7 @@ class ZoomDialogTest {
 
     @Test
     fun itOpensOnTheGivenImageAndReportsTheImageShownOnClose() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val closedOn = mutableListOf<Int>()
         ZoomDialog.Builder(activity)
             .setInfoList(arrayOf("https://img.test/1.jpg", "https://img.test/2.jpg", "https://img.test/3.jpg"))

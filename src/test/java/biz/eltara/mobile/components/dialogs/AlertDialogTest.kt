@@ -2,7 +2,6 @@ package biz.eltara.mobile.components.dialogs
 
 import alertdialog.AlertDialog
 import alertdialog.alertDialog
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.Button
@@ -15,9 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The alert dialog built by its builder: title, text, one button per action, each running its action. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class AlertDialogTest {
 
     @Test
     fun eachButtonRunsItsActionOnTheDialog() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val pressed = mutableListOf<String>()
         val dialog = activity.alertDialog("¿Salir?", "Se perderán los cambios") {
             addActionButtons(

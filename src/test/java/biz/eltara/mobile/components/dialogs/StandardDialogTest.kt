@@ -12,9 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The applicant form's standard dialog: only the parts given show, each button dismisses or runs its callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,7 @@ class StandardDialogTest {
 
     @Before
     fun host() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        activity = themedActivity()
     }
 
     // as DialogFactory builds it

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.charts.bar
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,10 +12,10 @@ import app.chart.pie.data.PieValues
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import biz.eltara.mobile.components.themedActivity
 
 /** The business chart's bars: stacked up from the zero line, negatives below it, and the indicator at its value. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class BarTest {
 
     @Test
     fun segmentsStackFromTheZeroLineAndTheIndicatorSitsAtItsValue() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val bar = Bar(activity)
         activity.setContentView(bar)
         val stacked = PieEntry(PieCaption("C13"), PieValues(0f, arrayOf(60f, 20f))).apply { colors = listOf(Color.RED, Color.GREEN) }

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.charts.legend
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,10 +13,10 @@ import biz.eltara.mobile.components.charts.pie.PieLegendAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import biz.eltara.mobile.components.themedActivity
 
 /** A line of the pie chart's legend: a marker in the slice's colour and its text with its number. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class ChartLegendTest {
 
     @Test
     fun theLegendLineShowsItsTextBesideAMarkerInTheSliceColour() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(list)
         val adapter = PieLegendAdapter(listOf(PieItem(android.R.color.holo_red_dark, "Nuevas", 9)))

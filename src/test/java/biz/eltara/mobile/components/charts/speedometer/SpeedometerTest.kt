@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.charts.speedometer
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,12 +8,12 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlin.math.cos
 import kotlin.math.sin
+import biz.eltara.mobile.components.themedActivity
 
 /** The speedometer fills its bars from the left up to the progress and leaves the rest grey. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +23,7 @@ class SpeedometerTest {
 
     @Test
     fun barsUpToTheProgressAreFilledAndTheRestStayGrey() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val gauge = Speedometer(activity)
         activity.setContentView(gauge)
         gauge.updateProgress(0.5f, false)

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.core.custom
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The sections' scroll row: a scroll counts as stopped once two checks 100 ms apart read the same offset. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,7 @@ class CustomHorizontalScrollViewTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         scroll = CustomHorizontalScrollView(activity, Robolectric.buildAttributeSet().build())
         scroll.addView(View(activity).apply { minimumWidth = 5000 }, ViewGroup.LayoutParams(5000, 10))
         activity.setContentView(scroll)

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.core.photoview
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
@@ -12,11 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The zoom screen's photo: fitted to the view, zoomed by a double tap only once zoom is on, a tap goes to its click listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class PhotoViewTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         photo = PhotoView(activity)
         photo.setImageDrawable(GradientDrawable().apply { setSize(100, 50) })
         activity.setContentView(FrameLayout(activity).apply { addView(photo, FrameLayout.LayoutParams(300, 300)) })

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.accordion
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +10,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.filter.model.CategoryFilterModel
 import ui.filter.model.FilterModel
+import biz.eltara.mobile.components.themedActivity
 
 /** The accordion rows of the category filter: a tap on a row's header folds or unfolds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,7 @@ import ui.filter.model.FilterModel
 class AccordionTest {
 
     private fun accordionOfACategory(): Accordion {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val list = CategoryList(activity)
         activity.setContentView(list)
         val brands = arrayListOf(FilterModel(key = "1", name = "Fragancias", keyParent = "0", codigo = "1", idSeccion = "1"))
@@ -55,8 +53,7 @@ class AccordionTest {
 
     @Test
     fun theListenerIsToldOfEachTapWithTheRowStillInItsFormerState() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val accordion = Accordion(activity)
         activity.setContentView(accordion)
         val seen = mutableListOf<Boolean>()

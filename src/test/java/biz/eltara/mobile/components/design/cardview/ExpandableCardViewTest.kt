@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.cardview
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -12,11 +11,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The collapsible card of the filter dialog's rows: a tap folds the card down to its header and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +23,7 @@ import java.time.Duration
 class ExpandableCardViewTest {
 
     private fun hostedCard(): ExpandableCardView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val frame = FrameLayout(activity)
         val card = ExpandableCardView(activity)
         frame.addView(card)
@@ -61,8 +59,7 @@ class ExpandableCardViewTest {
 
     @Test
     fun aCardWithoutContentIgnoresTaps() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val card = ExpandableCardView(activity)
         activity.setContentView(card)
         card.findViewById<View>(R.id.cardContainer).performClick()

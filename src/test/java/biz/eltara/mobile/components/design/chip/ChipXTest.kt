@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.chip
 
-import android.app.Activity
 import android.app.Application
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -12,10 +11,10 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import biz.eltara.salesforce.modules.calculator.R as CalculatorR
+import biz.eltara.mobile.components.themedActivity
 
 /** The calculator's current-level status chip: the checked state picks the colour of its outline and text. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +27,7 @@ class ChipXTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         chip = ChipX(activity)
         activity.setContentView(chip)
     }

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.filter
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.CheckBox
@@ -12,10 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.filter.model.FilterModel
+import biz.eltara.mobile.components.themedActivity
 
 /** A filter list in exclusive mode: checking one item unchecks the one checked before. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class FilterListTest {
 
     @Test
     fun anExclusiveListKeepsOnlyTheLastPickChecked() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val list = FilterList(activity)
         activity.setContentView(list)
         val selected = mutableListOf<String>()

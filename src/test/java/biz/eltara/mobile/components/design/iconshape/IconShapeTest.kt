@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.iconshape
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** An icon on an oval whose fill, border colour and border width come from its XML attributes. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +20,7 @@ class IconShapeTest {
 
     @Test
     fun theOvalTakesEachAttributeUnderItsOwnName() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(R.attr.ish_backgroundColor, "#00FF00")
             .addAttribute(R.attr.ish_borderColor, "#FF0000")

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.icontext
 
-import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -11,10 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import biz.eltara.salesforce.modules.calculator.R as CalculatorR
+import biz.eltara.mobile.components.themedActivity
 
 /** The calculator's level rows (other level tab): an HTML label, with an icon on a side only once one is given. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,7 @@ class IconTextTest {
 
     @Test
     fun aRowShowsItsMarkupAsTextAndOnlyTheIconsItIsGiven() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val screen = LayoutInflater.from(activity).inflate(CalculatorR.layout.fragment_calculator_other_level, null)
         val row = screen.findViewById<IconText>(CalculatorR.id.lblNumeroPedidoMinimo)
         val left = row.findViewById<ImageView>(R.id.icon_left)

@@ -16,11 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import biz.eltara.salesforce.modules.kpis.R as KpisR
+import biz.eltara.mobile.components.themedActivity
 
 /**
  * The KPI dashboard's cards (KpiViewHolder) head each card with an IndicatorHeader: the card's icon
@@ -36,8 +36,7 @@ class IndicatorHeaderTest {
 
     @Before
     fun bindACard() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        activity = themedActivity()
         card = LayoutInflater.from(activity).inflate(KpisR.layout.item_kpis_collection, null)
         KpiViewHolder.KpiCollectionViewHolder(card).bind(
             KpiCollectionModel(

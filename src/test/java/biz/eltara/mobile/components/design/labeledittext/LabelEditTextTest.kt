@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.labeledittext
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -11,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** A labelled field shows its label on one side only, and moves it when the side changes. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,8 +19,7 @@ class LabelEditTextTest {
 
     @Test
     fun theLabelMovesToTheChosenSideAndLeavesTheOthersEmpty() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val field = LabelEditText(activity, Robolectric.buildAttributeSet().build())
         activity.setContentView(field)
         fun label(id: Int) = field.findViewById<TextView>(id)

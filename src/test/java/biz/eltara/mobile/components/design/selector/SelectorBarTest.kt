@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.selector
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import selector.model.SelectorModel
+import biz.eltara.mobile.components.themedActivity
 
 /** The pinned selector bar: a header item and a scrolling group, exactly one of them picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,7 @@ class SelectorBarTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         bar = SelectorBar(activity)
         activity.setContentView(bar)
         bar.onSelectorBarListener = object : SelectorBar.OnSelectorBarListener {

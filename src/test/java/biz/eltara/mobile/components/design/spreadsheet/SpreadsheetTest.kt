@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.spreadsheet
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -13,10 +12,10 @@ import biz.eltara.mobile.components.design.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h800dp")
@@ -32,8 +31,7 @@ class SpreadsheetTest {
 
     @Test
     fun theFirstSectionIsTheRowHeaderAndEachOtherAColumn() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val spreadsheet = Spreadsheet(activity)
         activity.setContentView(spreadsheet)
         spreadsheet.data = listOf(

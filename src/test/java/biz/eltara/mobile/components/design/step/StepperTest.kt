@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.step
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.widget.LinearLayout
@@ -12,11 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The step row: the bar fills up to the first selected step, and a tapped step is reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +27,7 @@ class StepperTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         stepper = Stepper(activity)
         activity.setContentView(stepper)
         stepper.listener = object : Stepper.StepListener {

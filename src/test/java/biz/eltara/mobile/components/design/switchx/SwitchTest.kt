@@ -14,10 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The brand switch of WelmeTec's rows and the filter dialog's switch rows: a tap toggles it and reports the new state. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +30,7 @@ class SwitchTest {
 
     @Before
     fun host() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        activity = themedActivity()
         switch = Switch(activity)
         activity.setContentView(FrameLayout(activity).apply {
             addView(switch, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))

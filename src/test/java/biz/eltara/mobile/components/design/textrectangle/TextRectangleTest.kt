@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.textrectangle
 
-import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -9,10 +8,10 @@ import biz.eltara.mobile.components.design.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import biz.eltara.salesforce.modules.calculator.R as CalculatorR
+import biz.eltara.mobile.components.themedActivity
 
 /** The calculator's bonus row (other level tab): no rectangle until a value is given, then the value in the rectangle. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class TextRectangleTest {
 
     @Test
     fun theRectangleStaysHiddenUntilAValueIsGivenAndShowsItsMarkupAsText() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val screen = LayoutInflater.from(activity).inflate(CalculatorR.layout.fragment_calculator_other_level, null)
         val bonus = screen.findViewById<TextRectangle>(CalculatorR.id.lblBonoCambioNivel)
         val rectangle = bonus.findViewById<TextView>(R.id.text_rectangle)

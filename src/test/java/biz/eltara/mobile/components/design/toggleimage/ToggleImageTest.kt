@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.toggleimage
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
@@ -13,9 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The favourite toggle of the offer cards (Multi): a tap flips it and is reported, a state set in code only as a change. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class ToggleImageTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         toggle = ToggleImage(activity)
         activity.setContentView(toggle)
         toggle.listener = object : ToggleImage.OnToggleListener {

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import app.tone.model.ToneModel
@@ -14,9 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The tone picker: tones are picked from the list until the quadrant is full, then it can be confirmed. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +38,7 @@ class ToneSelectorTest {
 
     @Test
     fun pickingTonesUpToTheQuadrantCompletesTheSelection() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val selector = ToneSelector(activity)
         activity.setContentView(selector)
         val picked = mutableListOf<String?>()

@@ -17,11 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The login screen's country picker: sorted list, current country marked, a tap reports and closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +33,7 @@ class CountriesDialogTest {
 
     @Before
     fun host() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        activity = themedActivity()
     }
 
     // as the login view opens it: every country, the current one preselected

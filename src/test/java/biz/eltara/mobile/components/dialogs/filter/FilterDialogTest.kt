@@ -23,10 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The consultant search's filter dialog: chips checked in its cards fill the box and the counter, apply and clear report back. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +39,7 @@ class FilterDialogTest {
 
     @Before
     fun host() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        activity = themedActivity()
     }
 
     private fun chip(key: String, title: String, order: Int, checked: Boolean = false) =

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.card
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Paint
 import android.os.Looper
@@ -13,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The offer notification pager: it reports the first page once laid out, each page selected, and a tapped card with its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class OfferNotificationTest {
 
     @Test
     fun pagesAreReportedAsSelectedAndTappedCardsWithTheirPage() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val notification = OfferNotification(activity)
         activity.setContentView(notification)
         val calls = mutableListOf<String>()

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.carousel
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -11,9 +10,9 @@ import biz.eltara.mobile.components.offers.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The mini offer carousel shows each offer it is given and reports the one tapped, with its place. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +24,7 @@ class MiniCarouselTest {
 
     @Test
     fun aTappedOfferIsReportedWithItsPosition() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val carousel = MiniCarousel(activity)
         activity.setContentView(carousel)
         val tapped = mutableListOf<String>()

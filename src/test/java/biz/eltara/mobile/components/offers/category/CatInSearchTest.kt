@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.category
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -12,9 +11,9 @@ import biz.eltara.mobile.components.offers.category.adapter.CatInSearchAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The categories-in-search grid: the first category fills a row, each shows its product count, and a tap reports it with its place. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,7 @@ class CatInSearchTest {
 
     @Test
     fun theFirstCategoryFillsARowAndATapReportsTheCategory() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val tapped = mutableListOf<String>()
         val adapter = CatInSearchAdapter(object : CatInSearchAdapter.CategoryClickListener {
             override fun onCategoryClick(cat: CatInSearchModel, position: Int) { tapped += "${cat.code}@$position" }

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.multi
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import app.offers.model.OfferModel
@@ -12,9 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The mini multi card: a selection offer shows its choose button, a plain one its add button, a sold-out one its chip. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,7 @@ class MiniMultiTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         multi = MiniMulti(activity)
         activity.setContentView(multi)
         multi.multiButtonListener = object : MiniMulti.MultiButtonListener {

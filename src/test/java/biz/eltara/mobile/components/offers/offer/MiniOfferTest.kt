@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.offer
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import app.offers.model.OfferModel
@@ -12,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The mini offer strip: in simple mode it shows only the first offer in its simple card and reports its presses with the strip's tag. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +24,7 @@ class MiniOfferTest {
         OfferModel(key, "Marca", "Crema $key", "S/ 10.00", "S/ 15.00", "", "", selection)
 
     private fun host(simple: Boolean, title: String?): MiniOffer {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.mini_offer_simple, simple.toString())
         title?.let { attrs.addAttribute(R.attr.mini_offer_title, it) }
         val offer = MiniOffer(activity, attrs.build())

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.sello
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -11,9 +10,9 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The offer seal: its text, its gradient, and the size a multi card copies onto it from a stamp. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class SelloTest {
 
     @Test
     fun aStampsTextGradientAndSizeAreAppliedAndLaidOut() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val sello = Sello(activity)
         activity.setContentView(sello)
 

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.offers.simple
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -11,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The mini simple card: its buttons and container report the bound offer, and a sold-out offer shows the chip until a later bind. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class MiniSimpleTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         simple = MiniSimple(activity)
         activity.setContentView(simple)
         simple.buttonsListener = object : MiniSimple.ButtonsListener {

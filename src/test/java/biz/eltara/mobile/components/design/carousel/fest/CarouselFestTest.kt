@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.carousel.fest
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -12,11 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import biz.eltara.mobile.components.themedActivity
 
 /** The festival carousel: it reports the fests first seen, a card's presses with its place, progress updates, and it folds away. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +31,7 @@ class CarouselFestTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         fest = CarouselFest(activity)
         activity.setContentView(fest)
         fest.listener = object : CarouselFest.FestListener {

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.carousel.multiImage
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -9,9 +8,9 @@ import biz.eltara.mobile.components.design.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The image carousel: one dot per image, and arrows that page through and hide at either end. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +19,7 @@ class CarouselMultiImageTest {
 
     @Test
     fun theArrowsPageThroughTheImagesAndHideAtTheEnds() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val carousel = CarouselMultiImage(activity)
         activity.setContentView(carousel)
         carousel.showLimit = 3

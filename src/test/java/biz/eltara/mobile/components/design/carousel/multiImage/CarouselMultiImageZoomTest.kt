@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.carousel.multiImage
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,10 +11,10 @@ import biz.eltara.mobile.components.design.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The zoom carousel: one thumbnail per image, a tapped thumbnail opens its image, and the arrows hide at either end. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class CarouselMultiImageZoomTest {
 
     @Test
     fun thumbnailsOpenTheirImageAndMarkItActive() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val zoom = CarouselMultiImageZoom(activity)
         zoom.imageDefault = ColorDrawable(Color.WHITE)
         activity.setContentView(zoom)

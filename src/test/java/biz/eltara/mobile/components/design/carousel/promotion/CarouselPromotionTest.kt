@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.carousel.promotion
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -13,10 +12,10 @@ import carousel.promotion.model.PromotionModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The promotions carousel: at most showLimit pages, one dot each, arrows that stop at the ends, and a tapped page reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class CarouselPromotionTest {
 
     @Test
     fun theArrowsPageThroughTheLimitedPromotionsAndATapIsReported() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val carousel = CarouselPromotion(activity)
         activity.setContentView(carousel)
         val tapped = mutableListOf<String?>()

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.carousel.promotiondual
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The dual promotion carousel: each page carries the carousel's titles and its promotion's message, and its button reports that promotion. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +23,7 @@ class CarouselPromotionDualTest {
 
     @Test
     fun eachPageShowsTheTitlesAndReportsItsPromotion() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(R.attr.CarouselPromotionDual_titleHead, "Compra y llévate")
             .addAttribute(R.attr.CarouselPromotionDual_titleButton, "Ver oferta").build()

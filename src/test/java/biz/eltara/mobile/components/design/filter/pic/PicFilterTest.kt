@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.filter.pic
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -12,13 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import ui.filter.model.CategoryFilterModel
 import ui.filter.model.FilterModel
+import biz.eltara.mobile.components.themedActivity
 
 /** The picked-filter chips of the category filter: each checked filter shows a chip, whose delete removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +32,7 @@ class PicFilterTest {
 
     @Test
     fun deletingAChipUnchecksItsFilterAndTakesTheChipAway() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val list = CategoryList(activity)
         activity.setContentView(list)
         val clicked = mutableListOf<String>()

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone.grid
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The grid of tone swatches where one tone is chosen: a first pick, then replacements. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +27,7 @@ class ToneGridTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         grid = ToneGrid(activity)
         activity.setContentView(grid)
         grid.toneGridListener = object : ToneGrid.ToneGridListener {

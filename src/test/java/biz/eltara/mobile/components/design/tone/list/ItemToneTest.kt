@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone.list
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.ImageView
@@ -13,9 +12,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** One row of the tone list: a button for the first pick, a counter once a tone of several is picked, a chip when sold out. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class ItemToneTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         item = ItemTone(activity)
         activity.setContentView(item)
         item.itemToneListener = object : ItemTone.ItemToneListener {

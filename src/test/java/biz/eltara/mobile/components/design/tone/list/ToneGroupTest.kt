@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone.list
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import app.tone.model.ToneModel
@@ -13,9 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The tone list where a tone can be picked several times until the quadrant is full. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,7 @@ class ToneGroupTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         group = ToneGroup(activity)
         activity.setContentView(group)
         group.toneGroupListener = object : ToneGroup.ToneGroupListener {

@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone.pick
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.view.View
@@ -12,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** A picked tone tile: its title styled from the layout's attributes, and a close badge that asks to delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +20,7 @@ class PickToneTest {
 
     @Test
     fun theTitleTakesTheLayoutColourAndTheCloseBadgeAsksToDelete() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(biz.eltara.salesforce.base.R.attr.picktone_title_color, "#FF0000")
             .build()

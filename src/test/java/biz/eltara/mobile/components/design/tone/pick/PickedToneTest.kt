@@ -1,6 +1,5 @@
 package biz.eltara.mobile.components.design.tone.pick
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -11,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.themedActivity
 
 /** The strip of picked tones, with numbered empty slots up to the total, hidden while empty. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class PickedToneTest {
 
     @Before
     fun host() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(biz.eltara.salesforce.base.R.style.AppTheme)
+        val activity = themedActivity()
         picked = PickedTone(activity)
         activity.setContentView(picked)
         picked.pickedTonesListener = object : PickedTone.PickedToneListener {

@@ -29,7 +29,7 @@ class CapitalizationDetailTest {
 
     @Test
     fun zoneManagerSeesHerZonesConsolidatedCapitalizationAndEachSection() {
-        driver.openKpiCard("12 ingresos y 3 egresos", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        driver.openKpiCard("41 ingresos y 12 egresos", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
 
         // Zone 0105 consolidated (41 entries, 74.3% PEGs retained), then its sections A and B, which load after it.
         val expected = listOf("Consolidado", "41", "74.3%",

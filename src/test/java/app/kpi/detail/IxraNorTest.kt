@@ -1,6 +1,7 @@
 package app.kpi.detail
 
 import app.start.AppDriver
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +27,19 @@ class IxraNorTest {
         val texts = driver.dialogTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Recuperación (21 días)", "Recuperación (31 días)", "95.4%")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Facturado en la campaña 202406", "18,400", "3")))
+    }
+
+    @Test
+    fun detailButtonShowsUnderTheSectionsDetail() {
+        driver.openKpiCard("16,780 recuperado")
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("95.4%") })
+
+        // The collection KPI's button (DetailButtonFragment), laid out under the detail once its title is known.
+        val button = {
+            driver.dialogTexts()
+            driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<MaterialButton>()
+                .firstOrNull { it.text.toString() == "Gestiona a tus consultoras con deuda" }
+        }
+        assertTrue("no button", driver.waitFor { (button()?.height ?: 0) > 0 })
     }
 }

@@ -56,7 +56,7 @@ class KpiDashboardUseCase(
             saleOrders = KpiUnitRows(SaleOrdersEntity::class.java, sessionAccessor) {
                 KpiRowKey(it.campaign, it.region, it.zone, it.section, it.profileNumber)
             }.own(uaKey),
-            capitalizations = capitalizationLocalStore.findByCampaign(uaKey, campaign)
+            capitalizations = capitalizationLocalStore.findByCampaigns(uaKey, campaigns)
         )
     }
 }

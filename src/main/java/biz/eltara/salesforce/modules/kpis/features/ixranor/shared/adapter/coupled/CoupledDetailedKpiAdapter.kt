@@ -30,7 +30,7 @@ class CoupledDetailedKpiAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_kpis_collection, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_simple_grid, parent, false)
         return when (viewType) {
             TYPE_SINGLE -> KpiViewHolder.SingleItem(view)
             TYPE_SINGLE_WITH_GRID -> KpiViewHolder.SingleItemWithGridItems(view, viewPool)

@@ -400,14 +400,14 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
     ) : CompoundButton.OnCheckedChangeListener {
 
         /**
-         * Either toggle direction wipes both code and name and detaches the code watcher. The
-         * lookup only resumes after bindListeners runs again.
+         * Either toggle direction wipes both code and name; the code watcher stays bound, so a code
+         * typed next is looked up.
          */
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
             presenter.findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.text = ""
             presenter.findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)
-                ?.setOnTextWatcher(null)
+                ?.let { bindTextChanged(it, LandarexLookupWatcher(presenter)) }
 
             presenter.findViewCached<UEditText>(R.id.txtNombreLandarexRecomienda)?.text = ""
         }

@@ -1,0 +1,113 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso2
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.signIn
+import backend.Backend
+import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import biz.eltara.salesforce.modules.taltalia.R as T
+
+/** Peru's contact step: its phone rules, the recommender lookup, the SMS PIN, saving her data (in her zone) and cancelling her registration. */
+@RunWith(RobolectricTestRunner::class)
+class WelsazaPaso2Test {
+    private val driver = AppDriver()
+    @After fun close() = driver.close()
+
+    @Test
+    fun savedContactKeepsHerZoneAndRecommender() {
+        openStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "12345")
+        driver.type(field(T.id.txtTelefonoFijo), "12")
+        view(T.id.btnContinuar).performClick()
+        assertEquals("El formato de celular no es válido", error(T.id.txtTelefonoCelular))
+        assertEquals("El formato de telefono no es válido", error(T.id.txtTelefonoFijo))
+        assertEquals("Ingresa direccion", error(T.id.txtDireccion))
+        driver.type(field(T.id.txtTelefonoCelular), "955111222")
+        driver.type(field(T.id.txtTelefonoFijo), "")
+        driver.type(field(T.id.txtDireccion), "Av. Brasil 123")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        // Switching the recommender on, her code typed next is looked up.
+        (view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+        driver.type(field(T.id.txtCodigoLandarexRecomienda), "000123456")
+        assertTrue("no name", driver.waitFor { field(T.id.txtNombreLandarexRecomienda).text == "Rosa Quispe Mamani" })
+        view(T.id.btnContinuar).performClick()
+        assertTrue("not saved", driver.waitFor { stored()?.get("paso")?.asInt == 2 })
+        assertEquals("Av. Brasil 123", stored()?.get("direccion")?.asString)
+        assertEquals("000123456", stored()?.get("codigoLandarexRecomienda")?.asString)
+        // Saving keeps her in her zone and section, where the applicants list finds her.
+        assertEquals("0105", stored()?.get("codigoZona")?.asString)
+        assertEquals("A", stored()?.get("codigoSeccion")?.asString)
+        assertTrue("no dialog", driver.waitFor { driver.dialog != null })
+        // The dialog offers only its accept button, which closes the form.
+        val dialog = requireNotNull(driver.dialog)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(T.id.btnCancel, T.id.btnDiscard).map { dialog.findViewById<View>(it).visibility })
+        val form = requireNotNull(driver.current)
+        dialog.findViewById<View>(T.id.btnOk).performClick()
+        assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun smsPinValidatesHerNewMobile() {
+        openStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "955000999")
+        view(T.id.btn_retry_sms).performClick()
+        assertTrue("no sms", driver.waitFor { Backend.on(driver.port).data.taltalia.smsSent["1001"] == "955000999" })
+        driver.type(field(T.id.txtPINSMS), "1111")
+        assertTrue("wrong pin taken", driver.waitFor { error(T.id.txtPINSMS) == "PIN inválido" })
+        driver.type(field(T.id.txtPINSMS), "2468")
+        assertTrue("not validated", driver.waitFor { !field(T.id.txtTelefonoCelular).isEnable })
+        assertFalse(view(T.id.btn_retry_sms).isEnabled)
+    }
+
+    @Test
+    fun cancellingDeletesHerRegistration() {
+        openStep2()
+        val form = requireNotNull(driver.current)
+        view(T.id.btnCancelar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        assertTrue("not deleted", driver.waitFor { stored() == null })
+        assertEquals("Mensaje registro cancelado", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+    }
+
+    /** María's card, her RUC on step 1, then her contact step. */
+    private fun openStep2() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
+        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
+        val maria = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("María Huamán Soto") } }
+        assertTrue("no card", driver.waitFor { maria() != null })
+        clickable(requireNotNull(maria())).performClick()
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento() != null })
+        driver.type(requireNotNull(documento()), "10470011223")
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+    }
+
+    private fun stored() = Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("uuid").asString == "postulante-1001" }
+    private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
+    private fun field(id: Int): UEditText = requireNotNull(driver.current).findViewById(id)
+    private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()
+    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
+        driver.layOut(decor)
+        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
+    }
+    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
+}

@@ -91,7 +91,14 @@ class RendaVexProfileData {
         "GZ/U0105" to PersonProfile(105001, "Lucía Ramos", "U0105", "GZ", "Activa", "2015-08-03", "45678912",
             "lucia.ramos@example.com", "987654321", "01", "0105", null),
         "CO/000105123" to PersonProfile(105123, "Carmen Flores", "000105123", "CO", "Activa", "2022-01-17", "40111222",
-            "carmen.flores@example.com", "955111222", "01", "0105", "A")
+            "carmen.flores@example.com", "955111222", "01", "0105", "A"),
+        // the consultants of the units' lists (ConsultantsData), whose rows open these profiles
+        "CO/000200101" to PersonProfile(200101, "Carmen Flores Huamán", "000200101", "CO", "Activa", "2023-02-06", "43215678",
+            "carmen.fh@example.com", "923456781", "01", "0105", "A"),
+        "CO/000200102" to PersonProfile(200102, "Julia Mendoza Ríos", "000200102", "CO", "Activa", "2023-08-21", "44326789",
+            "julia.mendoza@example.com", "934567812", "01", "0105", "A"),
+        "CO/000200201" to PersonProfile(200201, "Elena Torres Vargas", "000200201", "CO", "Activa", "2021-11-15", "45437890",
+            "elena.torres@example.com", "945678123", "01", "0105", "B")
     )
 
     /** By role code and person id: the goals set for that person, in the order they were made. */

@@ -43,6 +43,12 @@ class BusquedaLandarexTest {
         requireNotNull(row).performClick()
         val shown = { allFragments((home as FragmentActivity).supportFragmentManager).any { it is PerfilFragment } }
         assertTrue("no profile", driver.waitFor { shown() && driver.dialog != null })
+        // her profile comes from the back end too
+        assertTrue("no name on her profile", driver.waitFor {
+            val decor = requireNotNull(driver.dialog?.window).decorView
+            driver.layOut(decor)
+            driver.descendants(decor).any { it is TextView && it.text.toString() == "Carmen Flores Huamán" }
+        })
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =

@@ -1,5 +1,6 @@
 package app.start
 
+import android.view.View
 import android.widget.TextView
 import biz.eltara.salesforce.base.R
 import org.junit.After
@@ -26,5 +27,17 @@ class HomeTest {
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
         assertTrue(driver.waitFor { driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text?.isNotEmpty() == true })
         assertEquals("202406", driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text.toString())
+    }
+
+    /** Home scrolls above the bottom menu, so the KPI dashboard below the shortcuts gets its room (it had none). */
+    @Test
+    fun kpiDashboardBelowTheShortcutsHasItsHeight() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.shortcutTile("Digital") != null })
+        val kpis = requireNotNull(driver.current).findViewById<View>(R.id.kpisContainer)
+        val title = { driver.descendants(kpis).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "202406" } }
+        assertTrue(driver.waitFor { title() != null })
+        driver.layOut(requireNotNull(driver.current).window.decorView)
+        assertTrue("KPI title ${title()?.height}px tall", requireNotNull(title()).height > 0)
     }
 }

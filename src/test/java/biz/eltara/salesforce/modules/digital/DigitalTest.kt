@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.digital
 
 import android.widget.Button
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openShortcut
@@ -51,5 +52,21 @@ class DigitalTest {
         }
         assertTrue(driver.texts().toString(), shown)
         assertFalse(driver.texts().any { it.startsWith("0106 · ") })
+    }
+
+    /** On one screen, the header's pager leaves room for its buttons and for the detail under it (each shown with a height). */
+    @Test
+    fun headerLeavesRoomForItsButtonsAndTheDetail() {
+        driver.openShortcut("se.quispe", "Socia2024", "Digital")
+        val root = requireNotNull(driver.current).window.decorView
+        fun visible(text: String): Boolean {
+            driver.layOut(root)
+            return driver.descendants(root).filterIsInstance<TextView>().any { it.text.toString() == text && it.isShown && it.height > 0 }
+        }
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().any { it.contains("35 / 58") } })
+        val pager = driver.descendants(root).filterIsInstance<ViewPager2>().first()
+        assertTrue(driver.waitFor { pager.adapter?.itemCount == 3 })
+        assertTrue(visible("Suscritas: 35 / 58") && visible("Compran: 11 / 58"))
+        assertTrue(visible("Siguiente") && visible("Anterior"))
     }
 }

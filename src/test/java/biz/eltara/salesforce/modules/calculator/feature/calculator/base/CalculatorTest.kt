@@ -62,4 +62,14 @@ class CalculatorTest {
         driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
         assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
     }
+
+    /** The other-level tab: the first upper level's change bonus (S/ 200) comes under its "also" label, which has its text. */
+    @Test
+    fun otherLevelTabShowsTheChangeBonusUnderItsLabel() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        driver.descendants(home.window.decorView).first { it is TextView && it.text.toString() == "Otro nivel" }.let { it.parent as View }.performClick()
+        assertTrue("no bonus; texts: ${driver.texts()}", shows(home, "Si cambias de nivel ganas un bono de S/ 200"))
+        assertTrue(shows(home, home.getString(R.string.calculator_label_also)))
+    }
 }

@@ -59,7 +59,8 @@ class Capitalization(val campaign: String, val start: Int, val length: Int, val 
  * A section's digital results of one campaign: Gana+ subscribed (with and without purchase), not
  * subscribed (with and without purchase), the digital catalog shared, its orders received and
  * approved, the virtual coach opened, received and clicked, the makeup app's use, the brand store
- * subscriptions, the unique IP percentage, the final actives, the orders sent by app and the multibrand.
+ * subscriptions, the unique IP share (a proportion: 0.4725 is 47.25%), the final actives, the
+ * orders sent by app and the multibrand.
  */
 class SectionDigital(
     val campaign: String, val subscribed: Int, val subscribedBuyers: Int, val subscribedNotBuyers: Int,
@@ -189,8 +190,8 @@ class RendaVexProfileData {
     /** By section unit (region/zone/section, no hyphens): its digital results, one a campaign. */
     val digitalSections = mutableMapOf(
         "01/0105/A" to listOf(
-            SectionDigital("202405", 14, 9, 5, 6, 11, Triple(18, 12, 10), Triple(20, 17, 8), 7, 4, 42.5, 36, 15, 5),
-            SectionDigital("202406", 17, 12, 5, 4, 10, Triple(21, 15, 13), Triple(22, 19, 11), 9, 6, 47.25, 38, 19, 6)
+            SectionDigital("202405", 14, 9, 5, 6, 11, Triple(18, 12, 10), Triple(20, 17, 8), 7, 4, 0.425, 36, 15, 5),
+            SectionDigital("202406", 17, 12, 5, 4, 10, Triple(21, 15, 13), Triple(22, 19, 11), 9, 6, 0.4725, 38, 19, 6)
         )
     )
 

@@ -58,4 +58,43 @@ class RegistrarVisitaTest {
         val enviados = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
         assertTrue(enviados.containsAll(listOf("biz.eltara.salesforce.REGISTRO_VISITA", "biz.eltara.salesforce.RECALCULO_RDD")))
     }
+
+    @Test
+    fun keepsOnlyTheAgreementsNotTakenBackAndTheOneLeftWritten() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        PlanVisit().apply { visitId = 7003; landarexId = 557; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
+        val home = requireNotNull(driver.current) as FragmentActivity
+        val fragment = RegistrarVisitaFragment.newInstance(7003)
+        fragment.show(home.supportFragmentManager, "registrar")
+        assertTrue(driver.waitFor { fragment.view != null })
+        val view = requireNotNull(fragment.view)
+        val panel = view.findViewById<android.view.View>(R.id.rl_nueva_acuerdo)
+        val comentario = view.findViewById<TextView>(R.id.et_comentario_acuerdo)
+        listOf("Uno", "Dos").forEach {
+            view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
+            driver.type(comentario, it)
+            view.findViewById<android.view.View>(R.id.ivCrearAcuerdo).performClick()
+        }
+        val lista = view.findViewById<RecyclerView>(R.id.rvAcuerdosRegistro)
+        driver.waitFor { lista.childCount == 2 }
+
+        // The first one is taken back from its row; a third, written and then hidden, is dropped with its text.
+        lista.getChildAt(0).findViewById<android.view.View>(R.id.ivEliminarAcuerdo).performClick()
+        assertTrue(driver.waitFor {
+            driver.layOut(view.rootView)
+            (0 until lista.childCount).map { lista.getChildAt(it).findViewById<TextView>(R.id.tvComentarioAcuerdo).text.toString() } == listOf("Dos")
+        })
+        view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
+        driver.type(comentario, "Tres")
+        view.findViewById<android.view.View>(R.id.ivOcultarAcuerdo).performClick()
+        assertEquals(android.view.View.GONE, panel.visibility)
+        assertEquals("", comentario.text.toString())
+
+        // One still written in the open panel when the visit is registered is kept.
+        view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
+        driver.type(comentario, "Cuatro")
+        view.findViewById<android.view.View>(R.id.btnRegistrarVisita).performClick()
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "Visita registrada" })
+        assertEquals(listOf("Dos", "Cuatro"), SQLite.select().from(CampaignRecord::class.java).queryList().map { it.content })
+    }
 }

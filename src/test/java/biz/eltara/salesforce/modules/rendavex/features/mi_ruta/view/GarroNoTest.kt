@@ -10,6 +10,7 @@ import app.start.signIn
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,33 @@ class GarroNoTest {
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_confirmar_eliminar).performClick()
         assertTrue("not removed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105124") })
+    }
+
+    @Test
+    fun theWeekArrowsAndTheCalendarChangeTheDayShown() {
+        val home = openRoute()
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+
+        // A week later her plan holds nothing, and the route says so; a week back shows today again.
+        home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
+        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_sin_visitas).visibility)
+        home.findViewById<View>(R.id.btn_semana_anterior).performClick()
+        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105123", "000105124") })
+
+        // Tomorrow, tapped on the calendar (the next week's Monday when today is Sunday), shows its visit and its event.
+        val grid = home.findViewById<GarroNoCalendarView>(R.id.calendario_ruta).grid
+        var manana = grid.getSelectedPosition() + 1
+        if (manana == 7) {
+            home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
+            assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+            manana = 0
+        }
+        driver.layOut(home.window.decorView)
+        grid.performItemClick(grid.getChildAt(manana), manana, manana.toLong())
+        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105125") })
+        assertEquals(listOf("10:00"), textos(home, R.id.tv_hora_visita))
+        assertEquals(listOf("Entrega de premios de campaña"), textos(home, R.id.tv_descripcion_evento))
     }
 
     /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */

@@ -37,5 +37,7 @@ class BeldaDigitalTest {
         assertTrue("no actives: ${textos(R.id.tvActivasSyroLin)}", driver.waitFor { textos(R.id.tvActivasSyroLin) == listOf("38 activas en Campaña 06") })
         assertTrue("no rows: ${textos(R.id.text_header)}", driver.waitFor { textos(R.id.text_header) == listOf("App Esvel", "Gana+", "Gana+") })
         assertTrue("no Gana+ line: ${textos(R.id.text_titulo)}", textos(R.id.text_titulo).contains("17 de 38 consultoras de tu sección venden con Gana+ en Campaña 06"))
+        // The unique-IP share comes as a proportion (0.4725) and reads as a percentage, not 4,725.0%.
+        assertTrue("no unique IP share: ${textos(R.id.textValue)}", driver.waitFor { "47.2%" in textos(R.id.textValue) })
     }
 }

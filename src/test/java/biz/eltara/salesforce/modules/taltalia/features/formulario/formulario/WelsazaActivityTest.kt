@@ -1,10 +1,7 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
-import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -26,14 +23,7 @@ class WelsazaActivityTest {
     fun close() = driver.close()
     @Test
     fun applicantCardOpensHerForm() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
-        val maria = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("María Huamán Soto") } }
-        assertTrue("no card", driver.waitFor { maria() != null })
-        clickable(requireNotNull(maria())).performClick()
+        driver.openApplicant("María Huamán Soto")
         // Peru's first step shows her document as the back end holds it; a short number is refused.
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento()?.text == "47001122" })
@@ -55,16 +45,5 @@ class WelsazaActivityTest {
         val form = requireNotNull(driver.current)
         form.findViewById<View>(T.id.iv_close).performClick()
         assertTrue(form.isFinishing)
-    }
-
-    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
-        driver.layOut(decor)
-        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
-    }
-
-    private fun clickable(start: View): View {
-        var view = start
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
     }
 }

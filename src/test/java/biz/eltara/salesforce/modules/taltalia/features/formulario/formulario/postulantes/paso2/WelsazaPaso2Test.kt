@@ -2,11 +2,9 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -86,14 +84,7 @@ class WelsazaPaso2Test {
 
     /** María's card, her RUC on step 1, then her contact step. */
     private fun openStep2() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
-        val maria = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("María Huamán Soto") } }
-        assertTrue("no card", driver.waitFor { maria() != null })
-        clickable(requireNotNull(maria())).performClick()
+        driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento() != null })
         driver.type(requireNotNull(documento()), "10470011223")
@@ -105,9 +96,4 @@ class WelsazaPaso2Test {
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun field(id: Int): UEditText = requireNotNull(driver.current).findViewById(id)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()
-    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
-        driver.layOut(decor)
-        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
-    }
-    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
 }

@@ -8,9 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.start.AppDriver
-import app.start.signIn
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,14 +31,7 @@ class WelsazaPaso3Test {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = -12.08; longitude = -77.04 })
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
-        val elena = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("Elena Quispe Huamán") } }
-        assertTrue("no card", driver.waitFor { elena() != null })
-        clickable(requireNotNull(elena())).performClick()
+        driver.openApplicant("Elena Quispe Huamán")
         val direccion = { driver.current?.findViewById<TextView>(T.id.txtDireccion) }
         assertTrue("no step 3", driver.waitFor { driver.current is WelsazaActivity && direccion()?.text.toString() == "Av. Arequipa 1550, Lince" })
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
@@ -52,9 +44,4 @@ class WelsazaPaso3Test {
         assertEquals("0105", stored().get("codigoZona").asString)
         assertEquals("A", stored().get("codigoSeccion").asString)
     }
-    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
-        driver.layOut(decor)
-        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
-    }
-    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
 }

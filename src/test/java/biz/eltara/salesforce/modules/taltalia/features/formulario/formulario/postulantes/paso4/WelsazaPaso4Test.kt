@@ -2,11 +2,9 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -28,14 +26,7 @@ class WelsazaPaso4Test {
 
     @Test
     fun guarantorDataIsRequiredOnceAsked() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
-        val rosa = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("Rosa Vargas Quispe") } }
-        assertTrue("no card", driver.waitFor { rosa() != null })
-        clickable(requireNotNull(rosa())).performClick()
+        driver.openApplicant("Rosa Vargas Quispe")
         val mto = { driver.current?.findViewById<UEditText>(T.id.txtNombreMto) }
         assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && mto()?.text == "rvargasq" })
         assertFalse(requireNotNull(mto()).isEnable)
@@ -53,9 +44,4 @@ class WelsazaPaso4Test {
 
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()
-    private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
-        driver.layOut(decor)
-        driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
-    }
-    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
 }

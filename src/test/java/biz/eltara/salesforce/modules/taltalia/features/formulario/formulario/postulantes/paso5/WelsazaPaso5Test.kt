@@ -11,9 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppDriver
-import app.start.signIn
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
-import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.ImageZoomFragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import org.junit.After
@@ -36,14 +35,7 @@ class WelsazaPaso5Test {
     @After fun close() = driver.close()
     @Test
     fun pickedDocumentsAreSaved() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { views(R.id.tvShortcutText).any { it.text.toString() == "Taltalia" } })
-        clickable(views(R.id.tvShortcutText).first { it.text.toString() == "Taltalia" }).performClick()
-        val sofia = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith("Sofía Ccori Mamani") } }
-        assertTrue("no card", driver.waitFor { sofia() != null })
-        clickable(requireNotNull(sofia())).performClick()
+        driver.openApplicant("Sofía Ccori Mamani")
         val names = { if (driver.current is WelsazaActivity) views(T.id.txtName).map { it.text.toString() } else emptyList() }
         assertTrue("no step 5", driver.waitFor { names().size == 5 })
         assertEquals("* Documento identidad", names()[0])
@@ -76,5 +68,4 @@ class WelsazaPaso5Test {
         driver.layOut(decor, 3)
         driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()
     }
-    private fun clickable(start: View): View = if (start.hasOnClickListeners()) start else clickable(start.parent as View)
 }

@@ -1,0 +1,23 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.openShortcut
+import org.junit.Assert.assertTrue
+import biz.eltara.salesforce.modules.taltalia.R as T
+
+/** Signs se.quispe in, opens her Taltalia shortcut and taps the applicant card whose text starts with [name]. */
+fun AppDriver.openApplicant(name: String) {
+    openShortcut("se.quispe", "Socia2024", "Taltalia")
+    val card = {
+        current?.window?.decorView?.let { decor ->
+            layOut(decor, 3)
+            descendants(decor).firstOrNull { it.id == T.id.tv_item && (it as TextView).text.toString().startsWith(name) }
+        }
+    }
+    assertTrue("no card", waitFor { card() != null })
+    var view: View = requireNotNull(card())
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}

@@ -31,15 +31,7 @@ class RegistrarVisitaTest {
 
     @Test
     fun registersAVisitWithAnAgreement() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        PlanVisit().apply { visitId = 7001; landarexId = 555; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
-
-        // As the route card does: the registration opens over the current screen for the card's visit.
-        val home = requireNotNull(driver.current) as FragmentActivity
-        val fragment = RegistrarVisitaFragment.newInstance(7001)
-        fragment.show(home.supportFragmentManager, "registrar")
-        assertTrue(driver.waitFor { fragment.view != null })
-        val view = requireNotNull(fragment.view)
+        val view = openRegistration(7001, 555)
         view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
         driver.type(view.findViewById(R.id.et_comentario_acuerdo), "Llevar catálogo C06 a sus clientas")
         view.findViewById<android.view.View>(R.id.ivCrearAcuerdo).performClick()
@@ -61,13 +53,7 @@ class RegistrarVisitaTest {
 
     @Test
     fun keepsOnlyTheAgreementsNotTakenBackAndTheOneLeftWritten() {
-        driver.signInToHome("se.quispe", "Socia2024")
-        PlanVisit().apply { visitId = 7003; landarexId = 557; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
-        val home = requireNotNull(driver.current) as FragmentActivity
-        val fragment = RegistrarVisitaFragment.newInstance(7003)
-        fragment.show(home.supportFragmentManager, "registrar")
-        assertTrue(driver.waitFor { fragment.view != null })
-        val view = requireNotNull(fragment.view)
+        val view = openRegistration(7003, 557)
         val panel = view.findViewById<android.view.View>(R.id.rl_nueva_acuerdo)
         val comentario = view.findViewById<TextView>(R.id.et_comentario_acuerdo)
         listOf("Uno", "Dos").forEach {
@@ -96,5 +82,16 @@ class RegistrarVisitaTest {
         view.findViewById<android.view.View>(R.id.btnRegistrarVisita).performClick()
         assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "Visita registrada" })
         assertEquals(listOf("Dos", "Cuatro"), SQLite.select().from(CampaignRecord::class.java).queryList().map { it.content })
+    }
+
+    /** Signs the partner in with a planned visit of the consultant, and opens its registration as the route card does: over the current screen. */
+    private fun openRegistration(visit: Long, consultant: Long): android.view.View {
+        driver.signInToHome("se.quispe", "Socia2024")
+        PlanVisit().apply { visitId = visit; landarexId = consultant; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
+        val home = requireNotNull(driver.current) as FragmentActivity
+        val fragment = RegistrarVisitaFragment.newInstance(visit)
+        fragment.show(home.supportFragmentManager, "registrar")
+        assertTrue(driver.waitFor { fragment.view != null })
+        return requireNotNull(fragment.view)
     }
 }

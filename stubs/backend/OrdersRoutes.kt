@@ -10,12 +10,16 @@ package backend
 import com.google.gson.JsonObject
 import java.util.WeakHashMap
 
-/** One consultant's web order: its unit (region, zone, section), campaign, amounts and lock. */
+/**
+ * One consultant's web order: its unit (region, zone, section), campaign, amounts and lock, and its
+ * consultant's segment and activity state (codes of DataCoreRoutes' segments and activityStates).
+ */
 class WebOrder(
     val orderId: Int, val region: String, val zone: String, val section: String, val campaign: String,
     val consultantId: Int, val consultantCode: String, val firstName: String, val firstLastName: String,
     val secondLastName: String, val phone: String, val amount: Double, val minimumAmount: Int,
-    val pendingBalance: Double, val status: String, val source: String, var locked: Boolean
+    val pendingBalance: Double, val status: String, val source: String, var locked: Boolean,
+    val segment: Int, val activityState: Int
 ) {
     val fullName get() = "$firstName $firstLastName $secondLastName"
 }
@@ -36,19 +40,20 @@ object OrdersRoutes {
 
     private fun seed(campaign: String) = mutableListOf(
         WebOrder(5101, "01", "0105", "A", campaign, 7001, "0105A01", "Carmen", "Flores", "Huamán", "987654321",
-            412.50, 150, 0.0, "INGRESADO", "WEB", false),
+            412.50, 150, 0.0, "INGRESADO", "WEB", false, 2, 1),
         WebOrder(5102, "01", "0105", "A", campaign, 7002, "0105A02", "Julia", "Mamani", "Quispe", "987123456",
-            128.00, 150, 35.40, "INGRESADO", "APP", false),
+            128.00, 150, 35.40, "INGRESADO", "APP", false, 1, 1),
         WebOrder(5103, "01", "0105", "A", campaign, 7003, "0105A03", "Elena", "Torres", "Rojas", "986555111",
-            265.90, 150, 0.0, "INGRESADO", "WEB", true),
+            265.90, 150, 0.0, "INGRESADO", "WEB", true, 3, 3),
         WebOrder(5201, "01", "0105", "B", campaign, 7101, "0105B01", "Marta", "Salas", "Vega", "985222333",
-            530.00, 150, 12.00, "INGRESADO", "WEB", false)
+            530.00, 150, 12.00, "INGRESADO", "WEB", false, 2, 2)
     )
 
     /**
      * GET pedidos/{region}/{zona}/{campania}: the unit's web orders as PedidoWebResponse, with the
      * totals counted over them. A socia empresaria sees only her section. Query filters: seccion,
-     * origen (WEB, APP), tipo (bajominimo: under the minimum amount; bloqueados: locked orders).
+     * origen (WEB, APP), segmento and estado (codes), saldo (1: a pending balance, 2: none), tipo
+     * (bajominimo: under the minimum amount; bloqueados: locked orders).
      */
     private fun unitOrders(call: Call): Reply {
         val user = call.user(null)
@@ -59,7 +64,10 @@ object OrdersRoutes {
         val list = orders(call.data).filter {
             it.region == region && it.zone == zone && it.campaign == campaign && (section == null || it.section == section)
         }.filter { order ->
-            call.query["origen"].let { it.isNullOrEmpty() || it == order.source }
+            call.query["origen"].let { it.isNullOrEmpty() || it == order.source } &&
+                call.query["segmento"].let { it.isNullOrEmpty() || it == order.segment.toString() } &&
+                call.query["estado"].let { it.isNullOrEmpty() || it == order.activityState.toString() } &&
+                when (call.query["saldo"]) { "1" -> order.pendingBalance > 0; "2" -> order.pendingBalance == 0.0; else -> true }
         }.filter {
             when (call.query["tipo"]) {
                 "bajominimo" -> it.amount < it.minimumAmount

@@ -1,18 +1,26 @@
 package biz.eltara.salesforce.messaging.features.list.view
 
+import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.signIn
+import backend.Backend
+import backend.NotificationRoutes
 import biz.eltara.salesforce.base.R
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's bell opens the user's notifications; the news tab lists the back end's campaign notice. */
+/**
+ * Home's bell opens the user's notifications; the news tab lists the back end's campaign notice,
+ * and tapping an unread one shows it read and tells the back end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFragmentTest {
 
@@ -40,5 +48,31 @@ class NotificationFragmentTest {
         driver.layOut(root)
         return driver.descendants(root).filter { it.id == R.id.tvNotificationMessage }
             .map { (it as TextView).text.toString() }.toList()
+    }
+
+    @Test
+    fun tappingAnUnreadNotificationMarksItRead() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.ivNotifications) != null })
+        requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications).performClick()
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount ?: 0 > 0 })
+
+        // The Taltalia tab holds the back end's unread applicant notice, shown in bold.
+        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        assertTrue("not listed: ${messages()}", driver.waitFor { messages() == listOf("Una postulante espera tu revisión.") })
+        assertEquals(Typeface.BOLD, message().typeface.style)
+
+        requireNotNull(list()).getChildAt(0).performClick()
+        assertTrue("still unread", driver.waitFor { message().typeface?.style ?: Typeface.NORMAL == Typeface.NORMAL })
+        val stored = NotificationRoutes.of(Backend.on(driver.port).data).notifications
+            .single { it.user == "se.quispe" && it.subtopic == "WELSAZA" }
+        assertTrue("the back end was not told", driver.waitFor { stored.seen })
+    }
+
+    private fun message(): TextView {
+        driver.layOut(requireNotNull(driver.dialog).window!!.decorView)
+        return requireNotNull(list()).getChildAt(0).findViewById(R.id.tvNotificationMessage)
     }
 }

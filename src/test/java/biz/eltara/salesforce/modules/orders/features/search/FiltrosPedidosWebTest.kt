@@ -11,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The web orders' filters: the order type "under the minimum amount" narrows the list the back end answers. */
+/**
+ * The web orders' filters: the order type "under the minimum amount", and the origin (kept in its
+ * field's tag) with the segment, narrow the list the back end answers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FiltrosPedidosWebTest {
 
@@ -41,5 +44,27 @@ class FiltrosPedidosWebTest {
 
         assertTrue("not narrowed: ${texts()}", driver.waitFor { "1 pedidos" in texts() })
         assertTrue(texts().toString(), "Julia Mamani Quispe" in texts() && "Carmen Flores Huamán" !in texts())
+    }
+
+    @Test
+    fun webOriginAndSegmentLeaveOnlyTheOrdersOfBoth() {
+        val decor = driver.openBottomOption("se.quispe", "Socia2024", 4).window.decorView
+        val texts = { driver.layOut(decor); driver.descendants(decor).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
+        val choose = { card: Int, list: Int, label: String ->
+            decor.findViewById<View>(card).performClick()
+            assertTrue("no $label: ${texts()}", driver.waitFor { label in texts() })
+            driver.descendants(decor.findViewById(list)).filterIsInstance<TextView>().first { it.text.toString() == label }.performClick()
+        }
+        // Section A's seed: Carmen Flores (web, Constantes), Elena Torres (web, Top), Julia Mamani (app, Nuevas).
+        assertTrue("no orders: ${texts()}", driver.waitFor { "3 pedidos" in texts() })
+
+        decor.findViewById<View>(R.id.ivPedidosFiltros).performClick()
+        assertTrue("no filters", driver.waitFor { decor.findViewById<View>(R.id.cvOrigen) != null })
+        choose(R.id.cvOrigen, R.id.rvOrigen, "Web")
+        choose(R.id.cvSegment, R.id.rvSegment, "Constantes")
+        decor.findViewById<View>(R.id.btnFiltrarPedidos).performClick()
+
+        assertTrue("not narrowed: ${texts()}", driver.waitFor { "1 pedidos" in texts() })
+        assertTrue(texts().toString(), "Carmen Flores Huamán" in texts() && "Elena Torres Rojas" !in texts())
     }
 }

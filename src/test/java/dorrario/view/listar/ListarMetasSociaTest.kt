@@ -1,5 +1,6 @@
 package dorrario.view.listar
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import app.start.openPartnerProfile
 import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +44,30 @@ class ListarMetasSociaTest {
             driver.descendants(list()!!).filter { it.id == R.id.tvDescripcionMeta }
                 .any { (it as TextView).text.toString() == "Visitar a 10 consultoras" }
         })
+    }
+
+    @Test
+    fun theThirdGoalHidesCreateAndDeletingOneBringsItBack() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val profile = driver.openProfileTab(1)
+        val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
+        val counter = { profile.findViewById<TextView>(R.id.tvContadorMetas)?.text?.toString() }
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
+        listOf("Visitar a 10 consultoras", "Revisar la cobranza").forEachIndexed { i, goal ->
+            profile.findViewById<TextView>(R.id.btnCrearMeta).performClick()
+            assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+            val create = requireNotNull(driver.dialog)
+            create.findViewById<EditText>(R.id.etDescripcionMeta).setText(goal)
+            driver.idle()
+            create.findViewById<TextView>(R.id.btnGuardarMeta).performClick()
+            assertTrue(driver.waitFor { list()?.adapter?.itemCount == i + 2 })
+        }
+        assertTrue("not 3/3: ${counter()}", driver.waitFor { counter() == "3/3" })
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.btnCrearMeta).visibility)
+
+        driver.layOut(requireNotNull(profile.window).decorView, 3)
+        list().findViewById<View>(R.id.ivEliminarMeta).performClick()
+        assertTrue("not 2/3: ${counter()}", driver.waitFor { counter() == "2/3" })
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.btnCrearMeta).visibility)
     }
 }

@@ -30,14 +30,15 @@ class OtherBrandsUseCase(
 
     fun updateOtherBrand(brand: BrandInfo, observer: ErrorObserver) {
         addDisposable(observer)
-        execute(api.actualizarOtraMarca(brand), observer)
+        // On the one thread the lists are read on too, so a read after a change sees it.
+        api.actualizarOtraMarca(brand).subscribeOn(Schedulers.single()).observeOn(postExecutionThread.scheduler).subscribe(observer)
     }
 
     private fun load(personId: Long, rol: Rol, front: Boolean, observer: ListObserver<List<BrandInfo>>) {
         addDisposable(observer)
         api.obtenerOtrasMarcas(rol.codigoRol, personId)
             .map { marcas -> marcas.filter { it.showFront == front }.sortedBy { it.order } }
-            .subscribeOn(Schedulers.from(threadExecutor))
+            .subscribeOn(Schedulers.single())
             .observeOn(postExecutionThread.scheduler)
             .subscribe(observer)
     }

@@ -1,9 +1,12 @@
 package biz.eltara.salesforce.modules.rendavex.features.welmetec.section
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import biz.eltara.mobile.components.design.switchx.Switch
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,5 +39,20 @@ class WelmeTecTest {
         val otras = { perfil.findViewById<TextView>(R.id.tvOtrasMarcasWelmeTec)?.text?.toString() }
         driver.waitFor { otras() == "Otras marcas registradas: 1" }
         assertEquals("Otras marcas registradas: 1", otras())
+    }
+
+    @Test
+    fun applyingSellsNoOtherBrandLeavesEveryBrand() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val perfil = driver.openProfileTab(5)
+        val marcas = {
+            perfil.window?.decorView?.let { driver.layOut(it, 3) }
+            driver.descendants(perfil.findViewById<RecyclerView>(R.id.rvWelmeTec)).filterIsInstance<Switch>().map { it.isChecked }.toList()
+        }
+        assertTrue("no brands: ${marcas()}", driver.waitFor { marcas() == listOf(true, false, true) })
+        // The switch "sells no other brand" (the first switch, above the list), then apply: the list is read again.
+        perfil.findViewById<Switch>(R.id.switch_check).performClick()
+        perfil.findViewById<View>(R.id.btnAplicarWelmeTec).performClick()
+        assertTrue("brands kept: ${marcas()}", driver.waitFor(5_000) { marcas() == listOf(false, false, false) })
     }
 }

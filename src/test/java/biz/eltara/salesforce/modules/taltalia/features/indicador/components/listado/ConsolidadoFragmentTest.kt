@@ -1,6 +1,10 @@
 package biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado
 
+import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
+import app.welsaza.catalog.ListadoFilter
+import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openShortcut
@@ -9,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.taltalia.R as T
 
 /** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +33,32 @@ class ConsolidadoFragmentTest {
         val cards = texts(biz.eltara.salesforce.modules.taltalia.R.id.tv_item)
         assertTrue(cards.toString(), cards.any { it.startsWith("María Huamán Soto") && it.endsWith("47001122") })
         assertTrue(cards.toString(), cards.none { it.contains("Julia") })
+    }
+
+    /** A pre-approved applicant's card asks to approve her; yes sends her on to the sales force's approval and she leaves the list. */
+    @Test
+    fun approvingAPreApprovedApplicantSendsHerOnAndReloadsTheList() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
+        assertTrue("no list", driver.waitFor { spinner() != null })
+        requireNotNull(spinner()).setSelection(ListadoFilter.PRE_APROBADOS.ordinal)
+        // Carmen Torres is pre-approved (status 2) in section A in the back end's seed.
+        val card = { texts(T.id.tv_item).any { it.startsWith("Carmen Torres Lía") } }
+        assertTrue("no card", driver.waitFor { card() })
+        val view = driver.descendants(requireNotNull(driver.current).window.decorView)
+            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith("Carmen") }
+        clickable(view).performClick()
+        assertTrue("no confirmation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1002" } }
+        assertTrue("not approved", driver.waitFor { stored().get("estadoPostulante").asString == "3" })
+        assertTrue("still listed", driver.waitFor { !card() })
+    }
+
+    private fun clickable(start: View): View {
+        var view = start
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
     }
 
     /** Lays the screen out, as a frame would, and reads the texts of the views with [id]. */

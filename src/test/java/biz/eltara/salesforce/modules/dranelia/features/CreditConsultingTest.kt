@@ -1,9 +1,11 @@
 package biz.eltara.salesforce.modules.dranelia.features
 
 import android.view.View
+import android.widget.TextView
 import app.start.AppDriver
 import app.start.openMenuOption
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +33,19 @@ class CreditConsultingTest {
         val shown = driver.waitFor { driver.texts(3).any { it.endsWith("Carmen Rosa Flores Huamán") } }
         assertTrue(driver.texts(3).toString(), shown)
         assertTrue(driver.texts(3).toString(), driver.texts(3).any { it.endsWith("000200101") })
+    }
+
+    @Test
+    fun aBlankDocumentIsNotSearched() {
+        driver.openMenuOption("gz.ramos", "Zona2024", "Crédito", terms = true)
+        val dranelia = biz.eltara.salesforce.modules.dranelia.R.id.et_identity_document
+        assertTrue("no document filter", driver.waitFor { driver.current?.findViewById<View>(dranelia) != null })
+        val activity = requireNotNull(driver.current)
+        driver.type(activity.findViewById(dranelia), "   ")
+        activity.findViewById<View>(biz.eltara.salesforce.modules.dranelia.R.id.btn_search).performClick()
+        driver.idle()
+        val error = activity.findViewById<TextView>(biz.eltara.salesforce.modules.dranelia.R.id.tv_error_message)
+        assertEquals("Debes ingresar el documento de identidad", error.text.toString())
+        assertEquals("", activity.findViewById<TextView>(dranelia).text.toString())
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.modules.lanvonex.R
+import biz.eltara.salesforce.modules.lanvonex.features.container.IndicatorDetailFragment
 import lanvonex.ua.segments.OnSegmentSelectedListener
 import lanvonex.ua.segments.ScrollBackClickListener
 import lanvonex.ua.segments.ScrollForwardClickListener
@@ -50,6 +51,7 @@ class UASegmentsFragment : Fragment(), UaSegmentsView {
         view.findViewById<TextView>(R.id.tvCurrentUserSegment)?.setOnClickListener(SegmentClickListener(this))
         uaSegmentPresenter.attachView(this)
         uaSegmentPresenter.showUserSegmentTitle()
+        uaSegmentPresenter.segmentFilter = parentFragment?.arguments?.getString(IndicatorDetailFragment.ARG_PREV_SEGMENT).orEmpty()
         uaSegmentPresenter.loadSegments()
     }
 

@@ -1,8 +1,14 @@
 package biz.eltara.salesforce.modules.cynovio.features.methodology
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.start.AppDriver
 import app.start.openMenuOption
 import org.junit.After
+import biz.eltara.salesforce.modules.cynovio.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +27,25 @@ class CynoVioTest {
     fun sideMenuOpensTheMethodologyGroups() {
         driver.openMenuOption("se.quispe", "Socia2024", "Metodología virtual")
         assertTrue("groups not shown", driver.waitFor { driver.texts().containsAll(listOf("Nuevas", "Constantes", "Inactivas")) })
+    }
+
+    @Test
+    fun aGroupOpensItsMessagesAndTheArrowsMoveBetweenThem() {
+        driver.openMenuOption("se.quispe", "Socia2024", "Metodología virtual")
+        assertTrue("groups not shown", driver.waitFor { driver.texts().contains("Nuevas") })
+        val list = requireNotNull(driver.current).findViewById<RecyclerView>(R.id.mRecyclerMedologiaVirtuala)
+        val row = (0 until list.childCount).map(list::getChildAt).first { r -> driver.descendants(r).any { (it as? TextView)?.text == "Nuevas" } }
+        row.findViewById<View>(R.id.tvCynoVioGroup).performClick()
+        driver.idle()
+        assertTrue(driver.texts().toString(), driver.texts().contains("Bienvenida"))
+        val pager = row.findViewById<ViewPager>(R.id.vpCynoVioMessages)
+        val left = row.findViewById<View>(R.id.leftNav)
+        val right = row.findViewById<View>(R.id.rightNav)
+        // first of its two messages: only the right arrow
+        assertEquals(listOf(0, View.INVISIBLE, View.VISIBLE), listOf(pager.currentItem, left.visibility, right.visibility))
+        right.performClick()
+        assertEquals(listOf(1, View.VISIBLE, View.INVISIBLE), listOf(pager.currentItem, left.visibility, right.visibility))
+        left.performClick()
+        assertEquals(listOf(0, View.INVISIBLE, View.VISIBLE), listOf(pager.currentItem, left.visibility, right.visibility))
     }
 }

@@ -35,13 +35,34 @@ class UASegmentsTest {
         assertEquals(listOf(true, false), tags().map { it.isSelected })
     }
 
-    private fun tags(): List<TextView> {
+    @Test
+    fun theIndicatorOpenedFromAChosenSectionKeepsThatSectionChosen() {
+        driver.openShortcut("gz.choque", "Zona2024", "Camino brillante", terms = true)
+        assertTrue("no sections", driver.waitFor { tags().size == 2 })
+        tags()[1].performClick()
+        assertEquals(listOf(false, true), tags().map { it.isSelected })
+        // the consultants' level cell opens the indicator again, on section B
+        val detail = fragments().last { it.javaClass.simpleName == "IndicatorDetailFragment" }
+        val grid = requireNotNull(detail.view).findViewById<RecyclerView>(R.id.gridViewSection)
+        grid.getChildAt(2).performClick()
+        assertTrue("not reopened", driver.waitFor { fragments().count { it is UASegmentsFragment } == 2 && tags(last = true).size == 2 })
+        assertEquals("B", fragments().last { it.javaClass.simpleName == "IndicatorDetailFragment" }.arguments?.getString("PREV_UA_SEGMENT_ID_SELECTED"))
+        assertEquals(listOf(false, true), tags(last = true).map { it.isSelected })
+    }
+
+    private fun fragments(): List<Fragment> {
         val activity = driver.current as? FragmentActivity ?: return emptyList()
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
-        val fragments = all(activity.supportFragmentManager.fragments)
-        val root = fragments.firstOrNull { it.javaClass.simpleName == "IndicatorDetailFragment" }?.view ?: return emptyList()
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun tags(last: Boolean = false): List<TextView> {
+        val fragments = fragments()
+        val details = fragments.filter { it.javaClass.simpleName == "IndicatorDetailFragment" }
+        val root = (if (last) details.lastOrNull() else details.firstOrNull())?.view ?: return emptyList()
         driver.layOut(root)
-        val strip = fragments.filterIsInstance<UASegmentsFragment>().firstOrNull()?.view
+        val strips = fragments.filterIsInstance<UASegmentsFragment>()
+        val strip = (if (last) strips.lastOrNull() else strips.firstOrNull())?.view
             ?.findViewById<RecyclerView>(R.id.rvSegments3) ?: return emptyList()
         return (0 until strip.childCount).mapNotNull { strip.getChildAt(it) as? TextView }
     }

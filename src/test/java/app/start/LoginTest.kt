@@ -1,8 +1,13 @@
 package app.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import app.switchmap.layout.ProfileType
+import app.sync.BaseSyncManager
+import app.sync.SyncType
+import backend.Backend
 import biz.eltara.mobile.components.login.LoginView
 import biz.eltara.mobile.components.login.R as LoginR
 import biz.eltara.salesforce.modules.auth.R
@@ -11,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** Sign-in through the login screen against the stand-in back end. */
@@ -56,6 +64,62 @@ class LoginTest {
         val dialog = requireNotNull(driver.dialog)
         val error = dialog.context.getString(R.string.login_auth_error)
         assertTrue(driver.descendants(dialog.window!!.decorView).filterIsInstance<TextView>().any { it.text == error })
+        assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    /** The texts of the error dialog over the login. */
+    private fun dialogTexts(): List<String> = driver.descendants(requireNotNull(driver.dialog).window!!.decorView)
+        .filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    @Test
+    fun backEndDownWithoutAKeptSessionShowsTheConnectionError() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        Backend.stop(driver.port)
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.dialog != null })
+        assertTrue(dialogTexts().toString(), "No hay conexión a internet" in dialogTexts())
+        assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun backEndDownLetsOnlyTheLastUserSignInOffline() {
+        signIn("se.quispe", "Socia2024")
+        assertEquals("HomeActivity", driver.current?.javaClass?.simpleName)
+        // The login again, as the app opens it; the back end is gone now.
+        Backend.stop(driver.port)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        context.startActivity(Intent().setClassName(context, "biz.eltara.salesforce.modules.auth.features.LoginActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
+        val login = requireNotNull(driver.current)
+
+        // Another user has no kept session to go on with.
+        driver.signIn(login, "gz.ramos", "Zona2024")
+        assertTrue(driver.waitFor { driver.dialog != null })
+        assertTrue(dialogTexts().toString(), "No hay conexión a internet" in dialogTexts())
+        driver.dialog?.dismiss()
+
+        driver.signIn(login, "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { login.isFinishing })
+        assertEquals("HomeActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun aFailingSignInSyncShowsItsErrorAndStaysOnTheLogin() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        loadKoinModules(module {
+            single<BaseSyncManager>(named("broken")) {
+                object : BaseSyncManager() {
+                    override fun getSyncTypes() = listOf(SyncType.LOGIN)
+                    override suspend fun start() = throw IllegalStateException("Sin campañas")
+                }
+            }
+        })
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.dialog != null })
+        assertTrue(dialogTexts().toString(), "Sin campañas" in dialogTexts())
         assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
     }
 }

@@ -9,7 +9,9 @@ import app.profile.info.usecase.GetProfileInfoUseCase
 import app.rol.maps.ProfileExceptionHandler
 import app.rol.maps.ProfileViewState
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.domain.exceptions.NetworkConnectionException
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,7 +43,7 @@ class ProfileViewModel(private val getProfileInfoUseCase: GetProfileInfoUseCase)
     }
 
     suspend fun getPersonInfo(personIdentifier: RoleCode) {
-        val info = getProfileInfoUseCase.getInfo(personIdentifier)
+        val info = try { getProfileInfoUseCase.getInfo(personIdentifier) } catch (e: IOException) { throw NetworkConnectionException(e) }
         _person.postValue(info)
         _viewState.postValue(ProfileViewState.IdleState)
     }

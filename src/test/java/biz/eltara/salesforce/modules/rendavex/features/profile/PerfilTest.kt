@@ -1,8 +1,14 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile
 
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.signInToHome
+import app.zone.profile.RoleCode
+import backend.Backend
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,5 +36,16 @@ class PerfilTest {
         assertTrue(driver.waitFor {
             driver.dialog?.findViewById<TextView>(R.id.tvCorreoElectronico)?.text?.toString() == "rosa.quispe@example.com"
         })
+    }
+
+    @Test
+    fun withoutTheBackEndTheProfileSaysSinConexion() {
+        // The profile is read from the back end as it opens; the back end goes away after sign-in.
+        driver.signInToHome("se.quispe", "Socia2024")
+        Backend.stop(driver.port)
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment)
+            .navigate(R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)))
+        val name = { driver.dialog?.findViewById<TextView>(R.id.tvNombrePerfil)?.text?.toString() }
+        assertTrue("name: ${name()}", driver.waitFor { name() == "Sin conexión" })
     }
 }

@@ -117,7 +117,7 @@ class PdfDownloader(
         }
         // The row is inserted before the download starts; a null result from insert is passed
         // straight to setDestinationUri.
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
         return DownloadManager.Request(Uri.parse(url)).apply {
             setDescription(fileName)
             setTitle(fileName)

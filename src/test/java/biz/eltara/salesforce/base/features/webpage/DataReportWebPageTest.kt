@@ -3,7 +3,9 @@ package biz.eltara.salesforce.base.features.webpage
 import android.webkit.WebView
 import app.start.AppDriver
 import app.start.openShortcut
+import app.start.shortcutTile
 import biz.eltara.salesforce.base.R
+import com.google.android.material.appbar.MaterialToolbar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,17 @@ class DataReportWebPageTest {
         assertEquals("http://localhost:${driver.port}/web/data_report?pais=PE&usuario=U0105&rol=GZ", loadedUrl())
         val page = URL(loadedUrl()).readText()
         assertTrue(page, page.contains("Lucía Ramos") && page.contains("<td>Venta neta</td><td>S/ 48 250</td>"))
+    }
+
+    /** The UCB page carries its own toolbar title, and the toolbar's back arrow returns to home. */
+    @Test
+    fun ucbPageHasItsTitleAndClosesBackToHome() {
+        driver.openShortcut("gz.ramos", "Zona2024", "UCB", terms = true)
+        assertTrue("no UCB page", driver.waitFor { loadedUrl()?.contains("web/ucb?") == true })
+        val toolbar = requireNotNull(driver.current?.findViewById<MaterialToolbar>(R.id.toolbar))
+        assertEquals("Universidad de la belleza", toolbar.title)
+        driver.descendants(toolbar).first { it is android.widget.ImageButton }.performClick()
+        assertTrue("not back home", driver.waitFor { driver.current?.findViewById<WebView>(R.id.webview) == null && driver.shortcutTile("UCB") != null })
     }
 
     private fun loadedUrl(): String? =

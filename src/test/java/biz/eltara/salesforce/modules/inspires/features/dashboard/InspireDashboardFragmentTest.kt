@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.inspires.features.dashboard
 
+import android.widget.Button
 import app.start.AppDriver
 import app.start.openShortcut
 import org.junit.After
@@ -26,5 +27,21 @@ class InspireDashboardFragmentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Rosa Quispe\nCancún\nORO\n3"))
         // The session's campaign 202406 as the dashboard names it.
         assertTrue(driver.texts().toString(), driver.texts().contains("C 06"))
+    }
+
+    @Test
+    fun travelAndBenefitsShowTheScoreAndTheLevel() {
+        driver.openShortcut("se.quispe", "Socia2024", "Programa Inspira")
+        val button = { text: String ->
+            driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<Button>()
+                .firstOrNull { it.text.toString() == text && it.hasOnClickListeners() }
+        }
+        // The sections open once the indicator has loaded.
+        assertTrue("no travel section", driver.waitFor { button("Dashnoard inspira viajes") != null })
+
+        requireNotNull(button("Dashnoard inspira viajes")).performClick()
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cancún\n3\n1250 / 2000"))
+        requireNotNull(button("Dashnoard inspira beneficios")).performClick()
+        assertTrue(driver.texts().toString(), driver.texts().last() == "ORO")
     }
 }

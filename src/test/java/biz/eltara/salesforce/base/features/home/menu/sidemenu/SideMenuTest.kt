@@ -1,11 +1,14 @@
 package biz.eltara.salesforce.base.features.home.menu.sidemenu
 
 import android.content.Intent
+import android.view.View
 import app.start.AppDriver
 import app.start.openMenuOption
 import backend.Backend
+import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +38,14 @@ class SideMenuTest {
         assertTrue("nothing shared", driver.waitFor { chooser() != null })
         val shared = requireNotNull(chooser()).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals(Backend.url(driver.port) + "web/terms/LINKSE", shared?.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Her link term is active but not approved at the back end: the menu takes her to the terms documents, sharing nothing. */
+    @Test
+    fun storeLinkNotApprovedOpensTheTerms() {
+        Backend.on(driver.port).data.approvals["se.quispe"]?.remove("LINKSE")
+        driver.openMenuOption("se.quispe", "Socia2024", "Compartir mi tienda")
+        assertTrue("no terms", driver.waitFor { driver.current?.findViewById<View>(R.id.rvTermsDocuments) != null })
+        assertFalse(driver.started.any { it.action == Intent.ACTION_CHOOSER })
     }
 }

@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openBottomOption
+import app.start.signInToHome
+import backend.Backend
 import biz.eltara.salesforce.modules.orders.R as O
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +58,16 @@ class OrdersTest {
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "Aceptar" }.performClick()
         assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
+    }
+
+    @Test
+    fun withoutTheBackEndTheOrdersSayThereIsNoConnection() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        Backend.stop(driver.port)
+        val home = requireNotNull(driver.current)
+        driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first().findViewById<View>(4).performClick()
+        val texts = { driver.dialog?.window?.decorView?.let { driver.descendants(it).filterIsInstance<TextView>().map { t -> t.text.toString() }.toList() } }
+        assertTrue("no error: ${texts()}", driver.waitFor { texts()?.contains("No hay conexión a internet") == true })
     }
 
     /** Signs the socia in and takes the bottom menu's option 4, "Pedidos". */

@@ -7,7 +7,7 @@ import app.orders.domain.PedidoItem
 import app.orders.domain.PedidosResult
 import app.orders.domain.entities.params.BuscarPedidosParams
 import app.orders.mapper.web.PedidoWebMapper
-import retrofit2.HttpException
+import app.util.CoroutineBridge
 
 /** The web orders service as the screen uses it: a unit's orders, and locking or unlocking one. */
 class OrderWebStore(
@@ -17,26 +17,24 @@ class OrderWebStore(
 
     /**
      * The orders of the unit and campaign in [params]; [filters] go as query parameters.
-     * Throws HttpException on an error answer, IllegalStateException on an answer without result.
+     * Throws what ErrorMapper makes of an error answer or a lost connection, IllegalStateException
+     * on an answer without result.
      */
     suspend fun getOrders(params: BuscarPedidosParams, filters: HashMap<String, String>): PedidosResult {
-        val response = cloudStore.api.getWebOrders(
-            params.region.orEmpty(), params.zone.orEmpty(), params.campaign.orEmpty(), filters
-        )
-        if (!response.isSuccessful) throw HttpException(response)
-        val result = checkNotNull(response.body()?.resultado) { "Respuesta sin resultado" }
+        val response = CoroutineBridge.call {
+            cloudStore.api.getWebOrders(params.region.orEmpty(), params.zone.orEmpty(), params.campaign.orEmpty(), filters)
+        }
+        val result = checkNotNull(response?.resultado) { "Respuesta sin resultado" }
         return mapper.mapResponse(result)
     }
 
     /** Locks ([lock] true) or unlocks the order; true when the service confirms it. */
     suspend fun lock(order: PedidoItem, lock: Boolean): Boolean {
         val id = requireNotNull(order.orderId).toInt()
-        val response = if (lock) {
-            BloquearResponseContinuation(cloudStore, id, order.campania)()
-        } else {
-            DesbloquearResponseContinuation(cloudStore, id, order.campania)()
+        val response = CoroutineBridge.call {
+            if (lock) BloquearResponseContinuation(cloudStore, id, order.campania)()
+            else DesbloquearResponseContinuation(cloudStore, id, order.campania)()
         }
-        if (!response.isSuccessful) throw HttpException(response)
-        return response.body()?.resultado == true
+        return response?.resultado == true
     }
 }

@@ -31,19 +31,19 @@ public final class RankingEntityInfo implements EntityInfo<RankingEntity> {
     public static final Property<RankingEntity> regionProperty = new Property<>(instance, 2, 3, String.class, "region");
     public static final Property<RankingEntity> zoneProperty = new Property<>(instance, 3, 4, String.class, "zone");
     public static final Property<RankingEntity> productivityPercentageProperty = new Property<>(instance, 4, 5, double.class, "productivityPercentage");
-    public static final Property<RankingEntity> uniqueIpPercentageProperty = new Property<>(instance, 5, 6, double.class, "uniqueIpPercentage");
+    public static final Property<RankingEntity> uniqueIpPercentageProperty = new Property<>(instance, 5, 6, double.class, "efficiencyPercentage", false, "uniqueIpPercentage");
     public static final Property<RankingEntity> retention6d6PercentageProperty = new Property<>(
             instance,
             6,
             7,
             double.class,
-            "retention6d6Percentage");
+            "sendOrderPercentage", false, "retention6d6Percentage");
     public static final Property<RankingEntity> activesGoalRetentionPercentageProperty = new Property<>(
             instance,
             7,
             8,
             double.class,
-            "activesGoalRetentionPercentage");
+            "retentionGoalPercentage", false, "activesGoalRetentionPercentage");
     /**
      * Holds the properties in the same sequence as their first numeric argument, 0 to 7.
      */

@@ -46,4 +46,19 @@ class BillingTest {
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 800.0 para tu meta (86%)"))
     }
+
+    @Test
+    fun zoneManagersDetailButtonOpensTheZonesBilling() {
+        driver.openKpiCard("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        val title = "Gestiona a tus consultoras con deuda"
+        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
+        assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
+        requireNotNull(button()).performClick()
+
+        assertTrue("billing not shown", driver.waitFor { billingShown() })
+        // Zone 0105's billing in the back end (the managers' header): 158 of 170 orders and S/ 19,400 of 22,000 bright sale.
+        val orders = "Te faltan 12 pedidos para tu meta (92%)"
+        assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
+        assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
+    }
 }

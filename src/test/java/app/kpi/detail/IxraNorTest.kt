@@ -1,5 +1,7 @@
 package app.kpi.detail
 
+import android.view.View
+import android.widget.TextView
 import app.start.AppDriver
 import com.google.android.material.button.MaterialButton
 import org.junit.After
@@ -41,5 +43,30 @@ class IxraNorTest {
                 .firstOrNull { it.text.toString() == "Gestiona a tus consultoras con deuda" }
         }
         assertTrue("no button", driver.waitFor { (button()?.height ?: 0) > 0 })
+    }
+
+    private fun dialogViews(): List<View> = driver.dialog?.window?.decorView?.let { root ->
+        driver.layOut(root, 1)
+        driver.descendants(root).toList()
+    }.orEmpty()
+
+    @Test
+    fun detailButtonIsReachableOnAScreenOfTheDevice() {
+        // Section A's sale orders fill more than one screen: the detail scrolls, and the button under it keeps its size.
+        driver.openKpiCard("42 pedidos Meta: 45", heights = 6)
+        val button = { dialogViews().filterIsInstance<MaterialButton>().firstOrNull { it.text.isNotBlank() } }
+        assertTrue("no button: ${driver.dialogTexts()}", driver.waitFor { button() != null })
+        assertTrue("button has no height", (requireNotNull(button()).height) > 0)
+    }
+
+    @Test
+    fun managersHeaderShowsAboveItsDetail() {
+        driver.openKpiCard("41 ingresos y 12 egresos", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        val title = "Tus resultados de la campaña 202406"
+        fun top(text: String) = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?.let { IntArray(2).apply(it::getLocationInWindow)[1] }
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { top(title) != null && top("Ingresos") != null })
+        // The consolidated tab's header (its results title) comes before the zone's figures.
+        assertTrue("${top(title)} / ${top("Ingresos")}", requireNotNull(top(title)) < requireNotNull(top("Ingresos")))
     }
 }

@@ -72,4 +72,16 @@ class CalculatorTest {
         assertTrue("no bonus; texts: ${driver.texts()}", shows(home, "Si cambias de nivel ganas un bono de S/ 200"))
         assertTrue(shows(home, home.getString(R.string.calculator_label_also)))
     }
+
+    /** Another upper level's section (DIAMANTE) shows its own parameters; its capitalization goal of 0 allows no decapitalization. */
+    @Test
+    fun otherLevelSectionShowsThatLevelsParameters() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        driver.descendants(home.window.decorView).first { it is TextView && it.text.toString() == "Otro nivel" }.let { it.parent as View }.performClick()
+        assertTrue("no first level; texts: ${driver.texts()}", shows(home, "Puedes descapitalizar hasta 4 consultoras"))
+        driver.descendants(home.window.decorView).first { it is TextView && it.text.toString() == "DIAMANTE" }.let { it.parent as View }.performClick()
+        listOf("S/ 45", "Pedidos mínimos: 60", "No puedes descapitalizar consultoras", "Monto mínimo de pedido: S/ 21,000",
+            "Si cambias de nivel ganas un bono de S/ 350").forEach { assertTrue("no $it; texts: ${driver.texts()}", shows(home, it)) }
+    }
 }

@@ -12,12 +12,10 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.start.AppDriver
-import app.start.openMenuOption
 import biz.eltara.salesforce.modules.cynovio.R
+import biz.eltara.salesforce.modules.cynovio.features.methodology.openMethodologyGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,12 +67,7 @@ class ListContactsTest {
 
     /** Opens the first group's messages and taps its SMS action. */
     private fun openContacts() {
-        driver.openMenuOption("se.quispe", "Socia2024", "Metodología virtual")
-        assertTrue("groups not shown", driver.waitFor { driver.texts().contains("Nuevas") })
-        val list = requireNotNull(driver.current).findViewById<RecyclerView>(R.id.mRecyclerMedologiaVirtuala)
-        val row = (0 until list.childCount).map(list::getChildAt).first { r -> driver.descendants(r).any { (it as? TextView)?.text == "Nuevas" } }
-        row.findViewById<View>(R.id.tvCynoVioGroup).performClick()
-        driver.idle()
+        val row = driver.openMethodologyGroup("Nuevas")
         row.findViewById<View>(R.id.imgSMS).performClick()
         assertTrue(driver.texts().toString(), driver.waitFor { boxes().size == 3 })
     }

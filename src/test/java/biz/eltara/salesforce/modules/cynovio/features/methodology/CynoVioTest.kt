@@ -1,8 +1,6 @@
 package biz.eltara.salesforce.modules.cynovio.features.methodology
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.start.AppDriver
 import app.start.openMenuOption
@@ -31,12 +29,7 @@ class CynoVioTest {
 
     @Test
     fun aGroupOpensItsMessagesAndTheArrowsMoveBetweenThem() {
-        driver.openMenuOption("se.quispe", "Socia2024", "Metodología virtual")
-        assertTrue("groups not shown", driver.waitFor { driver.texts().contains("Nuevas") })
-        val list = requireNotNull(driver.current).findViewById<RecyclerView>(R.id.mRecyclerMedologiaVirtuala)
-        val row = (0 until list.childCount).map(list::getChildAt).first { r -> driver.descendants(r).any { (it as? TextView)?.text == "Nuevas" } }
-        row.findViewById<View>(R.id.tvCynoVioGroup).performClick()
-        driver.idle()
+        val row = driver.openMethodologyGroup("Nuevas")
         assertTrue(driver.texts().toString(), driver.texts().contains("Bienvenida"))
         val pager = row.findViewById<ViewPager>(R.id.vpCynoVioMessages)
         val left = row.findViewById<View>(R.id.leftNav)

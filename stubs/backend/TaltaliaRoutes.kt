@@ -69,7 +69,7 @@ class TaltaliaData {
     val smsPin = "2468"
     val smsSent = mutableMapOf<String, String>()
     /** The consultants who may recommend an applicant, by country and consultant code. */
-    val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz")
+    val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz", "BO/7001234" to "Juana Mamani Flores")
 
     private fun applicant(id: Int, nombre: String, paterno: String, materno: String, documento: String,
                           seccion: String, estado: String, celular: String) = obj(

@@ -57,6 +57,18 @@ class WelsazaPaso2Test {
         assertTrue(form.isFinishing)
     }
 
+    /** A recommender code nobody has is refused: code and name are emptied and, with the switch on, the step asks for them. */
+    @Test
+    fun unknownRecommenderIsNotTaken() {
+        openStep2()
+        (view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+        driver.type(field(T.id.txtCodigoLandarexRecomienda), "000999999")
+        assertTrue("not cleared", driver.waitFor { field(T.id.txtCodigoLandarexRecomienda).text.isNullOrEmpty() })
+        assertEquals("", field(T.id.txtNombreLandarexRecomienda).text)
+        view(T.id.btnContinuar).performClick()
+        assertEquals("Obligatorio no es válido", error(T.id.txtCodigoLandarexRecomienda))
+    }
+
     @Test
     fun smsPinValidatesHerNewMobile() {
         openStep2()
@@ -92,7 +104,7 @@ class WelsazaPaso2Test {
         assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
     }
 
-    private fun stored() = Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("uuid").asString == "postulante-1001" }
+    private fun stored() = Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("uuid")?.asString == "postulante-1001" }
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun field(id: Int): UEditText = requireNotNull(driver.current).findViewById(id)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()

@@ -1,12 +1,16 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** Peru's references step: her saved MTO user is locked, and asking for a guarantor makes the guarantor's data required. */
+/** Peru's references step: her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso4Test {
     private val driver = AppDriver()
@@ -40,6 +46,25 @@ class WelsazaPaso4Test {
         assertEquals("Aval documento es muy corto", error(T.id.txtAvalDocumento))
         driver.waitFor(1_000) { false }
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
+    }
+
+    /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */
+    @Test
+    fun guarantorIsBetween18And80YearsOld() {
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
+        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
+        val fecha = view(T.id.txtAvalFechaNacimiento) as UDatePicker
+        val today = Calendar.getInstance()
+        listOf(2015 to today.get(Calendar.YEAR) - 18, 1900 to today.get(Calendar.YEAR) - 80).forEach { (picked, year) ->
+            driver.descendants(fecha).filterIsInstance<EditText>().first().performClick()
+            driver.idle()
+            val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+            dialog.datePicker.updateDate(picked, Calendar.JUNE, 10)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.idle()
+            assertEquals(String.format("%02d/%02d/%d", today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1, year), fecha.text)
+        }
     }
 
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)

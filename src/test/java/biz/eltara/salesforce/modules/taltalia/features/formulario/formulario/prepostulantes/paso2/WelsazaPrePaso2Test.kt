@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
@@ -9,6 +10,7 @@ import app.welsaza.bo.paso4.presenter.Step2Presenter
 import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +87,37 @@ class WelsazaPrePaso2Test {
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "71230077" })
         assertEquals("2245678", stored().get("telefono")?.asString)
         assertEquals("Calle Sagárnaga 315", stored().get("direccion").asString)
+    }
+
+    /**
+     * Bolivia's recommender: her code and name sit in a panel that opens when the switch is turned on; a
+     * seven-digit code is looked up, an unknown one leaves both empty, and the one found is saved with her.
+     */
+    @Test
+    fun bolivianRecommenderIsLookedUpInItsPanel() {
+        openPreApplicant("Wara Condori Apaza")
+        val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
+        assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
+        val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }
+        val nombre = { (field(T.id.txtNombreLandarexRecomienda) as UEditText).text }
+        assertEquals(View.GONE, field(T.id.llLandarexRecomienda).visibility)
+        (field(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+        assertTrue(field(T.id.txtCodigoLandarexRecomienda).isShown)
+        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7009999")
+        assertTrue("not cleared", driver.waitFor { (field(T.id.txtCodigoLandarexRecomienda) as UEditText).text.isNullOrEmpty() })
+        assertEquals("", nombre())
+        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7001234")
+        assertTrue("no name", driver.waitFor { nombre() == "Juana Mamani Flores" })
+        driver.type(field(T.id.txtTelefonoCelular), "71230077")
+        driver.type(field(T.id.txtTelefonoFijo), "2245678")
+        driver.type(field(T.id.txtDireccion), "Calle Sagárnaga 315")
+        driver.type(field(T.id.txtReferencia), "Frente a la iglesia")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
+        assertTrue("not saved", driver.waitFor { stored().get("codigoLandarexRecomienda")?.asString == "7001234" })
+        assertEquals("Juana Mamani Flores", stored().get("nombreLandarexRecomienda").asString)
     }
 
     /** Opens se.quispe's applicants, filters the pre-registered ones and taps the card of [name]. */

@@ -1,7 +1,10 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,10 +16,12 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.Registr
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My route: opened with the socia's plan, as the RDD dashboard does, it shows the back end's visits planned for today, and registers one. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +84,31 @@ class GarroNoTest {
         assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105125") })
         assertEquals(listOf("10:00"), textos(home, R.id.tv_hora_visita))
         assertEquals(listOf("Entrega de premios de campaña"), textos(home, R.id.tv_descripcion_evento))
+    }
+
+    @Test
+    fun theSwitchTurnsToTheMapPanelOnlyWhileOnline() {
+        val home = openRoute()
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+        val switch = home.findViewById<SwitchCompat>(R.id.switch_ruta)
+
+        // Online, the map panel takes the list's place, the week's menu hides and the header offers the list back.
+        switch.isChecked = true
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), listOf(R.id.contenedor_mapa, R.id.rv_visitas_dia,
+            R.id.ll_menu_semana, R.id.calendario_ruta).map { home.findViewById<View>(it).visibility })
+        assertEquals(listOf("Lista"), textos(home, R.id.tv_header_switch))
+        switch.isChecked = false
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(R.id.contenedor_mapa, R.id.rv_visitas_dia,
+            R.id.ll_menu_semana).map { home.findViewById<View>(it).visibility })
+        assertEquals(listOf("Mapa"), textos(home, R.id.tv_header_switch))
+
+        // Offline, the switch turns itself back and the list stays.
+        val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        switch.isChecked = true
+        assertFalse(switch.isChecked)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.contenedor_mapa).visibility)
+        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_codigo_visita))
     }
 
     /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */

@@ -83,11 +83,11 @@ class BusquedaLandarexFragment : Fragment() {
                 if (abierto) KeyboardVisibleAction(this)() else KeyboardHiddenAction(this)()
             }
         }
-        view.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
 
     override fun onDestroyView() {
-        keyboardListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         keyboardListener = null
         super.onDestroyView()
     }

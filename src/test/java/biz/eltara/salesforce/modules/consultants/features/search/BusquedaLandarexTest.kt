@@ -7,8 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
 import app.start.openBottomOption
+import app.start.shortcutTile
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,19 @@ class BusquedaLandarexTest {
             driver.layOut(decor)
             driver.descendants(decor).any { it is TextView && it.text.toString() == "Carmen Flores Huamán" }
         })
+    }
+
+    /**
+     * Back from the consultants shows home, which stays there as the window lays out again: the
+     * search's keyboard watch was left on the window, on a search that had gone.
+     */
+    @Test
+    fun backFromConsultantsShowsHome() {
+        val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
+        assertTrue(driver.waitFor { "Carmen Flores Huamán" in driver.texts(3) })
+        home.onBackPressed()
+        assertTrue("no home", driver.waitFor { driver.shortcutTile("Digital") != null })
+        assertFalse("home left", driver.waitFor(3000) { driver.shortcutTile("Digital") == null })
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =

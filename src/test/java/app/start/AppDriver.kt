@@ -84,6 +84,9 @@ class AppDriver(private val screens: File? = null) {
         return Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
     }
 
+    /** Recreates the activity on top, as a configuration change does (its saved state goes to the new one); gives the new one. */
+    fun recreate(): Activity = controllers.last { !it.get().isFinishing }.recreate().get()
+
     fun <T : View> find(activity: Activity, id: Int): T? = activity.findViewById(id)
 
     /** Types into the EditText inside [field] (the app's input components wrap one). */

@@ -43,7 +43,8 @@ class WelsazaActivity : AppCompatActivity() {
     val presenter: WelsazaFormularioPresenter by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The steps are not restored: they read the applicant, which is loaded again below.
+        super.onCreate(null)
         setContentView(R.layout.activity_welsaza)
         findViewById<View>(R.id.iv_close).setOnClickListener(WelsazaFinishClickListener(this))
         uid = intent.getStringExtra(EXTRA_UID).orEmpty()

@@ -46,4 +46,14 @@ class WelsazaActivityTest {
         form.findViewById<View>(T.id.iv_close).performClick()
         assertTrue(form.isFinishing)
     }
+
+    /** Recreated (as on a rotation), the form shows her again. */
+    @Test
+    fun recreatedFormShowsHerAgain() {
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento()?.text == "47001122" })
+        driver.recreate()
+        assertTrue("not shown again", driver.waitFor { documento()?.text == "47001122" })
+    }
 }

@@ -26,4 +26,12 @@ class KpiTabsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Nuevas alto valor 6d6", "9", "Retención 6d6 Nuevas", "55.0%", "62.5%")))
     }
 
+    /** Recreated (as on a rotation), the detail shows its figures again. */
+    @Test
+    fun recreatedDetailShowsItsFiguresAgain() {
+        driver.openKpiCard("14 en Bajo valor pedidos")
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("Nuevas 6d6") })
+        driver.recreate()
+        assertTrue("not shown again: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("Nuevas 6d6") })
+    }
 }

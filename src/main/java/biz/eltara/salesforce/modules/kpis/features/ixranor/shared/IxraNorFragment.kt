@@ -42,7 +42,8 @@ class IxraNorFragment : BaseToolbarDialogFragment() {
     override fun getLayout(): Int = R.layout.fragment_ixra_nor
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The KPI's screens are not restored: their containers come with the view model's data, and showKpi places them again.
+        super.onCreate(null)
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
     }
 

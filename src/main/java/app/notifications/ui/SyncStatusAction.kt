@@ -13,9 +13,9 @@ class SyncStatusAction(
 
         // The safe cast makes any value that is not a SyncResult, including null, skip the
         // refresh.
-        if (result as? SyncResult == SyncResult.Loading) {
+        if (result as? SyncResult == SyncResult.Loading2) {
             val fragment = observer.fragment
-            // Tab info is refreshed only while sync is loading, not when it finishes.
+            // Tab info is refreshed once a received push has been saved (Loading2).
             fragment.refreshTabInfo()
         }
     }

@@ -1,20 +1,24 @@
 package biz.eltara.salesforce.messaging.features.list.view
 
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.messaging.receiver.ModuleMessagingService
 import app.start.AppDriver
 import app.start.signIn
 import backend.Backend
 import backend.NotificationRoutes
 import biz.eltara.salesforce.base.R
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -69,6 +73,29 @@ class NotificationFragmentTest {
         val stored = NotificationRoutes.of(Backend.on(driver.port).data).notifications
             .single { it.user == "se.quispe" && it.subtopic == "WELSAZA" }
         assertTrue("the back end was not told", driver.waitFor { stored.seen })
+    }
+
+    @Test
+    fun aPushWhileTheListIsOpenShowsInItsTab() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.ivNotifications) != null })
+        requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications).performClick()
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount ?: 0 > 0 })
+        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        assertTrue(driver.waitFor { messages() == listOf("Tienes un reconocimiento en tu ruta de desarrollo.") })
+
+        // The messaging service saves the push and reports it, and the open RDD tab lists it without being touched.
+        val push = Bundle().apply {
+            putString("from", "/topics/RDD")
+            putString("id", "9001")
+            putString("titulo", "Nuevo logro")
+            putString("mensaje", "Completaste tu meta de campaña")
+            putString("data", """{"code":"REC-0105-09"}""")
+        }
+        Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        assertTrue("not listed: ${messages()}", driver.waitFor { "Completaste tu meta de campaña" in messages() })
     }
 
     private fun message(): TextView {

@@ -7,6 +7,7 @@ import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.core.data.repository.configuration.cloud.dto.ConfigurationQuery
 import biz.eltara.salesforce.core.domain.entities.configuration.ConfigurationEntity
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.domain.exceptions.NetworkConnectionException
 import biz.eltara.salesforce.core.domain.exceptions.UnavailableSessionException
 import kotlinx.serialization.json.Json
 
@@ -22,7 +23,11 @@ class ConfigurationDataRepository(
     override suspend fun getConfiguration(zoneKey: LlaveUA?): ConfigurationEntity {
         val session = sessionLocalSource.get() ?: throw UnavailableSessionException()
         val ua = zoneKey ?: session.llaveUA
-        val configuration = cloudStore.getConfiguration(ConfigurationQuery(session.countryIso, ua.codigoRegion, ua.codigoZona)).configuration
+        val configuration = try {
+            cloudStore.getConfiguration(ConfigurationQuery(session.countryIso, ua.codigoRegion, ua.codigoZona)).configuration
+        } catch (e: NetworkConnectionException) {
+            return last ?: throw e
+        }
         return map(configuration).copy(zoneKey = ua, isMultiRole = ua.roleAssociated.isMultiProfile()).also { last = it }
     }
 

@@ -25,8 +25,8 @@ class InspireDashboardFragmentTest {
         val shown = driver.waitFor { driver.texts().any { it.startsWith("Rosa Quispe") } }
         assertTrue(driver.texts().toString(), shown)
         assertTrue(driver.texts().toString(), driver.texts().contains("Rosa Quispe\nCancún\nORO\n3"))
-        // The session's campaign 202406 as the dashboard names it.
-        assertTrue(driver.texts().toString(), driver.texts().contains("C 06"))
+        // The session's campaign 202406 as the dashboard names it; it loads apart from the standing.
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().contains("C 06") })
     }
 
     @Test

@@ -8,14 +8,14 @@ sealed class UaState {
     object Idle : UaState()
 
     /**
-     * [previous] is the UA shown before this state, null the first time: with one, a screen keeps
-     * what it shows unless it was asked to take the new UA.
+     * [previous] is the UA shown before this state, null the first time: with another one than [ua],
+     * a screen keeps what it shows unless it was asked to take the new UA.
      */
     class Ready(
         val ua: LlaveUA,
         val selectorOptions: List<SelectorModel>,
         private val previous: LlaveUA? = null
     ) : UaState() {
-        fun hasUa(): Boolean = previous != null
+        fun hasUa(): Boolean = previous != null && previous != ua
     }
 }

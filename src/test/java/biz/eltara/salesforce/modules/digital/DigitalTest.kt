@@ -54,6 +54,19 @@ class DigitalTest {
         assertFalse(driver.texts().any { it.startsWith("0106 · ") })
     }
 
+    /** The detail offers the filters of the header's page (DigitalFilterOptions' slot), also when recreated. */
+    @Test
+    fun detailOffersTheHeaderPagesFiltersAlsoRecreated() {
+        driver.openShortcut("se.quispe", "Socia2024", "Digital")
+        assertTrue(driver.waitFor { driver.texts().contains("No suscritas") })
+        driver.recreate()
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().contains("No suscritas") })
+        val root = requireNotNull(driver.current).window.decorView
+        assertTrue(driver.waitFor { driver.descendants(root).filterIsInstance<Button>().any { it.text.toString() == "Siguiente" && it.isEnabled } })
+        driver.descendants(root).filterIsInstance<Button>().first { it.text.toString() == "Siguiente" }.performClick()
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().contains("No comparten") })
+    }
+
     /** On one screen, the header's pager leaves room for its buttons and for the detail under it (each shown with a height). */
     @Test
     fun headerLeavesRoomForItsButtonsAndTheDetail() {

@@ -2,9 +2,11 @@ package app.start
 
 import android.view.View
 import android.widget.TextView
+import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,18 @@ class HomeTest {
         assertTrue(driver.waitFor { title() != null })
         driver.layOut(requireNotNull(driver.current).window.decorView)
         assertTrue("KPI title ${title()?.height}px tall", requireNotNull(title()).height > 0)
+    }
+
+    /** Opened again from the launcher with the back end gone, home shows her shortcuts from the settings it last had. */
+    @Test
+    fun reopenedWithoutTheBackEndHomeShowsItsShortcuts() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.shortcutTile("Programa Inspira") != null })
+        val first = driver.current
+        Backend.stop(driver.port)
+        driver.launch()
+        assertTrue("not home: ${driver.current}", driver.waitFor { driver.current !== first && driver.current?.javaClass?.simpleName == "HomeActivity" })
+        assertTrue("no shortcuts", driver.waitFor { driver.shortcutTile("Programa Inspira") != null })
+        assertFalse("left home", driver.waitFor(3_000) { driver.current?.javaClass?.simpleName != "HomeActivity" })
     }
 }

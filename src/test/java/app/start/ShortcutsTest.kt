@@ -2,14 +2,12 @@ package app.start
 
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,18 +45,6 @@ class ShortcutsTest {
         val view = { driver.started.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertTrue("nothing opened", driver.waitFor { view() != null })
         assertEquals(Backend.url(driver.port) + "web/materiales_redes_sociales?pais=PE&usuario=U0105A&rol=SE", view()?.dataString)
-    }
-
-    /** Back on home with the back end gone, home reads its shortcuts again from the settings it last had. */
-    @Test
-    fun withoutTheBackEndHomeShowsItsShortcutsAgain() {
-        driver.openShortcut("se.quispe", "Socia2024", "Programa Inspira")
-        assertTrue(driver.waitFor { driver.texts().any { it.startsWith("Rosa Quispe") } })
-        Backend.stop(driver.port)
-        // Inspira's back button (its first image button) returns to home.
-        driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageButton>().first().performClick()
-        assertFalse("left home", driver.waitFor(5_000) { driver.current?.javaClass?.simpleName != "HomeActivity" })
-        assertTrue(driver.shortcutTile("Programa Inspira") != null)
     }
 
     private fun shortcutsView(): RecyclerView? = driver.current?.findViewById(R.id.rvShortcuts)

@@ -11,7 +11,7 @@ object ConfigModules {
 
     private val module = module {
         factory { ConfigurationCloudStore(get(), get()) }
-        factory<ConfigurationRepository> { ConfigurationDataRepository(get(), get()) }
+        single<ConfigurationRepository> { ConfigurationDataRepository(get(), get()) }
     }
 
     fun getModule(): Module = module

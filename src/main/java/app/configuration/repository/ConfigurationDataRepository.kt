@@ -17,7 +17,7 @@ class ConfigurationDataRepository(
     private val sessionLocalSource: SessionLocalSource
 ) : ConfigurationRepository {
 
-    /** The last settings read or set, for when the back end cannot be reached. */
+    /** The last settings read or set, for when the back end cannot be reached (the same user's unit only). */
     private var last: ConfigurationEntity? = null
 
     override suspend fun getConfiguration(zoneKey: LlaveUA?): ConfigurationEntity {
@@ -26,7 +26,7 @@ class ConfigurationDataRepository(
         val configuration = try {
             cloudStore.getConfiguration(ConfigurationQuery(session.countryIso, ua.codigoRegion, ua.codigoZona)).configuration
         } catch (e: NetworkConnectionException) {
-            return last ?: throw e
+            return last?.takeIf { it.zoneKey == ua && it.country == session.countryIso } ?: throw e
         }
         return map(configuration).copy(zoneKey = ua, isMultiRole = ua.roleAssociated.isMultiProfile()).also { last = it }
     }

@@ -35,14 +35,19 @@ class NotificationFragmentTest {
 
     @Test
     fun theBellShowsTheBackEndsNotifications() {
+        openBell()
+        val texts = messages()
+        assertTrue("listed: $texts", texts.contains("Ya está disponible el catálogo 202406."))
+    }
+
+    /** Signs se.quispe in and opens home's bell, once its list holds the back end's notifications. */
+    private fun openBell() {
         driver.launch()
         driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
         driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
         assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.ivNotifications) != null })
         requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications).performClick()
         assertTrue("no notifications listed", driver.waitFor { list()?.adapter?.itemCount ?: 0 > 0 })
-        val texts = messages()
-        assertTrue("listed: $texts", texts.contains("Ya está disponible el catálogo 202406."))
     }
 
     private fun list(): RecyclerView? = driver.dialog?.findViewById(R.id.rvNotifications)
@@ -56,12 +61,7 @@ class NotificationFragmentTest {
 
     @Test
     fun tappingAnUnreadNotificationMarksItRead() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.ivNotifications) != null })
-        requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications).performClick()
-        assertTrue(driver.waitFor { list()?.adapter?.itemCount ?: 0 > 0 })
+        openBell()
 
         // The Taltalia tab holds the back end's unread applicant notice, shown in bold.
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
@@ -77,12 +77,7 @@ class NotificationFragmentTest {
 
     @Test
     fun aPushWhileTheListIsOpenShowsInItsTab() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.ivNotifications) != null })
-        requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications).performClick()
-        assertTrue(driver.waitFor { list()?.adapter?.itemCount ?: 0 > 0 })
+        openBell()
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         assertTrue(driver.waitFor { messages() == listOf("Tienes un reconocimiento en tu ruta de desarrollo.") })
 

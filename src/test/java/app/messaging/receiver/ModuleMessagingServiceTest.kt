@@ -28,14 +28,7 @@ class ModuleMessagingServiceTest {
     fun aPushedMessageIsStoredUnderItsTopic() {
         driver.signInToHome("se.quispe", "Socia2024")
 
-        val push = Bundle().apply {
-            putString("from", "/topics/RDD")
-            putString("id", "9001")
-            putString("titulo", "Nuevo logro")
-            putString("mensaje", "Completaste tu meta de campaña")
-            putString("data", """{"code":"REC-0105-09"}""")
-        }
-        Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        receiveRddPush()
 
         val repository = GlobalContext.get().koin.get<NotificationsRepository>()
         val stored = { runBlocking { repository.getNotificationsByTopic("RDD") }.find { it.number == 9001L } }
@@ -43,4 +36,16 @@ class ModuleMessagingServiceTest {
         assertEquals("Nuevo logro", stored()?.body)
         assertEquals(false, stored()?.isRead)
     }
+}
+
+/** Hands the app's messaging service a push on the RDD topic: notice 9001, "Completaste tu meta de campaña". */
+fun receiveRddPush() {
+    val push = Bundle().apply {
+        putString("from", "/topics/RDD")
+        putString("id", "9001")
+        putString("titulo", "Nuevo logro")
+        putString("mensaje", "Completaste tu meta de campaña")
+        putString("data", """{"code":"REC-0105-09"}""")
+    }
+    Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
 }

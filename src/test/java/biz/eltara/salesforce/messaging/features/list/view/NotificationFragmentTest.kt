@@ -1,24 +1,21 @@
 package biz.eltara.salesforce.messaging.features.list.view
 
 import android.graphics.Typeface
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.messaging.receiver.ModuleMessagingService
+import app.messaging.receiver.receiveRddPush
 import app.start.AppDriver
 import app.start.signIn
 import backend.Backend
 import backend.NotificationRoutes
 import biz.eltara.salesforce.base.R
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -82,14 +79,7 @@ class NotificationFragmentTest {
         assertTrue(driver.waitFor { messages() == listOf("Tienes un reconocimiento en tu ruta de desarrollo.") })
 
         // The messaging service saves the push and reports it, and the open RDD tab lists it without being touched.
-        val push = Bundle().apply {
-            putString("from", "/topics/RDD")
-            putString("id", "9001")
-            putString("titulo", "Nuevo logro")
-            putString("mensaje", "Completaste tu meta de campaña")
-            putString("data", """{"code":"REC-0105-09"}""")
-        }
-        Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        receiveRddPush()
         assertTrue("not listed: ${messages()}", driver.waitFor { "Completaste tu meta de campaña" in messages() })
     }
 

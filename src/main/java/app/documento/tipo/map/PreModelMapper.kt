@@ -5,15 +5,15 @@ import app.domain.model.ProfileDetails
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
 
 /**
- * The pre-applicant's model from the applicant's model a contact step collected: the step's
- * fields read as the service's applicant record holds them (mobile, landline, address,
- * reference, recommender).
+ * The pre-applicant's model (the host's pre-applicant, or a new one) with the fields of the
+ * applicant's model a contact step collected, read as the service's applicant record holds them
+ * (mobile, landline, address, reference, recommender).
  */
 object PreModelMapper {
     @JvmStatic
-    fun fromProfile(profile: ProfileDetails): DisplayOptions {
+    fun fromProfile(profile: ProfileDetails, preModel: DisplayOptions?): DisplayOptions {
         val applicant = profile.toApplicant()
-        return DisplayOptions().apply {
+        return (preModel ?: DisplayOptions()).apply {
             phoneMobile = applicant.celular
             phoneLandline = applicant.telefono
             setAddress(applicant.direccion)

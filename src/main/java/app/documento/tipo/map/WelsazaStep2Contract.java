@@ -7,6 +7,7 @@ import java.util.List;
 import app.domain.model.DisplayOptions;
 import app.domain.model.PageDetails;
 import app.domain.model.ProfileDetails;
+import app.welsaza.paso2.alerts.WelsazaStep2View;
 import app.welsaza.paso2.alerts.places.PlaceItem;
 
 /**
@@ -132,9 +133,10 @@ public interface WelsazaStep2Contract {
         showPhoneError(message);
     }
 
-    /** The pre-applicant's model with the step's fields: those of the applicant's model it collects. */
+    /** The pre-applicant's model with the step's fields: the host's pre-applicant with those of the applicant's model it collects. */
+    @SuppressWarnings("unchecked")
     default DisplayOptions buildPreModel() {
-        return PreModelMapper.fromProfile(collectModel());
+        return PreModelMapper.fromProfile(collectModel(), ((BasePresenter<WelsazaStep2View>) this).getView().getPreModel());
     }
 
     /** The pre-applicant's model as the step holds it. */

@@ -49,8 +49,9 @@ class WelsazaPrePaso2Test {
         driver.type(requireNotNull(field(T.id.txtDireccion)), "Jr. Las Begonias 789")
         driver.type(requireNotNull(field(T.id.txtReferencia)), "Frente al parque")
         requireNotNull(field(T.id.btnContinuar)).performClick()
-        // Her mobile is nobody else's: the validation succeeded, and continuing saves her data.
+        // Her mobile is nobody else's: the validation succeeded, named for her, and continuing saves her data.
         assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+        assertEquals("La postulante Lucía Paredes Ríos fue registrada con éxito.", requireNotNull(driver.dialog).findViewById<TextView>(T.id.tvContent).text.toString())
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1008" } }
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "955000777" })

@@ -63,6 +63,23 @@ class CalculatorTest {
         assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
     }
 
+    /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */
+    @Test
+    fun pickedBonusMakesTheResult() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        val root = home.window.decorView
+        listOf(R.id.letPAV to "30", R.id.letPBV to "20", R.id.letIngresos to "6", R.id.letCapit to "3").forEach { (id, value) ->
+            driver.type(root.findViewById<LabelEditText>(id).editText, value)
+        }
+        root.findViewById<View>(R.id.btnCalculatorBonusChoose).performClick()
+        val bonus = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).firstOrNull { it is TextView && it.text.toString() == "Bono por ingresos" } } }
+        assertTrue("bonus not offered", driver.waitFor(5_000) { bonus() != null })
+        (requireNotNull(bonus()).parent as View).performClick()
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 20.00"))
+    }
+
     /** The other-level tab: the first upper level's change bonus (S/ 200) comes under its "also" label, which has its text. */
     @Test
     fun otherLevelTabShowsTheChangeBonusUnderItsLabel() {

@@ -8,12 +8,16 @@ import app.calculator.currentlevel.listeners.OnPrepareScopeCoroutine
 import app.calculator.currentlevel.listeners.ShowValuesSeCoroutine
 import app.calculator.currentlevel.listeners.model.BatchItem
 import app.calculator.currentlevel.listeners.model.DetalleDeConcursoModelUI
+import app.bonus.codes.BonusCodeRepository
+import app.bonus.codes.BonusDataRepository
+import app.bonus.codes.BonusModelMapper
 import app.calculator.detail.otherlevel.viewmodel.mapper.UpperLevelMapper
 import app.calculator.model.ContestDetail
 import app.model.incentive.ContestSummary
 import app.model.incentive.PartnerVariables
 import app.model.incentive.SocialBonus
 import app.observer.ListObserver
+import app.util.withIo
 import app.util.withMain
 import biz.eltara.salesforce.core.domain.entities.session.Session
 import calculator.core.domain.usecase.CalculatorResultUseCase
@@ -45,7 +49,8 @@ class CalculatorCurrentLevelPresenter(
     val sessionConfigProvider: SessionConfigProvider,
     val upperLevelMapper: UpperLevelMapper,
     val getCalculadoraMontoFijoUseCase: GetSummariesUseCase,
-    val sessionAccessor: SessionAccessor
+    val sessionAccessor: SessionAccessor,
+    val bonusDataRepository: BonusDataRepository = BonusDataRepository(BonusCodeRepository(), BonusModelMapper())
 ) : ViewModel() {
 
     lateinit var view: CalculatorCurrentLevelView
@@ -78,7 +83,11 @@ class CalculatorCurrentLevelPresenter(
     }
 
     fun onPrepare() {
-        viewModelScope.launch(errorHandler) { OnPrepareScopeCoroutine(this) }
+        viewModelScope.launch(errorHandler) {
+            // The partner's bonuses that the calculator sync stored, offered once the form is shown.
+            bonusList = withIo(this) { bonusDataRepository.getBonusList().blockingGet() }
+            OnPrepareScopeCoroutine(this)
+        }
         getLevelsUseCase.execute(LevelsObserver())
     }
 

@@ -1,6 +1,8 @@
 package app.welsaza.paso4.dialog
 
+import app.data.repository2.CategoryRepository
 import app.domain.model.ProfileDetails
+import app.mapper.WellaBexMapper
 import app.taltalia.remote.api.WelsazaApi
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
@@ -15,7 +17,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class Paso4Presenter(
     private val welsazaApi: WelsazaApi,
-    private val fragment: WelsazaPaso4Fragment
+    private val fragment: WelsazaPaso4Fragment,
+    private val categoryRepository: CategoryRepository,
+    private val wellaBexMapper: WellaBexMapper = WellaBexMapper()
 ) {
     private val disposables = CompositeDisposable()
 
@@ -29,6 +33,17 @@ class Paso4Presenter(
     fun guardar(postulante: ProfileDetails) {
         disposables.add(
             welsazaApi.savePostulante(postulante.toApplicant(), { fragment.guardado() }, { fragment.showError(it) })
+        )
+    }
+
+    /** The goal types the Taltalia sync stored, for the step's goal-type list. */
+    fun getWellaBex() {
+        disposables.add(
+            categoryRepository.getCategoryList()
+                .map(wellaBexMapper::toTipoMetas)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ fragment.content?.showWellaBex(it) }, { error -> fragment.showError(error.message.orEmpty()) })
         )
     }
 

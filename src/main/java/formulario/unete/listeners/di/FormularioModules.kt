@@ -11,15 +11,16 @@ import app.welsaza.paso4.dialog.Paso4Presenter
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2.WelsazaPrePaso2Presenter
 import org.koin.dsl.module
+import app.wellabex.data.repository.di.module as wellaBexModule
 
-/** The applicant form's definitions: the form's and its steps' presenters, over the Welsaza service and the session. */
-val formularioModules = module {
+/** The applicant form's definitions: the form's and its steps' presenters, over the Welsaza service and the session; with the goal types' repository. */
+val formularioModules = wellaBexModule + module {
     factory { WelsazaFormularioPresenter(get(), get()) }
     factory { WelsazaPrePresenter(get(), get()) }
     factory { (fragment: WelsazaPrePaso2Fragment) -> WelsazaPrePaso2Presenter(get(), fragment) }
     factory { WelsazaPaso1Presenter(get()) }
     factory { WelsazaPaso2Presenter(get()) }
     factory { WelsazaPaso3Presenter(get()) }
-    factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment) }
+    factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment, get()) }
     factory { WelsazaPaso5Presenter(get()) }
 }

@@ -58,6 +58,7 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.paso = step ?: 0
     applicant.requiereAval = requiereAval ?: 0
     applicant.nombreMto = nombreMto
+    applicant.wellaBex = wellaBex
     applicant.tipoPago = tipoPago ?: 0
     applicant.estadoPostulante = status
 }

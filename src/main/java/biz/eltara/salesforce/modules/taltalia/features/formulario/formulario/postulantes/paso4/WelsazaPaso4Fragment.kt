@@ -65,6 +65,7 @@ class WelsazaPaso4Fragment : Fragment(), Paso4Screen {
             populateFields()
             setListeners()
         }
+        presenter.getWellaBex()
     }
 
     override fun onDestroyView() {

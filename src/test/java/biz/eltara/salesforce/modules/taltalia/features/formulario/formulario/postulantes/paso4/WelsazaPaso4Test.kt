@@ -4,6 +4,10 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
+import app.db.tables.GoalType
+import com.raizlabs.android.dbflow.config.FlowManager
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
@@ -46,6 +50,24 @@ class WelsazaPaso4Test {
         assertEquals("Aval documento es muy corto", error(T.id.txtAvalDocumento))
         driver.waitFor(1_000) { false }
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
+    }
+
+    /** The goal types that the Taltalia sync stored fill the required goal list; with one picked the step saves her goal type. */
+    @Test
+    fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
+        driver.openApplicant("Rosa Vargas Quispe")
+        // As the Taltalia sync's SyncDataWriter stores its listadoWellaBex (that sync is not joined to the app yet).
+        FlowManager.getModelAdapter(GoalType::class.java).saveAll(listOf(GoalType().apply { goalTypeId = 7; code = "VIA"; description = "Viajar" }))
+        val goal = { driver.current?.findViewById<USpinner>(T.id.spnWellaBex) }
+        assertTrue("no goal types", driver.waitFor { driver.current is WelsazaActivity && goal()?.items?.isNotEmpty() == true })
+        driver.descendants(requireNotNull(goal())).filterIsInstance<Spinner>().first().setSelection(1)
+        driver.type(view(T.id.txtMetaMonto), "500")
+        driver.type(view(T.id.txtMetaDescripcion), "Un viaje")
+        view(T.id.btnContinuar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
+        assertTrue("goal type not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

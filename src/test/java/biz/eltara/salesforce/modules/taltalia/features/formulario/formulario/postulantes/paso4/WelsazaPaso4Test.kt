@@ -52,7 +52,7 @@ class WelsazaPaso4Test {
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
 
-    /** The goal types that the Taltalia sync stored fill the required goal list; with one picked the step saves her goal type. */
+    /** The goal types that the Taltalia sync stored fill the required goal list; with one picked the step saves her goal. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
         driver.openApplicant("Rosa Vargas Quispe")
@@ -67,7 +67,7 @@ class WelsazaPaso4Test {
         driver.idle()
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("goal type not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" })
+        assertTrue("goal not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

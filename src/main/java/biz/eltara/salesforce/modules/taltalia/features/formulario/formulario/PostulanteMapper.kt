@@ -28,10 +28,12 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.cursor = direccion
     model.direccion = direccion
     model.alias = referencia
+    model.rank = tieneExperiencia
     model.encoding = codigoLandarexRecomienda
     model.origin = nombreLandarexRecomienda
     model.step = paso
     model.requiereAval = requiereAval
+    model.avalRequired = requiereAval
     model.nombreMto = nombreMto
     model.wellaBex = wellaBex
     model.avalPrimerNombre = primerNombreAval
@@ -47,6 +49,13 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.metaDescripcion = descripcionMeta
     model.status = estadoPostulante
     model.tipoPago = tipoPago
+    model.ifeDocument = imagenIFEUrl
+    model.reciboOtraMarcaDocument = imagenReciboOtraMarcaUrl
+    model.cddDocument = imagenCDDUrl
+    model.contratoDocument = imagenContratoUrl
+    model.pagareDocument = imagenPagareUrl
+    model.avalDocument = imagenDniAvalUrl
+    model.reciboPagoAvalDocument = imagenReciboPagoAvalUrl
 }
 
 /** The request the service keeps of the applicant, with the fields the form has filled. */
@@ -65,6 +74,7 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.telefono = url
     applicant.direccion = cursor
     applicant.referencia = alias
+    applicant.tieneExperiencia = rank
     applicant.codigoLandarexRecomienda = encoding
     applicant.nombreLandarexRecomienda = origin
     applicant.paso = step ?: 0

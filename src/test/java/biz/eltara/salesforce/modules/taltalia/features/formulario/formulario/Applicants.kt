@@ -10,6 +10,11 @@ import biz.eltara.salesforce.modules.taltalia.R as T
 /** Signs se.quispe in, opens her Taltalia shortcut and taps the applicant card whose text starts with [name]. */
 fun AppDriver.openApplicant(name: String) {
     openShortcut("se.quispe", "Socia2024", "Taltalia")
+    tapApplicant(name)
+}
+
+/** Taps the card of the applicants list on top whose text starts with [name] (again, once her form closed). */
+fun AppDriver.tapApplicant(name: String) {
     val card = {
         current?.window?.decorView?.let { decor ->
             layOut(decor, 3)

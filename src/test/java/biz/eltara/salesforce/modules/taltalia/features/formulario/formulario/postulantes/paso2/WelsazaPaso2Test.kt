@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
@@ -57,6 +58,24 @@ class WelsazaPaso2Test {
         assertTrue(form.isFinishing)
     }
 
+    /** Her answer that she was a consultant before is saved with her data and shows again when her form is opened again. */
+    @Test
+    fun formerConsultantComesBack() {
+        openStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "955111222")
+        driver.type(field(T.id.txtDireccion), "Av. Brasil 123")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        (view(T.id.swtLandarexAnteriormente) as CompoundButton).isChecked = true
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no dialog", driver.waitFor { driver.dialog != null })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        driver.tapApplicant("María Huamán Soto")
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtDocumento) != null })
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertTrue((view(T.id.swtLandarexAnteriormente) as CompoundButton).isChecked)
+    }
+
     /** A recommender code nobody has is refused: code and name are emptied and, with the switch on, the step asks for them. */
     @Test
     fun unknownRecommenderIsNotTaken() {
@@ -90,7 +109,7 @@ class WelsazaPaso2Test {
         driver.idle()
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
         assertTrue("not deleted", driver.waitFor { stored() == null })
-        assertEquals("Mensaje registro cancelado", ShadowToast.getTextOfLatestToast())
+        assertTrue("no toast", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Mensaje registro cancelado" })
         assertTrue(form.isFinishing)
     }
 

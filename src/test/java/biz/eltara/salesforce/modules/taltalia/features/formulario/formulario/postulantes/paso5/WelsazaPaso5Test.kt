@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
+import app.start.openShortcut
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.ImageZoomFragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -64,6 +66,37 @@ class WelsazaPaso5Test {
         assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == Uri.fromFile(dni).toString() })
         assertEquals("content://docs/recibo.jpg", stored().get("imagenCDDUrl").asString)
     }
+
+    /** Her documents saved, her form opened again shows them: she goes on without picking them again. */
+    @Test
+    fun savedDocumentsComeBack() {
+        driver.openApplicant("Sofía Ccori Mamani")
+        assertTrue("no step 5", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 5 })
+        listOf(0 to "content://docs/dni.jpg", 2 to "content://docs/recibo.jpg").forEach { (row, picked) ->
+            val activity = requireNotNull(driver.current)
+            views(T.id.txtName)[row].let { (it.parent as View).findViewById<View>(T.id.imgDocumento) }.performClick()
+            driver.idle()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(picked)))
+        }
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("not saved", driver.waitFor { driver.current !is WelsazaActivity })
+        driver.tapApplicant("Sofía Ccori Mamani")
+        assertTrue("no step 5 again", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 5 })
+        val form = requireNotNull(driver.current)
+        form.findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("documents asked again", driver.waitFor(5_000) { form.isFinishing })
+    }
+
+    /** The service keeps that she needs a guarantor (step 4 saved it): her documents step asks for the guarantor's too. */
+    @Test
+    fun guarantorDocumentsAreAsked() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" }.addProperty("requiereAval", 1)
+        driver.tapApplicant("Sofía Ccori Mamani")
+        assertTrue("no guarantor documents", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 7 })
+        assertEquals("* Documento aval", views(T.id.txtName)[5].text.toString())
+    }
+
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
         driver.layOut(decor, 3)
         driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()

@@ -4,7 +4,8 @@
  * internal blocks of a document, the registration of an applicant, its update and deletion by the
  * applicant form, the checks of a mobile number or an e-mail already in use, the SMS with the PIN
  * that verifies the mobile, and the name of a recommending consultant; and the applicants list of
- * a zone and section (landarex/solicitudespostulantes) with the change of an applicant's status. Joined into
+ * a zone and section (landarex/solicitudespostulantes) with the change of an applicant's status; and the
+ * recruitment sync (ffvvmobile/FFVVSyncService/api/sincronizacion/v2/welsaza/) of the form's tables. Joined into
  * Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -70,6 +71,19 @@ class TaltaliaData {
     val smsSent = mutableMapOf<String, String>()
     /** The consultants who may recommend an applicant, by country and consultant code. */
     val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz", "BO/7001234" to "Juana Mamani Flores")
+    /** The goal types (WellaBex) an applicant picks from, by country, as the recruitment sync sends them. */
+    val goalTypes = mutableMapOf(
+        "PE" to listOf(goalType(7, "VIA", "Viajar"), goalType(8, "EST", "Estudios"), goalType(9, "NEG", "Mi negocio")),
+        "BO" to listOf(goalType(7, "VIA", "Viajar"), goalType(9, "NEG", "Mi negocio"))
+    )
+    /** The form's parameters, logical tables and settings that the recruitment sync sends: none held. */
+    val formParameters = mutableListOf<JsonObject>()
+    val logicalTables = mutableListOf<JsonObject>()
+    val formSettings = mutableListOf<JsonObject>()
+
+    private fun goalType(id: Int, code: String, description: String) = obj(
+        "idWellaBex" to id, "codigoMeta" to code, "descripcion" to description, "montoMinimo" to "100", "montoMaximo" to "20000"
+    )
 
     private fun applicant(id: Int, nombre: String, paterno: String, materno: String, documento: String,
                           seccion: String, estado: String, celular: String) = obj(
@@ -96,8 +110,23 @@ object TaltaliaRoutes {
         "GET ${BASE}consultoras/{pais}/{codigo}" to ::consultant,
         "POST ${BASE}postulantes/EnviarCodigoVerificacionTelefonica" to ::sendPin,
         "POST ${BASE}postulantes/ValidarCodigoVerificacionTelefonica" to ::checkPin,
-        "GET ${BASE}geo" to ::geo
+        "GET ${BASE}geo" to ::geo,
+        "GET ffvvmobile/FFVVSyncService/api/sincronizacion/v2/welsaza/{region}/{zone}/{section}" to ::sync
     )
+
+    /**
+     * sincronizacion/v2/welsaza/{region}/{zone}/{section} (the unit's codes, "-" for none): the recruitment
+     * tables as a DataResponse in the legacy sync envelope, the goal types those of the signed-in user's country.
+     */
+    private fun sync(call: Call): Reply {
+        val data = call.data.taltalia
+        val tables = obj(
+            "listadoParametrosWelsaza" to data.formParameters, "listadoTablaLogica" to data.logicalTables,
+            "welsazaConfiguracion" to data.formSettings, "listadoWellaBex" to data.goalTypes[call.user(null).country].orEmpty()
+        )
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
+            "fechaServidor" to BackendData.now(), "data" to tables)))
+    }
 
     /** geo: the geo code of the territory that covers the coordinates in the country; none found answers no code. */
     private fun geo(call: Call): Reply {

@@ -1,6 +1,6 @@
 package app.taltalia.sync.repository
 
-import app.bootstrap.BootstrapHolder
+import app.bootstrap.AppDatabase
 import app.data.prepostulante.EditionParameter
 import app.data.prepostulante.EditionState
 import app.data.prepostulante.TablaLogicaDato
@@ -22,7 +22,7 @@ class SyncDataWriter {
     fun saveSyncData(response: DataResponse?): SessionState {
         // A null response throws before the database is opened.
         val dBContext = response ?: throw LoadDataException()
-        val dbHolder = FlowManager.getDatabase(BootstrapHolder::class.java)
+        val dbHolder = FlowManager.getDatabase(AppDatabase::class.java)
         val database = dbHolder.writableDatabase
 
         try {

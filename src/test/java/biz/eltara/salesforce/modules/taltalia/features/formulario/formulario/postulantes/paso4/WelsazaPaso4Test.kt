@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
-import app.db.tables.GoalType
-import com.raizlabs.android.dbflow.config.FlowManager
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
@@ -52,12 +50,10 @@ class WelsazaPaso4Test {
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
 
-    /** The goal types that the Taltalia sync stored fill the required goal list; with one picked the step saves her goal. */
+    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
         driver.openApplicant("Rosa Vargas Quispe")
-        // As the Taltalia sync's SyncDataWriter stores its listadoWellaBex (that sync is not joined to the app yet).
-        FlowManager.getModelAdapter(GoalType::class.java).saveAll(listOf(GoalType().apply { goalTypeId = 7; code = "VIA"; description = "Viajar" }))
         val goal = { driver.current?.findViewById<USpinner>(T.id.spnWellaBex) }
         assertTrue("no goal types", driver.waitFor { driver.current is WelsazaActivity && goal()?.items?.isNotEmpty() == true })
         driver.descendants(requireNotNull(goal())).filterIsInstance<Spinner>().first().setSelection(1)

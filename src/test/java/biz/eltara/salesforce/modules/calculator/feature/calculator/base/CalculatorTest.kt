@@ -27,6 +27,16 @@ class CalculatorTest {
     @After
     fun close() = driver.close()
 
+    /** The static form with 30 + 20 orders, income 6 and capitalisation 3. */
+    private fun openFilledForm(): Activity {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        listOf(R.id.letPAV to "30", R.id.letPBV to "20", R.id.letIngresos to "6", R.id.letCapit to "3").forEach { (id, value) ->
+            driver.type(home.window.decorView.findViewById<LabelEditText>(id).editText, value)
+        }
+        return home
+    }
+
     private fun openCalculator(): Activity = driver.openBottomOption("se.quispe", "Socia2024", 6)
 
     private fun shows(home: Activity, text: String) = driver.waitFor {
@@ -47,12 +57,8 @@ class CalculatorTest {
      */
     @Test
     fun calculatingWithTheLevelChangeShowsAndSavesItsBonus() {
-        val home = openCalculator()
-        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        val home = openFilledForm()
         val root = home.window.decorView
-        listOf(R.id.letPAV to "30", R.id.letPBV to "20", R.id.letIngresos to "6", R.id.letCapit to "3").forEach { (id, value) ->
-            driver.type(root.findViewById<LabelEditText>(id).editText, value)
-        }
         assertTrue("status not successful; texts: ${driver.texts()}", shows(home, "Exitosa"))
         root.findViewById<SwitchCompat>(R.id.swtCalculatorLevelChange).isChecked = true
         root.findViewById<View>(R.id.btnCalculate).performClick()
@@ -66,12 +72,8 @@ class CalculatorTest {
     /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */
     @Test
     fun pickedBonusMakesTheResult() {
-        val home = openCalculator()
-        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        val home = openFilledForm()
         val root = home.window.decorView
-        listOf(R.id.letPAV to "30", R.id.letPBV to "20", R.id.letIngresos to "6", R.id.letCapit to "3").forEach { (id, value) ->
-            driver.type(root.findViewById<LabelEditText>(id).editText, value)
-        }
         root.findViewById<View>(R.id.btnCalculatorBonusChoose).performClick()
         val bonus = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).firstOrNull { it is TextView && it.text.toString() == "Bono por ingresos" } } }
         assertTrue("bonus not offered", driver.waitFor(5_000) { bonus() != null })

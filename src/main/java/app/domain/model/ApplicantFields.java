@@ -14,9 +14,9 @@ public class ApplicantFields extends PageRecord {
     private String avalDocument;
     public String getAvalDocument() { return avalDocument; }
     public void setAvalDocument(String value) { avalDocument = value; }
-    private Integer avalRequired;
-    public Integer getAvalRequired() { return avalRequired; }
-    public void setAvalRequired(Integer value) { avalRequired = value; }
+    /** Whether she needs a guarantor: the same value as requiereAval, which the references step sets. */
+    public Integer getAvalRequired() { return requiereAval; }
+    public void setAvalRequired(Integer value) { requiereAval = value; }
     private String cddDocument;
     public String getCddDocument() { return cddDocument; }
     public void setCddDocument(String value) { cddDocument = value; }

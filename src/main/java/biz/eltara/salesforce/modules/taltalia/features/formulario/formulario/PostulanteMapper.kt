@@ -33,7 +33,6 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.origin = nombreLandarexRecomienda
     model.step = paso
     model.requiereAval = requiereAval
-    model.avalRequired = requiereAval
     model.nombreMto = nombreMto
     model.wellaBex = wellaBex
     model.avalPrimerNombre = primerNombreAval

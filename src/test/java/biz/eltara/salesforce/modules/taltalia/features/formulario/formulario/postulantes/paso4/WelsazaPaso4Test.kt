@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
@@ -50,7 +51,7 @@ class WelsazaPaso4Test {
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
 
-    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal. */
+    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal, and a guarantor asked for makes her next step ask for his documents. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
         driver.openApplicant("Rosa Vargas Quispe")
@@ -59,11 +60,22 @@ class WelsazaPaso4Test {
         driver.descendants(requireNotNull(goal())).filterIsInstance<Spinner>().first().setSelection(1)
         driver.type(view(T.id.txtMetaMonto), "500")
         driver.type(view(T.id.txtMetaDescripcion), "Un viaje")
+        // With a guarantor asked for, her documents step that follows asks for the guarantor's too.
+        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
+        listOf(T.id.txtAvalPrimerNombre to "Juan", T.id.txtAvalApellidoPaterno to "Vargas", T.id.txtAvalApellidoMaterno to "Rojas",
+            T.id.txtAvalDocumento to "12345678", T.id.txtAvalDireccion to "Av. Sol 100", T.id.txtAvalTelefonoCelular to "955123456",
+            T.id.txtAvalTelefonoFijo to "4567890").forEach { (id, text) -> driver.type(view(id), text) }
+        driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
+        driver.idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.idle()
         view(T.id.btnContinuar).performClick()
         driver.idle()
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("goal not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
+        val documents = { driver.current?.window?.decorView?.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == T.id.txtName }.map { (it as TextView).text.toString() }.toList() } }
+        assertTrue("documents: ${documents()}", driver.waitFor { documents()?.contains("* Documento aval") == true })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

@@ -76,10 +76,6 @@ class TaltaliaData {
         "PE" to listOf(goalType(7, "VIA", "Viajar"), goalType(8, "EST", "Estudios"), goalType(9, "NEG", "Mi negocio")),
         "BO" to listOf(goalType(7, "VIA", "Viajar"), goalType(9, "NEG", "Mi negocio"))
     )
-    /** The form's parameters, logical tables and settings that the recruitment sync sends: none held. */
-    val formParameters = mutableListOf<JsonObject>()
-    val logicalTables = mutableListOf<JsonObject>()
-    val formSettings = mutableListOf<JsonObject>()
 
     private fun goalType(id: Int, code: String, description: String) = obj(
         "idWellaBex" to id, "codigoMeta" to code, "descripcion" to description, "montoMinimo" to "100", "montoMaximo" to "20000"
@@ -119,10 +115,10 @@ object TaltaliaRoutes {
      * tables as a DataResponse in the legacy sync envelope, the goal types those of the signed-in user's country.
      */
     private fun sync(call: Call): Reply {
-        val data = call.data.taltalia
+        // The form's parameters, logical tables and settings: none held.
         val tables = obj(
-            "listadoParametrosWelsaza" to data.formParameters, "listadoTablaLogica" to data.logicalTables,
-            "welsazaConfiguracion" to data.formSettings, "listadoWellaBex" to data.goalTypes[call.user(null).country].orEmpty()
+            "listadoParametrosWelsaza" to emptyList<JsonObject>(), "listadoTablaLogica" to emptyList<JsonObject>(),
+            "welsazaConfiguracion" to emptyList<JsonObject>(), "listadoWellaBex" to call.data.taltalia.goalTypes[call.user(null).country].orEmpty()
         )
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
             "fechaServidor" to BackendData.now(), "data" to tables)))

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
@@ -74,8 +73,7 @@ class WelsazaPaso4Test {
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("goal not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
-        val documents = { driver.current?.window?.decorView?.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == T.id.txtName }.map { (it as TextView).text.toString() }.toList() } }
-        assertTrue("documents: ${documents()}", driver.waitFor { documents()?.contains("* Documento aval") == true })
+        assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

@@ -49,6 +49,8 @@ class LoginTest {
         driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
         val login = requireNotNull(driver.current)
         driver.layOut(login.window.decorView)
+        // The login shows the installed version under the form.
+        assertEquals("Versión 1.0", login.findViewById<TextView>(R.id.tvAppVersion).text.toString())
         driver.descendants(login.window.decorView).first { it.id == R.id.btnSupport }.performClick()
         // The support screen asks for the support account's password alone; its sign-in passes to the terms gate.
         val loginView = { driver.descendants(login.window.decorView).filterIsInstance<LoginView>().first() }

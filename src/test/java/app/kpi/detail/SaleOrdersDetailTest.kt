@@ -25,5 +25,7 @@ class SaleOrdersDetailTest {
         assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("42 pedidos facturados") })
         val texts = driver.dialogTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Pedidos", "Pedido promedio", "S/ 400.0", "Actividad", "70.0%")))
+        // Her net sale of 16,800 under the catalog sale card, with her country's currency.
+        assertTrue(texts.toString(), texts.contains("S/ 16,800.0"))
     }
 }

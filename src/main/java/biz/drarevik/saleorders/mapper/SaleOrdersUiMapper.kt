@@ -170,7 +170,7 @@ class SaleOrdersUiMapper(
             formatCurrency(source.label, source.getCard().currencyAmount),
             roundToInt(source.getCard().profitDetails),
             R.drawable.ic_profit,
-            toAmountItem(textResolver.getOrdersDetail(), source.getCard().amountValue)
+            toAmountItem(source.label, source.getCard().amountValue)
         )
     }
 
@@ -181,7 +181,7 @@ class SaleOrdersUiMapper(
             formatQuantity(payload.getCard().orderSections),
             roundToInt(payload.getCard().orderDetails),
             R.drawable.ic_order_box,
-            toAmountItem(textResolver.getOrdersDetail(), payload.getCard().amountValue)
+            toAmountItem(payload.label, payload.getCard().amountValue)
         )
     }
 

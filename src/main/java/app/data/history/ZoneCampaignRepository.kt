@@ -4,8 +4,8 @@ import app.zone.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 
 /**
- * Reads the unit's campaigns from the campaign store (downloaded first when none is stored): the
- * first row is the current campaign, the second the one before it.
+ * Reads the unit's campaigns from the campaign store (downloaded first when none is stored): its
+ * current one, and the first of the campaigns before it (obtenerPenultimasCampanias leaves Orden 1 out).
  */
 class ZoneCampaignRepository(
     private val campaigns: PreviousCampaignRepository
@@ -16,7 +16,7 @@ class ZoneCampaignRepository(
         val history = campaigns.obtenerPenultimasCampanias(zoneKey, 2)
         return Campaign(
             currentCampaign = current?.name.orEmpty(),
-            prevCampaign = history.getOrNull(1)?.name.orEmpty()
+            prevCampaign = history.getOrNull(0)?.name.orEmpty()
         )
     }
 }

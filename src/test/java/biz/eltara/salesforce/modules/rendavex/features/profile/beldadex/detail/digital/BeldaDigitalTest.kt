@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.
 
 import android.view.View
 import android.widget.TextView
+import app.kpi.detail.dialogTexts
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openResultsTab
@@ -39,5 +40,7 @@ class BeldaDigitalTest {
         assertTrue("no Gana+ line: ${textos(R.id.text_titulo)}", textos(R.id.text_titulo).contains("17 de 38 consultoras de tu sección venden con Gana+ en Campaña 06"))
         // The unique-IP share comes as a proportion (0.4725) and reads as a percentage, not 4,725.0%.
         assertTrue("no unique IP share: ${textos(R.id.textValue)}", driver.waitFor { "47.2%" in textos(R.id.textValue) })
+        // The rows cover the previous campaign (05) too, not only the current one.
+        assertTrue("no previous campaign", driver.waitFor { "Campaña 05" in driver.dialogTexts() })
     }
 }

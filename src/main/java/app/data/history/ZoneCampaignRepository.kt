@@ -13,7 +13,7 @@ class ZoneCampaignRepository(
 
     override suspend fun loadCampaign(zoneKey: LlaveUA): Campaign {
         val current = campaigns.loadCampaign(zoneKey)
-        val history = campaigns.obtenerPenultimasCampanias(zoneKey, 2)
+        val history = campaigns.obtenerPenultimasCampanias(zoneKey, 1)
         return Campaign(
             currentCampaign = current?.name.orEmpty(),
             prevCampaign = history.getOrNull(0)?.name.orEmpty()

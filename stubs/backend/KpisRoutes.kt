@@ -159,7 +159,7 @@ class KpisData(campaign: String) {
     private fun billing(
         sale: Double, saleGoal: Double, orders: Int, ordersGoal: Int, bright: Double, brightGoal: Double, hasDetail: Boolean
     ) = obj(
-        "label" to "S/", "amount" to sale, "primaryAmount" to saleGoal - sale, "percent" to sale / saleGoal,
+        "amount" to sale, "primaryAmount" to saleGoal - sale, "percent" to sale / saleGoal,
         "secondaryAmount" to bright, "tertiaryAmount" to brightGoal - bright, "secondaryPercent" to bright / brightGoal,
         "count" to orders, "quantity" to ordersGoal - orders, "percentage" to orders.toDouble() / ordersGoal,
         "hasDetail" to hasDetail
@@ -271,12 +271,16 @@ object KpisRoutes {
         "GET corporate/billing/sales_force/information" to ::billingInformation
     )
 
-    /** The billing of the unit the query names (region, zone, section), or 404 for a unit without one. */
+    /**
+     * The billing of the unit the query names (region, zone, section), in the caller's currency, or
+     * 404 for a unit without one.
+     */
     private fun billingInformation(call: Call): Reply {
         val row = call.data.kpis.billings.find {
             it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
         } ?: throw BackendError(404, "404", "La unidad no tiene facturación")
-        return Reply.json(row.billing)
+        val currency = call.data.country(call.user(null).country)?.currencySymbol
+        return Reply.json(row.billing.deepCopy().apply { currency?.let { addProperty("label", it) } })
     }
 
     /**

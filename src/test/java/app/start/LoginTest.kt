@@ -55,6 +55,9 @@ class LoginTest {
         // The support screen asks for the support account's password alone; its sign-in passes to the terms gate.
         val loginView = { driver.descendants(login.window.decorView).filterIsInstance<LoginView>().first() }
         assertTrue(driver.waitFor { loginView().loginType == ProfileType.SUPPORT })
+        // Its user name is fixed: the user field goes, and region, zone and section stay.
+        assertEquals(View.GONE, loginView().findViewById<View>(LoginR.id.contentUser).visibility)
+        assertEquals(View.VISIBLE, loginView().findViewById<View>(LoginR.id.contentRegion).visibility)
         driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
         loginView().findViewById<View>(LoginR.id.btnSign).performClick()
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })

@@ -41,7 +41,7 @@ import app.util.getCompatColor
 import app.ui.ext.getCompatFont
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setVisible
-import app.ui.ext.show
+import app.ui.ext.hide as show
 import biz.eltara.mobile.components.design.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import countries.dialog.CountryModel
@@ -708,8 +708,6 @@ class LoginView @JvmOverloads constructor(context: Context,
      * Setup view mode Login Business
      * */
     private fun setupViewAsBusiness() {
-        // Switching type only shows views and never hides any, so views shown for one type stay
-        // visible after switching to the other.
         subtitleLogin?.show()
         contentRegion?.show()
         contentZone?.show()

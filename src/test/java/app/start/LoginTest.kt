@@ -58,6 +58,8 @@ class LoginTest {
         // Its user name is fixed: the user field goes, and region, zone and section stay.
         assertEquals(View.GONE, loginView().findViewById<View>(LoginR.id.contentUser).visibility)
         assertEquals(View.VISIBLE, loginView().findViewById<View>(LoginR.id.contentRegion).visibility)
+        assertEquals("¿Necesitas ayuda?", loginView().findViewById<TextView>(LoginR.id.titleLogin).text.toString())
+        assertEquals("Ingresar", loginView().findViewById<TextView>(LoginR.id.btnSign).text.toString())
         driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
         loginView().findViewById<View>(LoginR.id.btnSign).performClick()
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })

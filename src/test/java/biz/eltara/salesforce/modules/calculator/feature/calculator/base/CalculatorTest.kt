@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openBottomOption
+import backend.Backend
 import androidx.appcompat.widget.SwitchCompat
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
@@ -48,6 +49,17 @@ class CalculatorTest {
     fun calculatorOptionShowsThePartnersOrderGoal() {
         val home = openCalculator()
         assertTrue("no order goal; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+    }
+
+    /** A partner with a sales goal instead of an order goal sees it in her country's currency. */
+    @Test
+    fun salesGoalShowsTheCurrency() {
+        Backend.on(driver.port).data.kpis.calculators[0].data.getAsJsonObject("variableSocia").apply {
+            add("metaPedido", null); addProperty("metaVenta", 1200.0)
+        }
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", driver.waitFor(40_000) { "Consultoras activas: 28" in driver.texts() })
+        assertTrue("no sales goal; texts: ${driver.texts()}", shows(home, "Meta de venta: S/ 1200.0"))
     }
 
     /**

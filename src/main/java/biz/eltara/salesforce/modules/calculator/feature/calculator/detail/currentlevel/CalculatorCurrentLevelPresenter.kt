@@ -95,7 +95,7 @@ class CalculatorCurrentLevelPresenter(
     suspend fun getCountryConfig(campaignName: String) {
         val variables = upperLevelMapper.toDomainRecord(getConfigUseCase.getConfig())
         variables.campaign = campaignName
-        val symbol = variables.currencySymbol
+        val symbol = sessionConfigProvider.fetchCurrentConfiguration().currencySymbol
         val country = session.countryIso
         withMain(this) { ShowValuesSeCoroutine(variables, symbol, country) }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.start.AppDriver
 import app.start.openBottomOption
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.appcompat.widget.SwitchCompat
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
@@ -65,7 +66,7 @@ class CalculatorTest {
     /**
      * The static form: 30 + 20 orders reach the goal of 45 and income and capitalisation theirs, so
      * the status turns successful; choosing the level change and calculating opens the result with
-     * the partner's level-change bonus (150), which saving keeps at the back end.
+     * the partner's level-change bonus (150), which saving keeps, so that the calculator opens on it again.
      */
     @Test
     fun calculatingWithTheLevelChangeShowsAndSavesItsBonus() {
@@ -79,6 +80,12 @@ class CalculatorTest {
         assertTrue(shows(home, "Calculator resultado guardar cálculo"))
         driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
         assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
+        // Opened again from home, the calculator shows the result saved for her area.
+        val bottom = { driver.descendants(root).filterIsInstance<BottomNavigationView>().firstOrNull() }
+        repeat(3) { if (bottom() == null) { home.onBackPressed(); driver.idle() } }
+        requireNotNull(bottom()).findViewById<View>(6).performClick()
+        driver.idle()
+        assertTrue("saved result not shown; texts: ${driver.texts()}", shows(home, "S/ 150.00"))
     }
 
     /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */

@@ -155,9 +155,9 @@ class CalculatorCurrentLevelPresenter(
         ingresos >= (variables.revenueTarget ?: 0) && capitalizacion >= (variables.capitalizationTarget ?: 0)
 
     /**
-     * Builds the result from the given data: the level (the new one when the level change is
-     * chosen), and as bonus the chosen bonuses' unit amounts times their counts, the chosen
-     * contests' bonuses and, on a level change, the partner's level-change bonus.
+     * Builds the result from the given data: the user's area and campaign, and as bonus the chosen
+     * bonuses' unit amounts times their counts, the chosen contests' bonuses and, on a level
+     * change, the partner's level-change bonus.
      */
     fun runCalculationProfitExtra(bonuses: List<SocialBonus>, competitions: List<DetalleDeConcursoModelUI>, newLvl: Double) {
         val variables = partnerVariables ?: return view.showCalculationError()
@@ -165,7 +165,12 @@ class CalculatorCurrentLevelPresenter(
         val bonus = bonuses.sumOf { (it.unitAmount ?: 0.0) * (it.count ?: 1) } +
                 competitions.sumOf { it.bonus ?: 0.0 } +
                 (if (levelChange) variables.levelChangeBonus ?: 0.0 else 0.0)
-        calculatorResultModel.level = if (levelChange) newLvl.toInt() else variables.level
+        // Saved, the result is kept under the user's area and campaign (ZalvoVexMapper: level is the campaign).
+        val ua = session.llaveUA
+        calculatorResultModel.name = ua.codigoRegion
+        calculatorResultModel.code = ua.codigoZona
+        calculatorResultModel.label = ua.codigoSeccion
+        calculatorResultModel.level = calculatorResultModel.campaign?.toIntOrNull()
         calculatorResultModel.bonusRate = bonus
         calculatorResultModel.enabled = levelChange
         view.showBonusResult(calculatorResultModel)

@@ -48,4 +48,12 @@ class GainDetailTest {
         assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().any { "91.2%" in it } })
         assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().any { "84.0%" in it })
     }
+
+    /** Her second tab lists her sections, and is named for them (it read "Por Zonas"). */
+    @Test
+    fun zoneManagersUnitsTabIsNamedForHerSections() {
+        driver.openKpiCard("53,620 recuperado", 3, "gz.ramos", "Zona2024", terms = true)
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("87.9%") })
+        assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().contains("Por Secciones"))
+    }
 }

@@ -52,6 +52,16 @@ class CalculatorTest {
         assertTrue("no order goal; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
     }
 
+    /** The static form's four inputs each carry their label, and the status chip says there is no status yet. */
+    @Test
+    fun staticFormLabelsItsFieldsAndStatus() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        listOf(R.string.calculator_label_pav, R.string.calculator_label_pbv, R.string.calculator_label_Ingresos,
+            R.string.calculator_label_capitalizacion, R.string.calculator_status_none)
+            .forEach { assertTrue("missing; texts: ${driver.texts()}", shows(home, home.getString(it))) }
+    }
+
     /** A partner with a sales goal instead of an order goal sees it in her country's currency. */
     @Test
     fun salesGoalShowsTheCurrency() {

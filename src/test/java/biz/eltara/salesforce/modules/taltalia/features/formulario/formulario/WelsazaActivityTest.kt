@@ -47,6 +47,16 @@ class WelsazaActivityTest {
         assertTrue(form.isFinishing)
     }
 
+    /** Peru's first step says what its one field asks for. */
+    @Test
+    fun documentFieldShowsItsHint() {
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento() != null })
+        val hint = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().hint
+        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso1_documento), hint?.toString())
+    }
+
     /** Recreated (as on a rotation), the form shows her again. */
     @Test
     fun recreatedFormShowsHerAgain() {

@@ -50,6 +50,24 @@ class WelsazaPaso4Test {
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
 
+    /** Each guarantor and goal field, and her MTO user, says what it asks for. */
+    @Test
+    fun fieldsShowTheirHints() {
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
+        listOf(T.id.txtAvalPrimerNombre to T.string.welsaza_pe_paso3_aval_primer_nombre, T.id.txtAvalSegundoNombre to T.string.welsaza_pe_paso3_aval_segundo_nombre,
+            T.id.txtAvalApellidoPaterno to T.string.welsaza_pe_paso3_aval_primer_apellido, T.id.txtAvalApellidoMaterno to T.string.welsaza_pe_paso3_aval_segundo_apellido,
+            T.id.txtAvalDocumento to T.string.welsaza_pe_paso3_aval_documento, T.id.txtAvalDireccion to T.string.welsaza_pe_paso3_aval_direccion,
+            T.id.txtAvalTelefonoCelular to T.string.welsaza_pe_paso3_aval_telefono_celular, T.id.txtAvalTelefonoFijo to T.string.welsaza_pe_paso3_aval_telefono_fijo,
+            T.id.txtMetaMonto to T.string.welsaza_pe_paso3_meta_monto, T.id.txtMetaDescripcion to T.string.welsaza_pe_paso3_meta_descripcion,
+            T.id.txtNombreMto to T.string.nombre_mto).forEach { (id, hint) ->
+            assertEquals(driver.current?.getString(hint), driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().hint?.toString())
+        }
+        val goals = { driver.descendants(view(T.id.spnWellaBex)).filterIsInstance<Spinner>().first().adapter }
+        assertTrue("no goal types", driver.waitFor { goals() != null })
+        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso3_meta_tipo), goals().getItem(0).toString())
+    }
+
     /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal, and a guarantor asked for makes her next step ask for his documents. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {

@@ -11,6 +11,7 @@ import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,6 +120,19 @@ class WelsazaPrePaso2Test {
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
         assertTrue("not saved", driver.waitFor { stored().get("codigoLandarexRecomienda")?.asString == "7001234" })
         assertEquals("Juana Mamani Flores", stored().get("nombreLandarexRecomienda").asString)
+    }
+
+    /** Bolivia's contact fields, and her recommender's, say what they ask for. */
+    @Test
+    fun bolivianContactFieldsShowTheirHints() {
+        openPreApplicant("Wara Condori Apaza")
+        val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
+        assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
+        listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtTelefonoFijo to T.string.telefono_fijo, T.id.txtReferencia to T.string.referencia,
+            T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo, T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->
+            val field = requireNotNull(step()).findViewById<View>(id)
+            assertEquals(driver.current?.getString(hint), driver.descendants(field).filterIsInstance<TextInputLayout>().first().hint?.toString())
+        }
     }
 
     /** Opens se.quispe's applicants, filters the pre-registered ones and taps the card of [name]. */

@@ -8,8 +8,10 @@ import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
 import app.start.openBottomOption
 import app.start.shortcutTile
+import biz.eltara.salesforce.modules.consultants.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,19 @@ class BusquedaLandarexTest {
         home.onBackPressed()
         assertTrue("no home", driver.waitFor { driver.shortcutTile("Digital") != null })
         assertFalse("home left", driver.waitFor(3000) { driver.shortcutTile("Digital") == null })
+    }
+
+    /** The search's filter fields say which filter each one is. */
+    @Test
+    fun filterFieldsShowTheirHints() {
+        driver.openBottomOption("se.quispe", "Socia2024", 2)
+        val field = { id: Int -> driver.current?.findViewById<TextView>(id) }
+        assertTrue("no filters", driver.waitFor { field(R.id.etConsultantStatus) != null })
+        listOf(R.id.etConsultantStatus to R.string.consultant_status_hint, R.id.etConsultantSegment to R.string.consultant_segment_hint,
+            R.id.etConsultantRequested to R.string.consultant_requested_hint, R.id.etConsultantResidue to R.string.consultant_residue_hint,
+            R.id.etAuthorized to R.string.consultant_authorized_hint).forEach { (id, hint) ->
+            assertEquals(driver.current?.getString(hint), field(id)?.hint?.toString())
+        }
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =

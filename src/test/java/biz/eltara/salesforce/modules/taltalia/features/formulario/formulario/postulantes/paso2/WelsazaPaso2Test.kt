@@ -12,6 +12,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,10 +60,11 @@ class WelsazaPaso2Test {
         assertTrue(form.isFinishing)
     }
 
-    /** Each contact field, and her place's lists, say what they ask for. */
+    /** Each contact field, and her place's lists, say what they ask for; the dialogs' views stay in the dialogs. */
     @Test
     fun fieldsShowTheirHints() {
         openStep2()
+        assertNull("the form holds a dialog's button", driver.current?.findViewById<View>(T.id.btnOk))
         listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtPINSMS to T.string.pin, T.id.txtTelefonoFijo to T.string.telefono_fijo,
             T.id.txtReferencia to T.string.referencia, T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo,
             T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openShortcut
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import biz.eltara.salesforce.modules.taltalia.R as T
 
@@ -26,3 +27,6 @@ fun AppDriver.tapApplicant(name: String) {
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
 }
+
+/** The hint that the form field [field] shows, from its text-input layout. */
+fun AppDriver.hintOf(field: View): String? = descendants(field).filterIsInstance<TextInputLayout>().first().hint?.toString()

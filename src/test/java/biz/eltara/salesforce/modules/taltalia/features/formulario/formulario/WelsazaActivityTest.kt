@@ -53,8 +53,7 @@ class WelsazaActivityTest {
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento() != null })
-        val hint = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().hint
-        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso1_documento), hint?.toString())
+        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso1_documento), driver.hintOf(requireNotNull(documento())))
     }
 
     /** Recreated (as on a rotation), the form shows her again. */

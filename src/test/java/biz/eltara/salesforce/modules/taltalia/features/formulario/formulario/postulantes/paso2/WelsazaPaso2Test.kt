@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import backend.Backend
@@ -68,7 +69,7 @@ class WelsazaPaso2Test {
         listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtPINSMS to T.string.pin, T.id.txtTelefonoFijo to T.string.telefono_fijo,
             T.id.txtReferencia to T.string.referencia, T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo,
             T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->
-            assertEquals(driver.current?.getString(hint), driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().hint?.toString())
+            assertEquals(driver.current?.getString(hint), driver.hintOf(view(id)))
         }
         listOf(T.id.spnProvincia to T.string.provincia, T.id.spnDistrito to T.string.distrito, T.id.spnCentroPoblado to T.string.centro_poblado).forEach { (id, hint) ->
             val rows = { driver.descendants(view(id)).filterIsInstance<Spinner>().first().adapter }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -61,7 +62,7 @@ class WelsazaPaso4Test {
             T.id.txtAvalTelefonoCelular to T.string.welsaza_pe_paso3_aval_telefono_celular, T.id.txtAvalTelefonoFijo to T.string.welsaza_pe_paso3_aval_telefono_fijo,
             T.id.txtMetaMonto to T.string.welsaza_pe_paso3_meta_monto, T.id.txtMetaDescripcion to T.string.welsaza_pe_paso3_meta_descripcion,
             T.id.txtNombreMto to T.string.nombre_mto).forEach { (id, hint) ->
-            assertEquals(driver.current?.getString(hint), driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().hint?.toString())
+            assertEquals(driver.current?.getString(hint), driver.hintOf(view(id)))
         }
         val goals = { driver.descendants(view(T.id.spnWellaBex)).filterIsInstance<Spinner>().first().adapter }
         assertTrue("no goal types", driver.waitFor { goals() != null })

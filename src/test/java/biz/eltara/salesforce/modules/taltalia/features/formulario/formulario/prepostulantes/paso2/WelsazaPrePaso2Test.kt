@@ -5,13 +5,13 @@ import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import app.start.openShortcut
 import app.welsaza.bo.paso4.presenter.Step2Presenter
 import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,7 +131,7 @@ class WelsazaPrePaso2Test {
         listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtTelefonoFijo to T.string.telefono_fijo, T.id.txtReferencia to T.string.referencia,
             T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo, T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->
             val field = requireNotNull(step()).findViewById<View>(id)
-            assertEquals(driver.current?.getString(hint), driver.descendants(field).filterIsInstance<TextInputLayout>().first().hint?.toString())
+            assertEquals(driver.current?.getString(hint), driver.hintOf(field))
         }
     }
 

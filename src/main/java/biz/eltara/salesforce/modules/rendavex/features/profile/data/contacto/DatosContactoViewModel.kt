@@ -12,6 +12,7 @@ import app.rendavex.profile.contacto.IgnoringErrorHandler
 import app.rendavex.profile.contacto.obtenerDatos
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.core.domain.person.PrefixFormatter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -36,10 +37,11 @@ class DatosContactoViewModel(val getProfileInfoUseCase: GetProfileInfoUseCase) :
         }
     }
 
-    /** The mobile number is the consultant's phone; every profile carries the email. */
+    /** The mobile number is the consultant's phone, after her country's prefix ("+51 999..."); every profile carries the email. */
     fun parse(data: DatosPersonaEntity): ContactoModel =
         ContactoModel(
-            celular = (data as? DatosPersonaEntity.DatosLandarex)?.telefono.orEmpty(),
+            celular = (data as? DatosPersonaEntity.DatosLandarex)?.telefono?.takeIf { it.isNotBlank() }
+                ?.let(PrefixFormatter(data.prefijoPais)::ensurePlusPrefix).orEmpty(),
             correoElectronico = data.person.correo
         )
 

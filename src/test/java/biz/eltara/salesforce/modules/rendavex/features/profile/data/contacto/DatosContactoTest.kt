@@ -1,0 +1,39 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.start.AppDriver
+import app.start.openPartnerProfile
+import app.start.openProfileTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A consultant's profile -> contact tab: her mobile's WhatsApp icon writes to the number with her country's prefix. */
+@RunWith(RobolectricTestRunner::class)
+class DatosContactoTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun whatsappGoesToTheMobileWithTheCountryPrefix() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
+        val profile = driver.openProfileTab(0)
+        assertTrue(driver.waitFor { profile.findViewById<TextView>(R.id.tvCelular)?.text?.isNotEmpty() == true })
+        profile.findViewById<View>(R.id.ivCelularMensaje).performClick()
+        val chat = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("51955111222@s.whatsapp.net", chat?.getStringExtra("jid"))
+    }
+}

@@ -13,16 +13,12 @@ class SessionStore(
 
     /** Subscribes the session's topics. */
     fun execute() {
-        sessionLocalSource.get()?.let { pendingStore.addPending(topicsOf(it)) }
+        sessionLocalSource.get()?.let { pendingStore.addSynced(topicsOf(it)) }
     }
 
     /** Unsubscribes them, as on sign-out. */
     fun clearTopics() {
-        sessionLocalSource.get()?.let {
-            val topics = topicsOf(it)
-            pendingStore.removePending(topics)
-            pendingStore.removeSynced(topics)
-        }
+        sessionLocalSource.get()?.let { pendingStore.addPending(topicsOf(it)) }
     }
 
     private fun topicsOf(session: Session): List<String> {

@@ -1,7 +1,10 @@
 package app.start
 
+import android.app.Application
+import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
@@ -54,5 +57,14 @@ class HomeTest {
         assertTrue("not home: ${driver.current}", driver.waitFor { driver.current !== first && driver.current?.javaClass?.simpleName == "HomeActivity" })
         assertTrue("no shortcuts", driver.waitFor { driver.shortcutTile("Programa Inspira") != null })
         assertFalse("left home", driver.waitFor(3_000) { driver.current?.javaClass?.simpleName != "HomeActivity" })
+    }
+
+    /** A zone manager's home subscribes her push topics; the leaders' one is kept in the app's settings. */
+    @Test
+    fun zoneManagersHomeKeepsHerLeaderTopic() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        val settings = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("ConfigPreferences", Context.MODE_PRIVATE)
+        assertTrue("no leader topic", driver.waitFor { settings.getString("leader_topic", null) != null })
+        assertEquals("RELEASE_PE_LEADER", settings.getString("leader_topic", null))
     }
 }

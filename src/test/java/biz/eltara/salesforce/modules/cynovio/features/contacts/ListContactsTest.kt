@@ -12,12 +12,15 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.cynovio.R
 import biz.eltara.salesforce.modules.cynovio.features.methodology.openMethodologyGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,5 +101,17 @@ class ListContactsTest {
         val sms = requireNotNull(sent())
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:912345678;934000111", sms.dataString)
+    }
+
+    /** The toolbar names the screen, and its back button (ToolbarBackListener) leaves the contacts for the methodology's groups. */
+    @Test
+    fun theToolbarIsTitledAndItsBackButtonReturnsToTheGroups() {
+        openContacts()
+        val toolbar = requireNotNull(driver.current).findViewById<Toolbar>(R.id.toolbarContacts)
+        assertEquals("Contactos", toolbar.title?.toString())
+        val up = driver.descendants(toolbar).filterIsInstance<ImageButton>().firstOrNull()
+        assertNotNull("no back button", up)
+        requireNotNull(up).performClick()
+        assertTrue("not at the groups", driver.waitFor { driver.current?.findViewById<View>(R.id.mRecyclerMedologiaVirtuala) != null })
     }
 }

@@ -2,6 +2,8 @@ package app.start
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.switchmap.layout.ProfileType
@@ -63,6 +65,21 @@ class LoginTest {
         driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
         loginView().findViewById<View>(LoginR.id.btnSign).performClick()
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+    }
+
+    /** The password field hides what is typed, and its keyboard action key signs in, as its editor-action listener (Done) does. */
+    @Test
+    fun passwordKeyboardActionSignsIn() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        val loginView = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<LoginView>().first()
+        driver.type(requireNotNull(loginView.findViewById<View>(LoginR.id.contentUser)), "se.quispe")
+        val password = driver.descendants(loginView.findViewById(LoginR.id.contentPassword)).filterIsInstance<EditText>().first()
+        password.setText("Socia2024")
+        assertEquals(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD, password.inputType and EditorInfo.TYPE_MASK_VARIATION)
+        // What the keyboard shows and sends is the field's IME action.
+        password.onEditorAction(password.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
     }
 
     @Test

@@ -6,7 +6,9 @@ import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,8 @@ class DatosPersonaTest {
     fun partnerProfileShowsHerDataRows() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val profile = driver.openProfileTab(1)
+        // Her eleven tabs scroll rather than squeeze into single letters.
+        assertEquals(TabLayout.MODE_SCROLLABLE, profile.findViewById<TabLayout>(R.id.tabsPerfil).tabMode)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
         assertTrue("no data rows", driver.waitFor { rows()?.adapter?.itemCount == 8 })
         // Collapsed, the section shows only its first rows; the toggle icon shows them all.

@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.messaging.features.list.adapter
 
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,8 @@ class NotificationAdapter(private val onClick: (NotificationModel) -> Unit) :
 
         fun bind(item: NotificationModel) {
             icon.setImageResource(item.icon)
-            icon.setColorFilter(ContextCompat.getColor(itemView.context, item.backgroundColor))
+            icon.setColorFilter(ContextCompat.getColor(itemView.context, item.iconColor))
+            icon.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(ContextCompat.getColor(itemView.context, item.backgroundColor)) }
             message.text = item.message
             message.setTypeface(null, if (item.seen) Typeface.NORMAL else Typeface.BOLD)
             time.text = item.elapsedTime

@@ -1,8 +1,12 @@
 package biz.eltara.salesforce.messaging.features.list.view
 
+import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.messaging.receiver.receiveRddPush
 import app.start.AppDriver
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's bell opens the user's notifications; the news tab lists the back end's campaign notice,
@@ -81,6 +86,17 @@ class NotificationFragmentTest {
         // The messaging service saves the push and reports it, and the open RDD tab lists it without being touched.
         receiveRddPush()
         assertTrue("not listed: ${messages()}", driver.waitFor { "Completaste tu meta de campaña" in messages() })
+    }
+
+    /** A news notice's icon is drawn in its icon colour (white) on a circle of its topic's colour, as the mapper gives them. */
+    @Test
+    fun aNoticesIconIsWhiteOnItsTopicsColour() {
+        openBell()
+        driver.layOut(requireNotNull(driver.dialog).window!!.decorView)
+        val icon = requireNotNull(list()).getChildAt(0).findViewById<ImageView>(R.id.ivNotificationIcon)
+        val colour = { id: Int -> ContextCompat.getColor(icon.context, id) }
+        assertEquals(colour(R.color.white), shadowOf(icon.colorFilter as PorterDuffColorFilter).color)
+        assertEquals(colour(R.color.colorIconNews), (icon.background as? GradientDrawable)?.color?.defaultColor)
     }
 
     private fun message(): TextView {

@@ -82,4 +82,15 @@ class DigitalTest {
         assertTrue(visible("Suscritas: 35 / 58") && visible("Compran: 11 / 58"))
         assertTrue(visible("Siguiente") && visible("Anterior"))
     }
+
+    /** On one screen, the header's page shows its percentage and period under the chart (the chart took their height). */
+    @Test
+    fun headerPageShowsItsPercentageUnderTheChart() {
+        driver.openShortcut("se.quispe", "Socia2024", "Digital")
+        val root = requireNotNull(driver.current).window.decorView
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().contains("60%") })
+        driver.layOut(root)
+        val shown = driver.descendants(root).filterIsInstance<TextView>().filter { it.text.toString() in setOf("60%", "202406 · Perú") }.toList()
+        assertTrue(shown.map { "${it.text}: ${it.height}px" }.toString(), shown.size == 2 && shown.all { it.isShown && it.height > 0 })
+    }
 }

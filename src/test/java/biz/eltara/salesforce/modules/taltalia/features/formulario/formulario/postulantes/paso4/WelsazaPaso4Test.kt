@@ -89,9 +89,13 @@ class WelsazaPaso4Test {
         driver.idle()
         view(T.id.btnContinuar).performClick()
         driver.idle()
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val ok = requireNotNull(driver.dialog).findViewById<com.google.android.material.button.MaterialButton>(T.id.btnOk)
+        // The confirm dialog's button fill sets off its white text (the dialog theme's colorPrimary, not a pale grey).
+        val fill = requireNotNull(ok.backgroundTintList).getColorForState(ok.drawableState, 0)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ok.currentTextColor, fill) >= 4.5)
+        ok.performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("goal not saved: ${rosa()}", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
+        assertTrue("goal not saved", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
         assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })
     }
 

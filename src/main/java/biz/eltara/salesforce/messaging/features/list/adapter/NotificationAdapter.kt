@@ -1,15 +1,14 @@
 package biz.eltara.salesforce.messaging.features.list.adapter
 
 import android.graphics.Typeface
-import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.model.NotificationModel
+import biz.eltara.mobile.components.design.iconshape.IconShape
 import biz.eltara.salesforce.base.R
 
 /** The notifications of a topic, today's first; unread ones in bold. A tap goes to [onClick]. */
@@ -43,14 +42,14 @@ class NotificationAdapter(private val onClick: (NotificationModel) -> Unit) :
     }
 
     inner class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val icon = view.findViewById<ImageView>(R.id.ivNotificationIcon)
+        private val icon = view.findViewById<IconShape>(R.id.ivNotificationIcon)
         private val message = view.findViewById<TextView>(R.id.tvNotificationMessage)
         private val time = view.findViewById<TextView>(R.id.tvNotificationTime)
 
         fun bind(item: NotificationModel) {
             icon.setImageResource(item.icon)
             icon.setColorFilter(ContextCompat.getColor(itemView.context, item.iconColor))
-            icon.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(ContextCompat.getColor(itemView.context, item.backgroundColor)) }
+            icon.backgroundColorShape = ContextCompat.getColor(itemView.context, item.backgroundColor)
             message.text = item.message
             message.setTypeface(null, if (item.seen) Typeface.NORMAL else Typeface.BOLD)
             time.text = item.elapsedTime

@@ -1,6 +1,8 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -35,5 +37,19 @@ class DatosContactoTest {
         profile.findViewById<View>(R.id.ivCelularMensaje).performClick()
         val chat = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals("51955111222@s.whatsapp.net", chat?.getStringExtra("jid"))
+    }
+
+    /** Her phone icon asks for the call permission, which the app declares, so the device can grant it. */
+    @Test
+    fun callAsksForAPermissionTheAppDeclares() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
+        val profile = driver.openProfileTab(0)
+        assertTrue(driver.waitFor { profile.findViewById<TextView>(R.id.tvCelular)?.text?.isNotEmpty() == true })
+        profile.findViewById<View>(R.id.ivCelularLlamar).performClick()
+        val asked = shadowOf(requireNotNull(driver.current)).lastRequestedPermission?.requestedPermissions?.toList()
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), asked)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(declared.orEmpty().contains(Manifest.permission.CALL_PHONE))
     }
 }

@@ -1,5 +1,7 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.prepostulantes.paso2
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import biz.eltara.salesforce.modules.taltalia.R as T
 
 /**
@@ -135,9 +138,20 @@ class WelsazaPrePaso2Test {
         }
     }
 
-    /** Opens se.quispe's applicants, filters the pre-registered ones and taps the card of [name]. */
-    private fun openPreApplicant(name: String) {
-        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+    /** A zone manager's pre-applicant form asks for the device's location, a permission the app declares. */
+    @Test
+    fun zoneManagerFormAsksForADeclaredLocationPermission() {
+        openPreApplicant("Lucía Paredes Ríos", "gz.ramos", "Zona2024", terms = true)
+        assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        val form = requireNotNull(driver.current)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(form).lastRequestedPermission?.requestedPermissions?.toList())
+        val declared = form.packageManager.getPackageInfo(form.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(declared.orEmpty().contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    /** Opens [user]'s applicants (se.quispe's by default), filters the pre-registered ones and taps the card of [name]. */
+    private fun openPreApplicant(name: String, user: String = "se.quispe", password: String = "Socia2024", terms: Boolean = false) {
+        driver.openShortcut(user, password, "Taltalia", terms)
         val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
         assertTrue("no list", driver.waitFor { spinner() != null })
         requireNotNull(spinner()).setSelection(ListadoFilter.PRE_INSCRITOS.ordinal)

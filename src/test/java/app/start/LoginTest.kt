@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.switchmap.layout.ProfileType
@@ -65,6 +66,23 @@ class LoginTest {
         driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
         loginView().findViewById<View>(LoginR.id.btnSign).performClick()
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+    }
+
+    /** On a phone's screen, the support screen scrolls its sign-in button (under region, zone, section and password) into view. */
+    @Test
+    fun supportScreenScrollsToItsSignInButton() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        val root = requireNotNull(driver.current).window.decorView
+        driver.layOut(root)
+        driver.descendants(root).first { it.id == R.id.btnSupport }.performClick()
+        assertTrue(driver.waitFor { driver.descendants(root).filterIsInstance<LoginView>().firstOrNull()?.loginType == ProfileType.SUPPORT })
+        driver.layOut(root)
+        val button = driver.descendants(root).filterIsInstance<LoginView>().first().findViewById<View>(LoginR.id.btnSign)
+        generateSequence(button.parent as? View) { it.parent as? View }.filterIsInstance<ScrollView>().forEach { it.scrollBy(0, 10_000) }
+        driver.layOut(root)
+        val bottom = generateSequence(button) { it.parent as? View }.sumOf { it.top - it.scrollY } + button.scrollY + button.height
+        assertTrue("button bottom $bottom past the screen's ${root.height}", bottom <= root.height)
     }
 
     /** The password field hides what is typed, and its keyboard action key signs in, as its editor-action listener (Done) does. */

@@ -2,6 +2,7 @@ package app.kpi.detail
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.start.AppDriver
 import com.google.android.material.button.MaterialButton
 import org.junit.After
@@ -43,6 +44,10 @@ class IxraNorTest {
                 .firstOrNull { it.text.toString() == "Gestiona a tus consultoras con deuda" }
         }
         assertTrue("no button", driver.waitFor { (button()?.height ?: 0) > 0 })
+        // Its title reads against the button's fill.
+        val shown = requireNotNull(button())
+        val fill = requireNotNull(shown.backgroundTintList).getColorForState(shown.drawableState, 0)
+        assertTrue("title on its fill", ColorUtils.calculateContrast(shown.currentTextColor, fill or 0xFF000000.toInt()) >= 3.0)
     }
 
     private fun dialogViews(): List<View> = driver.dialog?.window?.decorView?.let { root ->

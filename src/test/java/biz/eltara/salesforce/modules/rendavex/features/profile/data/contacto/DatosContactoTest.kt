@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto
 
 import android.Manifest
 import android.app.Application
+import android.app.Dialog
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -29,11 +30,17 @@ class DatosContactoTest {
     @After
     fun close() = driver.close()
 
-    @Test
-    fun whatsappGoesToTheMobileWithTheCountryPrefix() {
+    /** Opens the contact tab of consultant 105123's profile, as se.quispe, once her mobile shows. */
+    private fun openContactTab(): Dialog {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
         val profile = driver.openProfileTab(0)
         assertTrue(driver.waitFor { profile.findViewById<TextView>(R.id.tvCelular)?.text?.isNotEmpty() == true })
+        return profile
+    }
+
+    @Test
+    fun whatsappGoesToTheMobileWithTheCountryPrefix() {
+        val profile = openContactTab()
         profile.findViewById<View>(R.id.ivCelularMensaje).performClick()
         val chat = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals("51955111222@s.whatsapp.net", chat?.getStringExtra("jid"))
@@ -42,9 +49,7 @@ class DatosContactoTest {
     /** Her phone icon asks for the call permission, which the app declares, so the device can grant it. */
     @Test
     fun callAsksForAPermissionTheAppDeclares() {
-        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
-        val profile = driver.openProfileTab(0)
-        assertTrue(driver.waitFor { profile.findViewById<TextView>(R.id.tvCelular)?.text?.isNotEmpty() == true })
+        val profile = openContactTab()
         profile.findViewById<View>(R.id.ivCelularLlamar).performClick()
         val asked = shadowOf(requireNotNull(driver.current)).lastRequestedPermission?.requestedPermissions?.toList()
         assertEquals(listOf(Manifest.permission.CALL_PHONE), asked)

@@ -1,7 +1,10 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.start.AppDriver
 import app.start.openShortcut
 import org.junit.After
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /** The RDD dashboard's header: its map button opens my route on the user's plan, with the visits the back end planned for today. */
@@ -30,6 +34,23 @@ class MiRutaTest {
         // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
         assertTrue("my route not open", driver.waitFor { textos(RddR.id.tv_codigo_visita).isNotEmpty() })
         assertEquals(listOf("000105123", "000105124"), textos(RddR.id.tv_codigo_visita))
+    }
+
+    /** Today is her selected day: its number, white as CalendarioDayAdapter sets it for the selection, reads on the selection circle. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun selectedDayReadsOnItsCircle() {
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
+        assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
+        requireNotNull(mapa()).performClick()
+        val circle = { driver.current?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).firstOrNull { it.id == RddR.id.circulo_seleccion && it.isShown } } }
+        assertTrue("no selected day", driver.waitFor { circle() != null })
+        val cell = requireNotNull(circle()).parent as View
+        val bitmap = Bitmap.createBitmap(cell.width, cell.height, Bitmap.Config.ARGB_8888).also { cell.draw(Canvas(it)) }
+        val fill = bitmap.getPixel(requireNotNull(circle()).left + requireNotNull(circle()).width / 6, cell.height / 2)
+        val day = cell.findViewById<TextView>(RddR.id.tv_day)
+        val contrast = ColorUtils.calculateContrast(day.currentTextColor, fill or 0xFF000000.toInt())
+        assertTrue("contrast %.2f on #%06X".format(contrast, fill and 0xFFFFFF), contrast >= 3.0)
     }
 
     private fun mapa(): View? = driver.current?.findViewById(RddR.id.ivRddMapa)

@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.base.features.home.cookies
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import app.start.AppDriver
 import app.start.signInToHome
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * gz.ramos (no term approved in the back end's seed) passes the terms gate, which approves TC and PP only:
@@ -40,6 +44,22 @@ class TermsCookiesTest {
         val user = data.users.first { it.username == "gz.ramos" }
         assertTrue("approval not kept", driver.waitFor { data.approval(user, "CO")?.checked == true })
         assertTrue("notice still shown", driver.waitFor { accept()?.isShown != true })
+    }
+
+    /** The notice sits over the bottom of home: home's own texts don't show through it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun noticeCoversWhatLiesBehindIt() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true })
+        val root = requireNotNull(driver.current).window.decorView.also { driver.layOut(it) }
+        val notice = driver.find<View>(requireNotNull(driver.current), R.id.cookiesContainer)!!
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val alone = Bitmap.createBitmap(notice.width, notice.height, Bitmap.Config.ARGB_8888)
+            .also { Canvas(it).apply { drawColor(Color.WHITE); notice.draw(this) } }
+        val at = IntArray(2).also { notice.getLocationInWindow(it) }
+        val through = (0 until notice.height).sumOf { y -> (0 until notice.width).count { x -> screen.getPixel(at[0] + x, at[1] + y) != alone.getPixel(x, y) } }
+        assertEquals(0, through)
     }
 
     private fun accept(): View? = driver.current?.findViewById(R.id.btnAcceptCookies)

@@ -42,7 +42,7 @@ class ReconocimientosAdapter : RecyclerView.Adapter<ReconocimientosAdapter.ViewH
         val reconocimiento = reconocimientos[position]
         holder.itemView.findViewById<ImageView>(R.id.ivReconocerComportamiento).apply {
             setImageResource(iconos.getSelectorRes(reconocimiento.iconId))
-            isSelected = reconocimiento.selected
+            isEnabled = reconocimiento.selected
         }
         holder.itemView.findViewById<TextView>(R.id.tvReconocerComportamiento).text = reconocimiento.description
         holder.itemView.setOnClickListener(AdapterItemClickListener(this, position))

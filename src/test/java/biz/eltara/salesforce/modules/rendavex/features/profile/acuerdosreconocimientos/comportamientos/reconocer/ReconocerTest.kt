@@ -1,14 +1,19 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.reconocer
 
 import android.app.Dialog
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +66,22 @@ class ReconocerTest {
         perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
         val behaviours = listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")
         assertTrue(driver.waitFor { driver.dialog !== perfil && texts(driver.dialog).containsAll(behaviours) })
+    }
+
+    /** In her behaviours of the campaign, one she was recognised for is lit and one she was not is grey. */
+    @Test
+    fun herBehavioursOfTheCampaignAreLitOnlyWhereRecognised() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        val perfil = driver.openProfileTab(4)
+        assertTrue(driver.waitFor { "2/3" in texts(perfil) })
+        perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
+        assertTrue(driver.waitFor { driver.dialog !== perfil && "Supera sus metas" in texts(driver.dialog) })
+        val color = { text: String ->
+            val fila = driver.descendants(driver.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text == text }
+            ((fila.parent as View).findViewById<ImageView>(R.id.ivReconocerComportamiento).drawable.current as GradientDrawable).color?.defaultColor
+        }
+        val gris = ContextCompat.getColor(perfil.context, R.color.gray_3)
+        assertEquals("not recognised, yet lit", gris, color("Muestra interés por sus consultoras"))
+        assertNotEquals("recognised, yet grey", gris, color("Supera sus metas"))
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
@@ -114,6 +115,20 @@ class AppDriver(private val screens: File? = null) {
         return File(dir, "%02d-%s.png".format(++shot, name)).also { file ->
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+    }
+
+    /**
+     * How far [view] stands out from its most common pixel, drawn (with @GraphicsMode(NATIVE)) in the
+     * window that holds it: its text colour, or else the pixel that differs most.
+     */
+    fun contrast(view: View): Double {
+        val root = view.rootView.also { layOut(it) }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val pixels = (0 until view.height).flatMap { y -> (0 until view.width).map { x -> bitmap.getPixel(at[0] + x, at[1] + y) or 0xFF000000.toInt() } }
+        val fondo = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val tinta = (view as? TextView)?.currentTextColor ?: return pixels.maxOf { ColorUtils.calculateContrast(it, fondo) }
+        return ColorUtils.calculateContrast(tinta or 0xFF000000.toInt(), fondo)
     }
 
     /** Measures and lays [view] out as a frame would, [heights] screens tall, so that lists bind their rows. */

@@ -1,13 +1,10 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -122,24 +119,13 @@ class GarroNoTest {
         val home = openRoute()
         assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
         for (id in listOf(R.id.iv_retroceder, R.id.btn_semana_anterior, R.id.btn_semana_siguiente)) {
-            val contraste = contraste(home.findViewById(id))
+            val contraste = driver.contrast(home.findViewById(id))
             assertTrue("${home.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
         }
         (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performLongClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
-        val quitar = contraste(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar))
+        val quitar = driver.contrast(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar))
         assertTrue("Quitar %.2f".format(quitar), quitar >= 3.0)
-    }
-
-    /** How far [view] stands out from its most common pixel, drawn in the window that holds it: its text colour, or else the pixel that differs most. */
-    private fun contraste(view: View): Double {
-        val root = view.rootView.also { driver.layOut(it) }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val pixels = (0 until view.height).flatMap { y -> (0 until view.width).map { x -> bitmap.getPixel(at[0] + x, at[1] + y) or 0xFF000000.toInt() } }
-        val fondo = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
-        val tinta = (view as? TextView)?.currentTextColor ?: return pixels.maxOf { ColorUtils.calculateContrast(it, fondo) }
-        return ColorUtils.calculateContrast(tinta or 0xFF000000.toInt(), fondo)
     }
 
     /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */

@@ -1,10 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.header
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.TextView
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
@@ -42,14 +38,9 @@ class PerfilCabeceraTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headerTextReadsAgainstItsBackground() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val name = { driver.dialog?.findViewById<TextView>(R.id.txtNombre) }
-        assertTrue(driver.waitFor { name()?.text?.isNotEmpty() == true })
-        val root = requireNotNull(driver.dialog?.window?.decorView)
-        driver.layOut(root)
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val at = IntArray(2).also { requireNotNull(name()).getLocationInWindow(it) }
-        val background = bitmap.getPixel(root.width - 2, at[1] + requireNotNull(name()).height / 2)
-        val contrast = ColorUtils.calculateContrast(ContextCompat.getColor(root.context, biz.eltara.salesforce.base.R.color.gray_5), background)
-        assertTrue("contrast %.2f on #%06X".format(contrast, background and 0xFFFFFF), contrast >= 3.0)
+        val segment = { driver.dialog?.findViewById<TextView>(R.id.txtSegmento) }
+        assertTrue(driver.waitFor { segment()?.text?.isNotEmpty() == true })
+        val contrast = driver.contrast(requireNotNull(segment()))
+        assertTrue("contrast %.2f".format(contrast), contrast >= 3.0)
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
@@ -115,6 +116,25 @@ class WelsazaPaso4Test {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             driver.idle()
             assertEquals(String.format("%02d/%02d/%d", today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1, year), fecha.text)
+        }
+    }
+
+    /** The birth-date picker, in the dialog and spinner themes that UDatePicker names, reads: the day, month and year it holds in full, and OK and Cancel against the dialog. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun birthDatePickerReads() {
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
+        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
+        driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
+        driver.idle()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val fields = driver.descendants(requireNotNull(dialog.window).decorView).filterIsInstance<EditText>().toList()
+        assertEquals(3, fields.size)
+        fields.forEach { assertTrue("'${it.text}' cut", it.paint.measureText(it.text.toString()) <= it.width - it.totalPaddingLeft - it.totalPaddingRight) }
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(dialog::getButton).forEach { button ->
+            val contrast = driver.contrast(button)
+            assertTrue("${button.text}: contrast %.2f".format(contrast), contrast >= 3.0)
         }
     }
 

@@ -125,12 +125,13 @@ abstract class ValidatedField(protected val mContext: Context, attrs: AttributeS
         return failed == null
     }
 
-    /** 0: plain, 1: valid, 2: error with its message. */
+    /** 0: plain, 1: valid, with its message if any, 2: error with its message. */
     fun setState(state: Int, message: String? = null) {
         val layout = messageView
         if (layout is com.google.android.material.textfield.TextInputLayout) {
             layout.error = if (state == 2) message else null
             layout.isErrorEnabled = state == 2
+            layout.helperText = if (state == 1) message else null
         } else if (layout is TextView) {
             layout.text = if (state == 2) message else null
             layout.visibility = if (state == 2) View.VISIBLE else View.GONE

@@ -119,6 +119,7 @@ class WelsazaPaso2Test {
         driver.type(field(T.id.txtPINSMS), "2468")
         assertTrue("not validated", driver.waitFor { !field(T.id.txtTelefonoCelular).isEnable })
         assertFalse(view(T.id.btn_retry_sms).isEnabled)
+        assertEquals("PIN correcto", driver.descendants(view(T.id.txtPINSMS)).filterIsInstance<TextInputLayout>().first().helperText?.toString())
     }
 
     @Test

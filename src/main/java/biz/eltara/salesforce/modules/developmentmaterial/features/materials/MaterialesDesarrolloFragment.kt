@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import biz.eltara.salesforce.base.R as BaseR
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +51,7 @@ class MaterialesDesarrolloFragment : Fragment(), MaterialesDesarrolloView {
         val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         content.addView(ImageButton(context).apply {
             setImageResource(android.R.drawable.ic_media_previous)
+            setColorFilter(ContextCompat.getColor(context, BaseR.color.gray_5))
             setOnClickListener(BackClickListener(this@MaterialesDesarrolloFragment))
         })
         content.addView(TextView(context).apply { setText(R.string.materiales_desarrollo_titulo) })

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Side menu -> "Metodología virtual": the segmentation groups that the login sync brought from the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +41,21 @@ class CynoVioTest {
         assertEquals(listOf(1, View.VISIBLE, View.INVISIBLE), listOf(pager.currentItem, left.visibility, right.visibility))
         left.performClick()
         assertEquals(listOf(0, View.INVISIBLE, View.VISIBLE), listOf(pager.currentItem, left.visibility, right.visibility))
+    }
+
+    /** The back button, a group's arrows and its share icons draw against their backgrounds at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theIconsShowOnTheirBackgrounds() {
+        val row = driver.openMethodologyGroup("Nuevas")
+        row.findViewById<View>(R.id.rightNav).performClick()
+        val decor = requireNotNull(driver.current).window.decorView
+        for (id in listOf(R.id.btnCynoVioBack, R.id.leftNav, R.id.imgFacebook, R.id.imgSMS)) {
+            val contraste = driver.contrast(driver.descendants(decor).first { it.id == id })
+            assertTrue("${decor.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+        }
+        row.findViewById<View>(R.id.leftNav).performClick()
+        val derecha = driver.contrast(row.findViewById(R.id.rightNav))
+        assertTrue("rightNav %.2f".format(derecha), derecha >= 3.0)
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Side menu (bottom option 5) -> "Material de desarrollo": the campaign and the role's documents from the back end. */
@@ -68,5 +69,17 @@ class MaterialesDesarrolloTest {
         val request = shadowOf(downloads.getRequest(0L))
         assertTrue(request.uri.toString(), request.uri.toString().endsWith("/materiales/guia-socia.pdf"))
         assertEquals("guia-socia.pdf", request.title.toString())
+    }
+
+    /** The back button and a row's download button draw their icons against their backgrounds at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBackAndDownloadIconsShow() {
+        val (_, download) = firstRowButtons()
+        val back = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageButton>().first()
+        for ((name, button) in listOf("back" to back, "download" to download)) {
+            val contraste = driver.contrast(button)
+            assertTrue("$name %.2f".format(contraste), contraste >= 3.0)
+        }
     }
 }

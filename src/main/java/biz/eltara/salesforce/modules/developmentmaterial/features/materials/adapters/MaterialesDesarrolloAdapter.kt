@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import biz.eltara.salesforce.base.R as BaseR
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.modules.developmentmaterial.R
 import materials.model2.DocumentItem
@@ -46,7 +48,7 @@ class MaterialesDesarrolloAdapter : RecyclerView.Adapter<MaterialesDesarrolloAda
 
         private val title = TextView(root.context)
         private val viewButton = ImageButton(root.context).apply { setImageResource(android.R.drawable.ic_menu_view) }
-        private val downloadButton = ImageButton(root.context).apply { setImageResource(android.R.drawable.stat_sys_download) }
+        private val downloadButton = ImageButton(root.context).apply { setImageResource(android.R.drawable.stat_sys_download); setColorFilter(ContextCompat.getColor(root.context, BaseR.color.gray_5)) }
 
         init {
             val row = LinearLayout(root.context).apply { orientation = LinearLayout.HORIZONTAL }

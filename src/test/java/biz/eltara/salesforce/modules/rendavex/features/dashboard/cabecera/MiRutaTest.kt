@@ -61,4 +61,16 @@ class MiRutaTest {
         driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
     }
+
+    /** The header's back and map icons draw against its background at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun headersIconsShowOnItsBackground() {
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
+        assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
+        for (id in listOf(RddR.id.ivRddRegresar, RddR.id.ivRddMapa)) {
+            val contraste = driver.contrast(requireNotNull(driver.current?.findViewById<View>(id)))
+            assertTrue("${requireNotNull(driver.current).resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+        }
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -93,5 +94,17 @@ class RegistrarVisitaTest {
         fragment.show(home.supportFragmentManager, "registrar")
         assertTrue(driver.waitFor { fragment.view != null })
         return requireNotNull(fragment.view)
+    }
+
+    /** The form's close, save and hide icons draw against their background at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFormsIconsShowOnTheirBackground() {
+        val view = openRegistration(7001, 555)
+        view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
+        for (id in listOf(R.id.ivCerrarRegistro, R.id.ivCrearAcuerdo, R.id.ivOcultarAcuerdo)) {
+            val contraste = driver.contrast(view.findViewById(id))
+            assertTrue("${view.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+        }
     }
 }

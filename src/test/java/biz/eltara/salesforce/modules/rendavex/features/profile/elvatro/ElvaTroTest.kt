@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A business partner's collection and earnings, opened from her profile's goals tab, shows the back end's figures. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +36,18 @@ class ElvaTroTest {
         }
         assertTrue("no figures: ${textos()}", driver.waitFor { "48,250.50" in textos() })
         assertTrue(textos().toString(), "Monto facturado neto" in textos() && "Cobranza y ganancia C202405" in textos())
+    }
+
+    /** Its refresh icon draws against the dialog's background at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRefreshIconShowsOnItsBackground() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val perfil = driver.openProfileTab(1)
+        assertTrue("no entry", driver.waitFor { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso)?.text?.isNotEmpty() == true })
+        perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<android.view.View>(R.id.iconActualizar) != null })
+        val contraste = driver.contrast(requireNotNull(driver.dialog).findViewById(R.id.iconActualizar))
+        assertTrue("iconActualizar %.2f".format(contraste), contraste >= 3.0)
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A consultant's profile -> contact tab: her mobile's WhatsApp icon writes to the number with her country's prefix. */
@@ -56,5 +57,14 @@ class DatosContactoTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         assertTrue(declared.orEmpty().contains(Manifest.permission.CALL_PHONE))
+    }
+
+    /** Her e-mail's icon draws against the tab's background at 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEmailIconShowsOnItsBackground() {
+        val profile = openContactTab()
+        val contraste = driver.contrast(profile.findViewById(R.id.ivCorreoElectronico))
+        assertTrue("ivCorreoElectronico %.2f".format(contraste), contraste >= 3.0)
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.dranelia.ui.BackClickListener
 import app.dranelia.ui.ConsultingPresenterProvider
@@ -46,6 +47,7 @@ class CreditConsultingDetailFragment : Fragment(), ConsultingView {
         content.addView(ImageView(context).apply {
             id = R.id.iv_back
             setImageResource(android.R.drawable.ic_media_previous)
+            setColorFilter(ContextCompat.getColor(context, biz.eltara.salesforce.base.R.color.gray_5))
             setOnClickListener(BackClickListener(this@CreditConsultingDetailFragment))
         })
         listOf(R.id.tv_identity_document, R.id.tv_name, R.id.tv_status, R.id.tv_code, R.id.tv_campaign_income,

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.dranelia.ui.ClearIdentityDocumentClickListener
@@ -37,6 +38,7 @@ class FilterDraneLiaFragment : Fragment(), ConsultingView {
         root.addView(ImageView(context).apply {
             id = R.id.iv_back
             setImageResource(android.R.drawable.ic_media_previous)
+            setColorFilter(ContextCompat.getColor(context, biz.eltara.salesforce.base.R.color.gray_5))
             setOnClickListener(ClearIdentityDocumentClickListener(this@FilterDraneLiaFragment))
         }, 0)
         root.addView(Button(context).apply {

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
 /** Side menu -> "Crédito" (gz.ramos) -> an applicant's detail: her blocks, her debts elsewhere and the region/zone check. */
@@ -72,5 +73,15 @@ class CreditConsultingDetailTest {
         zone.setText("0105")
         search.performClick()
         assertTrue("known zone refused", driver.waitFor { text(R.id.tv_error_message).isEmpty() })
+    }
+
+    /** The detail's back icon shows on the white page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backIconShowsOnThePage() {
+        openDetail("44556677", "Torres")
+        val back = view<View>(R.id.ll_content).findViewById<View>(R.id.iv_back)
+        val contrast = driver.contrast(back)
+        assertTrue("$contrast", contrast >= 3.0)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
 /** Side menu -> "Crédito" (gz.ramos): a search by identity document shows the applicant the back end's credit validation knows. */
@@ -47,5 +48,16 @@ class CreditConsultingTest {
         val error = activity.findViewById<TextView>(biz.eltara.salesforce.modules.dranelia.R.id.tv_error_message)
         assertEquals("Debes ingresar el documento de identidad", error.text.toString())
         assertEquals("", activity.findViewById<TextView>(dranelia).text.toString())
+    }
+
+    /** The filter's back icon shows on the white page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backIconShowsOnThePage() {
+        driver.openMenuOption("gz.ramos", "Zona2024", "Crédito", terms = true)
+        val back = { driver.current?.findViewById<View>(biz.eltara.salesforce.modules.dranelia.R.id.iv_back) }
+        assertTrue("no back", driver.waitFor { back() != null })
+        val contrast = driver.contrast(requireNotNull(back()))
+        assertTrue("$contrast", contrast >= 3.0)
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.modules.inspires.R
 import biz.eltara.salesforce.modules.inspires.features.analitycs.AnalyticsInspireViewModel
@@ -77,6 +78,7 @@ class InspireDashboardFragment : Fragment(), InspireDashboardView {
         val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         content.addView(ImageButton(context).apply {
             setImageResource(android.R.drawable.ic_media_previous)
+            setColorFilter(ContextCompat.getColor(context, biz.eltara.salesforce.base.R.color.gray_5))
             setOnClickListener(BackClickListener(this@InspireDashboardFragment))
         })
         content.addView(TextView(context).apply { setText(R.string.dashnoard_inspira_program_title) })

@@ -7,6 +7,8 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.ImageButton
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
 /** Home's "Programa Inspira" shortcut opens Inspira's dashboard, with the socia's standing as the back end holds it. */
@@ -43,5 +45,16 @@ class InspireDashboardFragmentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Cancún\n3\n1250 / 2000"))
         requireNotNull(button("Dashnoard inspira beneficios")).performClick()
         assertTrue(driver.texts().toString(), driver.texts().last() == "ORO")
+    }
+
+    /** The back icon shows on its button. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backIconShowsOnItsButton() {
+        driver.openShortcut("se.quispe", "Socia2024", "Programa Inspira")
+        val back = { driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageButton>().firstOrNull() }
+        assertTrue("no back", driver.waitFor { back() != null })
+        val contrast = driver.contrast(requireNotNull(back()))
+        assertTrue("$contrast", contrast >= 3.0)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -66,5 +67,21 @@ class FiltrosPedidosWebTest {
 
         assertTrue("not narrowed: ${texts()}", driver.waitFor { "1 pedidos" in texts() })
         assertTrue(texts().toString(), "Carmen Flores Huamán" in texts() && "Elena Torres Rojas" !in texts())
+    }
+
+    /** The search icon, each order's options icon and the filters' arrows show on the white page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun placeholderIconsShowOnThePage() {
+        val decor = driver.openBottomOption("se.quispe", "Socia2024", 4).window.decorView
+        val shows = { id: Int ->
+            val contrast = driver.contrast(decor.findViewById(id))
+            assertTrue("${decor.resources.getResourceEntryName(id)}: $contrast", contrast >= 3.0)
+        }
+        assertTrue("no orders", driver.waitFor { driver.layOut(decor); decor.findViewById<View>(R.id.ivPedidoOpciones) != null })
+        listOf(R.id.ivPedidosFiltros, R.id.ivPedidoOpciones).forEach(shows)
+        decor.findViewById<View>(R.id.ivPedidosFiltros).performClick()
+        assertTrue("no filters", driver.waitFor { decor.findViewById<View>(R.id.ivTriangleTipo) != null })
+        listOf(R.id.ivTriangleTipo, R.id.ivTriangleOrigen).forEach(shows)
     }
 }

@@ -66,16 +66,7 @@ class ReconocerTest {
         perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
         val behaviours = listOf("Supera sus metas", "Habla con claridad y seguridad", "Muestra interés por sus consultoras")
         assertTrue(driver.waitFor { driver.dialog !== perfil && texts(driver.dialog).containsAll(behaviours) })
-    }
-
-    /** In her behaviours of the campaign, one she was recognised for is lit and one she was not is grey. */
-    @Test
-    fun herBehavioursOfTheCampaignAreLitOnlyWhereRecognised() {
-        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        val perfil = driver.openProfileTab(4)
-        assertTrue(driver.waitFor { "2/3" in texts(perfil) })
-        perfil.findViewById<View>(R.id.tvCumplimientoComportamientos).performClick()
-        assertTrue(driver.waitFor { driver.dialog !== perfil && "Supera sus metas" in texts(driver.dialog) })
+        // One she was recognised for is lit, one she was not is grey.
         val color = { text: String ->
             val fila = driver.descendants(driver.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text == text }
             ((fila.parent as View).findViewById<ImageView>(R.id.ivReconocerComportamiento).drawable.current as GradientDrawable).color?.defaultColor

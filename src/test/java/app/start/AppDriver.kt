@@ -15,6 +15,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -129,6 +130,12 @@ class AppDriver(private val screens: File? = null) {
         val fondo = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
         val tinta = (view as? TextView)?.currentTextColor ?: return pixels.maxOf { ColorUtils.calculateContrast(it, fondo) }
         return ColorUtils.calculateContrast(tinta or 0xFF000000.toInt(), fondo)
+    }
+
+    /** Fails unless [view] stands out from what lies behind it at 3:1 or more (see [contrast]); [name] tells which view. */
+    fun assertStandsOut(view: View, name: String = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)) {
+        val contrast = contrast(view)
+        assertTrue("$name: contrast %.2f".format(contrast), contrast >= 3.0)
     }
 
     /** Measures and lays [view] out as a frame would, [heights] screens tall, so that lists bind their rows. */

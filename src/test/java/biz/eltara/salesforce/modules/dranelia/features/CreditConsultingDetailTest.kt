@@ -81,7 +81,6 @@ class CreditConsultingDetailTest {
     fun backIconShowsOnThePage() {
         openDetail("44556677", "Torres")
         val back = view<View>(R.id.ll_content).findViewById<View>(R.id.iv_back)
-        val contrast = driver.contrast(back)
-        assertTrue("$contrast", contrast >= 3.0)
+        driver.assertStandsOut(back)
     }
 }

@@ -57,7 +57,6 @@ class CreditConsultingTest {
         driver.openMenuOption("gz.ramos", "Zona2024", "Crédito", terms = true)
         val back = { driver.current?.findViewById<View>(biz.eltara.salesforce.modules.dranelia.R.id.iv_back) }
         assertTrue("no back", driver.waitFor { back() != null })
-        val contrast = driver.contrast(requireNotNull(back()))
-        assertTrue("$contrast", contrast >= 3.0)
+        driver.assertStandsOut(requireNotNull(back()))
     }
 }

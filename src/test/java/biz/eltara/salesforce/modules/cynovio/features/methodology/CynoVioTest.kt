@@ -51,11 +51,9 @@ class CynoVioTest {
         row.findViewById<View>(R.id.rightNav).performClick()
         val decor = requireNotNull(driver.current).window.decorView
         for (id in listOf(R.id.btnCynoVioBack, R.id.leftNav, R.id.imgFacebook, R.id.imgSMS)) {
-            val contraste = driver.contrast(driver.descendants(decor).first { it.id == id })
-            assertTrue("${decor.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+            driver.assertStandsOut(driver.descendants(decor).first { it.id == id })
         }
         row.findViewById<View>(R.id.leftNav).performClick()
-        val derecha = driver.contrast(row.findViewById(R.id.rightNav))
-        assertTrue("rightNav %.2f".format(derecha), derecha >= 3.0)
+        driver.assertStandsOut(row.findViewById(R.id.rightNav))
     }
 }

@@ -78,8 +78,7 @@ class MaterialesDesarrolloTest {
         val (_, download) = firstRowButtons()
         val back = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageButton>().first()
         for ((name, button) in listOf("back" to back, "download" to download)) {
-            val contraste = driver.contrast(button)
-            assertTrue("$name %.2f".format(contraste), contraste >= 3.0)
+            driver.assertStandsOut(button, name)
         }
     }
 }

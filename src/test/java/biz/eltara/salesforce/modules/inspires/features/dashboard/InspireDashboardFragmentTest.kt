@@ -54,7 +54,6 @@ class InspireDashboardFragmentTest {
         driver.openShortcut("se.quispe", "Socia2024", "Programa Inspira")
         val back = { driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageButton>().firstOrNull() }
         assertTrue("no back", driver.waitFor { back() != null })
-        val contrast = driver.contrast(requireNotNull(back()))
-        assertTrue("$contrast", contrast >= 3.0)
+        driver.assertStandsOut(requireNotNull(back()))
     }
 }

@@ -74,10 +74,7 @@ class FiltrosPedidosWebTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun placeholderIconsShowOnThePage() {
         val decor = driver.openBottomOption("se.quispe", "Socia2024", 4).window.decorView
-        val shows = { id: Int ->
-            val contrast = driver.contrast(decor.findViewById(id))
-            assertTrue("${decor.resources.getResourceEntryName(id)}: $contrast", contrast >= 3.0)
-        }
+        val shows = { id: Int -> driver.assertStandsOut(decor.findViewById(id)) }
         assertTrue("no orders", driver.waitFor { driver.layOut(decor); decor.findViewById<View>(R.id.ivPedidoOpciones) != null })
         listOf(R.id.ivPedidosFiltros, R.id.ivPedidoOpciones).forEach(shows)
         decor.findViewById<View>(R.id.ivPedidosFiltros).performClick()

@@ -69,8 +69,7 @@ class MiRutaTest {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
         for (id in listOf(RddR.id.ivRddRegresar, RddR.id.ivRddMapa)) {
-            val contraste = driver.contrast(requireNotNull(driver.current?.findViewById<View>(id)))
-            assertTrue("${requireNotNull(driver.current).resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+            driver.assertStandsOut(requireNotNull(driver.current?.findViewById<View>(id)))
         }
     }
 }

@@ -103,8 +103,7 @@ class RegistrarVisitaTest {
         val view = openRegistration(7001, 555)
         view.findViewById<android.view.View>(R.id.ivAgregarAcuerdo).performClick()
         for (id in listOf(R.id.ivCerrarRegistro, R.id.ivCrearAcuerdo, R.id.ivOcultarAcuerdo)) {
-            val contraste = driver.contrast(view.findViewById(id))
-            assertTrue("${view.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+            driver.assertStandsOut(view.findViewById(id))
         }
     }
 }

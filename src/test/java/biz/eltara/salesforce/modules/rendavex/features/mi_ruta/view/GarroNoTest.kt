@@ -119,13 +119,11 @@ class GarroNoTest {
         val home = openRoute()
         assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
         for (id in listOf(R.id.iv_retroceder, R.id.btn_semana_anterior, R.id.btn_semana_siguiente)) {
-            val contraste = driver.contrast(home.findViewById(id))
-            assertTrue("${home.resources.getResourceEntryName(id)} %.2f".format(contraste), contraste >= 3.0)
+            driver.assertStandsOut(home.findViewById(id))
         }
         (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performLongClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
-        val quitar = driver.contrast(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar))
-        assertTrue("Quitar %.2f".format(quitar), quitar >= 3.0)
+        driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar), "Quitar")
     }
 
     /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */

@@ -47,7 +47,6 @@ class ElvaTroTest {
         assertTrue("no entry", driver.waitFor { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso)?.text?.isNotEmpty() == true })
         perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<android.view.View>(R.id.iconActualizar) != null })
-        val contraste = driver.contrast(requireNotNull(driver.dialog).findViewById(R.id.iconActualizar))
-        assertTrue("iconActualizar %.2f".format(contraste), contraste >= 3.0)
+        driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.iconActualizar))
     }
 }

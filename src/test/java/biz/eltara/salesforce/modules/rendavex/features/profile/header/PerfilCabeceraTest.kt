@@ -40,7 +40,6 @@ class PerfilCabeceraTest {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val segment = { driver.dialog?.findViewById<TextView>(R.id.txtSegmento) }
         assertTrue(driver.waitFor { segment()?.text?.isNotEmpty() == true })
-        val contrast = driver.contrast(requireNotNull(segment()))
-        assertTrue("contrast %.2f".format(contrast), contrast >= 3.0)
+        driver.assertStandsOut(requireNotNull(segment()))
     }
 }

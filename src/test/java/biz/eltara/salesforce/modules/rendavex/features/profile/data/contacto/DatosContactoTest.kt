@@ -64,7 +64,6 @@ class DatosContactoTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theEmailIconShowsOnItsBackground() {
         val profile = openContactTab()
-        val contraste = driver.contrast(profile.findViewById(R.id.ivCorreoElectronico))
-        assertTrue("ivCorreoElectronico %.2f".format(contraste), contraste >= 3.0)
+        driver.assertStandsOut(profile.findViewById(R.id.ivCorreoElectronico))
     }
 }

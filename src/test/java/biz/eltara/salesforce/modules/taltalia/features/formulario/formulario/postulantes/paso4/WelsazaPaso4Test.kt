@@ -133,8 +133,7 @@ class WelsazaPaso4Test {
         assertEquals(3, fields.size)
         fields.forEach { assertTrue("'${it.text}' cut", it.paint.measureText(it.text.toString()) <= it.width - it.totalPaddingLeft - it.totalPaddingRight) }
         listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(dialog::getButton).forEach { button ->
-            val contrast = driver.contrast(button)
-            assertTrue("${button.text}: contrast %.2f".format(contrast), contrast >= 3.0)
+            driver.assertStandsOut(button, button.text.toString())
         }
     }
 

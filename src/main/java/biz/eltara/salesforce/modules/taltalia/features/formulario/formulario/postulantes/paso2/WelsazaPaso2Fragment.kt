@@ -20,6 +20,8 @@ import app.welsaza.catalog.PaymentType
 import app.welsaza.paso2.alerts.CancelarClickListener
 import app.welsaza.paso2.alerts.CancelarDialogBuilder
 import app.welsaza.paso2.alerts.ConfirmarEvaluacionDialogBuilder
+import app.welsaza.paso2.alerts.ErrorDialogBuilder
+import app.welsaza.paso2.alerts.SmsDialogBuilder
 import app.welsaza.paso2.alerts.VerificarDatosClickListener
 import app.welsaza.paso2.alerts.WelsazaStep2View
 import biz.eltara.salesforce.modules.taltalia.R
@@ -141,10 +143,16 @@ class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
         content?.collectModel()?.let { presenter.enviarSms(it) }
     }
 
-    /** The SMS went out: the PIN can be typed, and the next send is a resend. */
+    /** The SMS went out: the dialog says so, the PIN can be typed, and the next send is a resend. */
     fun smsEnviado() {
         actualizarPrimerEnvio(true)
         content?.showPinLayout()
+        LayoutDialog(requireContext(), R.layout.dialog_sms).apply { setOnCreateCallback(SmsDialogBuilder(this@WelsazaPaso2Fragment)::configure) }.show()
+    }
+
+    /** The PIN could not be checked: the dialog says so. */
+    fun showErrorValidarPin() {
+        LayoutDialog(requireContext(), R.layout.dialog_material).apply { setOnCreateCallback(ErrorDialogBuilder(this@WelsazaPaso2Fragment)::configure) }.show()
     }
 
     override fun getModel(): ProfileDetails = formularioView?.model ?: ProfileDetails()

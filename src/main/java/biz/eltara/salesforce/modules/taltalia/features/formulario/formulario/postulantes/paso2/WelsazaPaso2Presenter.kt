@@ -108,7 +108,7 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.resultado == 1) view?.content?.showPhoneValidated() else view?.content?.showInvalidPin()
-                }, { view?.content?.showInvalidPin() })
+                }, { view?.showErrorValidarPin() })
         )
     }
 }

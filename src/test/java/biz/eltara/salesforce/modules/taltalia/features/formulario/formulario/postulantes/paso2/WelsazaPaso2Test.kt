@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
+import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
@@ -114,12 +115,27 @@ class WelsazaPaso2Test {
         driver.type(field(T.id.txtTelefonoCelular), "955000999")
         view(T.id.btn_retry_sms).performClick()
         assertTrue("no sms", driver.waitFor { Backend.on(driver.port).data.taltalia.smsSent["1001"] == "955000999" })
+        assertTrue("no sms dialog", driver.waitFor { dialogText(T.id.tvContent) == "Valida el celular" })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         driver.type(field(T.id.txtPINSMS), "1111")
         assertTrue("wrong pin taken", driver.waitFor { error(T.id.txtPINSMS) == "PIN inválido" })
         driver.type(field(T.id.txtPINSMS), "2468")
         assertTrue("not validated", driver.waitFor { !field(T.id.txtTelefonoCelular).isEnable })
         assertFalse(view(T.id.btn_retry_sms).isEnabled)
         assertEquals("PIN correcto", driver.descendants(view(T.id.txtPINSMS)).filterIsInstance<TextInputLayout>().first().helperText?.toString())
+    }
+
+    @Test
+    fun pinThatCannotBeCheckedSaysSo() {
+        openStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "955000999")
+        view(T.id.btn_retry_sms).performClick()
+        assertTrue("no sms", driver.waitFor { driver.dialog != null })
+        requireNotNull(driver.dialog).dismiss()
+        Backend.stop(driver.port)
+        driver.type(field(T.id.txtPINSMS), "2468")
+        assertTrue("no error dialog", driver.waitFor { dialogText(T.id.tvContent) == "Alerta error validar pin no es válido" })
+        assertTrue(field(T.id.txtTelefonoCelular).isEnable)
     }
 
     @Test
@@ -145,6 +161,7 @@ class WelsazaPaso2Test {
     }
 
     private fun stored() = Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("uuid")?.asString == "postulante-1001" }
+    private fun dialogText(id: Int) = driver.dialog?.findViewById<TextView>(id)?.text?.toString()
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun field(id: Int): UEditText = requireNotNull(driver.current).findViewById(id)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()

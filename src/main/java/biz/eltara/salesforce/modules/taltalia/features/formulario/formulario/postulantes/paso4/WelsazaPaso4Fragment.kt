@@ -7,20 +7,18 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
-import app.core.country.Country
+import app.documento.tipo.map.CountryViewFactory
 import app.documento.tipo.map.ReferenciasContract
 import app.domain.model.ProfileDetails
 import app.taltalia.helpers.DialogFactory
 import app.util.toast
 import app.welsaza.catalog.ApplicationStatus
-import app.welsaza.paso4.WelsazaPaso4View
 import app.welsaza.paso4.dialog.BlockedStepDialogConfigurer
 import app.welsaza.paso4.dialog.EmailMtoDialogConfigurer
 import app.welsaza.paso4.dialog.Paso4Presenter
 import app.welsaza.paso4.dialog.Paso4Screen
 import app.welsaza.paso4.dialog.SubmitClickListener
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import com.google.android.material.button.MaterialButton
 import org.koin.android.ext.android.inject
@@ -28,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The applicant form's references step (step 4): the family and other references, the guarantor,
- * the goal and the MTO user in her country's step view (Peru's first). Submitting validates it,
+ * the goal and the MTO user in her country's step view (CountryViewFactory). Submitting validates it,
  * confirms the MTO user by its dialogs and saves it; a step blocked by SAC's review is not sent.
  */
 class WelsazaPaso4Fragment : Fragment(), Paso4Screen {
@@ -73,10 +71,8 @@ class WelsazaPaso4Fragment : Fragment(), Paso4Screen {
         super.onDestroyView()
     }
 
-    private fun crearContenido(): ReferenciasContract = when (model.countryCode) {
-        Country.PERU.isoCode -> WelsazaPaso4View(requireContext(), this)
-        else -> throw ViewNotImplemented()
-    }
+    private fun crearContenido(): ReferenciasContract =
+        CountryViewFactory.create(requireContext(), model.countryCode, this) as ReferenciasContract
 
     /** While SAC reviews the applicant (GESTION_SAC) her steps are blocked; otherwise the step's own checks decide. */
     fun elFormularioEsValido(): Boolean {

@@ -12,7 +12,7 @@ package backend
 class AcademyAccount(val username: String, val studentId: String, val courses: List<String>)
 
 /** A campaign of a sales unit (section "-" for a whole zone); order 1 is the unit's current one. */
-class UnitCampaign(
+data class UnitCampaign(
     val region: String, val zone: String, val section: String, val order: Int, val id: Long, val code: String,
     val shortName: String, val start: String, val end: String, val billingStart: String, val billingStarted: Boolean
 )
@@ -25,8 +25,8 @@ object DataCoreRoutes {
         AcademyAccount("gz.ramos", "ACA-PE-0105-001", listOf("Gestión de zona", "Desarrollo de socias"))
     )
 
-    /** The campaigns of the seeded units: zone 01/0105 (gz.ramos) and its section A (se.quispe). */
-    val campaigns = listOf("-", "A").flatMap { section ->
+    /** The campaigns of the seeded units: zone 01/0105 (gz.ramos) and its section A (se.quispe); a test may give other dates. */
+    var campaigns = listOf("-", "A").flatMap { section ->
         listOf(
             UnitCampaign("01", "0105", section, 1, 202406, "202406", "C06", "2024-05-20T00:00:00", "2024-06-09T00:00:00", "2024-06-10T00:00:00", false),
             UnitCampaign("01", "0105", section, 2, 202405, "202405", "C05", "2024-04-29T00:00:00", "2024-05-19T00:00:00", "2024-05-20T00:00:00", true),

@@ -8,7 +8,10 @@ import app.cache.session.AppCache
 import app.cache.session.AuthPreferences
 import app.cache.session.FeaturesPreferences
 import app.cache.session.NavigationRouter
+import app.bootstrap.AppInitializer
 import app.cache.session.UserPreferences
+import app.data.repository.campania.CampaniaEntityMapper
+import app.data.repository.campania.CampaniasLocalStore
 import app.domain.repository.TermsConditionsRepository
 import biz.app.salesforce.core.data.repository.session.SessionRepository
 import biz.eltara.salesforce.base.features.splash.SplashViewModel
@@ -34,7 +37,8 @@ class SplashTermsGateTest {
     private val preferences = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("splash-test", Context.MODE_PRIVATE)
     private val sessions = SessionRepository(UserPreferences(preferences), AuthPreferences(preferences),
-        NavigationRouter(preferences), AppCache(preferences), FeaturesPreferences(preferences))
+        NavigationRouter(preferences), AppCache(preferences), FeaturesPreferences(preferences), CampaniasLocalStore(), CampaniaEntityMapper())
+        .also { AppInitializer.init(ApplicationProvider.getApplicationContext(), true) }
 
     /** The user's answers, keyed by term code, as the back end keeps them for the signed-in user. */
     private val answers = mutableMapOf<String, Boolean>()

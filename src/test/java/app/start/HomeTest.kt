@@ -5,8 +5,12 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import backend.DataCoreRoutes
 import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.modules.billing.features.billing.view.BillingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Home after sign-in: the user's campaign from the back end (202406 in its seed). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +39,29 @@ class HomeTest {
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "HomeActivity" })
         assertTrue(driver.waitFor { driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text?.isNotEmpty() == true })
         assertEquals("202406", driver.current?.findViewById<TextView>(R.id.tvCampaign)?.text.toString())
+        assertFalse(requireNotNull(driver.current).findViewById<View>(R.id.tvPeriod).hasOnClickListeners())
+    }
+
+    /** In her campaign's billing days, home's period opens her section's billing. */
+    @Test
+    fun inBillingThePeriodOpensHerBilling() {
+        val seeded = DataCoreRoutes.campaigns
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        fun day(offset: Int) = format.format(Date(System.currentTimeMillis() + offset * 86_400_000L))
+        DataCoreRoutes.campaigns = seeded.map { if (it.order == 1) it.copy(start = day(-20), billingStart = day(-2), end = day(3)) else it }
+        try {
+            driver.signInToHome("se.quispe", "Socia2024")
+            val period = { requireNotNull(driver.current).findViewById<View>(R.id.tvPeriod) }
+            assertTrue("no billing period", driver.waitFor { period().hasOnClickListeners() })
+            period().performClick()
+            fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+            assertTrue("billing not shown", driver.waitFor {
+                (driver.current as FragmentActivity).supportFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+                    .any { it is BillingFragment && it.isResumed }
+            })
+        } finally {
+            DataCoreRoutes.campaigns = seeded
+        }
     }
 
     /** Home scrolls above the bottom menu, so the KPI dashboard below the shortcuts gets its room (it had none). */

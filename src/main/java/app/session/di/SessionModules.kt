@@ -10,5 +10,5 @@ val sessionModule = module {
     factory { ProfileCloudStore(get(), get()) }
     // The binding exposes SessionRepository only as SessionLocalSource; its five dependencies
     // resolve by constructor type.
-    factory<SessionLocalSource> { SessionRepository(get(), get(), get(), get(), get()) }
+    factory<SessionLocalSource> { SessionRepository(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.home.ui.HomeViewState
 import app.home.ui.IncludedFragmentProvider
+import app.home.ui.OpenPeriodClickListener
 import app.home.ui.ShortcutsFragmentFactory
 import app.home.ui.TermsCookiesFragmentFactory
 import app.home.ui.UserInfoFragmentFactory
@@ -20,6 +21,7 @@ import app.include.IncludeResolver
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsFragment
 import biz.eltara.salesforce.messaging.features.list.view.NotificationFragment
+import biz.eltara.salesforce.modules.billing.features.billing.view.BillingFragmentArgs
 import features.main.di.BottomMenuFragmentFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,6 +46,9 @@ class HomeFragment : Fragment() {
                 period?.text = state.model.periodDescription
                 period?.setTextColor(ContextCompat.getColor(requireContext(), state.model.color))
                 view?.findViewById<TextView>(R.id.tvCampaign)?.text = state.model.campaignName
+                // In billing, the period opens the unit's billing.
+                val ua = state.model.llaveUa
+                if (state.model.selected) period?.setOnClickListener(OpenPeriodClickListener(BillingFragmentArgs(ua.roleAssociated, ua).toBundle(), this, state.model))
             }
             is HomeViewState.ErrorState -> period?.text = state.message
             is HomeViewState.CookiesState -> Unit

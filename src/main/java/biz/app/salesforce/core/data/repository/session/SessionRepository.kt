@@ -6,6 +6,8 @@ import app.cache.session.FeaturesPreferences
 import app.cache.session.NavigationRouter
 import app.cache.session.UserPreferences
 import app.data.session.local.SessionLocalSource
+import app.data.repository.campania.CampaniaEntityMapper
+import app.data.repository.campania.CampaniasLocalStore
 import app.domain.campaign.Campaign
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.domain.entities.session.Session
@@ -17,7 +19,9 @@ class SessionRepository(
     private val authPreferences: AuthPreferences,
     private val syncPreferences: NavigationRouter,
     private val appCache: AppCache,
-    private val featuresPreferences: FeaturesPreferences
+    private val featuresPreferences: FeaturesPreferences,
+    private val campaigns: CampaniasLocalStore,
+    private val campaignMapper: CampaniaEntityMapper
 ) : SessionLocalSource {
 
     /** A new sign-in starts with no sync done. */
@@ -46,6 +50,7 @@ class SessionRepository(
 
     override fun get(): Session? = with(userPreferences) {
         val username = username ?: return null
+        val llaveUA = LlaveUA(region, zone, section, consultantId?.toLongOrNull())
         Session(
             username = username,
             fullName = fullName.orEmpty(),
@@ -53,13 +58,14 @@ class SessionRepository(
             surname = lastName.orEmpty(),
             rol = Rol.fromCode(role),
             countryIso = country.orEmpty(),
-            llaveUA = LlaveUA(region, zone, section, consultantId?.toLongOrNull()),
+            llaveUA = llaveUA,
             userCode = userCode.orEmpty(),
             consultantCode = consultantCode.orEmpty(),
             documentNumber = documentNumber.orEmpty(),
             email = email.orEmpty(),
             phone = phone.orEmpty(),
-            campaign = Campaign(campaign.orEmpty()),
+            // With its dates, as the sync stored the unit's current campaign.
+            campaign = campaigns.findByLlaveUa(llaveUA)?.let(campaignMapper::toModel) ?: Campaign(campaign.orEmpty()),
             level = level,
             libroCampanaId = libroCampanaId.orEmpty(),
             pubSubId = pubSubId.orEmpty()

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 val sessionModule = module {
     // Factory scope gives each injection a new store.
     factory { ProfileCloudStore(get(), get()) }
-    // The binding exposes SessionRepository only as SessionLocalSource; its five dependencies
+    // The binding exposes SessionRepository only as SessionLocalSource; its seven dependencies
     // resolve by constructor type.
     factory<SessionLocalSource> { SessionRepository(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -13,7 +13,7 @@ import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.domain.entities.session.Session
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
-/** The signed-in session, as the sign-in saved it in the user's and the auth preferences. */
+/** The signed-in session, as the sign-in saved it in the user's and the auth preferences, with its unit's stored campaign. */
 class SessionRepository(
     private val userPreferences: UserPreferences,
     private val authPreferences: AuthPreferences,

@@ -55,6 +55,36 @@ class ConsolidadoFragmentTest {
         assertTrue("still listed", driver.waitFor { !card() })
     }
 
+    /** Her card's Rechazar rejects an applicant under evaluation, and she leaves the list. */
+    @Test
+    fun rejectingAnApplicantUnderEvaluationTakesHerOffTheList() {
+        tapOnMariasCard(T.id.btnRechazar)
+        assertTrue("not rejected", driver.waitFor { maria().get("estadoPostulante").asString == "4" })
+        assertTrue("still listed", driver.waitFor { texts(T.id.tv_item).none { it.startsWith("María") } })
+    }
+
+    /** Her card's Validar asks first; yes sends her on as validated by the zone manager. */
+    @Test
+    fun validatingAnApplicantUnderEvaluationAsksAndMarksHerValidated() {
+        tapOnMariasCard(T.id.btnValidar)
+        assertTrue("no question", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        assertTrue("not validated", driver.waitFor { maria().get("subEstadoPostulante")?.asInt == 6 })
+        assertTrue(maria().get("estadoPostulante").asString == "3")
+    }
+
+    private fun maria() = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
+
+    /** Opens the list under evaluation and taps the button [id] of María Huamán's card. */
+    private fun tapOnMariasCard(id: Int) {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith("María Huamán") } })
+        var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
+            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith("María Huamán") }
+        while (card.findViewById<View>(id) == null) card = card.parent as View
+        card.findViewById<View>(id).performClick()
+    }
+
     private fun clickable(start: View): View {
         var view = start
         while (!view.hasOnClickListeners()) view = view.parent as View

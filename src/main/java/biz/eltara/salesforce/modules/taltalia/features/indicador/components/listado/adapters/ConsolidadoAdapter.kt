@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.ProfileDetails
 import app.welsaza.catalog.ListadoFilter
 import app.zalrano.listado.adapters.clicks.EvaluacionOpenClickListener
+import app.zalrano.listado.adapters.clicks.EvaluacionRechazarClickListener
+import app.zalrano.listado.adapters.clicks.EvaluacionValidarClickListener
 import app.zalrano.listado.adapters.clicks.PreAprobadaAprobarClickListener
 import app.zalrano.listado.adapters.clicks.PreInscritaOpenClickListener
 import app.domain.model.DisplayOptions
@@ -21,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView
 
 /**
  * The applicants list's cards: one card per applicant, of the kind of the list's filter. An
- * applicant under evaluation opens her form on a tap; a pre-approved one is approved through the
- * host ([listener]).
+ * applicant under evaluation opens her form on a tap, and her card's buttons validate or reject her;
+ * a pre-approved one is approved. The status changes go through the host ([listener]).
  */
 class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -63,6 +65,8 @@ class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : Recycl
             is EvaluacionHolder -> {
                 holder.listener = listener
                 holder.itemView.setOnClickListener(EvaluacionOpenClickListener(holder, false, item))
+                holder.itemView.findViewById<View>(R.id.btnValidar).setOnClickListener(EvaluacionValidarClickListener(holder, false, item))
+                holder.itemView.findViewById<View>(R.id.btnRechazar).setOnClickListener(EvaluacionRechazarClickListener(holder, false, item))
             }
             is PreAprobadaHolder -> {
                 holder.listener = listener

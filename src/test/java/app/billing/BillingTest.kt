@@ -12,6 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+
+/** Whether the billing screen is on, resumed, somewhere in the current activity's fragments. */
+fun AppDriver.billingShown(): Boolean = (current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+    .asSequence().flatMap { fragments(it) }.any { it.javaClass.simpleName == "BillingFragment" && it.isResumed }
+
 /** The KPI detail's button opens the unit's billing, with its figures from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
@@ -25,10 +31,6 @@ class BillingTest {
         driver.descendants(root).toList()
     }.orEmpty()
 
-    private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
-    private fun billingShown(): Boolean = (driver.current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
-        .asSequence().flatMap { fragments(it) }.any { it.javaClass.simpleName == "BillingFragment" && it.isResumed }
-
     @Test
     fun detailButtonOpensTheUnitsBilling() {
         // The collection card of section A of zone 0105 opens the collection's detail.
@@ -40,7 +42,7 @@ class BillingTest {
         assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
         requireNotNull(button()).performClick()
 
-        assertTrue("billing not shown", driver.waitFor { billingShown() })
+        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
         // Section A's billing in the back end: 42 of 45 orders and S/ 5,200 of 6,000 bright sale.
         val orders = "Te faltan 3 pedidos para tu meta (93%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
@@ -55,7 +57,7 @@ class BillingTest {
         assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
         requireNotNull(button()).performClick()
 
-        assertTrue("billing not shown", driver.waitFor { billingShown() })
+        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
         // Zone 0105's billing in the back end (the managers' header): 158 of 170 orders and S/ 19,400 of 22,000 bright sale.
         val orders = "Te faltan 12 pedidos para tu meta (92%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })

@@ -5,12 +5,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import app.billing.billingShown
 import backend.Backend
 import backend.DataCoreRoutes
 import biz.eltara.salesforce.base.R
-import biz.eltara.salesforce.modules.billing.features.billing.view.BillingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,11 +52,7 @@ class HomeTest {
             val period = { requireNotNull(driver.current).findViewById<View>(R.id.tvPeriod) }
             assertTrue("no billing period", driver.waitFor { period().hasOnClickListeners() })
             period().performClick()
-            fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
-            assertTrue("billing not shown", driver.waitFor {
-                (driver.current as FragmentActivity).supportFragmentManager.fragments.asSequence().flatMap { fragments(it) }
-                    .any { it is BillingFragment && it.isResumed }
-            })
+            assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
         } finally {
             DataCoreRoutes.campaigns = seeded
         }

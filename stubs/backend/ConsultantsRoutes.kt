@@ -16,11 +16,14 @@ import com.google.gson.JsonPrimitive
 class ConsultantsData {
     val geoReferences = mutableMapOf<String, Pair<String, String>>()
 
-    /** The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's. */
+    /**
+     * The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's.
+     * Carmen's order is billed this campaign (order status 1); Julia's and Elena's are not yet.
+     */
     val consultants = mutableListOf(
-        UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781"),
-        UnitConsultant(2, 200102, "000200102", "7", "01", "0105", "A", "Julia Mendoza Ríos", "Julia", "Mendoza", "934567812"),
-        UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123")
+        UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781", 1),
+        UnitConsultant(2, 200102, "000200102", "7", "01", "0105", "A", "Julia Mendoza Ríos", "Julia", "Mendoza", "934567812", 0),
+        UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123", 2)
     )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
@@ -71,11 +74,14 @@ class ConsultantsData {
     )
 }
 
-/** One consultant of a unit: her ids, her unit (region, zone, section) and her personal data. */
+/**
+ * One consultant of a unit: her ids, her unit (region, zone, section), her personal data and her
+ * order's billing status (1 billed in the campaign).
+ */
 class UnitConsultant(
     val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
     val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
-    val phone: String
+    val phone: String, val orderStatus: Int = 0
 )
 
 /** One unit's LanvoNex summary: its previous campaign and totals by level, and the current period's. */
@@ -146,7 +152,8 @@ object ConsultantsRoutes {
             obj("id" to it.id.toString(), "campaign" to call.data.campaign, "region" to it.region, "zone" to it.zone,
                 "section" to it.section, "consultant_id" to it.consultantId, "code" to it.code, "check_digit" to it.checkDigit,
                 "personal_info" to obj("full_name" to it.fullName, "first_name" to it.firstName, "surname" to it.surname,
-                    "phone" to it.phone, "check_digit" to it.checkDigit))
+                    "phone" to it.phone, "check_digit" to it.checkDigit),
+                "billing_info" to obj("last_campaign" to if (it.orderStatus == 1) call.data.campaign else "", "order_status" to it.orderStatus))
         }
         return obj("list" to list, "totalRows" to matching.size, "totalPages" to pages.size, "page" to page)
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,7 @@ private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.child
 fun AppDriver.billingShown(): Boolean = (current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
     .asSequence().flatMap { fragments(it) }.any { it.javaClass.simpleName == "BillingFragment" && it.isResumed }
 
-/** The KPI detail's button opens the unit's billing, with its figures from the back end. */
+/** The KPI detail's button opens the unit's billing, with its figures and consultants from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 
@@ -47,6 +48,13 @@ class BillingTest {
         val orders = "Te faltan 3 pedidos para tu meta (93%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 800.0 para tu meta (86%)"))
+
+        // Under them, her consultants still to bill (Julia's order), then, in the other tab, those billed (Carmen's).
+        fun names() = driver.texts(heights = 6).filter { it == "Julia Mendoza Ríos" || it == "Carmen Flores Huamán" }
+        assertTrue("no consultants to bill: ${driver.texts(heights = 6)}", driver.waitFor { names() == listOf("Julia Mendoza Ríos") })
+        val tabs = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<TabLayout>().single()
+        requireNotNull(tabs.getTabAt(1)).view.performClick()
+        assertTrue("no billed consultants: ${names()}", driver.waitFor { names() == listOf("Carmen Flores Huamán") })
     }
 
     @Test

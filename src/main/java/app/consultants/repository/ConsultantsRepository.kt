@@ -55,6 +55,8 @@ class ConsultantsRepository(
                         zone = entity.zone
                         section = entity.section
                         code = entity.code
+                        billingLastCampaign = entity.billingLastCampaign
+                        billingOrderStatus = entity.billingOrderStatus
                     }
                     onlyStored -> null
                     else -> entity
@@ -84,7 +86,9 @@ class ConsultantsRepository(
         consultantId = consultantId,
         code = code.orEmpty(),
         name = personalInfo?.fullName.orEmpty(),
-        phone = personalInfo?.phone.orEmpty()
+        phone = personalInfo?.phone.orEmpty(),
+        billingLastCampaign = billingInfo?.lastCampaign.orEmpty(),
+        billingOrderStatus = billingInfo?.orderStatus ?: 0
     )
 
     private fun ConsultantEntity.toConsultant() = Consultant(

@@ -3,6 +3,7 @@ package app.di.modules2
 import app.modules.analytics.AnalyticsModuleHolder.analyticsFeatureModules
 import app.consultants.search.di.module as consultantsSearchModule
 import consultants.koin.modules.consultantsModule
+import consultants.fragments.koin.consultantsFragmentModule
 import app.consultants.injection.module.chatBotModule
 import app.consultants.di.ApiProvider
 import app.di.modules5.coreModules
@@ -25,8 +26,8 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
-    // The consultants search and list, until the consultants feature's own module chain compiles.
-    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ApiProvider.module))
+    // The consultants search, list and includes, until the consultants feature's own module chain compiles.
+    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ApiProvider.module, consultantsFragmentModule))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

@@ -48,6 +48,9 @@ class ConsultantDto {
 
         @SerializedName("personal_info")
         var personalInfo: PersonalInfo? = null
+
+        @SerializedName("billing_info")
+        var billingInfo: BillingInfo? = null
     }
 
     /** Her personal data, as the query's personal_info node selects it. */
@@ -57,5 +60,14 @@ class ConsultantDto {
 
         @SerializedName("phone")
         var phone: String? = null
+    }
+
+    /** Her billing, as the query's billing_info node selects it: the last campaign billed and her order's state. */
+    class BillingInfo {
+        @SerializedName("last_campaign")
+        var lastCampaign: String? = null
+
+        @SerializedName("order_status")
+        var orderStatus: Int = 0
     }
 }

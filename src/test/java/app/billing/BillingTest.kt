@@ -1,13 +1,17 @@
 package app.billing
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import biz.eltara.mobile.components.dialogs.R as DialogsR
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +59,21 @@ class BillingTest {
         val tabs = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<TabLayout>().single()
         requireNotNull(tabs.getTabAt(1)).view.performClick()
         assertTrue("no billed consultants: ${names()}", driver.waitFor { names() == listOf("Carmen Flores Huamán") })
+
+        // The filters of the billed keep to the billed: cash payers leave no one (Julia pays cash, unbilled);
+        // opened again, with entries instead, Carmen (who entered) is back.
+        fun filterBy(vararg titles: String) {
+            driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<Button>().single { it.text == "Filtro buscar" }.performClick()
+            fun boxes() = dialogViews().filterIsInstance<MaterialCheckBox>().filter { it.text in titles }
+            assertTrue("no filters ${titles.toList()}: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { boxes().size == titles.size })
+            boxes().forEach { it.performClick() }
+            requireNotNull(driver.dialog).findViewById<View>(DialogsR.id.btnApply).performClick()
+        }
+        filterBy("Con pago contado")
+        assertTrue("cash filter not applied", driver.waitFor { names() != listOf("Carmen Flores Huamán") })
+        assertEquals(emptyList<String>(), names())
+        filterBy("Con pago contado", "Ingresos")
+        assertTrue("entries not listed: ${names()}", driver.waitFor { names() == listOf("Carmen Flores Huamán") })
     }
 
     @Test

@@ -55,8 +55,13 @@ class ConsultantsRepository(
                         zone = entity.zone
                         section = entity.section
                         code = entity.code
+                        stateCode = entity.stateCode
+                        stateDescription = entity.stateDescription
+                        isPeg = entity.isPeg
                         billingLastCampaign = entity.billingLastCampaign
                         billingOrderStatus = entity.billingOrderStatus
+                        pendingDebt = entity.pendingDebt
+                        hasCashPayment = entity.hasCashPayment
                     }
                     onlyStored -> null
                     else -> entity
@@ -87,8 +92,13 @@ class ConsultantsRepository(
         code = code.orEmpty(),
         name = personalInfo?.fullName.orEmpty(),
         phone = personalInfo?.phone.orEmpty(),
+        stateCode = state?.code.orEmpty(),
+        stateDescription = state?.description.orEmpty(),
+        isPeg = isPeg,
         billingLastCampaign = billingInfo?.lastCampaign.orEmpty(),
-        billingOrderStatus = billingInfo?.orderStatus ?: 0
+        billingOrderStatus = billingInfo?.orderStatus ?: 0,
+        pendingDebt = collectionInfo?.pendingDebt ?: 0.0,
+        hasCashPayment = hasCashPayment
     )
 
     private fun ConsultantEntity.toConsultant() = Consultant(

@@ -116,10 +116,13 @@ class SearchConsultantFragment : Fragment() {
     /** The profile of the consultant a row names, shown over this list. */
     fun getProfileFragment(personIdentifier: RoleCode): DialogFragment? = PerfilFragment.create(personIdentifier)
 
-    private fun showFilters(view: View) {
+    /** The dialog's sections, chosen once by the list's own keys, so each opening shows the chips picked last. */
+    private val filterClick by lazy {
         val (title, sections) = filterDialogViewModel.sections(HashMap(filter?.params.orEmpty()))
-        FilterClickListener(this, title, sections).onClick(view)
+        FilterClickListener(this, title, sections)
     }
+
+    private fun showFilters(view: View) = filterClick.onClick(view)
 
     private fun render(state: SyncState) {
         val message = view?.findViewWithTag<TextView>(TAG_MESSAGE) ?: return

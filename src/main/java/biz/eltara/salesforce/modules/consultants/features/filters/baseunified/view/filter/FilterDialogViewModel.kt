@@ -19,13 +19,18 @@ class FilterDialogViewModel(private val provider: ConsultantFilterProvider) : Vi
     private val _filterEvent = MutableLiveData<OneShotEvent>()
     val filterEvent: LiveData<OneShotEvent> get() = _filterEvent
 
-    /** The dialog's title and sections for the filter keys already chosen. */
-    fun sections(params: HashMap<String, String>): Pair<String, List<BaseFilterOption>> =
-        provider.selectSections(params)
+    /** The keys that chose the sections (the list's own, such as a billing tab's); the chips picked add to them. */
+    private var listParams: Map<String, String> = emptyMap()
 
-    /** Collects the checked chips of every section by key, with their group's key as value. */
+    /** The dialog's title and sections for the filter keys already chosen. */
+    fun sections(params: HashMap<String, String>): Pair<String, List<BaseFilterOption>> {
+        listParams = HashMap(params)
+        return provider.selectSections(params)
+    }
+
+    /** Collects the checked chips of every section by key, with their group's key as value, over the list's own keys. */
     fun updateFilters(sourceType: Int, uaKey: LlaveUA, filtered: List<BaseFilterOption>) {
-        val params = HashMap<String, String>()
+        val params = HashMap(listParams)
         filtered.forEach { option ->
             option.items.filter { (it as? Checkable)?.isChecked == true }.forEach { params[it.key] = it.keyGroup }
         }

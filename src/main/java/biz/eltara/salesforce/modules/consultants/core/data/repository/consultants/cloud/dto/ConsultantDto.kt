@@ -49,8 +49,20 @@ class ConsultantDto {
         @SerializedName("personal_info")
         var personalInfo: PersonalInfo? = null
 
+        @SerializedName("state")
+        var state: State? = null
+
+        @SerializedName("is_peg")
+        var isPeg: Boolean = false
+
         @SerializedName("billing_info")
         var billingInfo: BillingInfo? = null
+
+        @SerializedName("collection_info")
+        var collectionInfo: CollectionInfo? = null
+
+        @SerializedName("has_cash_payment")
+        var hasCashPayment: Boolean = false
     }
 
     /** Her personal data, as the query's personal_info node selects it. */
@@ -69,5 +81,20 @@ class ConsultantDto {
 
         @SerializedName("order_status")
         var orderStatus: Int = 0
+    }
+
+    /** Her state in the company (entry, reentry and so on), by code. */
+    class State {
+        @SerializedName("code")
+        var code: String? = null
+
+        @SerializedName("description")
+        var description: String? = null
+    }
+
+    /** Her collection, as the query's collection_info node selects it: what she still owes. */
+    class CollectionInfo {
+        @SerializedName("pending_debt")
+        var pendingDebt: Double = 0.0
     }
 }

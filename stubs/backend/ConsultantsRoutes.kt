@@ -23,11 +23,11 @@ class ConsultantsData {
      */
     val consultants = mutableListOf(
         UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781", 1,
-            ConsultantState("2", "Ingreso")),
+            ConsultantState("2", "Ingreso"), segment = "Nuevas", brightSegment = "Bronce"),
         UnitConsultant(2, 200102, "000200102", "7", "01", "0105", "A", "Julia Mendoza Ríos", "Julia", "Mendoza", "934567812", 0,
-            ConsultantState("4", "Constante"), isPeg = true, pendingDebt = 85.5, cashPayment = true),
+            ConsultantState("4", "Constante"), isPeg = true, pendingDebt = 85.5, cashPayment = true, segment = "Constantes", brightSegment = "Oro"),
         UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123", 2,
-            ConsultantState("6", "Reingreso"))
+            ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata")
     )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
@@ -80,14 +80,14 @@ class ConsultantsData {
 
 /**
  * One consultant of a unit: her ids, her unit (region, zone, section), her personal data, her
- * order's billing status (1 billed in the campaign), her state, whether she is a peg, her debt and
- * whether she pays cash.
+ * order's billing status (1 billed in the campaign), her state, whether she is a peg, her debt,
+ * whether she pays cash, and her segment and bright segment (level).
  */
 class UnitConsultant(
     val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
     val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
     val phone: String, val orderStatus: Int = 0, val state: ConsultantState? = null, val isPeg: Boolean = false,
-    val pendingDebt: Double = 0.0, val cashPayment: Boolean = false
+    val pendingDebt: Double = 0.0, val cashPayment: Boolean = false, val segment: String = "", val brightSegment: String = ""
 )
 
 /** A consultant's state in the company, by code (2 entry, 6 reentry). */
@@ -162,6 +162,7 @@ object ConsultantsRoutes {
                 "section" to it.section, "consultant_id" to it.consultantId, "code" to it.code, "check_digit" to it.checkDigit,
                 "personal_info" to obj("full_name" to it.fullName, "first_name" to it.firstName, "surname" to it.surname,
                     "phone" to it.phone, "check_digit" to it.checkDigit),
+                "segment" to obj("description" to it.segment), "bright_segment" to obj("description" to it.brightSegment),
                 "state" to it.state?.let { state -> obj("code" to state.code, "description" to state.description) }, "is_peg" to it.isPeg,
                 "billing_info" to obj("last_campaign" to if (it.orderStatus == 1) call.data.campaign else "", "order_status" to it.orderStatus),
                 "collection_info" to obj("pending_debt" to it.pendingDebt), "has_cash_payment" to it.cashPayment)

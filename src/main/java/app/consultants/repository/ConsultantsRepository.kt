@@ -55,6 +55,8 @@ class ConsultantsRepository(
                         zone = entity.zone
                         section = entity.section
                         code = entity.code
+                        segmentDescription = entity.segmentDescription
+                        brightSegmentDescription = entity.brightSegmentDescription
                         stateCode = entity.stateCode
                         stateDescription = entity.stateDescription
                         isPeg = entity.isPeg
@@ -92,6 +94,8 @@ class ConsultantsRepository(
         code = code.orEmpty(),
         name = personalInfo?.fullName.orEmpty(),
         phone = personalInfo?.phone.orEmpty(),
+        segmentDescription = segment?.description.orEmpty(),
+        brightSegmentDescription = brightSegment?.description.orEmpty(),
         stateCode = state?.code.orEmpty(),
         stateDescription = state?.description.orEmpty(),
         isPeg = isPeg,

@@ -32,7 +32,9 @@ class BusquedaLandarexTest {
         val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
 
         // Carmen Flores is a consultant of se.quispe's section in the back end's data.
+        // Her row shows her segment, from the back end too.
         var row: View? = null
+        fun rowTexts() = row?.let { driver.descendants(it).filterIsInstance<TextView>().map { v -> v.text.toString() }.toList() }
         val found = driver.waitFor {
             val decor = home.window.decorView
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -41,9 +43,9 @@ class BusquedaLandarexTest {
             row = driver.descendants(decor).firstOrNull { v ->
                 v.hasOnClickListeners() && driver.descendants(v).any { it is TextView && it.text == "Carmen Flores Huamán" }
             }
-            row != null
+            rowTexts()?.contains("Nuevas") == true
         }
-                assertTrue("no consultant row", found)
+        assertTrue("no consultant row with her segment: ${rowTexts()}", found)
         requireNotNull(row).performClick()
         val shown = { allFragments((home as FragmentActivity).supportFragmentManager).any { it is PerfilFragment } }
         assertTrue("no profile", driver.waitFor { shown() && driver.dialog != null })

@@ -49,6 +49,12 @@ class ConsultantDto {
         @SerializedName("personal_info")
         var personalInfo: PersonalInfo? = null
 
+        @SerializedName("segment")
+        var segment: Segment? = null
+
+        @SerializedName("bright_segment")
+        var brightSegment: Segment? = null
+
         @SerializedName("state")
         var state: State? = null
 
@@ -81,6 +87,12 @@ class ConsultantDto {
 
         @SerializedName("order_status")
         var orderStatus: Int = 0
+    }
+
+    /** Her segment, or her bright (level) segment, by name. */
+    class Segment {
+        @SerializedName("description")
+        var description: String? = null
     }
 
     /** Her state in the company (entry, reentry and so on), by code. */

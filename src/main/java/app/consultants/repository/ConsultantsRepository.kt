@@ -38,7 +38,7 @@ class ConsultantsRepository(
         withContext(Dispatchers.IO) {
             val box = BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java)
             if (fullSync) {
-                box.deleteAndInsert(fetched)
+                box.deleteAndInsert(fetched.map { it.toEntity() })
                 return@withContext
             }
             val stored = box.query()
@@ -46,64 +46,53 @@ class ConsultantsRepository(
                 .build()
                 .find()
                 .associateBy { it.consultantId }
-            val merged = fetched.mapNotNull { entity ->
-                val current = stored[entity.consultantId]
+            val merged = fetched.mapNotNull { consultant ->
+                val current = stored[consultant.consultantId]
                 when {
-                    current != null -> current.apply {
-                        campaign = entity.campaign
-                        region = entity.region
-                        zone = entity.zone
-                        section = entity.section
-                        code = entity.code
-                        segmentDescription = entity.segmentDescription
-                        brightSegmentDescription = entity.brightSegmentDescription
-                        stateCode = entity.stateCode
-                        stateDescription = entity.stateDescription
-                        isPeg = entity.isPeg
-                        billingLastCampaign = entity.billingLastCampaign
-                        billingOrderStatus = entity.billingOrderStatus
-                        pendingDebt = entity.pendingDebt
-                        hasCashPayment = entity.hasCashPayment
-                    }
+                    current != null -> current.fill(consultant)
                     onlyStored -> null
-                    else -> entity
+                    else -> consultant.toEntity()
                 }
             }
             box.put(merged)
         }
     }
 
-    private suspend fun fetchAll(params: ConsultantsParams): List<ConsultantEntity> {
-        val entities = mutableListOf<ConsultantEntity>()
+    private suspend fun fetchAll(params: ConsultantsParams): List<ConsultantDto.Consultant> {
+        val consultants = mutableListOf<ConsultantDto.Consultant>()
         var totalPages: Int
         do {
             val page = cloudStore.getConsultants(ConsultantsQuery(params)).consultants
-            page?.list.orEmpty().mapTo(entities) { it.toEntity() }
+            consultants += page?.list.orEmpty()
             totalPages = page?.totalPages ?: 0
             params.page++
         } while (params.page <= totalPages)
-        return entities
+        return consultants
     }
 
     private fun ConsultantDto.Consultant.toEntity() = ConsultantEntity(
-        campaign = campaign.orEmpty(),
-        region = region.orEmpty(),
-        zone = zone.orEmpty(),
-        section = section.orEmpty(),
         consultantId = consultantId,
-        code = code.orEmpty(),
         name = personalInfo?.fullName.orEmpty(),
-        phone = personalInfo?.phone.orEmpty(),
-        segmentDescription = segment?.description.orEmpty(),
-        brightSegmentDescription = brightSegment?.description.orEmpty(),
-        stateCode = state?.code.orEmpty(),
-        stateDescription = state?.description.orEmpty(),
-        isPeg = isPeg,
-        billingLastCampaign = billingInfo?.lastCampaign.orEmpty(),
-        billingOrderStatus = billingInfo?.orderStatus ?: 0,
-        pendingDebt = collectionInfo?.pendingDebt ?: 0.0,
-        hasCashPayment = hasCashPayment
-    )
+        phone = personalInfo?.phone.orEmpty()
+    ).fill(this)
+
+    /** The query's fields that a merge refreshes on a stored consultant; her name and phone stay as stored. */
+    private fun ConsultantEntity.fill(consultant: ConsultantDto.Consultant) = apply {
+        campaign = consultant.campaign.orEmpty()
+        region = consultant.region.orEmpty()
+        zone = consultant.zone.orEmpty()
+        section = consultant.section.orEmpty()
+        code = consultant.code.orEmpty()
+        segmentDescription = consultant.segment?.description.orEmpty()
+        brightSegmentDescription = consultant.brightSegment?.description.orEmpty()
+        stateCode = consultant.state?.code.orEmpty()
+        stateDescription = consultant.state?.description.orEmpty()
+        isPeg = consultant.isPeg
+        billingLastCampaign = consultant.billingInfo?.lastCampaign.orEmpty()
+        billingOrderStatus = consultant.billingInfo?.orderStatus ?: 0
+        pendingDebt = consultant.collectionInfo?.pendingDebt ?: 0.0
+        hasCashPayment = consultant.hasCashPayment
+    }
 
     private fun ConsultantEntity.toConsultant() = Consultant(
         id = id,

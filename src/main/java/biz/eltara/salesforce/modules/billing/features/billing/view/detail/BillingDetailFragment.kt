@@ -33,15 +33,12 @@ class BillingDetailFragment : Fragment() {
 
     private val includeResolver by lazy(KoinInjectProvider(this, null, ParametersArrayProvider(emptyArray())))
 
-    private var tabs: TabLayout? = null
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_billing_detail, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tabLayout = view.findViewById<TabLayout>(R.id.tlBilling)
-        tabs = tabLayout
         BillingTabsConfigurator.withTabLayout(tabLayout).populateTabs()
         val onSelected = TabSelectedHandler(this)
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -52,14 +49,9 @@ class BillingDetailFragment : Fragment() {
         view.post(UpdateConsultantsTask(this))
     }
 
-    override fun onDestroyView() {
-        tabs = null
-        super.onDestroyView()
-    }
-
     /** Lists the consultants of the selected tab: her unit's, in the closing stage, under the tab's key. */
     fun updateConsultantsList() {
-        val tabLayout = tabs ?: return
+        val tabLayout = view?.findViewById<TabLayout>(R.id.tlBilling) ?: return
         val key = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.tag as? String ?: return
         val list = includeResolver.findFragment(consultantsInclude)
         list.arguments = bundleOf(

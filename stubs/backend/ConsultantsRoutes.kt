@@ -20,14 +20,16 @@ class ConsultantsData {
      * The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's.
      * Carmen's order is billed this campaign (order status 1); Julia's and Elena's are not yet.
      * Carmen entered (state 2), Elena reentered (state 6); Julia is a peg who owes and pays cash.
+     * Each has her order's amount, and Carmen, billed, her catalog sale.
      */
     val consultants = mutableListOf(
         UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781", 1,
-            ConsultantState("2", "Ingreso"), segment = "Nuevas", brightSegment = "Bronce"),
+            ConsultantState("2", "Ingreso"), segment = "Nuevas", brightSegment = "Bronce", orderAmount = 412.5, catalogSale = 412.5),
         UnitConsultant(2, 200102, "000200102", "7", "01", "0105", "A", "Julia Mendoza Ríos", "Julia", "Mendoza", "934567812", 0,
-            ConsultantState("4", "Constante"), isPeg = true, pendingDebt = 85.5, cashPayment = true, segment = "Constantes", brightSegment = "Oro"),
+            ConsultantState("4", "Constante"), isPeg = true, pendingDebt = 85.5, cashPayment = true, segment = "Constantes", brightSegment = "Oro",
+            orderAmount = 120.0),
         UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123", 2,
-            ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata")
+            ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata", orderAmount = 265.9)
     )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
@@ -81,13 +83,15 @@ class ConsultantsData {
 /**
  * One consultant of a unit: her ids, her unit (region, zone, section), her personal data, her
  * order's billing status (1 billed in the campaign), her state, whether she is a peg, her debt,
- * whether she pays cash, and her segment and bright segment (level).
+ * whether she pays cash, her segment and bright segment (level), her order's amount and her billed
+ * catalog sale.
  */
 class UnitConsultant(
     val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
     val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
     val phone: String, val orderStatus: Int = 0, val state: ConsultantState? = null, val isPeg: Boolean = false,
-    val pendingDebt: Double = 0.0, val cashPayment: Boolean = false, val segment: String = "", val brightSegment: String = ""
+    val pendingDebt: Double = 0.0, val cashPayment: Boolean = false, val segment: String = "", val brightSegment: String = "",
+    val orderAmount: Double = 0.0, val catalogSale: Double = 0.0
 )
 
 /** A consultant's state in the company, by code (2 entry, 6 reentry). */
@@ -149,7 +153,7 @@ object ConsultantsRoutes {
      * section; every page holds "size" of them, all when size is 0), in the campaign of the back end.
      */
     private fun consultants(call: Call, input: JsonObject): JsonElement {
-        call.user(input)
+        val minimum = call.data.country(call.user(input).country)?.minimalOrderAmount ?: 0.0
         fun text(key: String) = call.string(input, key).orEmpty()
         val matching = call.data.consultants.consultants.filter {
             it.region == text("region") && it.zone == text("zone") && (text("section").isEmpty() || it.section == text("section"))
@@ -164,7 +168,9 @@ object ConsultantsRoutes {
                     "phone" to it.phone, "check_digit" to it.checkDigit),
                 "segment" to obj("description" to it.segment), "bright_segment" to obj("description" to it.brightSegment),
                 "state" to it.state?.let { state -> obj("code" to state.code, "description" to state.description) }, "is_peg" to it.isPeg,
-                "billing_info" to obj("last_campaign" to if (it.orderStatus == 1) call.data.campaign else "", "order_status" to it.orderStatus),
+                "billing_info" to obj("last_campaign" to if (it.orderStatus == 1) call.data.campaign else "", "order_status" to it.orderStatus,
+                    "amount" to it.orderAmount, "order_mto_amount" to minimum),
+                "sales_info" to obj("catalog_sale" to it.catalogSale),
                 "collection_info" to obj("pending_debt" to it.pendingDebt), "has_cash_payment" to it.cashPayment)
         }
         return obj("list" to list, "totalRows" to matching.size, "totalPages" to pages.size, "page" to page)

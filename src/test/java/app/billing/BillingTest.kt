@@ -56,9 +56,13 @@ class BillingTest {
         // Under them, her consultants still to bill (Julia's order), then, in the other tab, those billed (Carmen's).
         fun names() = driver.texts(heights = 6).filter { it == "Julia Mendoza Ríos" || it == "Carmen Flores Huamán" }
         assertTrue("no consultants to bill: ${driver.texts(heights = 6)}", driver.waitFor { names() == listOf("Julia Mendoza Ríos") })
+        // Julia's order (S/ 120 of the minimum S/ 150, S/ 30 short) and her debt.
+        assertTrue(driver.texts(heights = 6).toString(), driver.texts(heights = 6).contains("S/ 120.0  S/ 30.0  S/ 85.5"))
         val tabs = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<TabLayout>().single()
         requireNotNull(tabs.getTabAt(1)).view.performClick()
         assertTrue("no billed consultants: ${names()}", driver.waitFor { names() == listOf("Carmen Flores Huamán") })
+        // Carmen's billed catalog sale, and no debt.
+        assertTrue(driver.texts(heights = 6).toString(), driver.texts(heights = 6).contains("S/ 412.5  S/ 0.0"))
 
         // The filters of the billed keep to the billed: cash payers leave no one (Julia pays cash, unbilled);
         // opened again, with entries instead, Carmen (who entered) is back.

@@ -90,6 +90,9 @@ class ConsultantsRepository(
         isPeg = consultant.isPeg
         billingLastCampaign = consultant.billingInfo?.lastCampaign.orEmpty()
         billingOrderStatus = consultant.billingInfo?.orderStatus ?: 0
+        orderAmount = consultant.billingInfo?.amount ?: 0.0
+        orderMtoAmount = consultant.billingInfo?.orderMtoAmount ?: 0.0
+        catalogSales = consultant.salesInfo?.catalogSale ?: 0.0
         pendingDebt = consultant.collectionInfo?.pendingDebt ?: 0.0
         hasCashPayment = consultant.hasCashPayment
     }

@@ -64,6 +64,9 @@ class ConsultantDto {
         @SerializedName("billing_info")
         var billingInfo: BillingInfo? = null
 
+        @SerializedName("sales_info")
+        var salesInfo: SalesInfo? = null
+
         @SerializedName("collection_info")
         var collectionInfo: CollectionInfo? = null
 
@@ -80,13 +83,28 @@ class ConsultantDto {
         var phone: String? = null
     }
 
-    /** Her billing, as the query's billing_info node selects it: the last campaign billed and her order's state. */
+    /**
+     * Her billing, as the query's billing_info node selects it: the last campaign billed, her order's
+     * state, its amount and the minimum amount it has to reach.
+     */
     class BillingInfo {
         @SerializedName("last_campaign")
         var lastCampaign: String? = null
 
         @SerializedName("order_status")
         var orderStatus: Int = 0
+
+        @SerializedName("amount")
+        var amount: Double = 0.0
+
+        @SerializedName("order_mto_amount")
+        var orderMtoAmount: Double = 0.0
+    }
+
+    /** Her sale, as the query's sales_info node selects it: what she billed in catalog sale. */
+    class SalesInfo {
+        @SerializedName("catalog_sale")
+        var catalogSale: Double = 0.0
     }
 
     /** Her segment, or her bright (level) segment, by name. */

@@ -72,10 +72,10 @@ class ConsultantsData {
 
     val methodologyMessages = mutableMapOf(
         "PE" to listOf(
-            MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo."),
-            MethodologyMessage(2, 1, "Primer pedido", "Recuerda pasar tu primer pedido antes del cierre de campaña."),
-            MethodologyMessage(3, 2, "Felicitación", "¡Gracias por tu constancia! Mira las ofertas de esta campaña."),
-            MethodologyMessage(4, 3, "Te extrañamos", "Vuelve a pedir esta campaña y gana puntos dobles.")
+            MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo.", "metodologia/bienvenida.png"),
+            MethodologyMessage(2, 1, "Primer pedido", "Recuerda pasar tu primer pedido antes del cierre de campaña.", "metodologia/primer-pedido.png"),
+            MethodologyMessage(3, 2, "Felicitación", "¡Gracias por tu constancia! Mira las ofertas de esta campaña.", "metodologia/felicitacion.png"),
+            MethodologyMessage(4, 3, "Te extrañamos", "Vuelve a pedir esta campaña y gana puntos dobles.", "metodologia/te-extranamos.png")
         )
     )
 }
@@ -126,8 +126,8 @@ class CreditBlock(val index: Int, val reason: String, val observation: String, v
 
 class CreditDebt(val code: String, val value: String, val type: String)
 
-/** One message of a segmentation group (its code, its group's code, its name and text). */
-class MethodologyMessage(val code: Int, val groupCode: Int, val name: String, val text: String)
+/** One message of a segmentation group (its code, its group's code, its name, text and image's address). */
+class MethodologyMessage(val code: Int, val groupCode: Int, val name: String, val text: String, val image: String)
 
 object ConsultantsRoutes {
     /** The GraphQL collections of this area (joined into GraphQl.collections). */
@@ -201,7 +201,7 @@ object ConsultantsRoutes {
             "listadoGrupoMensajeSegmentacion" to groups.map { obj("codigo" to it.first, "nombre" to it.second) },
             "listadoMensajeSegmentacion" to messages.map {
                 obj("codigo" to it.code, "codigoGrupoMensaje" to it.groupCode, "nombre" to it.name,
-                    "textoMensaje" to it.text, "imagenMensaje" to "", "unidad" to call.params["ua"].orEmpty(),
+                    "textoMensaje" to it.text, "imagenMensaje" to call.baseUrl + it.image, "unidad" to call.params["ua"].orEmpty(),
                     "abreviatura" to "")
             }
         )

@@ -101,6 +101,8 @@ class ListContactsTest {
         val sms = requireNotNull(sent())
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:912345678;934000111", sms.dataString)
+        // the SMS carries the address of the message's image, as the back end gives it
+        assertTrue(sms.getStringExtra("sms_body").orEmpty(), sms.getStringExtra("sms_body").orEmpty().endsWith("/metodologia/bienvenida.png"))
     }
 
     /** The toolbar names the screen, and its back button (ToolbarBackListener) leaves the contacts for the methodology's groups. */

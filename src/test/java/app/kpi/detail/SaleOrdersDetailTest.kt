@@ -27,5 +27,7 @@ class SaleOrdersDetailTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Pedidos", "Pedido promedio", "S/ 400.0", "Actividad", "70.0%")))
         // Her net sale of 16,800 under the catalog sale card, with her country's currency.
         assertTrue(texts.toString(), texts.contains("S/ 16,800.0"))
+        // Her title (SaleOrdersUiMapper), before the billing: her orders in sale in campaign 06.
+        assertTrue(texts.toString(), texts.contains("Tus pedidos en venta C06"))
     }
 }

@@ -34,7 +34,7 @@ class SaleOrdersUseCase(
             isCatalog = billing,
             isUpperCase = unit != session.llaveUA,
             card = SaleOrdersCard(
-                zoneCode = row.zone,
+                zoneCode = row.campaign, // SaleOrdersUiMapper titles the detail with its last two digits, the campaign
                 nested = row.realOrder,
                 orderSections = row.goalOrder,
                 orderDetails = row.fulfillmentOrder / 100,

@@ -392,13 +392,15 @@ object RendaVexProfileRoutes {
     private fun profile(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("codigo")
         val p = call.data.rendaVexProfile.profiles[key] ?: throw BackendError(404, "404", "Perfil no encontrado")
+        // A consultant's balance and cash payment are those of her row in her unit's consultants.
+        val unit = call.data.consultants.consultants.find { p.role == "CO" && it.code == p.code }
         return Reply.json(obj(
             "id" to p.id, "nombre" to p.name, "codigo" to p.code, "rol" to p.role, "estado" to p.status,
             "fechaIngreso" to p.startDate, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
             "region" to p.region, "zona" to p.zone, "seccion" to p.section,
             "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active,
             "direccion" to p.address, "campaniaIngreso" to p.entryCampaign, "ultimaFacturacion" to p.lastBilling,
-            "saldoPendiente" to p.balance
+            "saldoPendiente" to (unit?.pendingDebt ?: p.balance), "pagoContado" to (unit?.cashPayment ?: false)
         ))
     }
 

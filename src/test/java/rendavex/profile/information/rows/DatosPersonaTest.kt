@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -40,5 +42,21 @@ class DatosPersonaTest {
         val expected = listOf("U0105A", "1,250.50", "C04", "C05", "41234567", "A", "rosa.quispe@example.com", "Av. Los Olivos 245, Lima")
         assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(expected) })
         assertTrue(texts().contains(profile.context.getString(R.string.perfil_general_correo_co)))
+    }
+
+    /** A consultant's rows show the balance she owes and her cash payment, as her unit's consultants list holds them. */
+    @Test
+    fun consultantProfileShowsHerBalanceAndCashPayment() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200102, "000200102", Rol.LANDAREX))
+        val profile = driver.openProfileTab(1)
+        val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
+        assertTrue("no data rows", driver.waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 })
+        profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()
+        val texts = {
+            driver.layOut(requireNotNull(profile.window).decorView, 3)
+            driver.descendants(rows()!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        val paysCash = profile.context.getString(R.string.perfil_general_has_cash_payment)
+        assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(listOf("0105-A", "85.50", paysCash)) })
     }
 }

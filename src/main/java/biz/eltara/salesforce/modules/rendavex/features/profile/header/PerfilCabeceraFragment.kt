@@ -16,6 +16,7 @@ import app.profile.header.state.ProfileHeaderState
 import app.rendavex.profile.header.view.HeaderHolderFactory
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 
 /**
  * The header of a person's profile (PerfilFragment): her name, her segment or level with its
@@ -44,6 +45,8 @@ class PerfilCabeceraFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
+        // Her contact data comes with the profile's person: the header is bound again once she is read.
+        perfil()?.person?.observe(viewLifecycleOwner, Observer { viewModel.viewState.value?.let(::render) })
         viewModel.obtener(personIdentifier)
     }
 
@@ -57,12 +60,16 @@ class PerfilCabeceraFragment : Fragment() {
     /** Only consultants (BirthdayItem) and business partners (LevelItem) have a holder; others keep the plain header. */
     private fun mostrarCabecera(view: View, model: ProfileHeaderItem) {
         if (model !is ProfileHeaderItem.BirthdayItem && model !is ProfileHeaderItem.LevelItem) return
+        perfil()?.person?.value?.let { model.email = it.person.correo }
         HeaderHolderFactory.createHolder(model)
             .setContext(requireContext())
             .setAvatarView(imgIndicador)
             .setNameView(txtNombreCabecera)
             .bind(view)
     }
+
+    /** The profile (PerfilFragment) that holds this header, whose view model reads the person. */
+    private fun perfil() = (parentFragment as? PerfilFragment)?.viewModel
 
     companion object {
         const val TAG = "PerfilCabeceraFragment"

@@ -1,5 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.header
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openPartnerProfile
@@ -9,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -41,5 +45,17 @@ class PerfilCabeceraTest {
         val segment = { driver.dialog?.findViewById<TextView>(R.id.txtSegmento) }
         assertTrue(driver.waitFor { segment()?.text?.isNotEmpty() == true })
         driver.assertStandsOut(requireNotNull(segment()))
+    }
+
+    /** The header's mail icon writes to the e-mail her profile gives. */
+    @Test
+    fun headerMailIconWritesToHerEmail() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val mail = { driver.dialog?.findViewById<View>(R.id.imgCorreo) }
+        assertTrue("no mail action", driver.waitFor { mail()?.hasOnClickListeners() == true })
+        requireNotNull(mail()).performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val sent = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertTrue("$chooser", sent?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList() == listOf("rosa.quispe@example.com"))
     }
 }

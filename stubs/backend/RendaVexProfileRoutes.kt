@@ -23,7 +23,9 @@ class PersonProfile(
     val region: String, val zone: String?, val section: String?,
     val level: String? = null, val levelDescription: String? = null, val active: Boolean = true,
     /** Her address, her entry and last billed campaigns and the balance she owes; blank or zero when not kept. */
-    val address: String = "", val entryCampaign: String = "", val lastBilling: String = "", val balance: Double = 0.0
+    val address: String = "", val entryCampaign: String = "", val lastBilling: String = "", val balance: Double = 0.0,
+    /** Her birth date (yyyy-MM-dd), blank when not kept. */
+    var birthDate: String = ""
 )
 
 /** One contest of a person: its type ("T" brilliant program, "X" gift per order), level, prize and points. */
@@ -88,7 +90,8 @@ class RendaVexProfileData {
     val profiles = mutableMapOf(
         "SE/U0105A" to PersonProfile(105777, "Rosa Quispe", "U0105A", "SE", "Activa", "2019-03-11", "41234567",
             "rosa.quispe@example.com", "912345678", "01", "0105", "A", level = "ORO", levelDescription = "Socia Oro",
-            address = "Av. Los Olivos 245, Lima", entryCampaign = "201904", lastBilling = "202405", balance = 1250.5),
+            address = "Av. Los Olivos 245, Lima", entryCampaign = "201904", lastBilling = "202405", balance = 1250.5,
+            birthDate = "1986-03-21"),
         "GZ/U0105" to PersonProfile(105001, "Lucía Ramos", "U0105", "GZ", "Activa", "2015-08-03", "45678912",
             "lucia.ramos@example.com", "987654321", "01", "0105", null),
         "CO/000105123" to PersonProfile(105123, "Carmen Flores", "000105123", "CO", "Activa", "2022-01-17", "40111222",
@@ -396,7 +399,7 @@ object RendaVexProfileRoutes {
         val unit = call.data.consultants.consultants.find { p.role == "CO" && it.code == p.code }
         return Reply.json(obj(
             "id" to p.id, "nombre" to p.name, "codigo" to p.code, "rol" to p.role, "estado" to p.status,
-            "fechaIngreso" to p.startDate, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
+            "fechaIngreso" to p.startDate, "fechaNacimiento" to p.birthDate.ifEmpty { null }, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
             "region" to p.region, "zona" to p.zone, "seccion" to p.section,
             "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active,
             "direccion" to p.address, "campaniaIngreso" to p.entryCampaign, "ultimaFacturacion" to p.lastBilling,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
+import backend.Backend
 import app.start.openPartnerProfile
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 
 /**
  * A business partner's profile, opened from home as a consultant row opens it, shows in its header
@@ -57,5 +59,15 @@ class PerfilCabeceraTest {
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val sent = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertTrue("$chooser", sent?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList() == listOf("rosa.quispe@example.com"))
+    }
+
+    /** On her birthday the header says so, from the birth date her profile gives. */
+    @Test
+    fun headerGreetsHerOnHerBirthday() {
+        Backend.on(driver.port).data.rendaVexProfile.profiles.getValue("SE/U0105A").birthDate = LocalDate.now().minusYears(38).toString()
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val greeting = { driver.dialog?.findViewById<TextView>(R.id.txtFechaCumpleanos)?.text?.toString() }
+        val expected = RuntimeEnvironment.getApplication().getString(R.string.texto_hoy_es_su_cumpleanios)
+        assertTrue("header: '${greeting()}'", driver.waitFor { greeting() == expected })
     }
 }

@@ -25,7 +25,9 @@ class PersonProfile(
     /** Her address, her entry and last billed campaigns and the balance she owes; blank or zero when not kept. */
     val address: String = "", val entryCampaign: String = "", val lastBilling: String = "", val balance: Double = 0.0,
     /** Her birth date (yyyy-MM-dd), blank when not kept. */
-    var birthDate: String = ""
+    var birthDate: String = "",
+    /** A consultant's address reference, authorization, reentries and anniversary (yyyy-MM-dd); blank, false or zero when not kept. */
+    val reference: String = "", val authorized: Boolean = false, val reentries: Int = 0, val anniversary: String = ""
 )
 
 /** One contest of a person: its type ("T" brilliant program, "X" gift per order), level, prize and points. */
@@ -100,7 +102,9 @@ class RendaVexProfileData {
         "CO/000200101" to PersonProfile(200101, "Carmen Flores Huamán", "000200101", "CO", "Activa", "2023-02-06", "43215678",
             "carmen.fh@example.com", "923456781", "01", "0105", "A"),
         "CO/000200102" to PersonProfile(200102, "Julia Mendoza Ríos", "000200102", "CO", "Activa", "2023-08-21", "44326789",
-            "julia.mendoza@example.com", "934567812", "01", "0105", "A"),
+            "julia.mendoza@example.com", "934567812", "01", "0105", "A", address = "Jr. Las Gardenias 318, Lima",
+            entryCampaign = "202312", lastBilling = "202405", reference = "Frente al parque Santa Rosa", authorized = true,
+            reentries = 1, anniversary = "2023-08-21"),
         "CO/000200201" to PersonProfile(200201, "Elena Torres Vargas", "000200201", "CO", "Activa", "2021-11-15", "45437890",
             "elena.torres@example.com", "945678123", "01", "0105", "B")
     )
@@ -403,6 +407,8 @@ object RendaVexProfileRoutes {
             "region" to p.region, "zona" to p.zone, "seccion" to p.section,
             "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active,
             "direccion" to p.address, "campaniaIngreso" to p.entryCampaign, "ultimaFacturacion" to p.lastBilling,
+            "referencia" to p.reference, "autorizada" to p.authorized, "cantidadReingresos" to p.reentries,
+            "aniversario" to p.anniversary.ifEmpty { null },
             "saldoPendiente" to (unit?.pendingDebt ?: p.balance), "pagoContado" to (unit?.cashPayment ?: false)
         ))
     }

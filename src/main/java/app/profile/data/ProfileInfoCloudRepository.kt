@@ -63,6 +63,7 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
         status = r.estado.orEmpty(),
         startDate = parseDate(r.fechaIngreso) ?: Date(0),
         birthDate = parseDate(r.fechaNacimiento),
+        aniversario = parseDate(r.aniversario),
         documento = r.documento.orEmpty(),
         correo = r.correo.orEmpty(),
         direccion = r.direccion.orEmpty(),

@@ -14,6 +14,7 @@ class ProfileInfoResponse(
     @SerializedName("estado") val estado: String? = null,
     @SerializedName("fechaIngreso") val fechaIngreso: String? = null,
     @SerializedName("fechaNacimiento") val fechaNacimiento: String? = null,
+    @SerializedName("aniversario") val aniversario: String? = null,
     @SerializedName("documento") val documento: String? = null,
     @SerializedName("correo") val correo: String? = null,
     @SerializedName("direccion") val direccion: String? = null,

@@ -44,7 +44,10 @@ class DatosPersonaTest {
         assertTrue(texts().contains(profile.context.getString(R.string.perfil_general_correo_co)))
     }
 
-    /** A consultant's rows show the balance she owes and her cash payment, as her unit's consultants list holds them. */
+    /**
+     * A consultant's rows show the balance she owes and her cash payment, as her unit's consultants list holds them,
+     * and her address, reference, campaigns, authorization, reentries and anniversary from her profile.
+     */
     @Test
     fun consultantProfileShowsHerBalanceAndCashPayment() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200102, "000200102", Rol.LANDAREX))
@@ -58,5 +61,8 @@ class DatosPersonaTest {
         }
         val paysCash = profile.context.getString(R.string.perfil_general_has_cash_payment)
         assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(listOf("0105-A", "85.50", paysCash)) })
+        val rest = listOf("Jr. Las Gardenias 318, Lima", "Frente al parque Santa Rosa", "202312", "202405", "1", "21/08/2023",
+            profile.context.getString(R.string.perfil_general_autorizada))
+        assertTrue("rows: ${texts()}", texts().containsAll(rest))
     }
 }

@@ -47,6 +47,7 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.metaMonto = montoMeta
     model.metaDescripcion = descripcionMeta
     model.status = estadoPostulante
+    model.consultResult = estadoGEO
     model.tipoPago = tipoPago
     model.ifeDocument = imagenIFEUrl
     model.reciboOtraMarcaDocument = imagenReciboOtraMarcaUrl
@@ -93,6 +94,7 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.descripcionMeta = metaDescripcion
     applicant.tipoPago = tipoPago ?: 0
     applicant.estadoPostulante = status
+    applicant.estadoGEO = consultResult
 }
 
 /**

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
+import app.welsaza.catalog.ConsultResult
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
@@ -78,9 +79,10 @@ class WelsazaPaso4Test {
         assertEquals(driver.current?.getString(T.string.welsaza_pe_paso3_meta_tipo), goals().getItem(0).toString())
     }
 
-    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal, and a guarantor asked for makes her next step ask for his documents. */
+    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal (keeping her step-3 geo result), and a guarantor asked for makes her next step ask for his documents. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("estadoGEO", ConsultResult.OK.code.toString())
         driver.openApplicant("Rosa Vargas Quispe")
         val goal = { driver.current?.findViewById<USpinner>(T.id.spnWellaBex) }
         assertTrue("no goal types", driver.waitFor { driver.current is WelsazaActivity && goal()?.items?.isNotEmpty() == true })
@@ -105,6 +107,7 @@ class WelsazaPaso4Test {
         ok.performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("goal not saved", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
+        assertEquals(ConsultResult.OK.code.toString(), rosa().get("estadoGEO").asString)
         assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })
     }
 

@@ -27,7 +27,7 @@ class PersonProfile(
     /** Her birth date (yyyy-MM-dd), blank when not kept. */
     var birthDate: String = "",
     /** A consultant's address reference, authorization, reentries and anniversary (yyyy-MM-dd); blank, false or zero when not kept. */
-    val reference: String = "", val authorized: Boolean = false, val reentries: Int = 0, val anniversary: String = ""
+    val reference: String = "", val authorized: Boolean = false, val reentries: Int = 0, var anniversary: String = ""
 )
 
 /** One contest of a person: its type ("T" brilliant program, "X" gift per order), level, prize and points. */

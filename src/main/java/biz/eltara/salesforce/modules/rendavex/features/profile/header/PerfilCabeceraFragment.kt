@@ -60,7 +60,7 @@ class PerfilCabeceraFragment : Fragment() {
     /** Only consultants (BirthdayItem) and business partners (LevelItem) have a holder; others keep the plain header. */
     private fun mostrarCabecera(view: View, model: ProfileHeaderItem) {
         if (model !is ProfileHeaderItem.BirthdayItem && model !is ProfileHeaderItem.LevelItem) return
-        perfil()?.person?.value?.let { model.email = it.person.correo }
+        perfil()?.person?.value?.let { model.email = it.person.correo; model.anniversary = it.person.aniversario }
         HeaderHolderFactory.createHolder(model)
             .setContext(requireContext())
             .setAvatarView(imgIndicador)

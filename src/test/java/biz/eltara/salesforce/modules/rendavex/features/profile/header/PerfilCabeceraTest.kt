@@ -70,4 +70,14 @@ class PerfilCabeceraTest {
         val expected = RuntimeEnvironment.getApplication().getString(R.string.texto_hoy_es_su_cumpleanios)
         assertTrue("header: '${greeting()}'", driver.waitFor { greeting() == expected })
     }
+
+    /** On her anniversary the header says so, from the anniversary her profile gives. */
+    @Test
+    fun headerGreetsHerOnHerAnniversary() {
+        Backend.on(driver.port).data.rendaVexProfile.profiles.getValue("SE/U0105A").anniversary = LocalDate.now().minusYears(5).toString()
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val greeting = { driver.dialog?.findViewById<TextView>(R.id.txtFechaCumpleanos)?.text?.toString() }
+        val expected = RuntimeEnvironment.getApplication().getString(R.string.texto_hoy_es_su_aniversario)
+        assertTrue("header: '${greeting()}'", driver.waitFor { greeting() == expected })
+    }
 }

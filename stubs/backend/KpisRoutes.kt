@@ -25,7 +25,7 @@ class OnlineStoreRow(
  */
 class KpiRow(
     val campaign: String, val region: String, val zone: String, val section: String, val profile: String,
-    val figures: JsonObject
+    val figures: JsonObject, val country: String = "PE"
 )
 
 /**
@@ -106,7 +106,9 @@ class KpisData(campaign: String) {
         collection(campaign, "0105", "A", "SE", "31", 95.4, 18400.0, 17550.0, 1, 24, 23),
         collection(campaign, "0105", "B", "SE", "21", 84.0, 15200.0, 12770.0, 4, 20, 17),
         collection(campaign, "0105", "", "GZ", "21", 87.9, 61000.0, 53620.0, 9, 80, 70),
-        collection(campaign, "0105", "", "GZ", "31", 93.1, 61000.0, 56790.0, 5, 80, 75)
+        collection(campaign, "0105", "", "GZ", "31", 93.1, 61000.0, 56790.0, 5, 80, 75),
+        // Bolivia's section A of zone 0105: the same unit codes as Peru's, its own figures.
+        collection(campaign, "0105", "A", "SE", "21", 89.5, 9600.0, 8540.0, 2, 14, 12, country = "BO")
     )
 
     /** Profit: per UA, the gain by competition (capitalization, 6d6 retention) and by orders, with its ranges. */
@@ -176,13 +178,13 @@ class KpisData(campaign: String) {
         "hasDetail" to hasDetail
     )
 
-    private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject) =
-        KpiRow(campaign, "01", zone, section, profile, figures)
+    private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject, country: String = "PE") =
+        KpiRow(campaign, "01", zone, section, profile, figures, country)
 
     private fun collection(
         campaign: String, zone: String, section: String, profile: String, days: String, percentage: Double,
-        invoiced: Double, collected: Double, debtors: Int, orders: Int, ordersCollected: Int
-    ) = ua(campaign, zone, section, profile, obj(
+        invoiced: Double, collected: Double, debtors: Int, orders: Int, ordersCollected: Int, country: String = "PE"
+    ) = ua(campaign, zone, section, profile, country = country, figures = obj(
         "days" to days, "percentage" to percentage, "invoiced_sale" to invoiced, "amount_collected" to collected,
         "debtor_consultants" to debtors,
         "orders" to obj(
@@ -346,8 +348,8 @@ object KpisRoutes {
     }
 
     /**
-     * A dashboard KPI: the rows of the asked campaigns inside the asked UA, as kpiOnlineStore picks
-     * them; with days, only the asked collection day cuts.
+     * A dashboard KPI: the rows of the asked country's campaigns inside the asked UA, as kpiOnlineStore
+     * picks them; with days, only the asked collection day cuts.
      */
     private fun kpi(rows: List<KpiRow>, input: JsonObject, days: Boolean = false): JsonElement {
         fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
@@ -357,6 +359,7 @@ object KpisRoutes {
         }.orEmpty()
         val campaigns = list("campaign")
         val cuts = list("days")
+        val country = text("country")
         val region = text("region"); val zone = text("zone"); val section = text("section")
         val shown = mutableSetOf(text("profile"))
         if (flag("show_regions")) shown += "GR"
@@ -365,6 +368,7 @@ object KpisRoutes {
         return JsonArray().apply {
             rows.filter {
                 it.campaign in campaigns && it.profile in shown &&
+                    (country.isEmpty() || it.country == country) &&
                     (region.isEmpty() || it.region == region) &&
                     (zone.isEmpty() || it.zone == zone) &&
                     (section.isEmpty() || it.section == section) &&

@@ -21,7 +21,7 @@ class OnlineStoreRow(
 
 /**
  * One UA's figures of one KPI in a campaign, as the KPI service answers them: the UA's codes and
- * profile, and the KPI's own fields (nested objects as the query selects them).
+ * profile, the KPI's own fields (nested objects as the query selects them) and the country.
  */
 class KpiRow(
     val campaign: String, val region: String, val zone: String, val section: String, val profile: String,

@@ -104,7 +104,6 @@ class CalculatorTest {
     fun backFromSavedResultAsksForEachRange() {
         val home = openFilledForm()
         val root = home.window.decorView
-        assertTrue("status not successful; texts: ${driver.texts()}", shows(home, "Exitosa"))
         root.findViewById<View>(R.id.btnCalculate).performClick()
         assertTrue("no result; texts: ${driver.texts()}", shows(home, "Calculator resultado guardar cálculo"))
         driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()

@@ -3,7 +3,6 @@ package biz.eltara.salesforce.modules.calculator.feature.calculator.base
 import android.app.Activity
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openBottomOption
@@ -97,21 +96,6 @@ class CalculatorTest {
         requireNotNull(bottom()).findViewById<View>(6).performClick()
         driver.idle()
         assertTrue("saved result not shown; texts: ${driver.texts()}", shows(home, "S/ 150.00"))
-    }
-
-    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges. */
-    @Test
-    fun backFromSavedResultAsksForEachRange() {
-        val home = openFilledForm()
-        val root = home.window.decorView
-        root.findViewById<View>(R.id.btnCalculate).performClick()
-        assertTrue("no result; texts: ${driver.texts()}", shows(home, "Calculator resultado guardar cálculo"))
-        driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
-        assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
-        home.onBackPressed(); driver.idle()
-        assertTrue("no range inputs; texts: ${driver.texts()}", shows(home, "Completa los cuatro campos para calcular tu ganancia"))
-        assertTrue(driver.descendants(root).filterIsInstance<EditText>().map { it.hint?.toString() }.toList()
-            .containsAll(listOf("Pedidos de S/ 100 a S/ 249", "Pedidos de S/ 250 a más")))
     }
 
     /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */

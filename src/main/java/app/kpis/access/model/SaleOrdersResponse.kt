@@ -18,8 +18,7 @@ class SaleOrdersResponse(
 /**
  * The unit's figures: its campaign (zoneCode, the name SaleOrdersUiMapper reads), orders against
  * their goal, catalog sale against its goal, net sale, average order, activity, PEGs, actives and
- * their retention. Fulfilments and percentages are
- * fractions (0.5 for 50%).
+ * their retention. Fulfilments and percentages are fractions (0.5 for 50%).
  */
 class SaleOrdersCard(
     val zoneCode: String,

@@ -65,19 +65,21 @@ class PerfilCabeceraTest {
     @Test
     fun headerGreetsHerOnHerBirthday() {
         Backend.on(driver.port).data.rendaVexProfile.profiles.getValue("SE/U0105A").birthDate = LocalDate.now().minusYears(38).toString()
-        driver.openPartnerProfile("se.quispe", "Socia2024")
-        val greeting = { driver.dialog?.findViewById<TextView>(R.id.txtFechaCumpleanos)?.text?.toString() }
-        val expected = RuntimeEnvironment.getApplication().getString(R.string.texto_hoy_es_su_cumpleanios)
-        assertTrue("header: '${greeting()}'", driver.waitFor { greeting() == expected })
+        assertHerHeaderReads(R.string.texto_hoy_es_su_cumpleanios)
     }
 
     /** On her anniversary the header says so, from the anniversary her profile gives. */
     @Test
     fun headerGreetsHerOnHerAnniversary() {
         Backend.on(driver.port).data.rendaVexProfile.profiles.getValue("SE/U0105A").anniversary = LocalDate.now().minusYears(5).toString()
+        assertHerHeaderReads(R.string.texto_hoy_es_su_aniversario)
+    }
+
+    /** Opens Rosa's profile and waits for its header's date line to read the given greeting. */
+    private fun assertHerHeaderReads(greetingRes: Int) {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val greeting = { driver.dialog?.findViewById<TextView>(R.id.txtFechaCumpleanos)?.text?.toString() }
-        val expected = RuntimeEnvironment.getApplication().getString(R.string.texto_hoy_es_su_aniversario)
+        val expected = RuntimeEnvironment.getApplication().getString(greetingRes)
         assertTrue("header: '${greeting()}'", driver.waitFor { greeting() == expected })
     }
 }

@@ -9,6 +9,6 @@ import org.koin.dsl.module
  * RegistrationView) as the parameter.
  */
 val registrarVisitaModule: Module = module {
-    factory { VisitaRegistroStore() }
+    factory { VisitaRegistroStore(get()) }
     factory<RegistrarVisitaPresenter> { (view: RegistrationView) -> RegistrarVisitaPresenterImpl(view, get()) }
 }

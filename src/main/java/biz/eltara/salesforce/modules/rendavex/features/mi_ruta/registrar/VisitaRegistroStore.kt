@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar
 import app.campaign.data.CampaignRecord
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.session.local.SessionLocalSource
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
@@ -14,10 +15,10 @@ import java.util.Locale
 /**
  * Writes a visit registration to the device: the visit of the route plan (PlanVisita) gets its
  * visit date and is marked pending to send, and each agreement made during it is stored as a new,
- * active, unsent agreement of the visited consultant (AcuerdosVisitaRDD). Both go in one
- * transaction.
+ * active, unsent agreement of the visited consultant (AcuerdosVisitaRDD) in the session's campaign.
+ * Both go in one transaction.
  */
-class VisitaRegistroStore {
+class VisitaRegistroStore(private val sesion: SessionLocalSource) {
 
     /** Throws IllegalStateException when the plan holds no visit with that id. */
     fun registrar(visitaId: Long, acuerdos: List<String>, fecha: Date = Date()) {
@@ -28,13 +29,14 @@ class VisitaRegistroStore {
             ?: throw IllegalStateException("No existe la visita $visitaId")
         val fechaRegistro = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
         FlowManager.getDatabaseForTable(PlanVisit::class.java)
-            .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro))
+            .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro, sesion.get()?.campaign?.code))
     }
 
     private class RegistroTransaction(
         private val visita: PlanVisit,
         private val acuerdos: List<String>,
-        private val fechaRegistro: String
+        private val fechaRegistro: String,
+        private val campania: String?
     ) : ITransaction {
         override fun execute(databaseWrapper: DatabaseWrapper) {
             visita.visitDate = fechaRegistro
@@ -42,6 +44,7 @@ class VisitaRegistroStore {
             visita.update()
             acuerdos.forEach { contenido ->
                 CampaignRecord().apply {
+                    campaign = campania
                     consultantId = visita.landarexId
                     content = contenido
                     registrationDate = fechaRegistro

@@ -48,6 +48,7 @@ class RegistrarVisitaTest {
         val acuerdo = SQLite.select().from(CampaignRecord::class.java).queryList().single()
         assertEquals(555L, acuerdo.consultantId)
         assertEquals("Llevar catálogo C06 a sus clientas", acuerdo.content)
+        assertEquals("202406", acuerdo.campaign)
         val enviados = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
         assertTrue(enviados.containsAll(listOf("biz.eltara.salesforce.REGISTRO_VISITA", "biz.eltara.salesforce.RECALCULO_RDD")))
     }

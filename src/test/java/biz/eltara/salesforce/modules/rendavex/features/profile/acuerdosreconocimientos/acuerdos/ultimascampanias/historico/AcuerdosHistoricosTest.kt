@@ -10,12 +10,14 @@ import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.VisitaRegistroStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Agreements history: the agreement a visit registration stored shows among the consultant's pending agreements. */
+/** Agreements history: the agreement a visit registration stored shows among the consultant's pending agreements, under the session's campaign. */
 @RunWith(RobolectricTestRunner::class)
 class AcuerdosHistoricosTest {
 
@@ -31,12 +33,13 @@ class AcuerdosHistoricosTest {
         driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
         assertTrue(driver.waitFor { driver.current is HomeActivity })
         PlanVisit().apply { visitId = 7002; landarexId = 556; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
-        VisitaRegistroStore().registrar(7002, listOf("Inscribir a dos nuevas consultoras"))
+        GlobalContext.get().koin.get<VisitaRegistroStore>().registrar(7002, listOf("Inscribir a dos nuevas consultoras"))
 
         val home = driver.current as HomeActivity
         home.findNavController().navigate(R.id.globalToAcuerdosHistoricos, bundleOf(AcuerdosHistoricosFragment.ARG_ID to 556L))
         assertTrue("agreement not listed", driver.waitFor { contenidos(home).contains("Inscribir a dos nuevas consultoras") })
         assertTrue(driver.waitFor { home.findViewById<View>(R.id.tvSinAcuerdosCumplidos)?.visibility == View.VISIBLE })
+        assertEquals("C06", home.findViewById<TextView>(R.id.tvCampaniaAcuerdosHistoricos).text.toString())
     }
 
     /** Lays the screen out, as a frame would, and reads the text of each agreement row. */

@@ -48,6 +48,7 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.metaDescripcion = descripcionMeta
     model.status = estadoPostulante
     model.consultResult = estadoGEO
+    model.level = estadoTelefonico
     model.tipoPago = tipoPago
     model.ifeDocument = imagenIFEUrl
     model.reciboOtraMarcaDocument = imagenReciboOtraMarcaUrl
@@ -95,6 +96,7 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.tipoPago = tipoPago ?: 0
     applicant.estadoPostulante = status
     applicant.estadoGEO = consultResult
+    applicant.estadoTelefonico = level
 }
 
 /**

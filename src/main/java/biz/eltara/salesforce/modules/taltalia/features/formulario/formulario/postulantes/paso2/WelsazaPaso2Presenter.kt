@@ -5,6 +5,7 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toA
 import app.domain.model.ProfileDetails
 import app.taltalia.credit.dto.ZalranoData
 import app.taltalia.remote.api.WelsazaApi
+import app.welsaza.catalog.ValidationStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -107,7 +108,11 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    if (response.resultado == 1) view?.content?.showPhoneValidated() else view?.content?.showInvalidPin()
+                    if (response.resultado == 1) {
+                        // Her mobile is validated: the step and the next save read it from her model (estadoTelefonico).
+                        view?.model?.level = ValidationStatus.VALIDADO.code
+                        view?.content?.showPhoneValidated()
+                    } else view?.content?.showInvalidPin()
                 }, { view?.showErrorValidarPin() })
         )
     }

@@ -125,6 +125,30 @@ class WelsazaPaso2Test {
         assertEquals("PIN correcto", driver.descendants(view(T.id.txtPINSMS)).filterIsInstance<TextInputLayout>().first().helperText?.toString())
     }
 
+    /** Her mobile, validated by the PIN, is saved as validated (estadoTelefonico) and her contact step opened again asks no PIN. */
+    @Test
+    fun validatedMobileStaysValidated() {
+        openStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "955000999")
+        view(T.id.btn_retry_sms).performClick()
+        assertTrue("no sms dialog", driver.waitFor { dialogText(T.id.tvContent) == "Valida el celular" })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        driver.type(field(T.id.txtPINSMS), "2468")
+        assertTrue("not validated", driver.waitFor { !field(T.id.txtTelefonoCelular).isEnable })
+        driver.type(field(T.id.txtDireccion), "Av. Brasil 123")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        view(T.id.btnContinuar).performClick()
+        assertTrue("not saved", driver.waitFor { stored()?.get("paso")?.asInt == 2 && driver.dialog != null })
+        assertEquals(2, stored()?.get("estadoTelefonico")?.asInt)
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        driver.tapApplicant("María Huamán Soto")
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtDocumento) != null })
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertFalse(field(T.id.txtTelefonoCelular).isEnable)
+        assertEquals("PIN correcto", driver.descendants(view(T.id.txtPINSMS)).filterIsInstance<TextInputLayout>().first().helperText?.toString())
+    }
+
     @Test
     fun pinThatCannotBeCheckedSaysSo() {
         openStep2()

@@ -61,6 +61,17 @@ class WelsazaPaso4Test {
         assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
     }
 
+    /** Her family and other references that the service holds come back on Bolivia's references step. */
+    @Test
+    fun bolivianApplicantsReferencesComeBack() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
+            addProperty("pais", "BO"); addProperty("nombreFamiliar", "Juan"); addProperty("celularFamiliar", "71234567"); addProperty("nombreNoFamiliar", "Pedro")
+        }
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
+        assertEquals(listOf("Juan", "71234567", "Pedro"), listOf(T.id.txtPrimerNombreRefFamiliar, T.id.txtTelefonoCelularRefFamiliar, T.id.txtNoFamiliarPrimerNombre).map { (view(it) as UEditText).text })
+    }
+
     /** Each guarantor and goal field, and her MTO user, says what it asks for. */
     @Test
     fun fieldsShowTheirHints() {
@@ -79,10 +90,12 @@ class WelsazaPaso4Test {
         assertEquals(driver.current?.getString(T.string.welsaza_pe_paso3_meta_tipo), goals().getItem(0).toString())
     }
 
-    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal (keeping her step-3 geo result), and a guarantor asked for makes her next step ask for his documents. */
+    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal (keeping her step-3 geo result and the family reference the service holds), and a guarantor asked for makes her next step ask for his documents. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("estadoGEO", ConsultResult.OK.code.toString())
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
+            addProperty("estadoGEO", ConsultResult.OK.code.toString()); addProperty("nombreFamiliar", "Juan")
+        }
         driver.openApplicant("Rosa Vargas Quispe")
         val goal = { driver.current?.findViewById<USpinner>(T.id.spnWellaBex) }
         assertTrue("no goal types", driver.waitFor { driver.current is WelsazaActivity && goal()?.items?.isNotEmpty() == true })
@@ -108,6 +121,8 @@ class WelsazaPaso4Test {
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("goal not saved", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
         assertEquals(ConsultResult.OK.code.toString(), rosa().get("estadoGEO").asString)
+        // Her family reference, which this step doesn't ask, stays as the service holds it.
+        assertEquals("Juan", rosa().get("nombreFamiliar").asString)
         assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })
     }
 

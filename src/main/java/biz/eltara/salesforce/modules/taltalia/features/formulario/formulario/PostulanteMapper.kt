@@ -42,6 +42,7 @@ fun Applicant.toModel(): ProfileDetails = ProfileDetails().also { model ->
     model.avalDocumento = numeroDocumentoAval
     model.avalFechaNacimiento = fechaNacimientoAval
     model.avalDireccion = direccionAval
+    model.avalDireccionText = direccionAval
     model.avalTelefonoCelular = celularAval
     model.avalTelefonoFijo = telefonoAval
     model.metaMonto = montoMeta

@@ -61,15 +61,18 @@ class WelsazaPaso4Test {
         assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
     }
 
-    /** Her family and other references that the service holds come back on Bolivia's references step. */
+    /** Her family and other references, and her guarantor's address, that the service holds come back on Bolivia's references step. */
     @Test
     fun bolivianApplicantsReferencesComeBack() {
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
             addProperty("pais", "BO"); addProperty("nombreFamiliar", "Juan"); addProperty("celularFamiliar", "71234567"); addProperty("nombreNoFamiliar", "Pedro")
+            addProperty("direccionAval", "Av. Busch 45")
         }
         driver.openApplicant("Rosa Vargas Quispe")
         assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
         assertEquals(listOf("Juan", "71234567", "Pedro"), listOf(T.id.txtPrimerNombreRefFamiliar, T.id.txtTelefonoCelularRefFamiliar, T.id.txtNoFamiliarPrimerNombre).map { (view(it) as UEditText).text })
+        // Her guarantor's address, which Bolivia's step shows from its own field, comes back too.
+        assertEquals("Av. Busch 45", (view(T.id.txtAvalDireccion) as UEditText).text)
     }
 
     /** Each guarantor and goal field, and her MTO user, says what it asks for. */

@@ -75,7 +75,18 @@ class KpisData(campaign: String) {
                     "variable2" to "ACT", "nivelBt2" to 1, "bono" to 120.0)
             ),
             "resultadoCalculadora" to null,
-            "variablesMontoFijo" to listOf<JsonObject>()
+            "variablesMontoFijo" to listOf(
+                obj("codigoRango" to "RANG01", "tipoRango" to "Pedidos de S/ 100 a S/ 249", "valorMinimoRango" to 100,
+                    "valorMaximoRango" to 249.0, "bonoExitosa" to 8.0, "bonoNoExitosa" to 5.0, "numPedidosTotales" to 20,
+                    "numPedidosMetaCobranzas" to 18, "promedioVentaRango" to 120.0, "textoBonoExitoso" to "S/ 8 por pedido",
+                    "textoBonoNoExitoso" to "S/ 5 por pedido", "textoInput" to "Pedidos de S/ 100 a S/ 249",
+                    "mensaje" to "Pedidos de bajo valor", "campaniaProceso" to campaign),
+                obj("codigoRango" to "RANG02", "tipoRango" to "Pedidos de S/ 250 a más", "valorMinimoRango" to 250,
+                    "valorMaximoRango" to 5000.0, "bonoExitosa" to 12.0, "bonoNoExitosa" to 8.0, "numPedidosTotales" to 25,
+                    "numPedidosMetaCobranzas" to 23, "promedioVentaRango" to 310.0, "textoBonoExitoso" to "S/ 12 por pedido",
+                    "textoBonoNoExitoso" to "S/ 8 por pedido", "textoInput" to "Pedidos de S/ 250 a más",
+                    "mensaje" to "Pedidos de alto valor", "campaniaProceso" to campaign)
+            )
         ))
     )
 

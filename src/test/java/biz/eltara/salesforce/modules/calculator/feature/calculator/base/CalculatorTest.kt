@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.calculator.feature.calculator.base
 import android.app.Activity
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openBottomOption
@@ -96,6 +97,22 @@ class CalculatorTest {
         requireNotNull(bottom()).findViewById<View>(6).performClick()
         driver.idle()
         assertTrue("saved result not shown; texts: ${driver.texts()}", shows(home, "S/ 150.00"))
+    }
+
+    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges. */
+    @Test
+    fun backFromSavedResultAsksForEachRange() {
+        val home = openFilledForm()
+        val root = home.window.decorView
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+        // The result screen posts the partner's variables and the saved state to one LiveData (postValue):
+        // a save before the variables show (S/) can be overwritten by them, so it waits for them, as above.
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 0.00"))
+        driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
+        assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
+        home.onBackPressed(); driver.idle()
+        val hints = { driver.layOut(root); driver.descendants(root).filterIsInstance<EditText>().mapNotNull { it.hint?.toString() }.toList() }
+        assertTrue("no range inputs; hints: ${hints()}", driver.waitFor { hints().containsAll(listOf("Pedidos de S/ 100 a S/ 249", "Pedidos de S/ 250 a más")) })
     }
 
     /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */

@@ -17,6 +17,7 @@ import app.ventas.tipo.PresenterInitializer
 import app.ventas.tipo.PresenterParameters
 import app.reports.ReportCategory.ReportCategoryType
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.acuerdos.ultimascampanias.historico.AcuerdosHistoricosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital.SyroLinFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.masvendido.container.MasVendidoContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.container.NegocioContenedorFragment
@@ -29,7 +30,8 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.
 /**
  * The detail of a person's business results: her sections as a header, the selected one (from the
  * arguments, then as picked) marked and scrolled to, its title, and under it the detail of the
- * best sellers or of the business charts (the other sections show no detail yet).
+ * section: best sellers, business charts, sales, last results, digital, or her agreements of the last
+ * campaigns (Acuerdos U3C).
  */
 class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolder.Selectable {
 
@@ -82,7 +84,7 @@ class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolde
         mostrarTitulo()
     }
 
-    /** The selected section's title and, for the best sellers, their detail under it. */
+    /** The selected section's title and its detail under it. */
     private fun mostrarTitulo() {
         val item = adapter.items.getOrNull(seleccion) ?: return
         view?.findViewById<TextView>(R.id.tvTituloDetalleBeldaDex)?.text = item.titulo
@@ -106,6 +108,10 @@ class DetalleBeldaDexFragment : DialogFragment(), DetalleView, BeldaDexViewHolde
         } else if (item.tipo == ReportCategoryType.DIGITAL) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContenidoBeldaDex, SyroLinFragment.newInstance(personIdentifier))
+                .commit()
+        } else if (item.tipo == ReportCategoryType.ACUERDOSU3C) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flContenidoBeldaDex, AcuerdosHistoricosFragment.newInstance(personIdentifier.id))
                 .commit()
         } else if (contenido != null) {
             childFragmentManager.beginTransaction().remove(contenido).commit()

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.data.dao.planificacion.PlanVisit
 import app.start.AppDriver
+import app.start.openPartnerProfile
+import app.start.openResultsTab
 import app.start.signIn
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
@@ -37,14 +39,27 @@ class AcuerdosHistoricosTest {
 
         val home = driver.current as HomeActivity
         home.findNavController().navigate(R.id.globalToAcuerdosHistoricos, bundleOf(AcuerdosHistoricosFragment.ARG_ID to 556L))
-        assertTrue("agreement not listed", driver.waitFor { contenidos(home).contains("Inscribir a dos nuevas consultoras") })
+        assertTrue("agreement not listed", driver.waitFor { contenidos(home.window.decorView).contains("Inscribir a dos nuevas consultoras") })
         assertTrue(driver.waitFor { home.findViewById<View>(R.id.tvSinAcuerdosCumplidos)?.visibility == View.VISIBLE })
         assertEquals("C06", home.findViewById<TextView>(R.id.tvCampaniaAcuerdosHistoricos).text.toString())
     }
 
+    /** A zone manager's agreement from her visit to a partner shows in that partner's results, under "Acuerdos U3C". */
+    @Test
+    fun aPartnersResultsShowHerAgreements() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        PlanVisit().apply { visitId = 700101; landarexId = 105777; plannedDate = "2024-05-14T10:00:00"; planned = 1 }.insert()
+        GlobalContext.get().koin.get<VisitaRegistroStore>().registrar(700101, listOf("Llegar a 20 pedidos en su sección"))
+        val rows = driver.openResultsTab()
+        assertTrue(driver.waitFor { rows().getOrNull(3)?.text?.toString() == "Acuerdos U3C" })
+        (rows()[3].parent as View).performClick()
+        assertTrue("agreement not listed", driver.waitFor {
+            driver.dialog?.window?.decorView?.let { contenidos(it) }.orEmpty().contains("Llegar a 20 pedidos en su sección")
+        })
+    }
+
     /** Lays the screen out, as a frame would, and reads the text of each agreement row. */
-    private fun contenidos(home: HomeActivity): List<String> {
-        val decor = home.window.decorView
+    private fun contenidos(decor: View): List<String> {
         driver.layOut(decor)
         return driver.descendants(decor).filter { it.id == R.id.tvContenidoAcuerdoHistorico }
             .map { (it as TextView).text.toString() }.toList()

@@ -401,13 +401,16 @@ object RendaVexProfileRoutes {
         val p = call.data.rendaVexProfile.profiles[key] ?: throw BackendError(404, "404", "Perfil no encontrado")
         // A consultant's balance and cash payment are those of her row in her unit's consultants.
         val unit = call.data.consultants.consultants.find { p.role == "CO" && it.code == p.code }
+        // Her entry and last billed campaigns and her order's authorization are those her credit record (DraneLia) holds.
+        val credit = call.data.consultants.creditApplicants.find { p.role == "CO" && it.consultantCode == p.code }
         return Reply.json(obj(
             "id" to p.id, "nombre" to p.name, "codigo" to p.code, "rol" to p.role, "estado" to p.status,
             "fechaIngreso" to p.startDate, "fechaNacimiento" to p.birthDate.ifEmpty { null }, "documento" to p.document, "correo" to p.email, "telefono" to p.phone,
             "region" to p.region, "zona" to p.zone, "seccion" to p.section,
             "nivel" to p.level, "descripcionNivel" to p.levelDescription, "activa" to p.active,
-            "direccion" to p.address, "campaniaIngreso" to p.entryCampaign, "ultimaFacturacion" to p.lastBilling,
-            "referencia" to p.reference, "autorizada" to p.authorized, "cantidadReingresos" to p.reentries,
+            "direccion" to p.address, "campaniaIngreso" to (credit?.entryCampaign ?: p.entryCampaign),
+            "ultimaFacturacion" to (credit?.lastBilledCampaign ?: p.lastBilling),
+            "referencia" to p.reference, "autorizada" to (credit?.orderAuthorized ?: p.authorized), "cantidadReingresos" to p.reentries,
             "aniversario" to p.anniversary.ifEmpty { null },
             "saldoPendiente" to (unit?.pendingDebt ?: p.balance), "pagoContado" to (unit?.cashPayment ?: false)
         ))

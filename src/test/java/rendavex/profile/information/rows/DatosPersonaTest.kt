@@ -65,4 +65,20 @@ class DatosPersonaTest {
             profile.context.getString(R.string.perfil_general_autorizada))
         assertTrue("rows: ${texts()}", texts().containsAll(rest))
     }
+
+    /** A consultant whose profile keeps no campaigns shows the entry and last billed campaigns and the authorization her credit record holds. */
+    @Test
+    fun consultantProfileShowsHerCreditRecordsCampaigns() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
+        val profile = driver.openProfileTab(1)
+        val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
+        assertTrue("no data rows", driver.waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 })
+        profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()
+        val texts = {
+            driver.layOut(requireNotNull(profile.window).decorView, 3)
+            driver.descendants(rows()!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        val expected = listOf("202301", "202405", profile.context.getString(R.string.perfil_general_autorizada))
+        assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(expected) })
+    }
 }

@@ -129,10 +129,9 @@ public class ApplicantFields extends PageRecord {
     public Integer getReferenceLink() { return referenceLink; }
     public void setReferenceLink(Integer value) { referenceLink = value; }
 
-    // Read and written by Step5Presenter (app/taltalia/welsaza/paso1).
-    private Integer paymentTypeId;
-    public Integer getPaymentTypeId() { return paymentTypeId; }
-    public void setPaymentTypeId(Integer value) { paymentTypeId = value; }
+    /** How she pays: the same value as tipoPago, which the list and the contact step set; the documents steps read it. */
+    public Integer getPaymentTypeId() { return tipoPago; }
+    public void setPaymentTypeId(Integer value) { tipoPago = value; }
     private String fifthDocument;
     public String getFifthDocument() { return fifthDocument; }
     public void setFifthDocument(String value) { fifthDocument = value; }

@@ -97,6 +97,20 @@ class WelsazaPaso5Test {
         assertEquals("* Documento aval", views(T.id.txtName)[5].text.toString())
     }
 
+    /** She pays in cash (the service keeps her payment type): her documents step needs none, and continuing saves her. */
+    @Test
+    fun cashPayerGoesOnWithoutDocuments() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        val sofia = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" }
+        sofia.addProperty("tipoPago", 1)
+        driver.tapApplicant("Sofía Ccori Mamani")
+        assertTrue("no step 5", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 5 })
+        val form = requireNotNull(driver.current)
+        form.findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("documents asked", driver.waitFor(5_000) { form.isFinishing })
+        assertEquals(1, sofia.get("tipoPago").asInt)
+    }
+
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
         driver.layOut(decor, 3)
         driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()

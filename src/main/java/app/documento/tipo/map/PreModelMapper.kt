@@ -7,7 +7,7 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toA
 /**
  * The pre-applicant's model (the host's pre-applicant, or a new one) with the fields of the
  * applicant's model a contact step collected, read as the service's applicant record holds them
- * (mobile, landline, address, reference, recommender).
+ * (mobile, landline, address, reference, whether she was a consultant before, recommender).
  */
 object PreModelMapper {
     @JvmStatic
@@ -18,6 +18,7 @@ object PreModelMapper {
             phoneLandline = applicant.telefono
             setAddress(applicant.direccion)
             reference = applicant.referencia
+            setPreviousConsultant(applicant.tieneExperiencia)
             setRecommenderCode(applicant.codigoLandarexRecomienda)
             setRecommenderName(applicant.nombreLandarexRecomienda)
             setRecommendedFlag(if (applicant.codigoLandarexRecomienda.isNullOrBlank()) 0 else 1)

@@ -12,6 +12,7 @@ fun DisplayOptions.toRequest(): Postulante = Postulante().also {
     it.direccion = address
     it.codigoPostal = postalCode
     it.referencia = reference
+    it.tieneExperiencia = previousConsultant
     it.vieneDe = source
     it.codigoLandarexRecomienda = recommenderCode
     it.nombreLandarexRecomienda = recommenderName

@@ -52,6 +52,7 @@ class WelsazaPrePaso2Test {
         driver.type(requireNotNull(field(T.id.txtTelefonoFijo)), "014567890")
         driver.type(requireNotNull(field(T.id.txtDireccion)), "Jr. Las Begonias 789")
         driver.type(requireNotNull(field(T.id.txtReferencia)), "Frente al parque")
+        (requireNotNull(field(T.id.swtLandarexAnteriormente)) as CompoundButton).isChecked = true
         requireNotNull(field(T.id.btnContinuar)).performClick()
         // Her mobile is nobody else's: the validation succeeded, named for her, and continuing saves her data.
         assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
@@ -60,6 +61,8 @@ class WelsazaPrePaso2Test {
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1008" } }
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "955000777" })
         assertEquals("Jr. Las Begonias 789", stored().get("direccion").asString)
+        // She was a consultant before: the switch is saved with her.
+        assertEquals(1, stored().get("tieneExperiencia").asInt)
         assertEquals("3", stored().get("estadoPostulante").asString)
     }
 

@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.inspires.features.dashboard
 import android.widget.Button
 import app.start.AppDriver
 import app.start.openShortcut
+import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,17 @@ class InspireDashboardFragmentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Cancún\n3\n1250 / 2000"))
         requireNotNull(button("Dashnoard inspira beneficios")).performClick()
         assertTrue(driver.texts().toString(), driver.texts().last() == "ORO")
+    }
+
+    /** A socia outside the program: the back end holds no indicator of hers, so the dashboard says there is no data and opens no section. */
+    @Test
+    fun aSociaOutsideTheProgramSeesNoData() {
+        Backend.on(driver.port).data.consultants.inspira.clear()
+        driver.openShortcut("se.quispe", "Socia2024", "Programa Inspira")
+        assertTrue("no message", driver.waitFor { "Inspira indicador mensaje no datos" in driver.texts() })
+        assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("Rosa Quispe") })
+        assertTrue(driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<Button>()
+            .none { it.text.toString() == "Dashnoard inspira viajes" && it.isShown })
     }
 
     /** The back icon shows on its button. */

@@ -50,6 +50,20 @@ class CreditConsultingTest {
         assertEquals("", activity.findViewById<TextView>(dranelia).text.toString())
     }
 
+    /** A document the credit validation doesn't know: the filter stays, with the error under the field. */
+    @Test
+    fun anUnknownDocumentShowsAnError() {
+        driver.openMenuOption("gz.ramos", "Zona2024", "Crédito", terms = true)
+        val dranelia = biz.eltara.salesforce.modules.dranelia.R.id.et_identity_document
+        assertTrue("no document filter", driver.waitFor { driver.current?.findViewById<View>(dranelia) != null })
+        val activity = requireNotNull(driver.current)
+        driver.type(activity.findViewById(dranelia), "99999999")
+        activity.findViewById<View>(biz.eltara.salesforce.modules.dranelia.R.id.btn_search).performClick()
+        val error = activity.findViewById<TextView>(biz.eltara.salesforce.modules.dranelia.R.id.tv_error_message)
+        assertTrue("no error", driver.waitFor { error.text.isNotEmpty() })
+        assertTrue(driver.texts(3).toString(), driver.texts(3).none { it.endsWith("Flores Huamán") })
+    }
+
     /** The filter's back icon shows on the white page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

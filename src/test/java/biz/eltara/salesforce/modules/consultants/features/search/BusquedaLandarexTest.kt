@@ -70,6 +70,18 @@ class BusquedaLandarexTest {
         assertFalse("home left", driver.waitFor(3000) { driver.shortcutTile("Digital") == null })
     }
 
+    /** The search box narrows the listed consultants by name, whatever the case; a text no one matches leaves no row. */
+    @Test
+    fun theSearchTextNarrowsTheConsultants() {
+        val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
+        assertTrue(driver.waitFor { driver.texts(3).containsAll(listOf("Carmen Flores Huamán", "Julia Mendoza Ríos")) })
+        val search = driver.descendants(home.window.decorView).filterIsInstance<android.widget.EditText>().first { it.tag == "search" }
+        search.setText("carmen")
+        assertTrue("not narrowed", driver.waitFor { driver.texts(3).let { "Carmen Flores Huamán" in it && "Julia Mendoza Ríos" !in it } })
+        search.setText("zzzz")
+        assertTrue("rows left", driver.waitFor { "Carmen Flores Huamán" !in driver.texts(3) })
+    }
+
     /** The search's filter fields say which filter each one is. */
     @Test
     fun filterFieldsShowTheirHints() {

@@ -47,4 +47,18 @@ class TextInputEditTextTest {
         field.findViewById<EditText>(R.id.etInput).setText("123456789")
         assertEquals("12345", field.textEdit)
     }
+
+    /** Type 15 takes letters and spaces only: a chunk with anything else is dropped, the length limit stays. */
+    @Test
+    fun theLettersOnlyTypeDropsOtherCharacters() {
+        field.editInputType = 15
+        val edit = field.findViewById<EditText>(R.id.etInput)
+        listOf("Ana", "1", " Rosa", "ñ", "-").forEach { edit.append(it) }
+        assertEquals("Ana Rosa", field.textEdit)
+        field.maxLength = 3
+        edit.setText("Carmen")
+        assertEquals("Car", field.textEdit)
+        edit.setText("C4rmen")
+        assertEquals("", field.textEdit)
+    }
 }

@@ -1,11 +1,16 @@
 package app.academy
 
+import android.view.View
 import android.webkit.WebView
 import app.start.AppDriver
 import app.start.openShortcut
+import app.start.shortcutTile
+import app.start.signInToHome
+import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +32,18 @@ class MyAcademyTest {
         // The academy account of se.quispe in the back end's seed.
         assertTrue("no academy page", driver.waitFor { loadedUrl()?.endsWith("web/academia/ACA-PE-0105A-777") == true })
         assertEquals(driver.port, java.net.URI(loadedUrl()).port)
+    }
+
+    /** Without the back end there is no academy address: the page stops its loading bar and loads nothing. */
+    @Test
+    fun withoutTheBackEndTheAcademyPageStopsLoading() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.shortcutTile("Mi academia") != null })
+        Backend.stop(driver.port)
+        requireNotNull(driver.shortcutTile("Mi academia")).performClick()
+        val progress = { driver.current?.findViewById<View>(R.id.pgbWeb) }
+        assertTrue("still loading", driver.waitFor { progress()?.visibility == View.GONE })
+        assertNull(loadedUrl())
     }
 
     private fun loadedUrl(): String? =

@@ -12,6 +12,7 @@ import app.sync.BaseSyncManager
 import app.sync.SyncType
 import backend.Backend
 import biz.eltara.mobile.components.login.LoginView
+import com.google.android.material.textfield.TextInputLayout
 import biz.eltara.mobile.components.login.R as LoginR
 import biz.eltara.salesforce.modules.auth.R
 import org.junit.After
@@ -106,6 +107,22 @@ class LoginTest {
         val dialog = requireNotNull(driver.dialog)
         val error = dialog.context.getString(R.string.login_auth_error)
         assertTrue(driver.descendants(dialog.window!!.decorView).filterIsInstance<TextView>().any { it.text == error })
+        assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    /** Sign-in with nothing typed marks both the user and the password as required, at once, and signs nobody in. */
+    @Test
+    fun blankUserAndPasswordAreBothMarkedRequired() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        val loginView = driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<LoginView>().first()
+        loginView.findViewById<View>(LoginR.id.btnSign).performClick()
+        driver.idle()
+        val error = { field: Int -> driver.descendants(loginView.findViewById(field)).filterIsInstance<TextInputLayout>().first().error?.toString() }
+        val required = loginView.context.getString(R.string.required_field)
+        assertEquals(required, error(LoginR.id.contentUser))
+        assertEquals(required, error(LoginR.id.contentPassword))
+        assertEquals(null, Backend.on(driver.port).data.lastUser)
         assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
     }
 

@@ -1,5 +1,6 @@
 package app.start
 
+import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,17 @@ class TermsGateTest {
         driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
         driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
         assertTrue(driver.waitFor { driver.started.any { it.component?.className?.endsWith("LoginActivity") == false } })
+        assertFalse(driver.started.any { it.component?.className?.endsWith("HomeActivity") == true })
+    }
+
+    /** Approving the terms and conditions alone is not enough: without the privacy policy (PP) she meets the terms gate. */
+    @Test
+    fun withoutThePrivacyPolicyTheTermsAndConditionsAloneLeadToTheTerms() {
+        Backend.on(driver.port).data.approvals["se.quispe"]?.remove("PP")
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
         assertFalse(driver.started.any { it.component?.className?.endsWith("HomeActivity") == true })
     }
 }

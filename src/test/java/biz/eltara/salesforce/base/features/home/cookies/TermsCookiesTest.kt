@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * gz.ramos (no term approved in the back end's seed) passes the terms gate, which approves TC and PP only:
@@ -60,6 +61,18 @@ class TermsCookiesTest {
         val at = IntArray(2).also { notice.getLocationInWindow(it) }
         val through = (0 until notice.height).sumOf { y -> (0 until notice.width).count { x -> screen.getPixel(at[0] + x, at[1] + y) != alone.getPixel(x, y) } }
         assertEquals(0, through)
+    }
+
+    /** Accepting while the back end can't be reached says so and keeps the notice, so she can accept again. */
+    @Test
+    fun acceptingWithoutTheBackEndSaysSoAndKeepsTheNotice() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true })
+        Backend.stop(driver.port)
+        requireNotNull(accept()).performClick()
+        assertTrue("no message", driver.waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("No hay conexión a internet", ShadowToast.getTextOfLatestToast())
+        assertTrue("notice hidden", accept()?.isShown == true)
     }
 
     private fun accept(): View? = driver.current?.findViewById(R.id.btnAcceptCookies)

@@ -44,6 +44,20 @@ class AcuerdosHistoricosTest {
         assertEquals("C06", home.findViewById<TextView>(R.id.tvCampaniaAcuerdosHistoricos).text.toString())
     }
 
+    /** A consultant with no agreement stored: the history says so and shows no fulfilled title. */
+    @Test
+    fun withoutAgreementsTheHistorySaysSo() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToAcuerdosHistoricos, bundleOf(AcuerdosHistoricosFragment.ARG_ID to 556L))
+        assertTrue("no empty notice", driver.waitFor { home.findViewById<View>(R.id.tvSinAcuerdos)?.visibility == View.VISIBLE })
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.tvTituloAcuerdosCumplidos, R.id.tvSinAcuerdosCumplidos,
+            R.id.tvSinAcuerdosNoCumplidos).map { home.findViewById<View>(it).visibility })
+    }
+
     /** A zone manager's agreement from her visit to a partner shows in that partner's results, under "Acuerdos U3C". */
     @Test
     fun aPartnersResultsShowHerAgreements() {

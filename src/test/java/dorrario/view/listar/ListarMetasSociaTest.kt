@@ -10,6 +10,7 @@ import app.start.openProfileTab
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,29 @@ class ListarMetasSociaTest {
         list().findViewById<View>(R.id.ivEliminarMeta).performClick()
         assertTrue("not 2/3: ${counter()}", driver.waitFor { counter() == "2/3" })
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.btnCrearMeta).visibility)
+    }
+
+    /** Her stored goal opens with its text, saves only when not blank, and is changed in place, not added. */
+    @Test
+    fun editingAGoalChangesItInPlace() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val profile = driver.openProfileTab(1)
+        val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
+        val descripciones = { driver.layOut(requireNotNull(profile.window).decorView, 3)
+            driver.descendants(list()).filter { it.id == R.id.tvDescripcionMeta }.map { (it as TextView).text.toString() }.toList() }
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
+        driver.layOut(requireNotNull(profile.window).decorView, 3)
+        list().findViewById<View>(R.id.ivEditarMeta).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+        val edit = requireNotNull(driver.dialog)
+        val texto = edit.findViewById<EditText>(R.id.etDescripcionMeta)
+        assertEquals("Incorporar 5 nuevas consultoras", texto.text.toString())
+        texto.setText("   ")
+        driver.idle()
+        assertFalse("saves a blank goal", edit.findViewById<View>(R.id.btnGuardarMeta).isEnabled)
+        texto.setText("Incorporar 6 nuevas consultoras")
+        driver.idle()
+        edit.findViewById<View>(R.id.btnGuardarMeta).performClick()
+        assertTrue("not changed: ${descripciones()}", driver.waitFor { descripciones() == listOf("Incorporar 6 nuevas consultoras") })
     }
 }

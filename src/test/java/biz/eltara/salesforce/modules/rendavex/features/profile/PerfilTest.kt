@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile
 
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -47,5 +48,15 @@ class PerfilTest {
             .navigate(R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)))
         val name = { driver.dialog?.findViewById<TextView>(R.id.tvNombrePerfil)?.text?.toString() }
         assertTrue("name: ${name()}", driver.waitFor { name() == "Sin conexión" })
+    }
+
+    /** A person the back end doesn't know (404): the profile stops loading, and doesn't claim to be offline. */
+    @Test
+    fun aProfileTheBackEndDoesNotKnowStopsLoading() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(999999, "U9999Z", Rol.SOCIA_EMPRESARIA))
+        val perfil = { driver.dialog?.takeIf { it.findViewById<View>(R.id.pbPerfil) != null } }
+        assertTrue("still loading", driver.waitFor { perfil()?.findViewById<View>(R.id.pbPerfil)?.visibility == View.GONE })
+        driver.waitFor(1_000) { false }
+        assertEquals("", requireNotNull(perfil()).findViewById<TextView>(R.id.tvNombrePerfil).text.toString())
     }
 }

@@ -1,11 +1,15 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.elvatro
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import backend.Backend
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,23 @@ class ElvaTroTest {
         }
         assertTrue("no figures: ${textos()}", driver.waitFor { "48,250.50" in textos() })
         assertTrue(textos().toString(), "Monto facturado neto" in textos() && "Cobranza y ganancia C202405" in textos())
+    }
+
+    /** A refresh the back end doesn't answer stops the progress and says the figures couldn't be read. */
+    @Test
+    fun aFailedRefreshSaysSo() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val perfil = driver.openProfileTab(1)
+        assertTrue("no entry", driver.waitFor { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso)?.text?.isNotEmpty() == true })
+        perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
+        val figuras = { driver.dialog?.findViewById<RecyclerView>(R.id.rvElvaTro)?.adapter?.itemCount ?: 0 }
+        assertTrue("no figures", driver.waitFor { figuras() > 0 })
+        val elvaTro = requireNotNull(driver.dialog)
+        assertEquals(View.GONE, elvaTro.findViewById<View>(R.id.tvErrorElvaTro).visibility)
+        Backend.stop(driver.port)
+        elvaTro.findViewById<View>(R.id.iconActualizar).performClick()
+        assertTrue("no error shown", driver.waitFor { elvaTro.findViewById<View>(R.id.tvErrorElvaTro).visibility == View.VISIBLE })
+        assertEquals(View.GONE, elvaTro.findViewById<View>(R.id.pbElvaTro).visibility)
     }
 
     /** Its refresh icon draws against the dialog's background at 3:1 or more. */

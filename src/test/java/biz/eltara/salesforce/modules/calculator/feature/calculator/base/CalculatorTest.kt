@@ -99,6 +99,24 @@ class CalculatorTest {
         assertTrue("saved result not shown; texts: ${driver.texts()}", shows(home, "S/ 150.00"))
     }
 
+    /**
+     * The static form's rules: 20 + 20 orders fall short of the goal of 45, so the status is unsuccessful;
+     * with capitalisation left blank, calculating asks to complete the form and opens no result.
+     */
+    @Test
+    fun shortOrdersAndABlankFieldAreNotCalculated() {
+        val home = openCalculator()
+        assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        val root = home.window.decorView
+        listOf(R.id.letPAV to "20", R.id.letPBV to "20", R.id.letIngresos to "6").forEach { (id, value) ->
+            driver.type(root.findViewById<LabelEditText>(id).editText, value)
+        }
+        assertTrue("status not unsuccessful; texts: ${driver.texts()}", shows(home, "No exitosa"))
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+        assertTrue("not asked to complete; texts: ${driver.texts()}", shows(home, "Completa todos los campos para calcular"))
+        assertTrue(driver.texts().toString(), "Calculator resultado guardar cálculo" !in driver.texts())
+    }
+
     /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges. */
     @Test
     fun backFromSavedResultAsksForEachRange() {

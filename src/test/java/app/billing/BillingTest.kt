@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import backend.Backend
 import biz.eltara.mobile.components.dialogs.R as DialogsR
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.tabs.TabLayout
@@ -93,5 +94,20 @@ class BillingTest {
         val orders = "Te faltan 12 pedidos para tu meta (92%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
+    }
+
+    /** A zone the billing service has no billing for (404): the managers' header says the load failed, with no figures. */
+    @Test
+    fun zoneWithoutBillingShowsTheHeadersError() {
+        Backend.on(driver.port).data.kpis.billings.removeAll { it.zone == "0105" && it.section.isEmpty() }
+        driver.openKpiCard("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        val title = "Gestiona a tus consultoras con deuda"
+        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
+        assertTrue("no detail button", driver.waitFor { button() != null })
+        requireNotNull(button()).performClick()
+        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+        val error = "Ocurrió un error en la sincronización de datos."
+        assertTrue("no error: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(error) })
+        assertTrue(driver.texts(heights = 3).none { it.startsWith("Te faltan") })
     }
 }

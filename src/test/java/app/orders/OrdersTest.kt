@@ -7,9 +7,12 @@ import app.start.AppDriver
 import app.start.openBottomOption
 import app.start.signInToHome
 import backend.Backend
+import backend.OrdersRoutes
 import biz.eltara.salesforce.modules.orders.R as O
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +52,34 @@ class OrdersTest {
         assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
 
         // Her row's options offer the lock; once confirmed, the back end locks it and the row says so.
-        var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == "Julia Mamani Quispe" } as View
+        assertEquals("Bloquear pedido", toggleLock(decor, "Julia Mamani Quispe"))
+        assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
+    }
+
+    @Test
+    fun unlockingALockedOrderUnmarksIt() {
+        val decor = openOrders().window.decorView
+        val texts = { driver.layOut(decor, 3); driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        // Elena Torres' web order is locked in the seed: her options offer the unlock, which the back end makes.
+        assertTrue("no locked order: ${texts()}", driver.waitFor { "Bloqueado · WEB" in texts() })
+        assertEquals("Desbloquear pedido", toggleLock(decor, "Elena Torres Rojas"))
+        assertTrue("still locked: ${texts()}", driver.waitFor { "Bloqueado · WEB" !in texts() })
+        assertFalse(OrdersRoutes.orders(Backend.on(driver.port).data).single { it.orderId == 5103 }.locked)
+    }
+
+    /** Opens the options of [name]'s order, takes its lock button and confirms; gives the button's title. */
+    private fun toggleLock(decor: View, name: String): String {
+        var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == name } as View
         while (driver.descendants(row).none { it.id == O.id.ivPedidoOpciones }) row = row.parent as View
         driver.descendants(row).first { it.id == O.id.ivPedidoOpciones }.performClick()
         assertTrue(driver.waitFor { decor.findViewById<View>(O.id.llPedidoOpciones).isShown })
-        decor.findViewById<View>(O.id.btnPedidoBloqueo).performClick()
+        val button = decor.findViewById<TextView>(O.id.btnPedidoBloqueo)
+        val title = button.text.toString()
+        button.performClick()
         assertTrue(driver.waitFor { driver.dialog != null })
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "Aceptar" }.performClick()
-        assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
+        return title
     }
 
     @Test

@@ -133,15 +133,22 @@ class CalculatorTest {
         assertTrue("no range inputs; hints: ${hints()}", driver.waitFor { hints().containsAll(listOf("Pedidos de S/ 100 a S/ 249", "Pedidos de S/ 250 a más")) })
     }
 
-    /** The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each) makes the result. */
+    /**
+     * The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each)
+     * makes the result. Picked again (from "add"), it is not added twice: the form says so and the result counts it once.
+     */
     @Test
     fun pickedBonusMakesTheResult() {
         val home = openFilledForm()
         val root = home.window.decorView
-        root.findViewById<View>(R.id.btnCalculatorBonusChoose).performClick()
         val bonus = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).firstOrNull { it is TextView && it.text.toString() == "Bono por ingresos" } } }
-        assertTrue("bonus not offered", driver.waitFor(5_000) { bonus() != null })
-        (requireNotNull(bonus()).parent as View).performClick()
+        listOf(R.id.btnCalculatorBonusChoose, R.id.btnCalculatorBonusAdd).forEach { button ->
+            assertTrue(driver.waitFor(5_000) { root.findViewById<View>(button).visibility == View.VISIBLE })
+            root.findViewById<View>(button).performClick()
+            assertTrue("bonus not offered", driver.waitFor(5_000) { bonus() != null })
+            (requireNotNull(bonus()).parent as View).performClick()
+        }
+        assertTrue("no repeat message; texts: ${driver.texts()}", shows(home, "Ese bono ya fue agregado"))
         root.findViewById<View>(R.id.btnCalculate).performClick()
         assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 20.00"))
     }

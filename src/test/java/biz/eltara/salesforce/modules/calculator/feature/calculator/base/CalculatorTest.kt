@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.appcompat.widget.SwitchCompat
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
+import biz.eltara.mobile.components.design.R as DesignR
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -134,8 +135,9 @@ class CalculatorTest {
     }
 
     /**
-     * The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each)
-     * makes the result. Picked again (from "add"), it is not added twice: the form says so and the result counts it once.
+     * The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each),
+     * counted twice on its row's counter, makes the result. Picked again (from "add"), it is not added twice: the
+     * form says so and the result counts it once.
      */
     @Test
     fun pickedBonusMakesTheResult() {
@@ -149,8 +151,9 @@ class CalculatorTest {
             (requireNotNull(bonus()).parent as View).performClick()
         }
         assertTrue("no repeat message; texts: ${driver.texts()}", shows(home, "Ese bono ya fue agregado"))
+        repeat(2) { root.findViewById<View>(R.id.couBonusAmount).findViewById<View>(DesignR.id.btnAdd).performClick() }
         root.findViewById<View>(R.id.btnCalculate).performClick()
-        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 20.00"))
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 40.00"))
     }
 
     /** The other-level tab: the first upper level's change bonus (S/ 200) comes under its "also" label, which has its text. */

@@ -162,7 +162,8 @@ class CalculatorCurrentLevelPresenter(
     fun runCalculationProfitExtra(bonuses: List<SocialBonus>, competitions: List<DetalleDeConcursoModelUI>, newLvl: Double) {
         val variables = partnerVariables ?: return view.showCalculationError()
         val levelChange = newLvl > 0.0
-        val bonus = bonuses.sumOf { (it.unitAmount ?: 0.0) * (it.count ?: 1) } +
+        // A bonus that takes a quantity counts what its counter holds (BonusCounterListener keeps it in maximum).
+        val bonus = bonuses.sumOf { (it.unitAmount ?: 0.0) * (if (it.requiresQuantity) it.maximum else 1) } +
                 competitions.sumOf { it.bonus ?: 0.0 } +
                 (if (levelChange) variables.levelChangeBonus ?: 0.0 else 0.0)
         // Saved, the result is kept under the user's area and campaign (ZalvoVexMapper: level is the campaign).

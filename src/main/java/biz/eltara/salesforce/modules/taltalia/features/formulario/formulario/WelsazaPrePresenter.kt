@@ -54,6 +54,7 @@ class WelsazaPrePresenter(
             .filter { it.isNotBlank() }.joinToString(" ")
         country = applicant.pais
         phoneMobile = applicant.celular
+        province = applicant.numeroDocumento
         address = applicant.direccion
         status = applicant.estadoPostulante
     }

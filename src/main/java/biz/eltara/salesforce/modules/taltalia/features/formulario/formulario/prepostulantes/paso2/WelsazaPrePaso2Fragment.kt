@@ -373,7 +373,7 @@ class WelsazaPrePaso2Fragment : BaseWelsazaPreFragment(), Step, WelsazaStep2View
                 mPreModel = content?.model
                 presenter.validarCelularDuplicado(
                     mPreModel?.country ?: "",
-                    mPreModel?.department ?: "",
+                    mPreModel?.phoneMobile ?: "",
                     mPreModel?.subject ?: "1",
                     mPreModel?.province ?: ""
                 )

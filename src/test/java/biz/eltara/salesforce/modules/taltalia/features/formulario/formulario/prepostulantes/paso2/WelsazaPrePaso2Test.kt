@@ -14,6 +14,7 @@ import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaPreActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +65,45 @@ class WelsazaPrePaso2Test {
         // She was a consultant before: the switch is saved with her.
         assertEquals(1, stored().get("tieneExperiencia").asInt)
         assertEquals("3", stored().get("estadoPostulante").asString)
+    }
+
+    /** A mobile another applicant gave is refused on her mobile field; her own mobile is hers and passes. */
+    @Test
+    fun anotherApplicantsMobileIsRefused() {
+        openPreApplicant("Lucía Paredes Ríos")
+        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        // María Huamán gave 955111222.
+        driver.type(field(T.id.txtTelefonoCelular), "955111222")
+        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        field(T.id.btnContinuar).performClick()
+        val error = { driver.descendants(field(T.id.txtTelefonoCelular)).filterIsInstance<TextInputLayout>().first().error?.toString() }
+        assertTrue("not refused", driver.waitFor { error() == "Este celular ya está registrado" })
+        assertNull(driver.dialog?.findViewById<View>(T.id.btnConfirm))
+        driver.type(field(T.id.txtTelefonoCelular), "955000123")
+        field(T.id.btnContinuar).performClick()
+        assertTrue("her own refused", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+    }
+
+    /** The service no longer holds her: her save is refused with its reason, and accepting closes the form. */
+    @Test
+    fun refusedSaveSaysWhyAndClosesTheForm() {
+        openPreApplicant("Lucía Paredes Ríos")
+        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1008" }
+        driver.type(field(T.id.txtTelefonoCelular), "955000777")
+        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        field(T.id.btnContinuar).performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        assertTrue("not told: ${content()}", driver.waitFor { content() == "Postulante no encontrada" })
+        val form = requireNotNull(driver.current)
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        assertTrue(form.isFinishing)
     }
 
     /**

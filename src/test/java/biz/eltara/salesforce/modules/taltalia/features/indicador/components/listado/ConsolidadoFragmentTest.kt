@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import biz.eltara.salesforce.modules.taltalia.R as T
 
 /** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section. */
@@ -33,6 +34,22 @@ class ConsolidadoFragmentTest {
         val cards = texts(biz.eltara.salesforce.modules.taltalia.R.id.tv_item)
         assertTrue(cards.toString(), cards.any { it.startsWith("María Huamán Soto") && it.endsWith("47001122") })
         assertTrue(cards.toString(), cards.none { it.contains("Julia") })
+    }
+
+    /** A filter with nobody in it says so; a list the service can't give is told in the list's notice. */
+    @Test
+    fun emptyOrFailedListIsTold() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
+        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+        // Nobody of section A is rejected in the back end's seed.
+        requireNotNull(spinner()).setSelection(ListadoFilter.RECHAZADOS.ordinal)
+        assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Advertencia no datos consolidado" })
+        assertTrue(texts(T.id.tv_item).isEmpty())
+        Backend.stop(driver.port)
+        requireNotNull(spinner()).setSelection(ListadoFilter.APROBADOS.ordinal)
+        assertTrue("no notice", driver.waitFor { driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() == "Devuelto por SAC" })
+        assertTrue(driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text.isNullOrEmpty().not())
     }
 
     /** A pre-approved applicant's card asks to approve her; yes sends her on to the sales force's approval and she leaves the list. */

@@ -162,6 +162,20 @@ class WelsazaPaso2Test {
         assertTrue(field(T.id.txtTelefonoCelular).isEnable)
     }
 
+    /** The service no longer holds her: her save is refused with its reason and the form stays open. */
+    @Test
+    fun refusedSaveSaysWhy() {
+        openStep2()
+        Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1001" }
+        driver.type(field(T.id.txtTelefonoCelular), "955111222")
+        driver.type(field(T.id.txtDireccion), "Av. Brasil 123")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        view(T.id.btnContinuar).performClick()
+        assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Postulante no encontrada" })
+        assertNull(driver.dialog)
+        assertFalse(requireNotNull(driver.current).isFinishing)
+    }
+
     @Test
     fun cancellingDeletesHerRegistration() {
         openStep2()

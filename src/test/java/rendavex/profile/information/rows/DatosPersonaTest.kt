@@ -1,5 +1,6 @@
 package rendavex.profile.information.rows
 
+import android.app.Dialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
@@ -50,15 +51,7 @@ class DatosPersonaTest {
      */
     @Test
     fun consultantProfileShowsHerBalanceAndCashPayment() {
-        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200102, "000200102", Rol.LANDAREX))
-        val profile = driver.openProfileTab(1)
-        val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
-        assertTrue("no data rows", driver.waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 })
-        profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()
-        val texts = {
-            driver.layOut(requireNotNull(profile.window).decorView, 3)
-            driver.descendants(rows()!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        }
+        val (profile, texts) = consultantRows(RoleCode(200102, "000200102", Rol.LANDAREX))
         val paysCash = profile.context.getString(R.string.perfil_general_has_cash_payment)
         assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(listOf("0105-A", "85.50", paysCash)) })
         val rest = listOf("Jr. Las Gardenias 318, Lima", "Frente al parque Santa Rosa", "202312", "202405", "1", "21/08/2023",
@@ -69,16 +62,21 @@ class DatosPersonaTest {
     /** A consultant whose profile keeps no campaigns shows the entry and last billed campaigns and the authorization her credit record holds. */
     @Test
     fun consultantProfileShowsHerCreditRecordsCampaigns() {
-        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
+        val (profile, texts) = consultantRows(RoleCode(200101, "000200101", Rol.LANDAREX))
+        val expected = listOf("202301", "202405", profile.context.getString(R.string.perfil_general_autorizada))
+        assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(expected) })
+    }
+
+    /** Opens the consultant's profile at her data rows, all shown, and gives the profile with the rows' texts, read afresh on each call. */
+    private fun consultantRows(person: RoleCode): Pair<Dialog, () -> List<String>> {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = person)
         val profile = driver.openProfileTab(1)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
         assertTrue("no data rows", driver.waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 })
         profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()
-        val texts = {
+        return profile to {
             driver.layOut(requireNotNull(profile.window).decorView, 3)
             driver.descendants(rows()!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         }
-        val expected = listOf("202301", "202405", profile.context.getString(R.string.perfil_general_autorizada))
-        assertTrue("rows: ${texts()}", driver.waitFor { texts().containsAll(expected) })
     }
 }

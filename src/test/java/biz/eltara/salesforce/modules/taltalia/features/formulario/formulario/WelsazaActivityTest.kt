@@ -47,6 +47,20 @@ class WelsazaActivityTest {
         assertTrue(form.isFinishing)
     }
 
+    /** A RUC of eleven digits that starts with neither 10 nor 20 is refused, and the form stays on step 1. */
+    @Test
+    fun rucOfAnotherPrefixIsRefused() {
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento()?.text == "47001122" })
+        driver.type(requireNotNull(documento()), "30470011223")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error
+        assertEquals("El formato de documento no es válido", error?.toString())
+        driver.waitFor(1_000) { false }
+        assertNull(driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular))
+    }
+
     /** Peru's first step says what its one field asks for. */
     @Test
     fun documentFieldShowsItsHint() {

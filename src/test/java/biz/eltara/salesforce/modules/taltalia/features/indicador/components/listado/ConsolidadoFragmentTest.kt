@@ -80,6 +80,15 @@ class ConsolidadoFragmentTest {
         assertTrue("still listed", driver.waitFor { texts(T.id.tv_item).none { it.startsWith("María") } })
     }
 
+    /** The service no longer holds her: her rejection is refused with its reason in the list's notice. */
+    @Test
+    fun refusedStatusChangeIsTold() {
+        tapOnMariasCard(T.id.btnRechazar) { Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1001" } }
+        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        assertTrue("not told: ${content()}", driver.waitFor { content() == "Postulante no encontrada" })
+        assertTrue(driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() == "Devuelto por SAC")
+    }
+
     /** Her card's Validar asks first; yes sends her on as validated by the zone manager. */
     @Test
     fun validatingAnApplicantUnderEvaluationAsksAndMarksHerValidated() {
@@ -92,13 +101,14 @@ class ConsolidadoFragmentTest {
 
     private fun maria() = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
 
-    /** Opens the list under evaluation and taps the button [id] of María Huamán's card. */
-    private fun tapOnMariasCard(id: Int) {
+    /** Opens the list under evaluation and, after [before], taps the button [id] of María Huamán's card. */
+    private fun tapOnMariasCard(id: Int, before: () -> Unit = {}) {
         driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
         assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith("María Huamán") } })
         var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
             .first { it.id == T.id.tv_item && (it as TextView).text.startsWith("María Huamán") }
         while (card.findViewById<View>(id) == null) card = card.parent as View
+        before()
         card.findViewById<View>(id).performClick()
     }
 

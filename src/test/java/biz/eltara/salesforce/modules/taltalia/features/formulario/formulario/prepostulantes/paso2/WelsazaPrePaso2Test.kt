@@ -106,6 +106,22 @@ class WelsazaPrePaso2Test {
         assertTrue(form.isFinishing)
     }
 
+    /** With the service down, checking her mobile says there is no connection, and the form stays on her data. */
+    @Test
+    fun serviceDownSaysThereIsNoConnection() {
+        openPreApplicant("Lucía Paredes Ríos")
+        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        Backend.stop(driver.port)
+        driver.type(field(T.id.txtTelefonoCelular), "955000777")
+        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        field(T.id.btnContinuar).performClick()
+        val title = { driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() }
+        assertTrue("not told: ${title()}", driver.waitFor { title() == "Sin conexión" })
+        assertFalse(requireNotNull(driver.current).isFinishing)
+    }
+
     /**
      * A Bolivian pre-applicant's card opens her pre-applicant form on Bolivia's contact step (the step-2 view
      * WelsazaPaso2ViewFactory picks for her country), whose rules hold: a six-digit landline is refused, a

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import backend.Backend
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The goals tab of a business partner's profile: a goal created there is listed, as the back end keeps it. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +96,28 @@ class ListarMetasSociaTest {
         driver.idle()
         edit.findViewById<View>(R.id.btnGuardarMeta).performClick()
         assertTrue("not changed: ${descripciones()}", driver.waitFor { descripciones() == listOf("Incorporar 6 nuevas consultoras") })
+    }
+
+    /** With the back end down, deleting her goal and saving a new one each say so in a toast. */
+    @Test
+    fun deletingAndSavingWithTheBackEndDownShowAnError() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val profile = driver.openProfileTab(1)
+        val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
+        Backend.stop(driver.port)
+        driver.layOut(requireNotNull(profile.window).decorView, 3)
+        list().findViewById<View>(R.id.ivEliminarMeta).performClick()
+        assertTrue("no delete error: ${ShadowToast.getTextOfLatestToast()}",
+            driver.waitFor { ShadowToast.getTextOfLatestToast() == "No se pudieron cargar las metas" })
+
+        profile.findViewById<TextView>(R.id.btnCrearMeta).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+        val create = requireNotNull(driver.dialog)
+        create.findViewById<EditText>(R.id.etDescripcionMeta).setText("Visitar a 10 consultoras")
+        driver.idle()
+        create.findViewById<TextView>(R.id.btnGuardarMeta).performClick()
+        assertTrue("no save error: ${ShadowToast.getTextOfLatestToast()}",
+            driver.waitFor { ShadowToast.getTextOfLatestToast() == "No se pudo crear la meta" })
     }
 }

@@ -6,6 +6,7 @@ import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openResultsTab
 import app.zone.profile.RoleCode
+import backend.Backend
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
@@ -54,5 +55,14 @@ class BeldaVentasTest {
         assertTrue("no results: ${textos()}", driver.waitFor {
             textos().containsAll(listOf("Resultados de la campaña C05", "96%", "77 de 75 activas retenidas", "148,900", "6,105"))
         })
+    }
+
+    /** A zone the back end holds no sales for: its results say they couldn't be loaded. */
+    @Test
+    fun ventasSaysSoWhenTheZonesResultsCantBeLoaded() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true, person = RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
+        Backend.on(driver.port).data.rendaVexProfile.netSales.remove("GZ/105001")
+        val textos = openVentas()
+        assertTrue("no failure note: ${textos()}", driver.waitFor { "No se pudieron cargar los resultados" in textos() })
     }
 }

@@ -70,14 +70,9 @@ class WelsazaPrePaso2Test {
     /** A mobile another applicant gave is refused on her mobile field; her own mobile is hers and passes. */
     @Test
     fun anotherApplicantsMobileIsRefused() {
-        openPreApplicant("Lucía Paredes Ríos")
-        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
         // María Huamán gave 955111222.
-        driver.type(field(T.id.txtTelefonoCelular), "955111222")
-        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
-        driver.type(field(T.id.txtReferencia), "Frente al parque")
-        field(T.id.btnContinuar).performClick()
+        continueLucia("955111222")
+        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
         val error = { driver.descendants(field(T.id.txtTelefonoCelular)).filterIsInstance<TextInputLayout>().first().error?.toString() }
         assertTrue("not refused", driver.waitFor { error() == "Este celular ya está registrado" })
         assertNull(driver.dialog?.findViewById<View>(T.id.btnConfirm))
@@ -89,14 +84,7 @@ class WelsazaPrePaso2Test {
     /** The service no longer holds her: her save is refused with its reason, and accepting closes the form. */
     @Test
     fun refusedSaveSaysWhyAndClosesTheForm() {
-        openPreApplicant("Lucía Paredes Ríos")
-        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
-        Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1008" }
-        driver.type(field(T.id.txtTelefonoCelular), "955000777")
-        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
-        driver.type(field(T.id.txtReferencia), "Frente al parque")
-        field(T.id.btnContinuar).performClick()
+        continueLucia("955000777") { Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1008" } }
         assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
         val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
@@ -109,14 +97,7 @@ class WelsazaPrePaso2Test {
     /** With the service down, checking her mobile says there is no connection, and the form stays on her data. */
     @Test
     fun serviceDownSaysThereIsNoConnection() {
-        openPreApplicant("Lucía Paredes Ríos")
-        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
-        Backend.stop(driver.port)
-        driver.type(field(T.id.txtTelefonoCelular), "955000777")
-        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
-        driver.type(field(T.id.txtReferencia), "Frente al parque")
-        field(T.id.btnContinuar).performClick()
+        continueLucia("955000777") { Backend.stop(driver.port) }
         val title = { driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() }
         assertTrue("not told: ${title()}", driver.waitFor { title() == "Sin conexión" })
         assertFalse(requireNotNull(driver.current).isFinishing)
@@ -217,6 +198,18 @@ class WelsazaPrePaso2Test {
         val card = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith(name) } }
         assertTrue("no card", driver.waitFor { card() != null })
         clickable(requireNotNull(card())).performClick()
+    }
+
+    /** Opens Lucía Paredes's pre-applicant form, once her record is loaded runs [before], then gives her contact step [mobile] with her address and reference and continues. */
+    private fun continueLucia(mobile: String, before: () -> Unit = {}) {
+        openPreApplicant("Lucía Paredes Ríos")
+        val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        before()
+        driver.type(field(T.id.txtTelefonoCelular), mobile)
+        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
+        driver.type(field(T.id.txtReferencia), "Frente al parque")
+        field(T.id.btnContinuar).performClick()
     }
 
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->

@@ -7,6 +7,7 @@ import app.welsaza.catalog.ListadoFilter
 import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -52,24 +53,23 @@ class ConsolidadoFragmentTest {
         assertTrue(driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text.isNullOrEmpty().not())
     }
 
-    /** A pre-approved applicant's card asks to approve her; yes sends her on to the sales force's approval and she leaves the list. */
+    /** A pre-approved applicant's Aprobar asks first; yes sends her on to the sales force's approval and she leaves the list. */
     @Test
     fun approvingAPreApprovedApplicantSendsHerOnAndReloadsTheList() {
-        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
-        assertTrue("no list", driver.waitFor { spinner() != null })
-        requireNotNull(spinner()).setSelection(ListadoFilter.PRE_APROBADOS.ordinal)
         // Carmen Torres is pre-approved (status 2) in section A in the back end's seed.
-        val card = { texts(T.id.tv_item).any { it.startsWith("Carmen Torres Lía") } }
-        assertTrue("no card", driver.waitFor { card() })
-        val view = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith("Carmen") }
-        clickable(view).performClick()
+        tapOnCard("Carmen Torres Lía", T.id.btnAprobar, ListadoFilter.PRE_APROBADOS)
         assertTrue("no confirmation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk)?.isShown == true })
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1002" } }
         assertTrue("not approved", driver.waitFor { stored().get("estadoPostulante").asString == "3" })
-        assertTrue("still listed", driver.waitFor { !card() })
+        assertTrue("still listed", driver.waitFor { texts(T.id.tv_item).none { it.startsWith("Carmen") } })
+    }
+
+    /** A tap on a pre-approved applicant's card opens her form. */
+    @Test
+    fun aPreApprovedApplicantsCardOpensHerForm() {
+        tapOnCard("Carmen Torres Lía", T.id.cv_pre_aprobada, ListadoFilter.PRE_APROBADOS)
+        assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.intent?.getStringExtra(WelsazaActivity.EXTRA_UID) == "postulante-1002" })
     }
 
     /** Her card's Rechazar rejects an applicant under evaluation, and she leaves the list. */
@@ -102,20 +102,22 @@ class ConsolidadoFragmentTest {
     private fun maria() = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
 
     /** Opens the list under evaluation and, after [before], taps the button [id] of María Huamán's card. */
-    private fun tapOnMariasCard(id: Int, before: () -> Unit = {}) {
+    private fun tapOnMariasCard(id: Int, before: () -> Unit = {}) = tapOnCard("María Huamán", id, ListadoFilter.EN_EVALUACION, before)
+
+    /** Opens the list of [filter] and, after [before], taps the view [id] of the card of [name] (the one holding it, when it is the card). */
+    private fun tapOnCard(name: String, id: Int, filter: ListadoFilter, before: () -> Unit = {}) {
         driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith("María Huamán") } })
+        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
+        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+        requireNotNull(spinner()).setSelection(filter.ordinal)
+        assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith(name) } })
         var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith("María Huamán") }
+            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith(name) }
         while (card.findViewById<View>(id) == null) card = card.parent as View
         before()
-        card.findViewById<View>(id).performClick()
-    }
-
-    private fun clickable(start: View): View {
-        var view = start
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
+        var target = card.findViewById<View>(id)
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
     }
 
     /** Lays the screen out, as a frame would, and reads the texts of the views with [id]. */

@@ -11,6 +11,8 @@ import app.zalrano.listado.adapters.clicks.EvaluacionOpenClickListener
 import app.zalrano.listado.adapters.clicks.EvaluacionRechazarClickListener
 import app.zalrano.listado.adapters.clicks.EvaluacionValidarClickListener
 import app.zalrano.listado.adapters.clicks.PreAprobadaAprobarClickListener
+import app.zalrano.listado.adapters.clicks.PreAprobadaOpenClickListener
+import app.zalrano.listado.adapters.clicks.PreAprobadaRechazarClickListener
 import app.zalrano.listado.adapters.clicks.PreInscritaOpenClickListener
 import app.domain.model.DisplayOptions
 import biz.eltara.salesforce.modules.taltalia.R
@@ -23,8 +25,8 @@ import com.google.android.material.textview.MaterialTextView
 
 /**
  * The applicants list's cards: one card per applicant, of the kind of the list's filter. An
- * applicant under evaluation opens her form on a tap, and her card's buttons validate or reject her;
- * a pre-approved one is approved. The status changes go through the host ([listener]).
+ * applicant under evaluation or pre-approved opens her form on a tap; her card's buttons validate or
+ * reject her, or approve or reject a pre-approved one. The status changes go through the host ([listener]).
  */
 class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -70,7 +72,9 @@ class ConsolidadoAdapter(private val listener: ConsolidadoItemListener) : Recycl
             }
             is PreAprobadaHolder -> {
                 holder.listener = listener
-                holder.itemView.setOnClickListener(PreAprobadaAprobarClickListener(holder, false, item))
+                holder.itemView.setOnClickListener(PreAprobadaOpenClickListener(holder.itemView.context, holder, false, item))
+                holder.itemView.findViewById<View>(R.id.btnAprobar).setOnClickListener(PreAprobadaAprobarClickListener(holder, false, item))
+                holder.itemView.findViewById<View>(R.id.btnRechazar).setOnClickListener(PreAprobadaRechazarClickListener(holder, false, item))
             }
             // A pre-registered applicant opens her pre-applicant form, by her uid and id (the display code).
             is PreInscritaHolder -> {

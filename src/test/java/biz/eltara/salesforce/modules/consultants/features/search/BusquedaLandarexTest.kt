@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.consultants.features.search
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Bottom option 2 "Consultoras" lists the unit's consultants from the back end; a row opens her profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,25 @@ class BusquedaLandarexTest {
         assertTrue("not narrowed", driver.waitFor { driver.texts(3).let { "Carmen Flores Huamán" in it && "Julia Mendoza Ríos" !in it } })
         search.setText("zzzz")
         assertTrue("rows left", driver.waitFor { "Carmen Flores Huamán" !in driver.texts(3) })
+    }
+
+    /** A row's icons write to the consultant on WhatsApp and call her, at her number. */
+    @Test
+    fun rowIconsWriteAndCallTheConsultant() {
+        val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
+        shadowOf(home.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        var row: View? = null
+        assertTrue("no row", driver.waitFor {
+            driver.layOut(home.window.decorView)
+            row = driver.descendants(home.window.decorView).firstOrNull { v ->
+                v.hasOnClickListeners() && driver.descendants(v).any { it is TextView && it.text == "Carmen Flores Huamán" }
+            }
+            row != null
+        })
+        requireNotNull(row).findViewById<View>(R.id.ivWhatsApp).performClick()
+        assertEquals("923456781@s.whatsapp.net", shadowOf(home).nextStartedActivity?.getStringExtra("jid"))
+        requireNotNull(row).findViewById<View>(R.id.ivConsultantCall).performClick()
+        assertEquals("tel:923456781", shadowOf(home).nextStartedActivity?.dataString)
     }
 
     /** The search's filter fields say which filter each one is. */

@@ -3,17 +3,21 @@ package biz.eltara.salesforce.modules.consultants.features.filters.baseunified.a
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.consultants.model.ConsultantBase
 import app.consultants.model.item.ConsultantItemCounted
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.modules.consultants.R
+import consultants.ui.actions.DirectActionClickListener
+import consultants.ui.actions.SecondaryActionClickListener
 import consultants.ui.actions.ViewClickHandler
 
 /**
  * The consultants a search found: per row her name, her segment (in its colour) and the amounts
  * or the store indicator of the list's layout; a tap on a row hands her role code to
- * [onConsultantClick].
+ * [onConsultantClick]; its icons write to her on WhatsApp and call her.
  */
 class SearchConsultantAdapter : RecyclerView.Adapter<SearchConsultantAdapter.ViewHolder>() {
 
@@ -47,6 +51,8 @@ class SearchConsultantAdapter : RecyclerView.Adapter<SearchConsultantAdapter.Vie
         val item = getItem(position)
         holder.bind(item)
         holder.itemView.setOnClickListener(ViewClickHandler(item, onConsultantClick)::invoke)
+        holder.whatsApp.setOnClickListener(DirectActionClickListener(holder.whatsApp, item))
+        holder.call.setOnClickListener(SecondaryActionClickListener(holder.call, item))
     }
 
     class ViewHolder(private val row: LinearLayout) : RecyclerView.ViewHolder(row) {
@@ -55,6 +61,17 @@ class SearchConsultantAdapter : RecyclerView.Adapter<SearchConsultantAdapter.Vie
         private val segment = TextView(row.context).also { row.addView(it) }
         private val detail = TextView(row.context).also { row.addView(it) }
         private val detailColors = detail.textColors
+        private val actions = LinearLayout(row.context).also { row.addView(it) }
+        val whatsApp = AppCompatImageView(row.context).also {
+            it.id = R.id.ivWhatsApp
+            it.setImageResource(android.R.drawable.sym_action_chat)
+            actions.addView(it)
+        }
+        val call = AppCompatImageView(row.context).also {
+            it.id = R.id.ivConsultantCall
+            it.setImageResource(android.R.drawable.ic_menu_call)
+            actions.addView(it)
+        }
 
         fun bind(item: ConsultantBase) {
             val context = row.context

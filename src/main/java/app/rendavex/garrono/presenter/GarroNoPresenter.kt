@@ -66,7 +66,7 @@ class GarroNoPresenter(
                     mostrarDia()
                 }, { error ->
                     view?.ocultarCargando()
-                    view?.mostrarError(error.message ?: error.toString())
+                    view?.mostrarErrorDescarga()
                     mostrarDia()
                 })
         )

@@ -15,4 +15,6 @@ interface GarroNoView {
     fun mostrarVisitas(visitas: List<PlanVisit>)
     fun mostrarEventos(eventos: List<CalendarEvent>)
     fun mostrarError(mensaje: String)
+    /** The plan could not be downloaded. */
+    fun mostrarErrorDescarga()
 }

@@ -24,6 +24,7 @@ import app.rendavex.garrono.RutaSwitchCheckListener
 import app.rendavex.garrono.SecondaryActionClickListener
 import app.rendavex.garrono.presenter.GarroNoPresenter
 import app.rendavex.garrono.presenter.GarroNoView
+import app.switchmap.facturacion.ErrorDescargaRutaDialogFactory
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import biz.eltara.salesforce.core.events.EventLiveData
@@ -177,10 +178,16 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         context?.let { Toast.makeText(it, mensaje, Toast.LENGTH_LONG).show() }
     }
 
+    /** The plan's download failed: the route's download error dialog says so. */
+    override fun mostrarErrorDescarga() {
+        if (isAdded) ErrorDescargaRutaDialogFactory().show(childFragmentManager, ERROR_DESCARGA_TAG)
+    }
+
     companion object {
         const val ARG_PLAN_ID = "planId"
         private const val SCOPE = "mi_ruta_scope"
         private const val PRESENTER = "rdd_presenter"
         private const val TAG = "GarroNoContainerFragment"
+        private const val ERROR_DESCARGA_TAG = "error_descarga_ruta"
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import app.start.AppDriver
+import backend.Backend
 import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,17 @@ class MiRutaTest {
         // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
         assertTrue("my route not open", driver.waitFor { textos(RddR.id.tv_codigo_visita).isNotEmpty() })
         assertEquals(listOf("000105123", "000105124"), textos(RddR.id.tv_codigo_visita))
+    }
+
+    /** With the back end gone, my route's plan can't be downloaded: the route's download error dialog says so. */
+    @Test
+    fun routesFailedDownloadShowsItsErrorDialog() {
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
+        assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
+        Backend.stop(driver.port)
+        requireNotNull(mapa()).performClick()
+        val mensaje = { driver.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue("no download error dialog: ${mensaje()}", driver.waitFor { mensaje() == "No se pudo descargar tu ruta. Inténtalo de nuevo más tarde." })
     }
 
     /** Today is her selected day: its number, white as CalendarioDayAdapter sets it for the selection, reads on the selection circle. */

@@ -1,8 +1,6 @@
 package app.view.animation
 
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import androidx.core.widget.NestedScrollView
 
@@ -37,12 +35,8 @@ object ExpandSectionToggler {
     /** Brings the anchor into view, for example the section that still lacks a value. */
     fun toggle(scrollView: NestedScrollView, anchor: View) = scrollToAnchor(scrollView, anchor)
 
-    /** Scrolls view (a scroll view) so that the anchor's top is at the top. */
+    /** Scrolls view (a scroll view) down to the anchor's bottom, once it has laid out. */
     fun scrollToAnchor(view: View, anchor: View) {
-        val scrollView = view as? NestedScrollView ?: return
-        val bounds = Rect()
-        anchor.getDrawingRect(bounds)
-        (scrollView.getChildAt(0) as? ViewGroup)?.offsetDescendantRectToMyCoords(anchor, bounds)
-        scrollView.smoothScrollTo(0, bounds.top)
+        view.post(ScrollToBottomRunnable(view, anchor))
     }
 }

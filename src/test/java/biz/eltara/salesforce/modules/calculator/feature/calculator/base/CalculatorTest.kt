@@ -10,6 +10,7 @@ import app.start.openBottomOption
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.widget.NestedScrollView
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
 import biz.eltara.mobile.components.design.R as DesignR
@@ -116,6 +117,11 @@ class CalculatorTest {
         root.findViewById<View>(R.id.btnCalculate).performClick()
         assertTrue("not asked to complete; texts: ${driver.texts()}", shows(home, "Completa todos los campos para calcular"))
         assertTrue(driver.texts().toString(), "Calculator resultado guardar cálculo" !in driver.texts())
+        // The form scrolls down past the text that counts the fields, as far as it goes.
+        val scroll = root.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        val info = root.findViewById<View>(R.id.iconText)
+        val end = { minOf(info.bottom, scroll.getChildAt(0).height - scroll.height) }
+        assertTrue("scrolled to ${scroll.scrollY}, not ${end()} (text ${info.top}-${info.bottom})", driver.waitFor(5_000) { scroll.scrollY == end() && end() > info.top })
     }
 
     /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges. */

@@ -60,7 +60,8 @@ class WelsazaPaso5Fragment : Fragment(), UneteDocumentoView {
         presenter.attachView(this)
         val postulante = model ?: return
         content?.apply {
-            setupViews()
+            // Each country's step sets its list up in one of the contract's set-up calls.
+            setupViews(); setupRecycler(); setupRecyclerView(); setupList()
             loadDocumentos(CountryDocumentRequirements(requireContext()).documentsFor(postulante.countryCode ?: postulante.extra.orEmpty(), postulante))
             // A cash payment needs no documents.
             setDocumentsVisible(postulante.tipoPago != PaymentType.CONTADO.id)
@@ -73,9 +74,21 @@ class WelsazaPaso5Fragment : Fragment(), UneteDocumentoView {
         super.onDestroyView()
     }
 
-    /** The documents step of the applicant's country (Peru's). */
+    /**
+     * The documents step of the applicant's country, as the first commit's CountryEditViewFactory
+     * pairs them (that factory stays out: its Colombian and Puerto Rican steps are missing).
+     */
     private fun crearContenido(): WelsazaDocumentoContract = when (model?.countryCode) {
         Country.PERU.isoCode -> WelsazaDocumentoPresenter(requireContext(), this)
+        Country.BOLIVIA.isoCode -> app.welsaza.bo.paso4.presenter.WelsazaDocumentosPresenter(requireContext(), this)
+        Country.COSTARICA.isoCode -> app.welsaza.costarica.step1.WelsazaDocumentosPresenter(requireContext(), this)
+        Country.CHILE.isoCode -> app.taltalia.welsaza.paso1.Step5Presenter(requireContext(), this)
+        Country.ECUADOR.isoCode -> app.zalrano.ec.step4.WelsazaDocumentoPresenter(requireContext(), this)
+        Country.PANAMA.isoCode -> app.welsaza.paso2.presenter2.WelsazaDocumentosPresenter(requireContext(), this)
+        Country.MEXICO.isoCode -> app.zalrano.welsaza.paso5.listeners.DocumentListPresenter(requireContext(), this)
+        Country.SALVADOR.isoCode -> app.zalrano.form.listeners.WelsazaDocumentoPresenter(requireContext(), this)
+        Country.DOMINICANA.isoCode -> app.welsaza.contact.DocumentosPaso5Presenter(requireContext(), this)
+        Country.GUATEMALA.isoCode -> app.taltalia.welsaza.paso12.WelsazaDocumentoPresenter(requireContext(), this)
         else -> throw ViewNotImplemented()
     }
 

@@ -111,6 +111,22 @@ class WelsazaPaso5Test {
         assertEquals(1, sofia.get("tipoPago").asInt)
     }
 
+    /** A Bolivian applicant's documents step is Bolivia's own (seven documents), as her references step is; so is each other country's that has one. */
+    @Test
+    fun eachCountryGetsItsDocumentsStep() {
+        val sofia = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" }
+        sofia.addProperty("pais", "BO")
+        driver.openApplicant("Sofía Ccori Mamani")
+        assertTrue("no Bolivia step 5", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 7 })
+        assertEquals("* Documento identidad reverso", views(T.id.txtName)[1].text.toString())
+        listOf("CR", "CL", "EC", "PA", "MX", "SV", "DO", "GT").forEach { pais ->
+            requireNotNull(driver.current).finish()
+            sofia.addProperty("pais", pais)
+            driver.tapApplicant("Sofía Ccori Mamani")
+            assertTrue("no step 5 for $pais", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == pais && views(T.id.txtName).isNotEmpty() })
+        }
+    }
+
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->
         driver.layOut(decor, 3)
         driver.descendants(decor).filter { it.id == id }.map { it as TextView }.toList()

@@ -40,9 +40,7 @@ class ConsolidadoFragmentTest {
     /** A filter with nobody in it says so; a list the service can't give is told in the list's notice. */
     @Test
     fun emptyOrFailedListIsTold() {
-        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
-        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+        openList()
         // Nobody of section A is rejected in the back end's seed.
         requireNotNull(spinner()).setSelection(ListadoFilter.RECHAZADOS.ordinal)
         assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Advertencia no datos consolidado" })
@@ -101,14 +99,21 @@ class ConsolidadoFragmentTest {
 
     private fun maria() = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
 
+    /** Opens the applicants list from home's Taltalia shortcut, once it shows its filter and cards. */
+    private fun openList() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+    }
+
+    /** The list's filter. */
+    private fun spinner(): Spinner? = driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() }
+
     /** Opens the list under evaluation and, after [before], taps the button [id] of María Huamán's card. */
     private fun tapOnMariasCard(id: Int, before: () -> Unit = {}) = tapOnCard("María Huamán", id, ListadoFilter.EN_EVALUACION, before)
 
     /** Opens the list of [filter] and, after [before], taps the view [id] of the card of [name] (the one holding it, when it is the card). */
     private fun tapOnCard(name: String, id: Int, filter: ListadoFilter, before: () -> Unit = {}) {
-        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
-        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+        openList()
         requireNotNull(spinner()).setSelection(filter.ordinal)
         assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith(name) } })
         var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)

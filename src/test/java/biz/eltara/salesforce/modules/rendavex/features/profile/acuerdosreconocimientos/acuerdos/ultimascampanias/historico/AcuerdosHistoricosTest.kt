@@ -7,7 +7,7 @@ import app.data.dao.planificacion.PlanVisit
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openResultsTab
-import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.VisitaRegistroStore
@@ -30,10 +30,7 @@ class AcuerdosHistoricosTest {
 
     @Test
     fun listsTheAgreementsTheRegistrationStored() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        driver.signInToHome("se.quispe", "Socia2024")
         PlanVisit().apply { visitId = 7002; landarexId = 556; plannedDate = "2024-05-14T09:00:00"; planned = 1 }.insert()
         GlobalContext.get().koin.get<VisitaRegistroStore>().registrar(7002, listOf("Inscribir a dos nuevas consultoras"))
 
@@ -47,10 +44,7 @@ class AcuerdosHistoricosTest {
     /** A consultant with no agreement stored: the history says so and shows no fulfilled title. */
     @Test
     fun withoutAgreementsTheHistorySaysSo() {
-        driver.launch()
-        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        driver.signInToHome("se.quispe", "Socia2024")
         val home = driver.current as HomeActivity
         home.findNavController().navigate(R.id.globalToAcuerdosHistoricos, bundleOf(AcuerdosHistoricosFragment.ARG_ID to 556L))
         assertTrue("no empty notice", driver.waitFor { home.findViewById<View>(R.id.tvSinAcuerdos)?.visibility == View.VISIBLE })

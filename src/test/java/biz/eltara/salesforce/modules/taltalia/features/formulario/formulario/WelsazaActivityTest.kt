@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
 import app.start.AppDriver
+import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -59,6 +60,27 @@ class WelsazaActivityTest {
         assertEquals("El formato de documento no es válido", error?.toString())
         driver.waitFor(1_000) { false }
         assertNull(driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular))
+    }
+
+    /** An Ecuadorian applicant's first step is Ecuador's: a cédula whose check digit is wrong is refused, a right one goes on to her contact data. A Panamanian's is Panama's. */
+    @Test
+    fun ecuadorAndPanamaGetTheirOwnFirstStep() {
+        val maria = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
+        maria.addProperty("pais", "EC")
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no Ecuador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "EC" && documento() != null })
+        driver.type(requireNotNull(documento()), "1710034064")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error
+        assertEquals("El formato de documento no es válido", error?.toString())
+        driver.type(requireNotNull(documento()), "1710034065")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        requireNotNull(driver.current).finish()
+        maria.addProperty("pais", "PA")
+        driver.tapApplicant("María Huamán Soto")
+        assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento()?.text == "47001122" })
     }
 
     /** Peru's first step says what its one field asks for. */

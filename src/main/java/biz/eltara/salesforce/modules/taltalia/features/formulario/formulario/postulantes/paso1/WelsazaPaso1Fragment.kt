@@ -10,7 +10,9 @@ import app.core.country.Country
 import app.documento.tipo.map.Paso1Contract
 import app.domain.model.ProfileDetails
 import app.util.toast
+import app.welsaza.paso2.presenter2.PanamaDocumentView
 import app.welsaza.paso4.PeruDocumentView
+import app.zalrano.ec.step4.EcuadorDocumentView
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -64,9 +66,11 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
         super.onDestroyView()
     }
 
-    /** The step view of the applicant's country (Peru's document step). */
+    /** The document step of the applicant's country, as the first commit's DocumentViewFactory pairs them. */
     private fun crearContenido(): Paso1Contract = when (model?.countryCode) {
         Country.PERU.isoCode -> PeruDocumentView(requireContext(), this)
+        Country.ECUADOR.isoCode -> EcuadorDocumentView(requireContext(), this)
+        Country.PANAMA.isoCode -> PanamaDocumentView(requireContext(), this)
         else -> throw ViewNotImplemented()
     }
 

@@ -23,4 +23,8 @@ enum class Country(val isoCode: String) {
     /** The ISO code, as the steps' country factories read it. */
     val code: String
         get() = isoCode
+
+    /** The country's number, its place in this list counting from 1, stored with the ISO code as countryId. */
+    val id: Int
+        get() = ordinal + 1
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputType
 import android.view.View
-import app.base.mobile.core.domain.model.country.CountryCode
+import app.core.country.Country as CountryCode
 import app.util.DateUtils2
 import app.util.hide
 import app.util.minusYears
@@ -147,7 +147,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
     fun applyDocumentRestrictions() {
         // With no selection this is null, which falls into the else branch and leaves the document
         // field disabled.
-        val tipoDocumento = (spnTipoDocumento?.getSelectedItem() as PageDetails?)?.getValue()
+        val tipoDocumento = (spnTipoDocumento?.getSelectedItem() as PageDetails?)?.width
 
         // Con estado 1 el documento queda editable
         if (mEstado == 1) {
@@ -287,11 +287,11 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
 
     override fun buildPersonaModel(): ProfileDetails {
         val model = view.model
-        model.setCountryCode(CountryCode.COSTARICA.getIso())
-        model.setCountryId(CountryCode.COSTARICA.getId())
+        model.setCountryCode(CountryCode.COSTARICA.isoCode)
+        model.setCountryId(CountryCode.COSTARICA.id)
         // The selected item is cast to PageDetails, and its value is stored as the document type
         // text.
-        model.setDocumentType(spnTipoDocumento?.getSelectedItem()?.let { (it as PageDetails).getValue() }.toString())
+        model.setDocumentType(spnTipoDocumento?.getSelectedItem()?.let { (it as PageDetails).width }.toString())
         // The number is trimmed so surrounding spaces are not saved with the document.
         model.setDocumentNumber(txtDocumento?.text?.toString()?.trim())
         return model
@@ -304,13 +304,13 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         if (model.getRecordId() <= 0) {
             model.setZona(view.zona)
             model.setSeccion(view.seccion)
-            model.setCountryCode(CountryCode.COSTARICA.getIso())
-            model.setCountryId(CountryCode.COSTARICA.getId())
+            model.setCountryCode(CountryCode.COSTARICA.isoCode)
+            model.setCountryId(CountryCode.COSTARICA.id)
             model.setRol(AddressFormatter.format(view.codigoRol))
-            model.setDeviceType(DeviceType.MOVIL.getCode().toString())
-            model.setConsultResult(ConsultResult.SIN_CONSULTAR.getCode().toString())
+            model.setDeviceType(DeviceType.MOVIL.code.toString())
+            model.setConsultResult(ConsultResult.SIN_CONSULTAR.code.toString())
             model.setEligibility(ConsultantEligibility.PUEDE_SER_LANDAREX.getCode().toString())
-            model.setValidationStatus(ValidationStatus.NO_REQUERIDO.getCode())
+            model.setValidationStatus(ValidationStatus.NO_REQUERIDO.code)
             model.setActiveFlag("true")
         }
 
@@ -330,10 +330,10 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         // Correo y género
         model.setCorreo(txtCorreo?.text?.toString())
         // The gender spinner holds TextValue items, and only their key is stored.
-        model.setSexo(spnGenero?.getSelectedItem()?.let { (it as TextValue).getKey()} )
+        model.setSexo(spnGenero?.getSelectedItem()?.let { (it as TextValue).label} )
 
         // Siempre aplicados
-        model.setApplicationStatus(ApplicationStatus.REGISTRADO.getCode().toString())
+        model.setApplicationStatus(ApplicationStatus.REGISTRADO.code.toString())
         model.setPaso(1)
         model.setMarked(false)
 

@@ -24,7 +24,7 @@ object AddressFormatter {
     fun parseDireccion(address: String): List<String> = split(address)
 
     /** The part at [index]; an empty string when the address is null or has fewer parts. */
-    fun format(address: String?, index: Int): String =
+    fun format(address: String?, index: Int = 0): String =
         if (address == null) "" else split(address).getOrNull(index) ?: ""
 
     fun segmentAt(address: String?, index: Int): String = format(address, index)

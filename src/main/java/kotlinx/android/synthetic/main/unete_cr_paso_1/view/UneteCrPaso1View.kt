@@ -16,29 +16,29 @@ val View.txtDocumento: UEditText?
 val View.lyBody: LinearLayout?
     get() = findViewById<LinearLayout>(R.id.lyBody)
 
-val View.spnGenero: USpinner?
+val View.spnGenero: USpinner
     get() = findViewById<USpinner>(R.id.spnGenero)
 
 val View.spnTipoDocumento: USpinner?
     get() = findViewById<USpinner>(R.id.spnTipoDocumento)
 
-val View.txtApellidoMaterno: UEditText?
+val View.txtApellidoMaterno: UEditText
     get() = findViewById<UEditText>(R.id.txtApellidoMaterno)
 
-val View.txtApellidoPaterno: UEditText?
+val View.txtApellidoPaterno: UEditText
     get() = findViewById<UEditText>(R.id.txtApellidoPaterno)
 
-val View.txtCorreo: UAutoCompleteTextView?
+val View.txtCorreo: UAutoCompleteTextView
     get() = findViewById<UAutoCompleteTextView>(R.id.txtCorreo)
 
-val View.txtCorreoRepeat: UAutoCompleteTextView?
+val View.txtCorreoRepeat: UAutoCompleteTextView
     get() = findViewById<UAutoCompleteTextView>(R.id.txtCorreoRepeat)
 
-val View.txtFechaNacimiento: UDatePicker?
+val View.txtFechaNacimiento: UDatePicker
     get() = findViewById<UDatePicker>(R.id.txtFechaNacimiento)
 
-val View.txtPrimerNombre: UEditText?
+val View.txtPrimerNombre: UEditText
     get() = findViewById<UEditText>(R.id.txtPrimerNombre)
 
-val View.txtSegundoNombre: UEditText?
+val View.txtSegundoNombre: UEditText
     get() = findViewById<UEditText>(R.id.txtSegundoNombre)

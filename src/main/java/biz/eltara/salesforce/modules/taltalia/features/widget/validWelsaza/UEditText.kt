@@ -73,6 +73,8 @@ open class UEditText(context: Context, attrs: AttributeSet) : ValidatedField(con
         @JvmName("readR") get() = restriction
         @JvmName("writeR") set(value) = applyFilters(value)
 
+    fun setR(filters: Array<InputFilter>) = applyFilters(filters)
+
     @JvmName("restrictWith")
     fun setRestriction(vararg filters: InputFilter) = applyFilters(arrayOf(*filters))
 

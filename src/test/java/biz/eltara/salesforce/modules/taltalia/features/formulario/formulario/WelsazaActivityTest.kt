@@ -83,6 +83,17 @@ class WelsazaActivityTest {
         assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento()?.text == "47001122" })
     }
 
+    /** A Costa Rican applicant's first step is Costa Rica's, whose names take at most 18 letters. */
+    @Test
+    fun costaRicaGetsHerOwnFirstStep() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "CR")
+        driver.openApplicant("María Huamán Soto")
+        val nombre = { driver.current?.findViewById<UEditText>(T.id.txtPrimerNombre) }
+        assertTrue("no Costa Rica step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CR" && nombre() != null })
+        driver.type(requireNotNull(nombre()), "Ana María de los Ángeles")
+        assertEquals("Ana María de los Á", nombre()?.text)
+    }
+
     /** Peru's first step says what its one field asks for. */
     @Test
     fun documentFieldShowsItsHint() {

@@ -10,6 +10,7 @@ import app.core.country.Country
 import app.documento.tipo.map.Paso1Contract
 import app.domain.model.ProfileDetails
 import app.util.toast
+import app.welsaza.costarica.step1.CostaRicaStep1Presenter
 import app.welsaza.paso2.presenter2.PanamaDocumentView
 import app.welsaza.paso4.PeruDocumentView
 import app.zalrano.ec.step4.EcuadorDocumentView
@@ -71,6 +72,7 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
         Country.PERU.isoCode -> PeruDocumentView(requireContext(), this)
         Country.ECUADOR.isoCode -> EcuadorDocumentView(requireContext(), this)
         Country.PANAMA.isoCode -> PanamaDocumentView(requireContext(), this)
+        Country.COSTARICA.isoCode -> CostaRicaStep1Presenter(requireContext(), this, 1)
         else -> throw ViewNotImplemented()
     }
 

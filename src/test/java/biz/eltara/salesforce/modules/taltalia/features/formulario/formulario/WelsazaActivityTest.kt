@@ -62,7 +62,7 @@ class WelsazaActivityTest {
         assertNull(driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular))
     }
 
-    /** An Ecuadorian applicant's first step is Ecuador's: a cédula whose check digit is wrong is refused, a right one goes on to her contact data. A Panamanian's is Panama's. */
+    /** An Ecuadorian applicant's first step is Ecuador's: a cédula whose check digit is wrong is refused, a right one goes on to her contact data. A Panamanian's is Panama's, a Chilean's Chile's. */
     @Test
     fun ecuadorAndPanamaGetTheirOwnFirstStep() {
         val maria = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
@@ -81,6 +81,17 @@ class WelsazaActivityTest {
         maria.addProperty("pais", "PA")
         driver.tapApplicant("María Huamán Soto")
         assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento()?.text == "47001122" })
+        // A Chilean's is Chile's: a RUT whose check digit is wrong is refused, a right one goes on.
+        requireNotNull(driver.current).finish()
+        maria.addProperty("pais", "CL")
+        driver.tapApplicant("María Huamán Soto")
+        assertTrue("no Chile step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CL" && documento() != null })
+        driver.type(requireNotNull(documento()), "123456780")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertEquals("El formato de documento no es válido", driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error?.toString())
+        driver.type(requireNotNull(documento()), "123456785")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("no Chile step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
     }
 
     /** A Costa Rican applicant's first step is Costa Rica's, whose names take at most 18 letters. */

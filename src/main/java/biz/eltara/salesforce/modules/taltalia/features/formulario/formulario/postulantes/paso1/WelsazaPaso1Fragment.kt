@@ -73,6 +73,7 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
         Country.ECUADOR.isoCode -> EcuadorDocumentView(requireContext(), this)
         Country.PANAMA.isoCode -> PanamaDocumentView(requireContext(), this)
         Country.COSTARICA.isoCode -> CostaRicaStep1Presenter(requireContext(), this, 1)
+        Country.CHILE.isoCode -> app.taltalia.welsaza.paso1.Paso1Presenter(requireContext(), this)
         else -> throw ViewNotImplemented()
     }
 

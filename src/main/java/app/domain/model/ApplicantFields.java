@@ -1,5 +1,7 @@
 package app.domain.model;
 
+import java.util.List;
+
 /**
  * The applicant-form fields that the recruitment steps of each country read and write on
  * ProfileDetails, grouped by the screen or presenter that first uses them. Each country's
@@ -741,15 +743,15 @@ public class ApplicantFields extends PageRecord {
     public void setDocumento6(String value) { documento6 = value; }
 
     // Read and written by WelsazaPaso2Presenter (app/welsaza/paso2/presenter2).
-    private String addressParts1;
-    public String getAddressParts1() { return addressParts1; }
-    public void setAddressParts1(String value) { addressParts1 = value; }
-    private String addressParts2;
-    public String getAddressParts2() { return addressParts2; }
-    public void setAddressParts2(String value) { addressParts2 = value; }
-    private String addressParts3;
-    public String getAddressParts3() { return addressParts3; }
-    public void setAddressParts3(String value) { addressParts3 = value; }
+    private List<String> addressParts1;
+    public List<String> getAddressParts1() { return addressParts1; }
+    public void setAddressParts1(List<String> value) { addressParts1 = value; }
+    private List<String> addressParts2;
+    public List<String> getAddressParts2() { return addressParts2; }
+    public void setAddressParts2(List<String> value) { addressParts2 = value; }
+    private List<String> addressParts3;
+    public List<String> getAddressParts3() { return addressParts3; }
+    public void setAddressParts3(List<String> value) { addressParts3 = value; }
     private Boolean flag = false;
     public Boolean getFlag() { return flag; }
     public void setFlag(Boolean value) { flag = value; }

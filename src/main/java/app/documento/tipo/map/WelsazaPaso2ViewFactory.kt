@@ -23,6 +23,7 @@ object WelsazaPaso2ViewFactory {
         CountryCode.SALVADOR.code -> app.zalrano.form.listeners.WelsazaPaso2Presenter(mContext, view)
         CountryCode.DOMINICANA.code -> app.welsaza.contact.ContactStepPresenter(mContext, view)
         CountryCode.GUATEMALA.code -> app.taltalia.welsaza.paso12.WelsazaPaso2Presenter(mContext, view)
+        CountryCode.PANAMA.code -> app.welsaza.paso2.presenter2.WelsazaPaso2Presenter(mContext, view)
         else -> throw ViewNotImplemented()
     }
 }

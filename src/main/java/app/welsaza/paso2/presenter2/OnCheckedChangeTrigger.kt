@@ -7,6 +7,6 @@ import android.widget.CompoundButton
  */
 class OnCheckedChangeTrigger(private val owner: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        WelsazaPaso2Presenter.toggleRecomendaVisibilityOf(owner)
+        owner.toggleRecomendaVisibility()
     }
 }

@@ -1,7 +1,6 @@
 package app.welsaza.paso2.presenter2
 
 import android.text.Editable
-import app.widget.validation.setState
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.button.MaterialButton

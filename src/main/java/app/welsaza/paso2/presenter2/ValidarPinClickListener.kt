@@ -7,6 +7,6 @@ import android.view.View
  */
 class ValidarPinClickListener(private val owner: WelsazaPaso2Presenter) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.view.validarPin(WelsazaPaso2Presenter.submitDataOf(owner))
+        owner.view.validarPin(owner.buildSubmitModel())
     }
 }

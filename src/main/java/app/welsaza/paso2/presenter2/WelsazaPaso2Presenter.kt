@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
-import app.sales.modules.core.util.gone
-import app.sales.modules.core.util.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.welsaza.catalog.ConsultResult
 import app.welsaza.catalog.ValidationStatus
 import app.widget.util.validation.AddressFormatter
-import app.sales.modules.features.taltalia.helpers.bindTextChanged
-import app.sales.modules.features.taltalia.helpers.toInt
+import app.taltalia.helpers.bindTextChanged
+import app.taltalia.helpers.toInt
 import app.domain.model.PageDetails
 import app.domain.model.ProfileDetails
 import app.domain.model.Record
@@ -40,7 +40,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
 
         // Only guests can see the "estoy aquí" checkbox. The checkbox is still read in
         // collectModel when it is hidden.
-        val isGuest = view.configuracion?.isGuest() == true
+        val isGuest = view.configuracion?.isGuest == true
         findViewById<CheckBox>(R.id.ckbEstoyAqui)?.let {
             if (isGuest) it.visible() else it.gone()
         }
@@ -189,7 +189,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
             // whatever it was before.
             category = ConsultResult.OK.code.toString()
 
-            message = (findViewById<USpinner>(R.id.spnBarrio)?.getSelectedItem() as PageDetails?)?.message
+            message = (findViewById<USpinner>(R.id.spnBarrio)?.getSelectedItem() as PageDetails?)?.description
 
             // Each list starts from the same parse of the selected barrio's message and keeps
             // fewer leading parts: the first drops one element, the second two, the third three.
@@ -353,17 +353,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
 
     override fun setupListeners() {
 
-        findViewById<USpinner>(R.id.spnProvincia)?.setOnItemSelected { item ->
-            (item as PageDetails?)?.title?.let { view.actualizarClaveProvincia(it) }
-        }
+        findViewById<USpinner>(R.id.spnProvincia)?.setOnItemSelected(ProvinciaSpinnerLoader(this))
 
-        findViewById<USpinner>(R.id.spnDistrito)?.setOnItemSelected { item ->
-            (item as PageDetails?)?.title?.let { view.actualizarClaveDistrito(it) }
-        }
+        findViewById<USpinner>(R.id.spnDistrito)?.setOnItemSelected(DistritoSpinnerLoader(this))
 
-        findViewById<USpinner>(R.id.spnCorregimiento)?.setOnItemSelected { item ->
-            (item as PageDetails?)?.title?.let { view.actualizarCorregimiento(it) }
-        }
+        findViewById<USpinner>(R.id.spnCorregimiento)?.setOnItemSelected(CorregimientoSpinnerLoader(this))
 
         findViewById<SwitchCompat>(R.id.swtRecomiendaLandarex)?.setOnCheckedChangeListener { _, _ ->
             toggleRecomendaVisibility()
@@ -373,7 +367,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
         // field at 9 digits.
         findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.bindTextChanged { codigo ->
             if (codigo.length == 8 || codigo.length == 9) {
-                view.obtenerNombreLandarexRecomendante(codigo)
+                view.getLandarexRecomienda(codigo.toString())
             }
         }
 
@@ -389,13 +383,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
             findViewById<MaterialButton>(R.id.btn_send_sms)?.isEnabled = pin.length == 4
         }
 
-        findViewById<MaterialButton>(R.id.btn_retry_sms)?.setOnClickListener {
-            view.onPrimerEnvio()
-        }
+        findViewById<MaterialButton>(R.id.btn_retry_sms)?.setOnClickListener(PrimerEnvioClickListener(this))
 
         findViewById<MaterialButton>(R.id.btn_send_sms)?.setOnClickListener {
             val responseModel = buildSubmitModel()
-            view.submitPin(responseModel)
+            view.validarPin(responseModel)
         }
     }
 
@@ -407,8 +399,8 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) : BasePre
         val model = view.model ?: ProfileDetails()
         return Record().apply {
             recordName = model.extra
-            recordId = model.rank
-            recordCategory = model.category
+            recordId = model.profileId
+            recordCount = model.category?.toIntOrNull()
             recordNote = findViewById<UEditText>(R.id.txtPINSMS)?.text
         }
     }

@@ -145,7 +145,9 @@ abstract class ValidatedField(protected val mContext: Context, attrs: AttributeS
 
     fun showMessage(message: String?) = setState(2, message)
 
-    fun showMessage(state: Int, message: String?) = setState(state, message)
+    fun showMessage(state: Int, message: String? = null) = setState(state, message)
+
+    fun clearMessage() = setState(0)
 
     fun setError(state: Int, message: String?) = setState(state, message)
 

@@ -68,6 +68,8 @@ class USpinner(context: Context, attrs: AttributeSet) : ValidatedField(context, 
 
     fun setOptions(list: List<Any?>?) = setItems(list)
 
+    fun initializeOptions(list: List<Any?>?) = setItems(list)
+
     private fun fill() {
         spinner?.adapter = ArrayAdapter(context, R.layout.spinner_item_welsaza, R.id.tv_item,
             listOf(hint) + options.map { it?.toString() ?: "" })
@@ -113,6 +115,8 @@ class USpinner(context: Context, attrs: AttributeSet) : ValidatedField(context, 
     fun <T> setMatcher(matches: (T) -> Boolean) = selectMatching(matches)
 
     fun <T> selectBy(matches: (T) -> Boolean) = selectMatching(matches)
+
+    fun setSelectedItem(matches: (Any?) -> Boolean) = selectMatching(matches)
 
     /** Selects the first item [matches] accepts (the steps pass their saved-value matchers here too). */
     fun <T> setSelectionListener(matches: (T) -> Boolean) = selectMatching(matches)

@@ -188,6 +188,29 @@ class WelsazaPaso2Test {
         assertTrue(form.isFinishing)
     }
 
+    /** A Panamanian applicant's contact step is Panama's: her mobile takes eight digits, where Peru's asks nine. */
+    @Test
+    fun panamanianApplicantGetsPanamasContactStep() {
+        openPanamaStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "6123456")
+        view(T.id.btnContinuar).performClick()
+        assertEquals("El formato de celular no es válido", error(T.id.txtTelefonoCelular))
+        driver.type(field(T.id.txtTelefonoCelular), "61234567")
+        view(T.id.btnContinuar).performClick()
+        assertNull(error(T.id.txtTelefonoCelular))
+    }
+
+    /** María, Panamanian here: her cédula on Panama's step 1, then her contact step. */
+    private fun openPanamaStep2() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "PA")
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento() != null })
+        driver.type(requireNotNull(documento()), "8-123-4567")
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no Panama step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.spnCorregimiento) != null })
+    }
+
     /** María's card, her RUC on step 1, then her contact step. */
     private fun openStep2() {
         driver.openApplicant("María Huamán Soto")

@@ -755,9 +755,9 @@ public class ApplicantFields extends PageRecord {
     private Boolean flag = false;
     public Boolean getFlag() { return flag; }
     public void setFlag(Boolean value) { flag = value; }
-    private String isRelation;
-    public String getIsRelation() { return isRelation; }
-    public void setIsRelation(String value) { isRelation = value; }
+    /** Her mobile: the same value as mimeType, which PostulanteMapper saves and the contact step's host checks and sends the PIN to. */
+    public String getIsRelation() { return getMimeType(); }
+    public void setIsRelation(String value) { setMimeType(value); }
     private String recordCategory;
     public String getRecordCategory() { return recordCategory; }
     public void setRecordCategory(String value) { recordCategory = value; }

@@ -200,6 +200,16 @@ class WelsazaPaso2Test {
         assertNull(error(T.id.txtTelefonoCelular))
     }
 
+    /** The PIN goes by SMS to the mobile she typed on Panama's contact step. */
+    @Test
+    fun panamanianApplicantsPinGoesToHerTypedMobile() {
+        openPanamaStep2()
+        driver.type(field(T.id.txtTelefonoCelular), "61234567")
+        view(T.id.btn_retry_sms).performClick()
+        assertTrue("no sms", driver.waitFor { Backend.on(driver.port).data.taltalia.smsSent["1001"] != null })
+        assertEquals("61234567", Backend.on(driver.port).data.taltalia.smsSent["1001"])
+    }
+
     /** María, Panamanian here: her cédula on Panama's step 1, then her contact step. */
     private fun openPanamaStep2() {
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "PA")

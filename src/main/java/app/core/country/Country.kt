@@ -24,7 +24,7 @@ enum class Country(val isoCode: String) {
     val code: String
         get() = isoCode
 
-    /** The country's number, its place in this list counting from 1, stored with the ISO code as countryId. */
+    /** A number for the country, its place in this list counting from 1; the steps store it as the applicant's countryId, which nothing reads back. */
     val id: Int
         get() = ordinal + 1
 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import app.suite.sales.core.domain.entities.countries.CountryCode
-import app.suite.sales.core.utils.formatDate
-import app.suite.sales.core.utils.gone
-import app.suite.sales.core.utils.minusYears
-import app.suite.sales.core.utils.parseDate
-import app.suite.sales.core.utils.reformatDate
-import app.suite.sales.core.utils.visible
+import app.core.country.Country as CountryCode
+import app.util.DateUtils2.formatDate
+import app.ui.ext.gone
+import app.util.minusYears
+import app.util.DateUtils2.parseDate
+import app.util.DateUtils2.convertDate as reformatDate
+import app.ui.ext.visible
 import app.welsaza.catalog.ApplicationStatus
 import app.welsaza.catalog.ConsultResult
 import app.welsaza.catalog.ConsultantEligibility
@@ -25,7 +25,7 @@ import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import app.taltalia.helpers.CountryConfig
 import app.suite.sales.modules.candidates.utils.bindEnterKey
-import app.suite.sales.modules.candidates.utils.calculateAge
+import app.base.mobile.features.taltalia.helpers.AgeCalculator.calculateAge
 import app.widget.util.validation.AddressFormatter
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView

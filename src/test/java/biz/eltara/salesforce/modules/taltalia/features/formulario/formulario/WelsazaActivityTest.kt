@@ -105,6 +105,19 @@ class WelsazaActivityTest {
         assertEquals("Ana María de los Á", nombre()?.text)
     }
 
+    /** A Salvadoran applicant's first step is El Salvador's, with her e-mail asked twice: a document shorter than its nine digits is refused. */
+    @Test
+    fun salvadorGetsItsOwnFirstStep() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "SV")
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no El Salvador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "SV" && driver.current?.findViewById<View>(T.id.txtCorreoRepeat) != null })
+        driver.type(requireNotNull(documento()), "12345")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error
+        assertEquals("Documento es muy corto", error?.toString())
+    }
+
     /** Peru's first step says what its one field asks for. */
     @Test
     fun documentFieldShowsItsHint() {

@@ -14,6 +14,7 @@ import app.welsaza.costarica.step1.CostaRicaStep1Presenter
 import app.welsaza.paso2.presenter2.PanamaDocumentView
 import app.welsaza.paso4.PeruDocumentView
 import app.zalrano.ec.step4.EcuadorDocumentView
+import app.zalrano.form.listeners.Paso1View
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -74,6 +75,7 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
         Country.PANAMA.isoCode -> PanamaDocumentView(requireContext(), this)
         Country.COSTARICA.isoCode -> CostaRicaStep1Presenter(requireContext(), this, 1)
         Country.CHILE.isoCode -> app.taltalia.welsaza.paso1.Paso1Presenter(requireContext(), this)
+        Country.SALVADOR.isoCode -> Paso1View(requireContext(), this)
         else -> throw ViewNotImplemented()
     }
 

@@ -64,7 +64,7 @@ class WelsazaActivityTest {
 
     /** An Ecuadorian applicant's first step is Ecuador's: a cédula whose check digit is wrong is refused, a right one goes on to her contact data. A Panamanian's is Panama's, a Chilean's Chile's. */
     @Test
-    fun ecuadorAndPanamaGetTheirOwnFirstStep() {
+    fun ecuadorPanamaAndChileGetTheirOwnFirstStep() {
         val maria = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
         maria.addProperty("pais", "EC")
         driver.openApplicant("María Huamán Soto")

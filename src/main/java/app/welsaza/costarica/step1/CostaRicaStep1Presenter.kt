@@ -19,6 +19,7 @@ import app.base.mobile.features.taltalia.helpers.AgeCalculator
 import app.taltalia.helpers.CountryConfig
 import app.taltalia.helpers.bindTextChanged
 import app.widget.util.validation.AddressFormatter
+import app.welsaza.paso2.presenter2.CatalogItemMatcher
 import app.domain.model.PageDetails
 import app.domain.model.ProfileDetails
 import app.domain.model.TextValue
@@ -352,7 +353,7 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
         spnGenero?.setItems(model)
         val sexo = view.model.getSexo()
         // This re-selects the saved gender after the items are loaded.
-        spnGenero?.selectItem(GenderAdapter(sexo))
+        spnGenero?.selectItem(CatalogItemMatcher(sexo))
     }
 
     override fun showEmailError(message: String) {

@@ -27,6 +27,7 @@ import app.taltalia.helpers.CountryConfig
 import app.suite.sales.modules.candidates.utils.bindEnterKey
 import app.base.mobile.features.taltalia.helpers.AgeCalculator.calculateAge
 import app.widget.util.validation.AddressFormatter
+import app.welsaza.paso2.presenter2.CatalogItemMatcher
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
@@ -272,7 +273,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
 
         // Selection runs after the items are set so the model's stored gender can be matched
         // against the new list.
-        findViewById<USpinner>(R.id.spnGenero)?.selectWhere(GeneroItem(host))
+        findViewById<USpinner>(R.id.spnGenero)?.selectWhere(CatalogItemMatcher(host))
     }
 
     /**

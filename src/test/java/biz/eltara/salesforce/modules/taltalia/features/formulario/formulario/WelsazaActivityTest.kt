@@ -2,7 +2,6 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
 import app.start.AppDriver
-import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -65,8 +64,7 @@ class WelsazaActivityTest {
     /** An Ecuadorian applicant's first step is Ecuador's: a cédula whose check digit is wrong is refused, a right one goes on to her contact data. A Panamanian's is Panama's, a Chilean's Chile's. */
     @Test
     fun ecuadorPanamaAndChileGetTheirOwnFirstStep() {
-        val maria = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
-        maria.addProperty("pais", "EC")
+        driver.setApplicantCountry("postulante-1001", "EC")
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no Ecuador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "EC" && documento() != null })
@@ -78,12 +76,12 @@ class WelsazaActivityTest {
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
         requireNotNull(driver.current).finish()
-        maria.addProperty("pais", "PA")
+        driver.setApplicantCountry("postulante-1001", "PA")
         driver.tapApplicant("María Huamán Soto")
         assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento()?.text == "47001122" })
         // A Chilean's is Chile's: a RUT whose check digit is wrong is refused, a right one goes on.
         requireNotNull(driver.current).finish()
-        maria.addProperty("pais", "CL")
+        driver.setApplicantCountry("postulante-1001", "CL")
         driver.tapApplicant("María Huamán Soto")
         assertTrue("no Chile step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CL" && documento() != null })
         driver.type(requireNotNull(documento()), "123456780")
@@ -97,7 +95,7 @@ class WelsazaActivityTest {
     /** A Costa Rican applicant's first step is Costa Rica's, whose names take at most 18 letters. */
     @Test
     fun costaRicaGetsHerOwnFirstStep() {
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "CR")
+        driver.setApplicantCountry("postulante-1001", "CR")
         driver.openApplicant("María Huamán Soto")
         val nombre = { driver.current?.findViewById<UEditText>(T.id.txtPrimerNombre) }
         assertTrue("no Costa Rica step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CR" && nombre() != null })
@@ -108,7 +106,7 @@ class WelsazaActivityTest {
     /** A Salvadoran applicant's first step is El Salvador's, with her e-mail asked twice: a document shorter than its nine digits is refused. */
     @Test
     fun salvadorGetsItsOwnFirstStep() {
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "SV")
+        driver.setApplicantCountry("postulante-1001", "SV")
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no El Salvador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "SV" && driver.current?.findViewById<View>(T.id.txtCorreoRepeat) != null })

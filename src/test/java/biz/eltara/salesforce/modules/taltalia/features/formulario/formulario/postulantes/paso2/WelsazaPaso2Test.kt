@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -212,7 +213,7 @@ class WelsazaPaso2Test {
 
     /** María, Panamanian here: her cédula on Panama's step 1, then her contact step. */
     private fun openPanamaStep2() {
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("pais", "PA")
+        driver.setApplicantCountry("postulante-1001", "PA")
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento() != null })

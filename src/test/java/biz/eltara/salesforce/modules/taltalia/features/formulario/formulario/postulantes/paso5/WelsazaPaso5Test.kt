@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import app.start.openShortcut
 import backend.Backend
@@ -114,14 +115,13 @@ class WelsazaPaso5Test {
     /** A Bolivian applicant's documents step is Bolivia's own (seven documents), as her references step is; so is each other country's that has one. */
     @Test
     fun eachCountryGetsItsDocumentsStep() {
-        val sofia = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" }
-        sofia.addProperty("pais", "BO")
+        driver.setApplicantCountry("postulante-1010", "BO")
         driver.openApplicant("Sofía Ccori Mamani")
         assertTrue("no Bolivia step 5", driver.waitFor { driver.current is WelsazaActivity && views(T.id.txtName).size == 7 })
         assertEquals("* Documento identidad reverso", views(T.id.txtName)[1].text.toString())
         listOf("CR", "CL", "EC", "PA", "MX", "SV", "DO", "GT").forEach { pais ->
             requireNotNull(driver.current).finish()
-            sofia.addProperty("pais", pais)
+            driver.setApplicantCountry("postulante-1010", pais)
             driver.tapApplicant("Sofía Ccori Mamani")
             assertTrue("no step 5 for $pais", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == pais && views(T.id.txtName).isNotEmpty() })
         }

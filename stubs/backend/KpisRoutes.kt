@@ -38,8 +38,8 @@ class CalculatorData(val userCode: String, val data: JsonObject) {
     val savedResults = mutableListOf<Pair<Int, JsonObject>>()
 }
 
-/** One unit's billing (region, zone and section codes; "" for a zone) as the billing service answers it. */
-class BillingRow(val region: String, val zone: String, val section: String, val billing: JsonObject)
+/** One unit's billing (region, zone and section codes; "" for a zone) in a country, as the billing service answers it. */
+class BillingRow(val region: String, val zone: String, val section: String, val billing: JsonObject, val country: String = "PE")
 
 /** The KPIs area's data: the online store rows, seeded for the seed users' region 01 and zone 0105. */
 class KpisData(campaign: String) {
@@ -166,7 +166,9 @@ class KpisData(campaign: String) {
     val billings = mutableListOf(
         BillingRow("01", "0105", "A", billing(16800.0, 18000.0, 42, 45, 5200.0, 6000.0, hasDetail = false)),
         BillingRow("01", "0105", "B", billing(14100.0, 16000.0, 36, 40, 4100.0, 5000.0, hasDetail = false)),
-        BillingRow("01", "0105", "", billing(60900.0, 66000.0, 158, 170, 19400.0, 22000.0, hasDetail = true))
+        BillingRow("01", "0105", "", billing(60900.0, 66000.0, 158, 170, 19400.0, 22000.0, hasDetail = true)),
+        // Bolivia's section A of zone 0105: the same unit codes as Peru's, its own billing.
+        BillingRow("01", "0105", "A", billing(9600.0, 10500.0, 14, 16, 2800.0, 3200.0, hasDetail = false), country = "BO")
     )
 
     private fun billing(
@@ -285,14 +287,16 @@ object KpisRoutes {
     )
 
     /**
-     * The billing of the unit the query names (region, zone, section), in the caller's currency, or
-     * 404 for a unit without one.
+     * The billing of the unit the query names (region, zone, section) in the caller's country, in
+     * its currency, or 404 for a unit without one.
      */
     private fun billingInformation(call: Call): Reply {
+        val country = call.user(null).country
         val row = call.data.kpis.billings.find {
-            it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
+            it.country == country &&
+                it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
         } ?: throw BackendError(404, "404", "La unidad no tiene facturación")
-        val currency = call.data.country(call.user(null).country)?.currencySymbol
+        val currency = call.data.country(country)?.currencySymbol
         return Reply.json(row.billing.deepCopy().apply { currency?.let { addProperty("label", it) } })
     }
 

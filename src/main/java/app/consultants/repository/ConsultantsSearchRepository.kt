@@ -7,6 +7,7 @@ import app.zone.filter.model.UaFilters
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import biz.eltara.salesforce.modules.consultants.core.data.repository.consultants.cloud.dto.ConsultantsParams
+import biz.eltara.salesforce.modules.rendavex.core.domain.person.PrefixFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +21,10 @@ class ConsultantsSearchRepository(
     private val sessionLocalSource: SessionLocalSource
 ) {
 
-    suspend fun searchConsultants(uaFilters: UaFilters): List<ConsultantModel> = withContext(Dispatchers.IO) {
-        queryFilter.findConsultants(uaFilters).map { it.toModel() }
+    /** Her numbers carry her country's [countryPrefix] ("+51 999..."), as WhatsApp and the dialler take them. */
+    suspend fun searchConsultants(uaFilters: UaFilters, countryPrefix: String): List<ConsultantModel> = withContext(Dispatchers.IO) {
+        val formatter = PrefixFormatter(countryPrefix)
+        queryFilter.findConsultants(uaFilters).map { it.toModel(formatter) }
     }
 
     /**
@@ -45,8 +48,9 @@ class ConsultantsSearchRepository(
      * reach the minimum amount; the indicator is the store's record of her campaign, all false
      * when the store holds none.
      */
-    private fun ConsultantEntity.toModel(): ConsultantModel {
+    private fun ConsultantEntity.toModel(formatter: PrefixFormatter): ConsultantModel {
         val digital = digitalConsultant.firstOrNull { it.campaign == campaign }
+        val number = phone.takeIf { it.isNotBlank() }?.let(formatter::ensurePlusPrefix).orEmpty()
         return ConsultantModel(
             id = consultantId.toLong(),
             code = code,
@@ -54,8 +58,8 @@ class ConsultantsSearchRepository(
             zone = zone,
             section = section,
             name = name,
-            cellphone = phone,
-            phone = phone,
+            cellphone = number,
+            phone = number,
             orderAmount = orderAmount,
             pendingAmount = (orderMtoAmount - orderAmount).coerceAtLeast(0.0),
             debtAmount = pendingDebt,

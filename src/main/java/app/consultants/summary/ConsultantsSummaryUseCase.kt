@@ -17,7 +17,8 @@ class ConsultantsSummaryUseCase(private val configurationRepository: Configurati
         return ConsultantConfigurationResult(
             currencySymbol = configuration.currencySymbol,
             phase = configuration.mode.orEmpty(),
-            showsSegment = !configuration.isPdv
+            showsSegment = !configuration.isPdv,
+            countryPrefix = configuration.countryPrefix
         )
     }
 }

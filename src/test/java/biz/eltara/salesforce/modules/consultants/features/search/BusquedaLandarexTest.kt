@@ -84,7 +84,7 @@ class BusquedaLandarexTest {
         assertTrue("rows left", driver.waitFor { "Carmen Flores Huamán" !in driver.texts(3) })
     }
 
-    /** A row's icons write to the consultant on WhatsApp and call her, at her number. */
+    /** A row's icons write to the consultant on WhatsApp (her number after Peru's prefix 51) and call her, at her number. */
     @Test
     fun rowIconsWriteAndCallTheConsultant() {
         val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
@@ -98,7 +98,7 @@ class BusquedaLandarexTest {
             row != null
         })
         requireNotNull(row).findViewById<View>(R.id.ivWhatsApp).performClick()
-        assertEquals("923456781@s.whatsapp.net", shadowOf(home).nextStartedActivity?.getStringExtra("jid"))
+        assertEquals("51923456781@s.whatsapp.net", shadowOf(home).nextStartedActivity?.getStringExtra("jid"))
         requireNotNull(row).findViewById<View>(R.id.ivConsultantCall).performClick()
         assertEquals("tel:923456781", shadowOf(home).nextStartedActivity?.dataString)
     }

@@ -67,7 +67,8 @@ class SearchConsultantViewModel(
             SearchFilter(query.sourceType, query.uaKey, query.params)
         )
         val configuration = getConsultantsSummaryUseCase.getSummary(query.uaKey)
-        val items = itemsBuilder.build(query.sourceType, configuration, searchRepository.searchConsultants(uaFilters))
+        val items = itemsBuilder.build(query.sourceType, configuration,
+            searchRepository.searchConsultants(uaFilters, configuration.countryPrefix()))
         localConsultants = items
         _viewState.postValue(SyncState.ConsultantsLoaded(items))
     }

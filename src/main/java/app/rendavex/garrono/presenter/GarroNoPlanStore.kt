@@ -2,6 +2,7 @@ package app.rendavex.garrono.presenter
 
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
+import app.data.dao.planificacion.PlanVisitTable
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.text.SimpleDateFormat
@@ -10,15 +11,18 @@ import java.util.Locale
 
 /**
  * The route plan's visits kept on the device (PlanVisita): the rows of a downloaded plan detail are
- * saved over the ones with the same id, and a day's visits are those planned, or rescheduled, for
- * that date. The plan's calendar events are kept beside them (Evento), each under its local id, and a
- * day's events are the active ones that start on it.
+ * saved over the ones with the same id, but for a visit changed on the device and not sent yet
+ * (enviado 0: registered or taken out of the plan), which keeps its change; a day's visits are
+ * those planned, or rescheduled, for that date. The plan's calendar events are kept beside them
+ * (Evento), each under its local id, and a day's events are the active ones that start on it.
  */
 class GarroNoPlanStore {
 
     fun guardar(visitas: List<PlanVisit>) {
         FlowManager.getDatabaseForTable(PlanVisit::class.java).executeTransaction { _ ->
-            visitas.forEach { it.save() }
+            val pendientes = SQLite.select().from(PlanVisit::class.java)
+                .where(PlanVisitTable.enviado.eq(NO_ENVIADO)).queryList().map { it.visitId }.toSet()
+            visitas.filterNot { it.visitId in pendientes }.forEach { it.save() }
         }
     }
 
@@ -60,5 +64,6 @@ class GarroNoPlanStore {
     companion object {
         const val FORMATO_DIA = "yyyy-MM-dd"
         private const val PLANIFICADA = 1
+        private const val NO_ENVIADO = 0
     }
 }

@@ -46,6 +46,13 @@ class GarroNoTest {
         assertTrue(driver.waitFor { registro(home.supportFragmentManager)?.view != null })
         requireNotNull(registro(home.supportFragmentManager)).requireView().findViewById<View>(R.id.btnRegistrarVisita).performClick()
         assertTrue("not shown as made", driver.waitFor { textos(home, R.id.tv_estado_visita) == listOf("Visitada", "Planificada") })
+
+        // Left and opened again, the route downloads the plan anew and still shows the visit as made.
+        home.findViewById<View>(R.id.iv_retroceder).performClick()
+        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        assertTrue(driver.waitFor { textos(home, R.id.tv_estado_visita).size == 2 })
+        assertEquals(listOf("Visitada", "Planificada"), textos(home, R.id.tv_estado_visita))
     }
 
     @Test

@@ -342,11 +342,13 @@ object RendaVexProfileRoutes {
 
     /**
      * reconocimientos/{rol}/{personaId}: the person's recognitions of the current campaign: every
-     * behaviour of hers, recognised when she showed it in the newest campaign, and how many of how many.
+     * behaviour of hers (those the profile keeps, else her role's that recognising her offers),
+     * recognised when she showed it in the newest campaign, and how many of how many.
      */
     private fun recognitions(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
-        val list = call.data.rendaVexProfile.behaviors[key].orEmpty()
+        val list = call.data.rendaVexProfile.behaviors[key]
+            ?: RecognitionRoutes.dataOf(call.data).catalogue[call.params.getValue("rol").uppercase()].orEmpty()
         val done = list.count { it.shown.firstOrNull() == true }
         return Reply.json(obj(
             "realizado" to (done > 0),

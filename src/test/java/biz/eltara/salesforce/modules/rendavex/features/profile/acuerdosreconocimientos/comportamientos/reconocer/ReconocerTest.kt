@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +58,16 @@ class ReconocerTest {
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnAceptarReconocimiento) != null })
         driver.dialog?.findViewById<View>(R.id.btnAceptarReconocimiento)?.performClick()
         assertTrue("not counted: ${texts(perfil)}", driver.waitFor { "3/3" in texts(perfil) })
+    }
+
+    /** A consultant not yet recognised: the tab counts her out of the behaviours recognising her offers. */
+    @Test
+    fun aConsultantsCountIsOutOfTheBehavioursSheCanBeRecognisedFor() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200102, "000200102", Rol.LANDAREX))
+        val perfil = driver.openProfileTab(4)
+        val cuenta = { perfil.findViewById<TextView>(R.id.tvCumplimientoComportamientos)?.text?.toString().orEmpty() }
+        assertTrue("no count", driver.waitFor { cuenta().isNotEmpty() })
+        assertEquals("0/3", cuenta())
     }
 
     @Test

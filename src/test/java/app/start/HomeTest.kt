@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.billing.billingShown
+import app.data.repository.campania.CampaniasLocalStore
 import backend.Backend
 import backend.DataCoreRoutes
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,17 +44,37 @@ class HomeTest {
 
     /** In her campaign's billing days, home's period opens her section's billing. */
     @Test
-    fun inBillingThePeriodOpensHerBilling() {
+    fun inBillingThePeriodOpensHerBilling() = inBillingDays {
+        driver.signInToHome("se.quispe", "Socia2024")
+        val period = { requireNotNull(driver.current).findViewById<View>(R.id.tvPeriod) }
+        assertTrue("no billing period", driver.waitFor { period().hasOnClickListeners() })
+        period().performClick()
+        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+    }
+
+    /** A zone manager who opens a partner's digital results (which downloads her section's campaigns) keeps her own billing period. */
+    @Test
+    fun aSectionsCampaignsLeaveHerOwnBillingPeriod() = inBillingDays {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        val period = { requireNotNull(driver.current).findViewById<TextView>(R.id.tvPeriod).text.toString() }
+        assertTrue(driver.waitFor { "Facturación" in period() })
+        val before = period()
+        val rows = driver.openResultsTab()
+        assertTrue(driver.waitFor { rows().getOrNull(2)?.text?.toString() == "Digital" })
+        (rows()[2].parent as View).performClick()
+        assertTrue("section A not downloaded", driver.waitFor { CampaniasLocalStore().queryByLlaveUa(LlaveUA("01", "0105", "A")).isNotEmpty() })
+        driver.recreate()
+        assertTrue("home shows ${period()}", driver.waitFor { period() == before })
+    }
+
+    /** Runs [test] with the back end's current campaign in its billing days (from two days ago to three days ahead). */
+    private fun inBillingDays(test: () -> Unit) {
         val seeded = DataCoreRoutes.campaigns
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         fun day(offset: Int) = format.format(Date(System.currentTimeMillis() + offset * 86_400_000L))
         DataCoreRoutes.campaigns = seeded.map { if (it.order == 1) it.copy(start = day(-20), billingStart = day(-2), end = day(3)) else it }
         try {
-            driver.signInToHome("se.quispe", "Socia2024")
-            val period = { requireNotNull(driver.current).findViewById<View>(R.id.tvPeriod) }
-            assertTrue("no billing period", driver.waitFor { period().hasOnClickListeners() })
-            period().performClick()
-            assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+            test()
         } finally {
             DataCoreRoutes.campaigns = seeded
         }

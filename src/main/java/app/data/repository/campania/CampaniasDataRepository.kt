@@ -1,10 +1,13 @@
 package app.data.repository.campania
 
+import app.campaign.period.Campaign as CampaignRow
 import app.data.history.PreviousCampaignRepository
 import app.data.session.local.SessionLocalSource
 import app.domain.campaign.Campaign
+import app.error.LoadDataException
 import app.util.isEqual
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import com.raizlabs.android.dbflow.config.FlowManager
 import io.reactivex.Single
 import session.state.SessionState
 
@@ -29,9 +32,16 @@ class CampaniasDataRepository(
     override fun getCampaign(zoneKey: LlaveUA): Campaign? =
         localStore.findByLlaveUa(zoneKey)?.let(tipoGrafico::toModel)
 
-    /** Downloads the unit's campaigns, replaces the stored ones and returns its current one. */
+    /**
+     * Downloads the unit's campaigns, replaces that unit's stored ones and returns its current one.
+     * The other units' rows stay: the signed-in user's own unit's among them, which her session reads.
+     */
     override suspend fun fetchCampaign(zoneKey: LlaveUA): Campaign? {
-        localStore.saveResponse(cloudStore.fetchCampaigns(zoneKey))
+        val campaigns = cloudStore.fetchCampaigns(zoneKey)?.campaniasUaList ?: throw LoadDataException()
+        FlowManager.getModelAdapter(CampaignRow::class.java).run {
+            deleteAll(localStore.queryByLlaveUa(zoneKey))
+            saveAll(campaigns)
+        }
         return getCampaign(zoneKey)
     }
 

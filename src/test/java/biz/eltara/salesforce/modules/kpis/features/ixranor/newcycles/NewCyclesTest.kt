@@ -1,9 +1,15 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles
 
+import android.graphics.drawable.ColorDrawable
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.kpi.detail.dialogTexts
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import biz.eltara.mobile.components.design.R as DesignR
+import biz.eltara.mobile.components.design.spreadsheet.view.ColumnAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +38,10 @@ class NewCyclesTest {
         assertTrue("no rows: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("A", "B", "12", "8")) })
         val texts = driver.dialogTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Posibles 5d5", "Posibles 4d4", "Posibles 3d3")))
+        // The sections' column is tinted with the spreadsheet's main colour, not with black.
+        val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "A" }
+        val main = unit.context.getColor(DesignR.color.colorPrimarySpreadsheet)
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT), (unit.background as ColorDrawable).color)
         // The zone's header: 31 high value orders at the sixth cycle, retained at 60.2%.
         assertTrue(texts.toString(), texts.containsAll(listOf("Nuevas alto valor 6d6", "31", "Retención 6d6 Nuevas alto valor", "60.2%")))
     }

@@ -1,12 +1,17 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders
 
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.kpi.detail.dialogTexts
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import biz.eltara.mobile.components.design.R as DesignR
+import biz.eltara.mobile.components.design.spreadsheet.view.ColumnAdapter
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.items.consolidated.grid.SaleOrderGridSelectorFragment
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +49,10 @@ class SaleOrdersTest {
             .first { it.text.toString() == "14,100 de 16,000" }
         val screen = FragmentManager.findFragment<Fragment>(cell)
         assertTrue(screen.javaClass.name, screen is SaleOrderGridSelectorFragment)
+        // The grid's units and figures are tinted with the spreadsheet's main colour, not with black.
+        val main = cell.context.getColor(DesignR.color.colorPrimarySpreadsheet)
+        val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "A" }
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT), (unit.background as ColorDrawable).color)
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.ALPHA_LOW_PERCENT), (cell.background as ColorDrawable).color)
     }
 }

@@ -16,6 +16,7 @@ import app.kpi.newcycles.providers.ParentArgumentProvider
 import app.kpi.zone.model.UaSelection
 import app.table.model.Section
 import biz.eltara.mobile.components.design.spreadsheet.Spreadsheet
+import biz.eltara.mobile.components.design.R as DesignR
 import biz.eltara.salesforce.base.R as BaseR
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.newcycles.view.detail.multiprofile.consolidated.grid.NewCycleGridViewModel
@@ -83,6 +84,7 @@ class NewCycleGridSelectorFragment : Fragment() {
         val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, GRID_HEIGHT_DP, resources.displayMetrics)
         container.removeAllViews()
         container.addView(Spreadsheet(requireContext()).apply {
+            mainColor = context.getColor(DesignR.color.colorPrimarySpreadsheet)
             headerTextAppearance = android.R.style.TextAppearance_Small
             cellTextAppearance = android.R.style.TextAppearance_Small
             data = columns

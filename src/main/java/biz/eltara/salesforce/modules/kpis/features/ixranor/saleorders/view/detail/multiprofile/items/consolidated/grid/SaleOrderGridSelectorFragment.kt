@@ -14,6 +14,7 @@ import app.kpi.zone.model.UaSelection
 import app.kpis.navigation.isDirectorVentas
 import app.kpis.navigation.isGerenteRegion
 import biz.eltara.mobile.components.design.spreadsheet.Spreadsheet
+import biz.eltara.mobile.components.design.R as DesignR
 import biz.eltara.salesforce.modules.kpis.R
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -58,6 +59,7 @@ class SaleOrderGridSelectorFragment : Fragment() {
             is ConsolidatedGridState.ConsolidatedGridSuccessState -> {
                 val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, GRID_HEIGHT_DP, resources.displayMetrics)
                 container.addView(Spreadsheet(requireContext()).apply {
+                    mainColor = context.getColor(DesignR.color.colorPrimarySpreadsheet)
                     headerTextAppearance = android.R.style.TextAppearance_Small
                     cellTextAppearance = android.R.style.TextAppearance_Small
                     data = state.columns

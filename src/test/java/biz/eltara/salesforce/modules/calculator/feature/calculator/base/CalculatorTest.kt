@@ -124,7 +124,7 @@ class CalculatorTest {
         assertTrue("scrolled to ${scroll.scrollY}, not ${end()} (text ${info.top}-${info.bottom})", driver.waitFor(5_000) { scroll.scrollY == end() && end() > info.top })
     }
 
-    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges. */
+    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges, then income and capitalisation. */
     @Test
     fun backFromSavedResultAsksForEachRange() {
         val home = openFilledForm()
@@ -138,6 +138,13 @@ class CalculatorTest {
         home.onBackPressed(); driver.idle()
         val hints = { driver.layOut(root); driver.descendants(root).filterIsInstance<EditText>().mapNotNull { it.hint?.toString() }.toList() }
         assertTrue("no range inputs; hints: ${hints()}", driver.waitFor { hints().containsAll(listOf("Pedidos de S/ 100 a S/ 249", "Pedidos de S/ 250 a más")) })
+        // Under the ranges, the income and capitalisation inputs carry their labels, as in the static form.
+        listOf(R.id.letCalculatorCurrentIncome to R.string.calculator_label_Ingresos,
+            R.id.letCalculatorCurrentCapitalization to R.string.calculator_label_capitalizacion).forEach { (id, label) ->
+            val labels = driver.descendants(root.findViewById<LabelEditText>(id)).filter { it is TextView && it !is EditText && it.isShown }
+                .map { (it as TextView).text.toString() }.toList()
+            assertTrue("labels: $labels", home.getString(label) in labels)
+        }
     }
 
     /**

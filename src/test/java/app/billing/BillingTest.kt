@@ -37,18 +37,20 @@ class BillingTest {
         driver.descendants(root).toList()
     }.orEmpty()
 
-    @Test
-    fun detailButtonOpensTheUnitsBilling() {
-        // The collection card of section A of zone 0105 opens the collection's detail.
-        driver.openKpiCard("16,780 recuperado")
-
-        // Under the detail, the collection's button: manage the consultants with debts.
+    /** Opens the KPI card, taps its detail's button to manage the consultants with debts, and waits for billing. */
+    private fun openBilling(card: String, heights: Int = 3, user: String = "se.quispe", password: String = "Socia2024", terms: Boolean = false) {
+        driver.openKpiCard(card, heights, user, password, terms)
         val title = "Gestiona a tus consultoras con deuda"
         fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
         assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
         requireNotNull(button()).performClick()
-
         assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+    }
+
+    @Test
+    fun detailButtonOpensTheUnitsBilling() {
+        // The collection card of section A of zone 0105 opens the collection's detail, and its button the billing.
+        openBilling("16,780 recuperado")
         // Section A's billing in the back end: 42 of 45 orders and S/ 5,200 of 6,000 bright sale.
         val orders = "Te faltan 3 pedidos para tu meta (93%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
@@ -83,13 +85,7 @@ class BillingTest {
 
     @Test
     fun zoneManagersDetailButtonOpensTheZonesBilling() {
-        driver.openKpiCard("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
-        val title = "Gestiona a tus consultoras con deuda"
-        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
-        assertTrue("no detail button: ${dialogViews().filterIsInstance<TextView>().map { it.text }}", driver.waitFor { button() != null })
-        requireNotNull(button()).performClick()
-
-        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+        openBilling("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
         // Zone 0105's billing in the back end (the managers' header): 158 of 170 orders and S/ 19,400 of 22,000 bright sale.
         val orders = "Te faltan 12 pedidos para tu meta (92%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
@@ -99,12 +95,7 @@ class BillingTest {
     /** A Bolivian socia's billing is her own section's in Bolivia (the same unit codes as Peru's), not Peru's. */
     @Test
     fun bolivianSociasBillingIsHerCountrys() {
-        driver.openKpiCard("8,540 recuperado", user = "se.mamani", password = "Socia2024", terms = true)
-        val title = "Gestiona a tus consultoras con deuda"
-        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
-        assertTrue("no detail button", driver.waitFor { button() != null })
-        requireNotNull(button()).performClick()
-        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+        openBilling("8,540 recuperado", user = "se.mamani", password = "Socia2024", terms = true)
         // Her section's billing in the back end: 14 of 16 orders and Bs 2,800 of 3,200 bright sale.
         val orders = "Te faltan 2 pedidos para tu meta (87%)"
         assertTrue("not her billing: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
@@ -115,12 +106,7 @@ class BillingTest {
     @Test
     fun zoneWithoutBillingShowsTheHeadersError() {
         Backend.on(driver.port).data.kpis.billings.removeAll { it.zone == "0105" && it.section.isEmpty() }
-        driver.openKpiCard("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
-        val title = "Gestiona a tus consultoras con deuda"
-        fun button() = dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
-        assertTrue("no detail button", driver.waitFor { button() != null })
-        requireNotNull(button()).performClick()
-        assertTrue("billing not shown", driver.waitFor { driver.billingShown() })
+        openBilling("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
         val error = "Ocurrió un error en la sincronización de datos."
         assertTrue("no error: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(error) })
         assertTrue(driver.texts(heights = 3).none { it.startsWith("Te faltan") })

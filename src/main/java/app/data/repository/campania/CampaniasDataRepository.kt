@@ -38,9 +38,12 @@ class CampaniasDataRepository(
      */
     override suspend fun fetchCampaign(zoneKey: LlaveUA): Campaign? {
         val campaigns = cloudStore.fetchCampaigns(zoneKey)?.campaniasUaList ?: throw LoadDataException()
-        FlowManager.getModelAdapter(CampaignRow::class.java).run {
-            deleteAll(localStore.queryByLlaveUa(zoneKey))
-            saveAll(campaigns)
+        // One transaction, as the store's own save: a failed insert leaves the unit's old rows.
+        FlowManager.getDatabaseForTable(CampaignRow::class.java).executeTransaction { _ ->
+            FlowManager.getModelAdapter(CampaignRow::class.java).run {
+                deleteAll(localStore.queryByLlaveUa(zoneKey))
+                saveAll(campaigns)
+            }
         }
         return getCampaign(zoneKey)
     }

@@ -71,7 +71,7 @@ class SideMenuFragment : Fragment() {
                 .replace(R.id.sideMenuUserInfo, UserInfoNavFragmentProvider())
                 .commit()
         }
-        menuViewModel.viewState.observe(viewLifecycleOwner, observer)
+        menuViewModel.viewState.observe(this, observer)
         observeSubject(SyncSubject.HOME_SYNC, syncObserver)
         observeSubject(SyncSubject.SHARE_LINK_SE, shareLinkObserver)
         getOptionsMenu()

@@ -47,5 +47,10 @@ class SideMenuTest {
         driver.openMenuOption("se.quispe", "Socia2024", "Compartir mi tienda")
         assertTrue("no terms", driver.waitFor { driver.current?.findViewById<View>(R.id.rvTermsDocuments) != null })
         assertFalse(driver.started.any { it.action == Intent.ACTION_CHOOSER })
+
+        // The terms' back arrow returns to the side menu, which stays there.
+        requireNotNull(driver.current).findViewById<View>(R.id.ivTermsBack).performClick()
+        assertTrue("no side menu", driver.waitFor { driver.current?.findViewById<View>(R.id.rvSideMenu) != null })
+        assertFalse("terms opened again", driver.waitFor(3_000) { driver.current?.findViewById<View>(R.id.rvTermsDocuments) != null })
     }
 }

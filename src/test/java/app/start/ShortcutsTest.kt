@@ -8,6 +8,7 @@ import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,13 @@ class ShortcutsTest {
         val view = { driver.started.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertTrue("nothing opened", driver.waitFor { view() != null })
         assertEquals(Backend.url(driver.port) + "web/materiales_redes_sociales?pais=PE&usuario=U0105A&rol=SE", view()?.dataString)
+
+        // Back on home from another shortcut's page, the address is not opened again.
+        requireNotNull(driver.shortcutTile("Mi academia")).performClick()
+        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.webview) != null })
+        requireNotNull(driver.current).onBackPressed()
+        assertTrue("not back home", driver.waitFor { driver.shortcutTile("Mi academia") != null })
+        assertFalse("opened again", driver.waitFor(3_000) { driver.started.count { it.action == Intent.ACTION_VIEW } > 1 })
     }
 
     private fun shortcutsView(): RecyclerView? = driver.current?.findViewById(R.id.rvShortcuts)

@@ -32,7 +32,7 @@ class ShortcutsFragment : Fragment() {
 
     private val shortcutsAdapter: ShortcutsAdapter by lazy(ShortcutsAdapterFactory(this))
 
-    private val stateObserver = ShortcutStateObserver(this)
+    private val stateObserver = Observer<ShortcutsState>(ShortcutStateObserver(this))
 
     private val syncObserver = Observer<OneShotEvent> { event -> event.runOnce(SyncStatusAction(this, event)) }
 
@@ -45,7 +45,7 @@ class ShortcutsFragment : Fragment() {
             layoutManager = GridLayoutManager(context, SPAN_COUNT)
             adapter = shortcutsAdapter
         }
-        viewModel.viewState.observe(viewLifecycleOwner, Observer { stateObserver(it) })
+        viewModel.viewState.observe(this, stateObserver)
         val source = javaClass.name
         val events = EventLiveData(source, SyncSubject.HOME_SYNC)
         SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(source, SyncSubject.HOME_SYNC)] = events

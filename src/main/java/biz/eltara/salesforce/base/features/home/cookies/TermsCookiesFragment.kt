@@ -38,7 +38,7 @@ class TermsCookiesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observe(viewLifecycleOwner, observer)
+        viewModel.viewState.observe(this, observer)
         view.findViewById<Button>(R.id.btnAcceptCookies).setOnClickListener(SaveTermsClickListener(this))
         val policy = view.findViewById<TextView>(R.id.tvCookiesPolicy)
         val openPolicy = TermUrlAction(this, downloaderLazy, requireContext(), COOKIES_TERM)

@@ -6,11 +6,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import app.start.AppDriver
+import app.start.shortcutTile
 import app.start.signInToHome
 import backend.Backend
 import biz.eltara.salesforce.base.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,21 @@ class TermsCookiesTest {
         val user = data.users.first { it.username == "gz.ramos" }
         assertTrue("approval not kept", driver.waitFor { data.approval(user, "CO")?.checked == true })
         assertTrue("notice still shown", driver.waitFor { accept()?.isShown != true })
+    }
+
+    /** Back on home from another screen, the cookies policy she opened is not opened again. */
+    @Test
+    fun backOnHomeThePolicyIsNotOpenedAgain() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true && driver.shortcutTile("UCB") != null })
+        driver.find<View>(requireNotNull(driver.current), R.id.tvCookiesPolicy)!!.performClick()
+        val opened = { driver.started.count { it.action == Intent.ACTION_VIEW } }
+        assertTrue(driver.waitFor { opened() == 1 })
+        requireNotNull(driver.shortcutTile("UCB")).performClick()
+        assertTrue(driver.waitFor { driver.current?.findViewById<View>(R.id.webview) != null })
+        requireNotNull(driver.current).onBackPressed()
+        assertTrue("no cookies notice", driver.waitFor { accept()?.isShown == true })
+        assertFalse("policy opened again", driver.waitFor(3_000) { opened() > 1 })
     }
 
     /** The notice sits over the bottom of home: home's own texts don't show through it. */

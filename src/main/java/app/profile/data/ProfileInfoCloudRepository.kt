@@ -67,7 +67,8 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
         documento = r.documento.orEmpty(),
         correo = r.correo.orEmpty(),
         direccion = r.direccion.orEmpty(),
-        referencia = r.referencia.orEmpty()
+        referencia = r.referencia.orEmpty(),
+        telefono = r.telefono.orEmpty()
     )
 
     /** The unit the person heads: a region, a zone, or a zone's section. */

@@ -54,7 +54,8 @@ sealed class DatosPersonaEntity(
         val documento: String = "",
         val correo: String = "",
         val direccion: String = "",
-        val referencia: String = ""
+        val referencia: String = "",
+        val telefono: String = ""
     )
 
     /** A consultant with her sales data. */

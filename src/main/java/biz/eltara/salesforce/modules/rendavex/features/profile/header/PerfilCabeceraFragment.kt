@@ -16,6 +16,7 @@ import app.profile.header.state.ProfileHeaderState
 import app.rendavex.profile.header.view.HeaderHolderFactory
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.core.domain.person.PrefixFormatter
 import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 
 /**
@@ -60,7 +61,12 @@ class PerfilCabeceraFragment : Fragment() {
     /** Only consultants (BirthdayItem) and business partners (LevelItem) have a holder; others keep the plain header. */
     private fun mostrarCabecera(view: View, model: ProfileHeaderItem) {
         if (model !is ProfileHeaderItem.BirthdayItem && model !is ProfileHeaderItem.LevelItem) return
-        perfil()?.person?.value?.let { model.email = it.person.correo; model.anniversary = it.person.aniversario }
+        perfil()?.person?.value?.let {
+            model.email = it.person.correo; model.anniversary = it.person.aniversario
+            // Her phone after her country's prefix, as her contact card gives it, for the call and WhatsApp icons.
+            model.phone = it.person.telefono.takeIf(String::isNotBlank)?.let(PrefixFormatter(it.prefijoPais)::ensurePlusPrefix)
+            model.whatsapp = model.phone
+        }
         HeaderHolderFactory.createHolder(model)
             .setContext(requireContext())
             .setAvatarView(imgIndicador)

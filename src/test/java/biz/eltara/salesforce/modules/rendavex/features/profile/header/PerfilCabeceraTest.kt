@@ -61,6 +61,17 @@ class PerfilCabeceraTest {
         assertTrue("$chooser", sent?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList() == listOf("rosa.quispe@example.com"))
     }
 
+    /** The header's WhatsApp icon writes to the phone her profile gives, with her country's prefix. */
+    @Test
+    fun headerWhatsappIconWritesToHerPhone() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val whatsapp = { driver.dialog?.findViewById<View>(R.id.imgWhatsapp) }
+        assertTrue("no WhatsApp action", driver.waitFor { whatsapp()?.hasOnClickListeners() == true })
+        requireNotNull(whatsapp()).performClick()
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue("$chat", chat?.getStringExtra("jid") == "51912345678@s.whatsapp.net")
+    }
+
     /** On her birthday the header says so, from the birth date her profile gives. */
     @Test
     fun headerGreetsHerOnHerBirthday() {

@@ -93,7 +93,7 @@ class WelsazaPaso4Test {
         assertEquals(driver.current?.getString(T.string.welsaza_pe_paso3_meta_tipo), goals().getItem(0).toString())
     }
 
-    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal (keeping her step-3 geo result and the family reference the service holds), and a guarantor asked for makes her next step ask for his documents. */
+    /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal and her accepted terms (keeping her step-3 geo result and the family reference the service holds), and a guarantor asked for makes her next step ask for his documents. */
     @Test
     fun goalTypeIsPickedFromTheSyncedOnesAndSaved() {
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
@@ -105,6 +105,7 @@ class WelsazaPaso4Test {
         driver.descendants(requireNotNull(goal())).filterIsInstance<Spinner>().first().setSelection(1)
         driver.type(view(T.id.txtMetaMonto), "500")
         driver.type(view(T.id.txtMetaDescripcion), "Un viaje")
+        (view(T.id.chkAcceptTerms) as CheckBox).isChecked = true
         // With a guarantor asked for, her documents step that follows asks for the guarantor's too.
         (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
         listOf(T.id.txtAvalPrimerNombre to "Juan", T.id.txtAvalApellidoPaterno to "Vargas", T.id.txtAvalApellidoMaterno to "Rojas",
@@ -124,6 +125,8 @@ class WelsazaPaso4Test {
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("goal not saved", driver.waitFor { rosa().get("wellaBex")?.asString == "7" && rosa().get("montoMeta")?.asString == "500" })
         assertEquals(ConsultResult.OK.code.toString(), rosa().get("estadoGEO").asString)
+        // She accepted the terms: the service keeps it.
+        assertTrue(rosa().get("termsAceptados").asBoolean)
         // Her family reference, which this step doesn't ask, stays as the service holds it.
         assertEquals("Juan", rosa().get("nombreFamiliar").asString)
         assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })

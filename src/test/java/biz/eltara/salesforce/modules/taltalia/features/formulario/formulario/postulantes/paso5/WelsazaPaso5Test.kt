@@ -38,6 +38,8 @@ class WelsazaPaso5Test {
     @After fun close() = driver.close()
     @Test
     fun pickedDocumentsAreSaved() {
+        // She accepted the terms on her references step: saving her documents keeps that.
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" }.addProperty("termsAceptados", true)
         driver.openApplicant("Sofía Ccori Mamani")
         val names = { if (driver.current is WelsazaActivity) views(T.id.txtName).map { it.text.toString() } else emptyList() }
         assertTrue("no step 5", driver.waitFor { names().size == 5 })
@@ -66,6 +68,7 @@ class WelsazaPaso5Test {
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" } }
         assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == Uri.fromFile(dni).toString() })
         assertEquals("content://docs/recibo.jpg", stored().get("imagenCDDUrl").asString)
+        assertTrue(stored().get("termsAceptados").asBoolean)
     }
 
     /** Her documents saved, her form opened again shows them: she goes on without picking them again. */

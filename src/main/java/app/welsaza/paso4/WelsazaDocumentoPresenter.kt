@@ -39,7 +39,7 @@ class WelsazaDocumentoPresenter(
     override fun onOpcionesClick(documentoModel: FormField) {
         this.welsazaDocumentoModel = documentoModel
         // An attached document is shown enlarged, otherwise one is requested
-        if (!documentoModel.hint.isNullOrEmpty()) {
+        if (!documentoModel.uri.isNullOrEmpty()) {
             view.openZoom(documentoModel.value ?: "")
         } else {
             view.openDocumentDialog()
@@ -60,15 +60,15 @@ class WelsazaDocumentoPresenter(
      */
     override fun fillModel(): ProfileDetails {
         return view.model.apply {
-            // The hint (uri) is stored, not the value (path).
-            this.ifeDocument = documentos[0].hint
-            this.reciboOtraMarcaDocument = documentos[1].hint
-            this.cddDocument = documentos[2].hint
-            this.contratoDocument = documentos[3].hint
-            this.pagareDocument = documentos[4].hint
+            // The uri is stored, not the value (path).
+            this.ifeDocument = documentos[0].uri
+            this.reciboOtraMarcaDocument = documentos[1].uri
+            this.cddDocument = documentos[2].uri
+            this.contratoDocument = documentos[3].uri
+            this.pagareDocument = documentos[4].uri
             if (this.avalRequired == 1) {
-                this.avalDocument = documentos[5].hint
-                this.reciboPagoAvalDocument = documentos[6].hint
+                this.avalDocument = documentos[5].uri
+                this.reciboPagoAvalDocument = documentos[6].uri
             }
             // Marks the profile as on step 5 and not completed.
             this.setCurrentStep(5)
@@ -114,7 +114,7 @@ class WelsazaDocumentoPresenter(
      * If no document was clicked first, nothing is attached, yet the slot setters still run.
      */
     override fun onDocumentUploaded(ruta: String, uri: String) {
-        welsazaDocumentoModel?.hint = uri
+        welsazaDocumentoModel?.uri = uri
         welsazaDocumentoModel?.value = ruta
 
         // The whole grid is refreshed so the changed document shows its new state.
@@ -122,14 +122,14 @@ class WelsazaDocumentoPresenter(
 
         // Repeats the index rules of collectModel, but does not change the step or completed flag.
         view.model.apply {
-            this.ifeDocument = documentos[0].hint
-            this.reciboOtraMarcaDocument = documentos[1].hint
-            this.cddDocument = documentos[2].hint
-            this.contratoDocument = documentos[3].hint
-            this.pagareDocument = documentos[4].hint
+            this.ifeDocument = documentos[0].uri
+            this.reciboOtraMarcaDocument = documentos[1].uri
+            this.cddDocument = documentos[2].uri
+            this.contratoDocument = documentos[3].uri
+            this.pagareDocument = documentos[4].uri
             if (this.avalRequired == 1) {
-                this.avalDocument = documentos[5].hint
-                this.reciboPagoAvalDocument = documentos[6].hint
+                this.avalDocument = documentos[5].uri
+                this.reciboPagoAvalDocument = documentos[6].uri
             }
             // The model is assigned back to the view so the view receives the update.
             view.model = this

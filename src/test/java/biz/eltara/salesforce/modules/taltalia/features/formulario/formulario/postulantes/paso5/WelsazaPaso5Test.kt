@@ -31,7 +31,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** An applicant saved up to her documents picks the ones Peru asks for, can zoom into one, and saving sends them to the back end. */
+/** An applicant saved up to her documents picks the ones Peru asks for (each keeping its name), can zoom into one, and saving sends them, and none for those not picked, to the back end. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso5Test {
     private val driver = AppDriver()
@@ -44,6 +44,10 @@ class WelsazaPaso5Test {
         val names = { if (driver.current is WelsazaActivity) views(T.id.txtName).map { it.text.toString() } else emptyList() }
         assertTrue("no step 5", driver.waitFor { names().size == 5 })
         assertEquals("* Documento identidad", names()[0])
+        // The zoom icon of a document not picked yet opens the picker.
+        views(T.id.txtName)[1].let { (it.parent as View).findViewById<View>(T.id.imgOpciones) }.performClick()
+        driver.idle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(requireNotNull(driver.current)).nextStartedActivityForResult?.intent?.action)
         // Her ID (first) and her service receipt (third) are required: each tap opens the picker, which answers a picture.
         val dni = File(requireNotNull(driver.current).cacheDir, "dni.png").also { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
         listOf(0 to Uri.fromFile(dni).toString(), 2 to "content://docs/recibo.jpg").forEach { (row, picked) ->
@@ -54,6 +58,8 @@ class WelsazaPaso5Test {
             assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(picked)))
         }
+        // A picked document keeps its name.
+        assertEquals("* Documento identidad", names()[0])
         // Her ID's zoom icon shows the picked picture full size; a tap on it closes it.
         views(T.id.txtName)[0].let { (it.parent as View).findViewById<View>(T.id.imgOpciones) }.performClick()
         driver.idle()
@@ -69,6 +75,8 @@ class WelsazaPaso5Test {
         assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == Uri.fromFile(dni).toString() })
         assertEquals("content://docs/recibo.jpg", stored().get("imagenCDDUrl").asString)
         assertTrue(stored().get("termsAceptados").asBoolean)
+        // A document she didn't pick is sent as none.
+        assertEquals("", stored().get("imagenContratoUrl")?.asString.orEmpty())
     }
 
     /** Her documents saved, her form opened again shows them: she goes on without picking them again. */

@@ -8,6 +8,7 @@ import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,8 @@ class MiniMultiTest {
 
     private fun visibility(id: Int) = multi.findViewById<View>(id).visibility
 
+    private fun shown(id: Int) = multi.findViewById<View>(id).isShown
+
     @Before
     fun host() {
         val activity = themedActivity()
@@ -45,6 +48,9 @@ class MiniMultiTest {
         multi.setValues(offer(selection = true))
         assertEquals(View.VISIBLE, visibility(R.id.lltChooseButton))
         assertEquals(View.GONE, visibility(R.id.lltAdd))
+        // the buttons go with their rows: only the choose button is on the card
+        assertTrue(shown(R.id.miniMultiChooseButton))
+        assertFalse(shown(R.id.miniMultiAddButton))
         assertFalse(multi.findViewById<Counter>(R.id.miniMultiCounter).isEnabled)
         assertEquals(multi.context.getString(R.string.multi_button_select), multi.findViewById<Button>(R.id.miniMultiChooseButton).text.toString())
         multi.findViewById<View>(R.id.miniMultiChooseButton).performClick()
@@ -52,6 +58,8 @@ class MiniMultiTest {
         multi.setValues(offer(selection = false, textButton = "Lo quiero"))
         assertEquals(View.GONE, visibility(R.id.lltChooseButton))
         assertEquals(View.VISIBLE, visibility(R.id.lltAdd))
+        assertTrue(shown(R.id.miniMultiAddButton))
+        assertFalse(shown(R.id.miniMultiChooseButton))
         assertEquals("Lo quiero", multi.findViewById<Button>(R.id.miniMultiAddButton).text.toString())
         multi.findViewById<View>(R.id.miniMultiAddButton).performClick()
         assertEquals(listOf("choose", "add"), calls)
@@ -63,6 +71,8 @@ class MiniMultiTest {
         assertEquals(View.VISIBLE, visibility(R.id.lltChip))
         assertEquals(View.GONE, visibility(R.id.lltAdd))
         assertEquals(View.GONE, visibility(R.id.lltChooseButton))
+        assertFalse(shown(R.id.miniMultiAddButton))
+        assertFalse(shown(R.id.miniMultiChooseButton))
         assertEquals("Perfume", multi.findViewById<android.widget.TextView>(R.id.productName).text.toString())
     }
 }

@@ -7,6 +7,8 @@ import app.offers.model.OfferModel
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ class MiniSimpleTest {
 
     private fun visibility(id: Int) = simple.findViewById<View>(id).visibility
 
+    private fun shown(id: Int) = simple.findViewById<View>(id).isShown
+
     @Before
     fun host() {
         val activity = themedActivity()
@@ -46,10 +50,15 @@ class MiniSimpleTest {
         simple.setValues(offer("100", selection = true))
         assertEquals(View.VISIBLE, visibility(R.id.lltChooseButton))
         assertEquals(View.GONE, visibility(R.id.lltAdd))
+        // only the choose button is on the card; the add button goes with its row
+        assertTrue(shown(R.id.miniSimpleChooseButton))
+        assertFalse(shown(R.id.miniSimpleAddButton))
         simple.findViewById<View>(R.id.miniSimpleChooseButton).performClick()
 
         simple.setValues(offer("200", selection = false))
         assertEquals(View.GONE, visibility(R.id.lltChooseButton))
+        assertTrue(shown(R.id.miniSimpleAddButton))
+        assertFalse(shown(R.id.miniSimpleChooseButton))
         assertEquals("Tú pagas", simple.findViewById<TextView>(R.id.labelYou).text.toString())
         simple.findViewById<Counter>(R.id.miniSimpleCounter).quantity = 2
         simple.findViewById<View>(R.id.miniSimpleAddButton).performClick()
@@ -62,6 +71,7 @@ class MiniSimpleTest {
         simple.setValues(offer("100", selection = false, soldOut = true))
         assertEquals(View.VISIBLE, visibility(R.id.lltSimpleChip))
         assertEquals(View.GONE, visibility(R.id.lltAdd))
+        assertFalse(shown(R.id.miniSimpleAddButton))
 
         simple.setValues(offer("200", selection = false))
         assertEquals(View.GONE, visibility(R.id.lltSimpleChip))

@@ -1,6 +1,8 @@
 package biz.eltara.mobile.components.offers.multi
 
 import android.app.Application
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.offers.model.OfferModel
 import biz.eltara.mobile.components.design.button.Button
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import biz.eltara.mobile.components.themedActivity
 
@@ -30,6 +33,16 @@ class MiniMultiTest {
     private fun visibility(id: Int) = multi.findViewById<View>(id).visibility
 
     private fun shown(id: Int) = multi.findViewById<View>(id).isShown
+
+    // a finger put down and lifted on the view, through the window as a real tap goes
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Before
     fun host() {
@@ -74,5 +87,16 @@ class MiniMultiTest {
         assertFalse(shown(R.id.miniMultiAddButton))
         assertFalse(shown(R.id.miniMultiChooseButton))
         assertEquals("Perfume", multi.findViewById<android.widget.TextView>(R.id.productName).text.toString())
+    }
+
+    /** A tap on the product's name is a tap on the card's info, which reports it. */
+    @Test
+    fun aTapOnTheProductNameReachesTheInfoContainer() {
+        multi.multiContainerListener = object : MiniMulti.MultiContainerListener {
+            override fun onClick() { calls += "container" }
+        }
+        multi.setValues(offer(selection = false))
+        tap(multi.findViewById(R.id.productName))
+        assertEquals(listOf("container"), calls)
     }
 }

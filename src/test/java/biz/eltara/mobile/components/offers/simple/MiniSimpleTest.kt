@@ -1,6 +1,8 @@
 package biz.eltara.mobile.components.offers.simple
 
 import android.app.Application
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.offers.model.OfferModel
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import biz.eltara.mobile.components.themedActivity
 
@@ -30,6 +33,16 @@ class MiniSimpleTest {
     private fun visibility(id: Int) = simple.findViewById<View>(id).visibility
 
     private fun shown(id: Int) = simple.findViewById<View>(id).isShown
+
+    // a finger put down and lifted on the view, through the window as a real tap goes
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Before
     fun host() {
@@ -77,5 +90,13 @@ class MiniSimpleTest {
         assertEquals(View.GONE, visibility(R.id.lltSimpleChip))
         assertEquals(View.VISIBLE, visibility(R.id.lltAdd))
         assertEquals(android.graphics.Color.BLACK, simple.findViewById<TextView>(R.id.productName).currentTextColor)
+    }
+
+    /** A tap on the product's name is a tap on the card's info, which reports the offer. */
+    @Test
+    fun aTapOnTheProductNameReachesTheInfoContainer() {
+        simple.setValues(offer("300", selection = false))
+        tap(simple.findViewById(R.id.productName))
+        assertEquals(listOf("container 300"), calls)
     }
 }

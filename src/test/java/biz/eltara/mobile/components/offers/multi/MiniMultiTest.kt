@@ -73,6 +73,7 @@ class MiniMultiTest {
         assertEquals(View.VISIBLE, visibility(R.id.lltAdd))
         assertTrue(shown(R.id.miniMultiAddButton))
         assertFalse(shown(R.id.miniMultiChooseButton))
+        assertTrue(shown(R.id.miniMultiCounter))
         assertEquals("Lo quiero", multi.findViewById<Button>(R.id.miniMultiAddButton).text.toString())
         multi.findViewById<View>(R.id.miniMultiAddButton).performClick()
         assertEquals(listOf("choose", "add"), calls)
@@ -86,6 +87,8 @@ class MiniMultiTest {
         assertEquals(View.GONE, visibility(R.id.lltChooseButton))
         assertFalse(shown(R.id.miniMultiAddButton))
         assertFalse(shown(R.id.miniMultiChooseButton))
+        // nor its counter: only an offer on sale shows one
+        assertFalse(shown(R.id.miniMultiCounter))
         assertEquals("Perfume", multi.findViewById<android.widget.TextView>(R.id.productName).text.toString())
     }
 

@@ -147,6 +147,22 @@ class CalculatorTest {
         }
     }
 
+    /** On the fixed-amount form, the information icon opens the table of the partner's ranges. */
+    @Test
+    fun informationIconOpensTheRangesTable() {
+        val home = openFilledForm()
+        val root = home.window.decorView
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 0.00"))
+        driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
+        assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
+        home.onBackPressed(); driver.idle()
+        assertTrue("no icon", driver.waitFor { root.findViewById<View>(R.id.tvIconInformation)?.visibility == View.VISIBLE })
+        root.findViewById<View>(R.id.tvIconInformation).performClick()
+        val rows = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty() }
+        assertTrue("no table: ${rows()}", driver.waitFor { rows().any { it.endsWith("Pedidos de S/ 250 a más") } })
+    }
+
     /**
      * The bonus picker offers the partner's bonuses that the calculator sync stored; the one picked (S/ 20 each),
      * counted twice on its row's counter, makes the result. Picked again (from "add"), it is not added twice: the

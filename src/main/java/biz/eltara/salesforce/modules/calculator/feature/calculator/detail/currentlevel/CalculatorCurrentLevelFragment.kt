@@ -197,7 +197,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
         ProfitTableFragment.create(title, presenter.getCurrentCountryIso()).apply {
             this.list = list
             this.session = sesion
-            show(childFragmentManager, tag)
+            show(this@CalculatorCurrentLevelFragment.childFragmentManager, tag)
         }
     }
 

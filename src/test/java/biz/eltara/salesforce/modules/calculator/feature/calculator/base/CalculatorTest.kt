@@ -185,6 +185,27 @@ class CalculatorTest {
         assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 40.00"))
     }
 
+    /** A bonus counted twice, removed and picked again starts at 0 on its row, and the result counts it so. */
+    @Test
+    fun removedBonusPickedAgainStartsUncounted() {
+        val home = openFilledForm()
+        val root = home.window.decorView
+        val bonus = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).firstOrNull { it is TextView && it.text.toString() == "Bono por ingresos" } } }
+        repeat(2) {
+            assertTrue(driver.waitFor(5_000) { root.findViewById<View>(R.id.btnCalculatorBonusChoose).visibility == View.VISIBLE })
+            root.findViewById<View>(R.id.btnCalculatorBonusChoose).performClick()
+            assertTrue("bonus not offered", driver.waitFor(5_000) { bonus() != null })
+            (requireNotNull(bonus()).parent as View).performClick()
+            assertTrue("not added", driver.waitFor(5_000) { root.findViewById<View>(R.id.btnCalculatorBonusAdd).visibility == View.VISIBLE })
+            if (it == 0) {
+                repeat(2) { root.findViewById<View>(R.id.couBonusAmount).findViewById<View>(DesignR.id.btnAdd).performClick() }
+                driver.descendants(root.findViewById(R.id.rvwCalculatorBonus)).first { v -> v is Button && v.text.toString() == "Calculator eliminar" }.performClick()
+            }
+        }
+        root.findViewById<View>(R.id.btnCalculate).performClick()
+        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 0.00"))
+    }
+
     /** The other-level tab: the first upper level's change bonus (S/ 200) comes under its "also" label, which has its text. */
     @Test
     fun otherLevelTabShowsTheChangeBonusUnderItsLabel() {

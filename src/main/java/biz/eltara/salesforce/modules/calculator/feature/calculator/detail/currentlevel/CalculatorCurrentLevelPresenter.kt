@@ -188,8 +188,11 @@ class CalculatorCurrentLevelPresenter(
 
     fun getCurrentCountryIso(): String = countryCode.ifEmpty { session.countryIso }
 
+    /** Each pick reads the bonus type afresh, so a bonus removed and picked again starts uncounted. */
     fun findBonus(typeCode: String) {
-        bonusList.firstOrNull { it.typeCode == typeCode }?.let { view.onBono(it) }
+        viewModelScope.launch(errorHandler) {
+            withIo(this) { bonusDataRepository.getBonus(typeCode).blockingGet() }?.let { view.onBono(it) }
+        }
     }
 
     fun findCompetition(codeCompetition: String) {

@@ -17,6 +17,7 @@ import biz.eltara.mobile.components.login.R as LoginR
 import biz.eltara.salesforce.modules.auth.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,16 @@ class LoginTest {
         val error = dialog.context.getString(R.string.login_auth_error)
         assertTrue(driver.descendants(dialog.window!!.decorView).filterIsInstance<TextView>().any { it.text == error })
         assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
+
+        // Back on the login from the support screen, the error she closed is not shown again.
+        dialog.dismiss()
+        val root = requireNotNull(driver.current).window.decorView
+        val loginType = { driver.descendants(root).filterIsInstance<LoginView>().firstOrNull()?.loginType }
+        driver.descendants(root).first { it.id == R.id.btnSupport }.performClick()
+        assertTrue(driver.waitFor { loginType() == ProfileType.SUPPORT })
+        requireNotNull(driver.current).onBackPressed()
+        assertTrue("not back on the login", driver.waitFor { loginType() == ProfileType.BUSINESS })
+        assertFalse("error shown again", driver.waitFor(3_000) { driver.dialog != null })
     }
 
     /** Sign-in with nothing typed marks both the user and the password as required, at once, and signs nobody in. */

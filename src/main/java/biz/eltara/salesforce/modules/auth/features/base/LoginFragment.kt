@@ -53,7 +53,7 @@ abstract class LoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loginViewModel.viewState.observe(viewLifecycleOwner, observer)
+        loginViewModel.viewState.observe(this, observer)
     }
 
     /** Opens the next screen (an activity destination of the login graph) and closes the login. */

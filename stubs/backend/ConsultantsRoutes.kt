@@ -20,7 +20,7 @@ class ConsultantsData {
      * The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's.
      * Carmen's order is billed this campaign (order status 1); Julia's and Elena's are not yet.
      * Carmen entered (state 2), Elena reentered (state 6); Julia is a peg who owes and pays cash.
-     * Each has her order's amount, and Carmen, billed, her catalog sale.
+     * Each has her order's amount, and Carmen, billed, her catalog sale. Lucía is of the same unit codes in Bolivia.
      */
     val consultants = mutableListOf(
         UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781", 1,
@@ -29,7 +29,9 @@ class ConsultantsData {
             ConsultantState("4", "Constante"), isPeg = true, pendingDebt = 85.5, cashPayment = true, segment = "Constantes", brightSegment = "Oro",
             orderAmount = 120.0),
         UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123", 2,
-            ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata", orderAmount = 265.9)
+            ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata", orderAmount = 265.9),
+        UnitConsultant(4, 300101, "000300101", "2", "01", "0105", "A", "Lucía Condori Apaza", "Lucía", "Condori", "71234567", 0,
+            ConsultantState("4", "Constante"), segment = "Constantes", brightSegment = "Plata", orderAmount = 98.0, country = "BO")
     )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
@@ -83,15 +85,15 @@ class ConsultantsData {
 /**
  * One consultant of a unit: her ids, her unit (region, zone, section), her personal data, her
  * order's billing status (1 billed in the campaign), her state, whether she is a peg, her debt,
- * whether she pays cash, her segment and bright segment (level), her order's amount and her billed
- * catalog sale.
+ * whether she pays cash, her segment and bright segment (level), her order's amount, her billed
+ * catalog sale and her country.
  */
 class UnitConsultant(
     val id: Int, val consultantId: Int, val code: String, val checkDigit: String, val region: String,
     val zone: String, val section: String, val fullName: String, val firstName: String, val surname: String,
     val phone: String, val orderStatus: Int = 0, val state: ConsultantState? = null, val isPeg: Boolean = false,
     val pendingDebt: Double = 0.0, val cashPayment: Boolean = false, val segment: String = "", val brightSegment: String = "",
-    val orderAmount: Double = 0.0, val catalogSale: Double = 0.0
+    val orderAmount: Double = 0.0, val catalogSale: Double = 0.0, val country: String = "PE"
 )
 
 /** A consultant's state in the company, by code (2 entry, 6 reentry). */
@@ -149,14 +151,15 @@ object ConsultantsRoutes {
     )
 
     /**
-     * Consultants: one page of the unit's consultants (the input's region, zone and, when given,
+     * Consultants: one page of the unit's consultants (the input's country, region, zone and, when given,
      * section; every page holds "size" of them, all when size is 0), in the campaign of the back end.
      */
     private fun consultants(call: Call, input: JsonObject): JsonElement {
         val minimum = call.data.country(call.user(input).country)?.minimalOrderAmount ?: 0.0
         fun text(key: String) = call.string(input, key).orEmpty()
         val matching = call.data.consultants.consultants.filter {
-            it.region == text("region") && it.zone == text("zone") && (text("section").isEmpty() || it.section == text("section"))
+            it.country == text("country") && it.region == text("region") && it.zone == text("zone") &&
+                (text("section").isEmpty() || it.section == text("section"))
         }
         val size = input.get("size")?.asInt?.takeIf { it > 0 } ?: matching.size.coerceAtLeast(1)
         val page = input.get("page")?.asInt ?: 1

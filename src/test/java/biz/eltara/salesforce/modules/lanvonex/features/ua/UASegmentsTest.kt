@@ -50,6 +50,18 @@ class UASegmentsTest {
         assertEquals(listOf(false, true), tags(last = true).map { it.isSelected })
     }
 
+    /** The level change cell opens her zone's consultants: Bolivia's (Lucía), not Peru's of the same unit codes. */
+    @Test
+    fun theLevelChangeCellListsHerZonesConsultantsInHerCountry() {
+        driver.openShortcut("gz.choque", "Zona2024", "Camino brillante", terms = true)
+        assertTrue("no sections", driver.waitFor { tags().size == 2 })
+        val detail = fragments().last { it.javaClass.simpleName == "IndicatorDetailFragment" }
+        requireNotNull(detail.view).findViewById<RecyclerView>(R.id.gridViewSection).getChildAt(0).performClick()
+        val listed = driver.waitFor { "Lucía Condori Apaza" in driver.texts(3) }
+        assertTrue(driver.texts(3).toString(), listed)
+        assertTrue(driver.texts(3).toString(), driver.texts(3).none { it == "Carmen Flores Huamán" || it == "Elena Torres Vargas" })
+    }
+
     private fun fragments(): List<Fragment> {
         val activity = driver.current as? FragmentActivity ?: return emptyList()
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }

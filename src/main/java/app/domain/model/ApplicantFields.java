@@ -833,22 +833,18 @@ public class ApplicantFields extends PageRecord {
     public Integer getReferenceRelation() { return referenceRelation; }
     public void setReferenceRelation(Integer value) { referenceRelation = value; }
 
-    // Read and written by WelsazaDocumentoPresenter (app/zalrano/ec/step4).
-    private String documentoHint1;
-    public String getDocumentoHint1() { return documentoHint1; }
-    public void setDocumentoHint1(String value) { documentoHint1 = value; }
-    private String documentoHint2;
-    public String getDocumentoHint2() { return documentoHint2; }
-    public void setDocumentoHint2(String value) { documentoHint2 = value; }
-    private String documentoHint3;
-    public String getDocumentoHint3() { return documentoHint3; }
-    public void setDocumentoHint3(String value) { documentoHint3 = value; }
-    private String documentoHint4;
-    public String getDocumentoHint4() { return documentoHint4; }
-    public void setDocumentoHint4(String value) { documentoHint4 = value; }
-    private String documentoHint5;
-    public String getDocumentoHint5() { return documentoHint5; }
-    public void setDocumentoHint5(String value) { documentoHint5 = value; }
+    // Read and written by WelsazaDocumentoPresenter (app/zalrano/ec/step4): Ecuador's five documents,
+    // in the order CountryDocumentRequirements lists them, are the IFE, CDD, CONTRATO, PAGARE and AVAL slots.
+    public String getDocumentoHint1() { return ifeDocument; }
+    public void setDocumentoHint1(String value) { ifeDocument = value; }
+    public String getDocumentoHint2() { return cddDocument; }
+    public void setDocumentoHint2(String value) { cddDocument = value; }
+    public String getDocumentoHint3() { return contratoDocument; }
+    public void setDocumentoHint3(String value) { contratoDocument = value; }
+    public String getDocumentoHint4() { return pagareDocument; }
+    public void setDocumentoHint4(String value) { pagareDocument = value; }
+    public String getDocumentoHint5() { return avalDocument; }
+    public void setDocumentoHint5(String value) { avalDocument = value; }
 
     // Read and written by Paso1View (app/zalrano/form/listeners).
     private String countryIso;

@@ -89,7 +89,7 @@ internal class WelsazaDocumentoPresenter(
      * Writes into whichever document was tapped last; does nothing to it if none was tapped.
      */
     override fun onDocumentUploaded(ruta: String, uri: String) {
-        welsazaDocumentoModel?.hint = uri
+        welsazaDocumentoModel?.uri = uri
         welsazaDocumentoModel?.value = ruta
 
         // Redraws the whole list because the changed item's position is not tracked.
@@ -97,22 +97,22 @@ internal class WelsazaDocumentoPresenter(
 
         val model = view.model
         // Assumes at least five documents are loaded; fewer throws IndexOutOfBoundsException.
-        model.documentoHint1 = documentos[0].hint
-        model.documentoHint2 = documentos[1].hint
-        model.documentoHint3 = documentos[2].hint
-        model.documentoHint4 = documentos[3].hint
-        model.documentoHint5 = documentos[4].hint
+        model.documentoHint1 = documentos[0].uri
+        model.documentoHint2 = documentos[1].uri
+        model.documentoHint3 = documentos[2].uri
+        model.documentoHint4 = documentos[3].uri
+        model.documentoHint5 = documentos[4].uri
         // Reassigns the model so the view receives the updated hints.
         view.model = model
     }
 
     /**
-     * A document without a hint has no upload yet, so the upload dialog opens; otherwise its value
+     * A document without a uri has no upload yet, so the upload dialog opens; otherwise its value
      * is shown zoomed.
      */
     override fun onOpcionesClick(documentoModel: FormField) {
         welsazaDocumentoModel = documentoModel
-        if (documentoModel.hint.isNullOrEmpty()) {
+        if (documentoModel.uri.isNullOrEmpty()) {
             view.openDocumentDialog()
             return
         }
@@ -147,11 +147,11 @@ internal class WelsazaDocumentoPresenter(
      */
     override fun fillModel(): ProfileDetails {
         val model = view.model
-        model.documentoHint1 = documentos[0].hint
-        model.documentoHint2 = documentos[1].hint
-        model.documentoHint3 = documentos[2].hint
-        model.documentoHint4 = documentos[3].hint
-        model.documentoHint5 = documentos[4].hint
+        model.documentoHint1 = documentos[0].uri
+        model.documentoHint2 = documentos[1].uri
+        model.documentoHint3 = documentos[2].uri
+        model.documentoHint4 = documentos[3].uri
+        model.documentoHint5 = documentos[4].uri
         // Marks the model as coming from this step and not yet ready.
         model.mode = 5
         model.ready = false

@@ -123,6 +123,33 @@ class WelsazaPaso5Test {
         assertEquals(1, sofia.get("tipoPago").asInt)
     }
 
+    /** An Ecuadorian applicant's picked documents keep their names and are sent in Ecuador's slots; one not picked is sent as none. */
+    @Test
+    fun ecuadorianPickedDocumentsAreSaved() {
+        driver.setApplicantCountry("postulante-1010", "EC")
+        driver.openApplicant("Sofía Ccori Mamani")
+        val names = { if (driver.current is WelsazaActivity) views(T.id.txtName).map { it.text.toString() } else emptyList() }
+        assertTrue("no step 5", driver.waitFor { names().size == 5 })
+        // The zoom icon of a document not picked yet opens the picker.
+        views(T.id.txtName)[2].let { (it.parent as View).findViewById<View>(T.id.imgOpciones) }.performClick()
+        driver.idle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(requireNotNull(driver.current)).nextStartedActivityForResult?.intent?.action)
+        // Her ID's two sides and her service receipt (last) are required.
+        listOf(0 to "content://docs/anverso.jpg", 1 to "content://docs/reverso.jpg", 4 to "content://docs/recibo.jpg").forEach { (row, picked) ->
+            val activity = requireNotNull(driver.current)
+            views(T.id.txtName)[row].let { (it.parent as View).findViewById<View>(T.id.imgDocumento) }.performClick()
+            driver.idle()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(picked)))
+        }
+        assertEquals("* Documento identidad anverso", names()[0])
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1010" } }
+        assertTrue("not saved", driver.waitFor { stored().get("imagenIFEUrl")?.asString == "content://docs/anverso.jpg" })
+        assertEquals("content://docs/reverso.jpg", stored().get("imagenCDDUrl").asString)
+        assertEquals("content://docs/recibo.jpg", stored().get("imagenDniAvalUrl").asString)
+        assertEquals("", stored().get("imagenContratoUrl")?.asString.orEmpty())
+    }
+
     /** A Bolivian applicant's documents step is Bolivia's own (seven documents), as her references step is; so is each other country's that has one. */
     @Test
     fun eachCountryGetsItsDocumentsStep() {

@@ -401,7 +401,7 @@ object RendaVexProfileRoutes {
     private fun profile(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("codigo")
         val p = call.data.rendaVexProfile.profiles[key] ?: throw BackendError(404, "404", "Perfil no encontrado")
-        // A consultant's balance and cash payment are those of her row in her unit's consultants.
+        // A consultant's balance, cash payment and segment are those of her row in her unit's consultants.
         val unit = call.data.consultants.consultants.find { p.role == "CO" && it.code == p.code }
         // Her entry and last billed campaigns and her order's authorization are those her credit record (DraneLia) holds.
         val credit = call.data.consultants.creditApplicants.find { p.role == "CO" && it.consultantCode == p.code }
@@ -414,7 +414,8 @@ object RendaVexProfileRoutes {
             "ultimaFacturacion" to (credit?.lastBilledCampaign ?: p.lastBilling),
             "referencia" to p.reference, "autorizada" to (credit?.orderAuthorized ?: p.authorized), "cantidadReingresos" to p.reentries,
             "aniversario" to p.anniversary.ifEmpty { null },
-            "saldoPendiente" to (unit?.pendingDebt ?: p.balance), "pagoContado" to (unit?.cashPayment ?: false)
+            "saldoPendiente" to (unit?.pendingDebt ?: p.balance), "pagoContado" to (unit?.cashPayment ?: false),
+            "segmento" to unit?.segment
         ))
     }
 

@@ -40,7 +40,8 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
         ultimaFacturacion = r.ultimaFacturacion.orEmpty(),
         cantidadReingresos = r.cantidadReingresos,
         saldoPendiente = r.saldoPendiente,
-        telefono = r.telefono.orEmpty()
+        telefono = r.telefono.orEmpty(),
+        segmento = r.segmento.orEmpty()
     )
 
     private fun toBusinessPartner(r: ProfileInfoResponse) = DatosPersonaEntity.DatosSE(

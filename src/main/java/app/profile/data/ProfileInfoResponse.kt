@@ -31,5 +31,6 @@ class ProfileInfoResponse(
     @SerializedName("saldoPendiente") val saldoPendiente: Double = 0.0,
     @SerializedName("nivel") val nivel: String? = null,
     @SerializedName("descripcionNivel") val descripcionNivel: String? = null,
-    @SerializedName("activa") val activa: Boolean = false
+    @SerializedName("activa") val activa: Boolean = false,
+    @SerializedName("segmento") val segmento: String? = null
 )

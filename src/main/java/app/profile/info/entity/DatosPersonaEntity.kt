@@ -58,7 +58,7 @@ sealed class DatosPersonaEntity(
         val telefono: String = ""
     )
 
-    /** A consultant with her sales data. */
+    /** A consultant with her sales data; her segment (Nuevas, C3, ...) is the id the header tells her client type by. */
     class DatosLandarex(
         person: Persona,
         val zona: String,
@@ -69,8 +69,9 @@ sealed class DatosPersonaEntity(
         val ultimaFacturacion: String,
         val cantidadReingresos: Int,
         val saldoPendiente: Double,
-        val telefono: String
-    ) : DatosPersonaEntity(person) {
+        val telefono: String,
+        segmento: String = ""
+    ) : Pendiente(person, segmento) {
         val datos: Persona get() = person
     }
 
@@ -100,7 +101,7 @@ sealed class DatosPersonaEntity(
     }
 
     /** A possible consultant whose data is still pending; id tells her kind ("nueva", "C3"). */
-    class Pendiente(
+    open class Pendiente(
         person: Persona,
         val id: String
     ) : DatosPersonaEntity(person)

@@ -1,13 +1,19 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.header
 
 import android.content.Intent
+import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.start.AppDriver
 import backend.Backend
 import app.start.openPartnerProfile
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +76,19 @@ class PerfilCabeceraTest {
         requireNotNull(whatsapp()).performClick()
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue("$chat", chat?.getStringExtra("jid") == "51912345678@s.whatsapp.net")
+    }
+
+    /** A consultant's profile, opened as her row opens it, has her header too: tinted by her segment (Carmen is new), its mail icon writes to her. */
+    @Test
+    fun consultantsHeaderShowsHerSegmentAndMailsHer() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
+        val mail = { driver.dialog?.findViewById<View>(R.id.imgCorreo) }
+        assertTrue("no mail action", driver.waitFor { mail()?.hasOnClickListeners() == true })
+        val indicator = requireNotNull(driver.dialog).findViewById<ImageView>(R.id.imgIndicadorSegmento)
+        assertEquals(ContextCompat.getColor(indicator.context, R.color.rdd_nueva), shadowOf(indicator.colorFilter as PorterDuffColorFilter).color)
+        requireNotNull(mail()).performClick()
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(listOf("carmen.fh@example.com"), sent?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
     }
 
     /** On her birthday the header says so, from the birth date her profile gives. */

@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
@@ -157,5 +158,7 @@ class AppDriver(private val screens: File? = null) {
         Backend.stop(port)
         // The app starts Koin once per process; each test is a new process for the app.
         stopKoin()
+        // Its ObjectBox store is opened once per process too: the next test's app starts with it empty.
+        BoxStoreHolder.boxStore.removeAllObjects()
     }
 }

@@ -1,8 +1,6 @@
 package biz.eltara.mobile.components.offers.simple
 
 import android.app.Application
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.offers.model.OfferModel
@@ -15,8 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import biz.eltara.mobile.components.tap
 import biz.eltara.mobile.components.themedActivity
 
 /** The mini simple card: its buttons and container report the bound offer, and a sold-out offer shows the chip until a later bind. */
@@ -33,16 +31,6 @@ class MiniSimpleTest {
     private fun visibility(id: Int) = simple.findViewById<View>(id).visibility
 
     private fun shown(id: Int) = simple.findViewById<View>(id).isShown
-
-    // a finger put down and lifted on the view, through the window as a real tap goes
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Before
     fun host() {

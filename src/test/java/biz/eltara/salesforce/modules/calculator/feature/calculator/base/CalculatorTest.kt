@@ -124,7 +124,7 @@ class CalculatorTest {
         assertTrue("scrolled to ${scroll.scrollY}, not ${end()} (text ${info.top}-${info.bottom})", driver.waitFor(5_000) { scroll.scrollY == end() && end() > info.top })
     }
 
-    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges, then income and capitalisation. */
+    /** Back from the saved result, the form is the fixed-amount one: an input for each of the partner's ranges, then income and capitalisation, and its information icon shows the ranges table. */
     @Test
     fun backFromSavedResultAsksForEachRange() {
         val home = openFilledForm()
@@ -145,18 +145,7 @@ class CalculatorTest {
                 .map { (it as TextView).text.toString() }.toList()
             assertTrue("labels: $labels", home.getString(label) in labels)
         }
-    }
-
-    /** On the fixed-amount form, the information icon opens the table of the partner's ranges. */
-    @Test
-    fun informationIconOpensTheRangesTable() {
-        val home = openFilledForm()
-        val root = home.window.decorView
-        root.findViewById<View>(R.id.btnCalculate).performClick()
-        assertTrue("no result; texts: ${driver.texts()}", shows(home, "S/ 0.00"))
-        driver.descendants(root).first { it is Button && it.text.toString() == "Calculator resultado guardar cálculo" }.performClick()
-        assertTrue("not saved; texts: ${driver.texts()}", shows(home, "Calculator resultado nuevo cálculo"))
-        home.onBackPressed(); driver.idle()
+        // Its information icon opens the table of the partner's ranges.
         assertTrue("no icon", driver.waitFor { root.findViewById<View>(R.id.tvIconInformation)?.visibility == View.VISIBLE })
         root.findViewById<View>(R.id.tvIconInformation).performClick()
         val rows = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty() }

@@ -67,8 +67,18 @@ class OrdersTest {
         assertFalse(OrdersRoutes.orders(Backend.on(driver.port).data).single { it.orderId == 5103 }.locked)
     }
 
-    /** Opens the options of [name]'s order, takes its lock button and confirms; gives the button's title. */
-    private fun toggleLock(decor: View, name: String): String {
+    @Test
+    fun cancellingTheLockClosesTheOptions() {
+        val decor = openOrders().window.decorView
+        val texts = { driver.layOut(decor); driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
+        // Cancelling the confirmation closes her row's options too.
+        toggleLock(decor, "Julia Mamani Quispe", "Cancelar")
+        assertTrue("options still open", driver.waitFor(3_000) { !decor.findViewById<View>(O.id.llPedidoOpciones).isShown })
+    }
+
+    /** Opens the options of [name]'s order, takes its lock button and answers [answer]; gives the button's title. */
+    private fun toggleLock(decor: View, name: String, answer: String = "Aceptar"): String {
         var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == name } as View
         while (driver.descendants(row).none { it.id == O.id.ivPedidoOpciones }) row = row.parent as View
         driver.descendants(row).first { it.id == O.id.ivPedidoOpciones }.performClick()
@@ -78,7 +88,7 @@ class OrdersTest {
         button.performClick()
         assertTrue(driver.waitFor { driver.dialog != null })
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
-            .first { it.text.toString() == "Aceptar" }.performClick()
+            .first { it.text.toString() == answer }.performClick()
         return title
     }
 

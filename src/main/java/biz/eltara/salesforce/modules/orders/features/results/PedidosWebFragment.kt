@@ -15,6 +15,7 @@ import app.operacion.tipo.venta.map.FiltersCallback
 import app.operacion.tipo.venta.map.FiltrosFragmentProvider
 import app.operacion.tipo.venta.map.OpenFiltersClickListener
 import app.operacion.tipo.venta.map.OrderDialogConfirmListener
+import app.operacion.tipo.venta.map.OrderDialogDismissListener
 import app.operacion.tipo.venta.map.OrderWebDependencies
 import app.operacion.tipo.venta.map.OrderWebParams
 import app.operacion.tipo.venta.map.ResultsAdapterProvider
@@ -152,7 +153,8 @@ class PedidosWebFragment : Fragment(), OrderWebPresenter.View {
         val message = getString(
             if (request.isLocked()) R.string.pedidos_web_confirmar_desbloqueo else R.string.pedidos_web_confirmar_bloqueo, nombre
         )
-        OrderWebDialog.create(message, OrderDialogConfirmListener(this) { presenter.cambiarBloqueo(request, position) })
+        OrderWebDialog.create(message, OrderDialogConfirmListener(this) { presenter.cambiarBloqueo(request, position) },
+            OrderDialogDismissListener(this) {})
             .show(childFragmentManager, TAG_CONFIRM)
     }
 

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.orders.features.results.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * Asks to confirm an action on a web order (blocking or unblocking it). Confirming runs [click]
- * and closes the dialog; cancelling or closing only closes it.
+ * and closes the dialog; however it closes, [dismiss] runs.
  */
 class OrderWebDialog : DialogFragment() {
 
@@ -25,6 +26,14 @@ class OrderWebDialog : DialogFragment() {
     }
 
     lateinit var click: ClickCallback
+
+    /** What closing the dialog does, whichever way it closes. */
+    var dismiss: ClickCallback? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismiss?.onClick()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -51,11 +60,12 @@ class OrderWebDialog : DialogFragment() {
     companion object {
         private const val KEY_MESSAGE = "message"
 
-        /** The dialog showing [message], which runs [click] when confirmed. */
-        fun create(message: String, click: ClickCallback): OrderWebDialog =
+        /** The dialog showing [message], which runs [click] when confirmed and [dismiss] when closed. */
+        fun create(message: String, click: ClickCallback, dismiss: ClickCallback? = null): OrderWebDialog =
             OrderWebDialog().apply {
                 arguments = Bundle().apply { putString(KEY_MESSAGE, message) }
                 this.click = click
+                this.dismiss = dismiss
             }
     }
 }

@@ -38,8 +38,10 @@ class NotificationsDataRepository(
 
     override suspend fun hasPendingNotifications(): Boolean = localStore.hasUnread()
 
+    /** The RDD tab's "RDD" also lists the RDD_EVENTOS notifications, as GetNotificationUseCase counts them together. */
     override suspend fun getNotificationsByTopic(topic: String): List<NotificationItem> =
-        localStore.findByTopic(topic).map { mapper.toEntityTopic(it) }
+        (if (topic == "RDD") listOf(topic, "RDD_EVENTOS") else listOf(topic))
+            .flatMap { localStore.findByTopic(it) }.map { mapper.toEntityTopic(it) }
 
     override suspend fun isTopicEnabled(topic: String): Boolean = localStore.hasUnreadByTopic(topic)
 }

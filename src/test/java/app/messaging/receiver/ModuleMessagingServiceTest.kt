@@ -38,13 +38,13 @@ class ModuleMessagingServiceTest {
     }
 }
 
-/** Hands the app's messaging service a push on the RDD topic: notice 9001, "Completaste tu meta de campaña". */
-fun receiveRddPush() {
+/** Hands the app's messaging service a push on the RDD topic (or [topic]): notice 9001, "Completaste tu meta de campaña". */
+fun receiveRddPush(topic: String = "RDD", id: String = "9001", message: String = "Completaste tu meta de campaña") {
     val push = Bundle().apply {
-        putString("from", "/topics/RDD")
-        putString("id", "9001")
+        putString("from", "/topics/$topic")
+        putString("id", id)
         putString("titulo", "Nuevo logro")
-        putString("mensaje", "Completaste tu meta de campaña")
+        putString("mensaje", message)
         putString("data", """{"code":"REC-0105-09"}""")
     }
     Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))

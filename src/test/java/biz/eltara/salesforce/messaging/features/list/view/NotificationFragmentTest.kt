@@ -86,6 +86,10 @@ class NotificationFragmentTest {
         // The messaging service saves the push and reports it, and the open RDD tab lists it without being touched.
         receiveRddPush()
         assertTrue("not listed: ${messages()}", driver.waitFor { "Completaste tu meta de campaña" in messages() })
+
+        // An RDD_EVENTOS push belongs to the same tab, as the use case counts both topics for it.
+        receiveRddPush("RDD_EVENTOS", "9002", "Tienes un evento en tu ruta")
+        assertTrue("not listed: ${messages()}", driver.waitFor { "Tienes un evento en tu ruta" in messages() })
     }
 
     /** A news notice's icon is drawn in its icon colour (white) on a circle of its topic's colour, as the mapper gives them. */

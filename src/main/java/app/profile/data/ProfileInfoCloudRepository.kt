@@ -40,7 +40,6 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
         ultimaFacturacion = r.ultimaFacturacion.orEmpty(),
         cantidadReingresos = r.cantidadReingresos,
         saldoPendiente = r.saldoPendiente,
-        telefono = r.telefono.orEmpty(),
         segmento = r.segmento.orEmpty()
     )
 

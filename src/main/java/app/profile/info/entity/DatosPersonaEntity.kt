@@ -69,10 +69,10 @@ sealed class DatosPersonaEntity(
         val ultimaFacturacion: String,
         val cantidadReingresos: Int,
         val saldoPendiente: Double,
-        val telefono: String,
         segmento: String = ""
     ) : Pendiente(person, segmento) {
         val datos: Persona get() = person
+        val telefono: String get() = person.telefono
     }
 
     /** A business partner with her level; active tells whether she reached it. */

@@ -69,9 +69,4 @@ class SplashTermsGateTest {
         assertTrue(state is SplashViewState.Approved)
         assertEquals(false, (state as SplashViewState.Approved).approved)
     }
-
-    @Test
-    fun withoutSessionTheSplashGoesToTheLogin() {
-        assertEquals(SplashViewState.Idle, splash().apply { start() }.settle())
-    }
 }

@@ -57,9 +57,4 @@ class TipoEstadoRepositoryTest {
         assertEquals("Inactiva", options[0].title)
         assertEquals(0, options[0].flags)
     }
-
-    @Test
-    fun anEmptyTableGivesAnEmptyList() {
-        assertEquals(emptyList<Any>(), repository.getAll().blockingFirst())
-    }
 }

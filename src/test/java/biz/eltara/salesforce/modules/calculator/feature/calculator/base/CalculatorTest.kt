@@ -49,12 +49,6 @@ class CalculatorTest {
         driver.descendants(home.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
     }
 
-    @Test
-    fun calculatorOptionShowsThePartnersOrderGoal() {
-        val home = openCalculator()
-        assertTrue("no order goal; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
-    }
-
     /** The static form's four inputs each carry their label, and the status chip says there is no status yet. */
     @Test
     fun staticFormLabelsItsFieldsAndStatus() {

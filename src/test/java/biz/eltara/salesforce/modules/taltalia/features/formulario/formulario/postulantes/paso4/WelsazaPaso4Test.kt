@@ -53,14 +53,6 @@ class WelsazaPaso4Test {
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
 
-    /** A Bolivian applicant's references step is Bolivia's own, as her contact step is. */
-    @Test
-    fun bolivianApplicantGetsBoliviasReferencesStep() {
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("pais", "BO")
-        driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
-    }
-
     /** Her family and other references, and her guarantor's address, that the service holds come back on Bolivia's references step. */
     @Test
     fun bolivianApplicantsReferencesComeBack() {

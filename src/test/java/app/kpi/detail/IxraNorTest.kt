@@ -21,18 +21,6 @@ class IxraNorTest {
     fun close() = driver.close()
 
     @Test
-    fun collectionCardOpensTheSectionsDetail() {
-        // The collection card of section A of zone 0105 in the back end's seed: 16,780 collected.
-        driver.openKpiCard("16,780 recuperado")
-
-        // The section's collection by day cut: 91.2% recovered at 21 days and 95.4% at 31, of 18,400 invoiced.
-        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("91.2%") })
-        val texts = driver.dialogTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Recuperación (21 días)", "Recuperación (31 días)", "95.4%")))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Facturado en la campaña 202406", "18,400", "3")))
-    }
-
-    @Test
     fun detailButtonShowsUnderTheSectionsDetail() {
         driver.openKpiCard("16,780 recuperado")
         assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("95.4%") })

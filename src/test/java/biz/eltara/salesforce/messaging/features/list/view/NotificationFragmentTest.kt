@@ -3,23 +3,26 @@ package biz.eltara.salesforce.messaging.features.list.view
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.messaging.receiver.receiveRddPush
+import app.messaging.receiver.ModuleMessagingService
 import app.start.AppDriver
 import app.start.signIn
 import backend.Backend
 import backend.NotificationRoutes
 import biz.eltara.salesforce.base.R
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -107,4 +110,16 @@ class NotificationFragmentTest {
         driver.layOut(requireNotNull(driver.dialog).window!!.decorView)
         return requireNotNull(list()).getChildAt(0).findViewById(R.id.tvNotificationMessage)
     }
+}
+
+/** Hands the app's messaging service a push on the RDD topic (or [topic]): notice 9001, "Completaste tu meta de campaña". */
+private fun receiveRddPush(topic: String = "RDD", id: String = "9001", message: String = "Completaste tu meta de campaña") {
+    val push = Bundle().apply {
+        putString("from", "/topics/$topic")
+        putString("id", id)
+        putString("titulo", "Nuevo logro")
+        putString("mensaje", message)
+        putString("data", """{"code":"REC-0105-09"}""")
+    }
+    Robolectric.setupService(ModuleMessagingService::class.java).onMessageReceived(RemoteMessage(push))
 }

@@ -28,6 +28,7 @@ class GainDetailSeTest {
         assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("95.4%") })
         val texts = driver.dialogTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Recuperación (21 días)", "91.2%", "16,780", "Recuperación (31 días)", "17,550")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Facturado en la campaña 202406", "18,400", "3")))
 
         // The figures are the SE detail's own, under the collection tab.
         val cell = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()

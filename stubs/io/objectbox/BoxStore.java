@@ -10,7 +10,6 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.Callable;
 
 public class BoxStore implements java.io.Closeable {
     public static final String DEFAULT_NAME = "objectbox";
@@ -97,40 +96,12 @@ public class BoxStore implements java.io.Closeable {
         }
     }
 
-    public void runInReadTx(Runnable runnable) {
-        runInTx(runnable);
-    }
-
-    public <R> R callInTx(Callable<R> callable) throws Exception {
-        checkOpen();
-        synchronized (lock()) {
-            return callable.call();
-        }
-    }
-
-    public <R> R callInReadTx(Callable<R> callable) {
-        checkOpen();
-        synchronized (lock()) {
-            try {
-                return callable.call();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException("Callable threw exception", e);
-            }
-        }
-    }
-
     /** Removes every object of every entity. */
     public void removeAllObjects() {
         checkOpen();
         synchronized (lock()) {
             data.tables.clear();
         }
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     /** Closes the store; its tables are dropped, so a store opened later for the directory starts empty. */

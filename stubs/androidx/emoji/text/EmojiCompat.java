@@ -33,10 +33,6 @@ public class EmojiCompat {
         return charSequence;
     }
 
-    public boolean isReplaceAll() {
-        return config.replaceAll;
-    }
-
     /** How EmojiCompat is set up. */
     public abstract static class Config {
 

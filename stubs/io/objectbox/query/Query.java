@@ -54,15 +54,6 @@ public class Query<T> implements Closeable {
         }
     }
 
-    /** The only match, or null; more than one match is an error. */
-    public T findUnique() {
-        synchronized (box.internalLock()) {
-            List<Map<Integer, Object>> rows = rows();
-            if (rows.size() > 1) throw new IllegalStateException("Query does not have a unique result (" + rows.size() + " matches)");
-            return rows.isEmpty() ? null : box.read(rows.get(0));
-        }
-    }
-
     public long[] findIds() {
         synchronized (box.internalLock()) {
             List<Map<Integer, Object>> rows = rows();

@@ -1,7 +1,6 @@
 // Stand-in for ObjectBox 2.9.1 (io.objectbox:objectbox-java/-kotlin/-android), whose native library is not
 // served for Linux on Arm: an in-memory store per BoxStore directory (a new store after close starts empty).
-// QueryBuilder: conditions over the stored rows. Conditions are ANDed; or() joins the previous condition
-// with the next one. String conditions ignore case unless StringOrder.CASE_SENSITIVE is given (the 2.x
+// QueryBuilder: conditions over the stored rows. Conditions are ANDed. String conditions ignore case unless StringOrder.CASE_SENSITIVE is given (the 2.x
 // default). link() adds a condition that a related object matches the linked builder's conditions.
 package io.objectbox.query;
 
@@ -27,7 +26,7 @@ public class QueryBuilder<T> {
         boolean test(Map<Integer, Object> row);
     }
 
-    private enum Op { NONE, AND, OR }
+    private enum Op { NONE, AND }
 
     private final Box<T> box;
     private final EntityInfo<T> info;
@@ -41,12 +40,7 @@ public class QueryBuilder<T> {
     }
 
     private QueryBuilder<T> add(Condition condition) {
-        if (op == Op.OR) {
-            Condition left = conditions.remove(conditions.size() - 1);
-            conditions.add(row -> left.test(row) || condition.test(row));
-        } else {
-            conditions.add(condition);
-        }
+        conditions.add(condition);
         op = Op.NONE;
         return this;
     }
@@ -55,13 +49,6 @@ public class QueryBuilder<T> {
     public QueryBuilder<T> and() {
         if (op != Op.NONE) throw new IllegalStateException("Another operator is pending");
         if (!conditions.isEmpty()) op = Op.AND;
-        return this;
-    }
-
-    public QueryBuilder<T> or() {
-        if (op != Op.NONE) throw new IllegalStateException("Another operator is pending");
-        if (conditions.isEmpty()) throw new IllegalStateException("No previous condition to use OR on");
-        op = Op.OR;
         return this;
     }
 
@@ -93,10 +80,6 @@ public class QueryBuilder<T> {
 
     public QueryBuilder<T> isNull(Property<T> property) {
         return add(row -> value(row, property) == null);
-    }
-
-    public QueryBuilder<T> notNull(Property<T> property) {
-        return add(row -> value(row, property) != null);
     }
 
     public QueryBuilder<T> equal(Property<T> property, String value) {
@@ -136,14 +119,6 @@ public class QueryBuilder<T> {
         return between(property, value - tolerance, value + tolerance);
     }
 
-    public QueryBuilder<T> between(Property<T> property, long value1, long value2) {
-        return add(row -> {
-            Integer low = compareNumber(value(row, property), value1);
-            Integer high = compareNumber(value(row, property), value2);
-            return low != null && low >= 0 && high <= 0;
-        });
-    }
-
     public QueryBuilder<T> between(Property<T> property, double value1, double value2) {
         return add(row -> {
             Integer low = compareNumber(value(row, property), value1);
@@ -158,14 +133,6 @@ public class QueryBuilder<T> {
             if (c == null) return false;
             return (orEqual && c == 0) || Integer.signum(c) == sign;
         });
-    }
-
-    public QueryBuilder<T> less(Property<T> property, long value) {
-        return compare(property, value, -1, false);
-    }
-
-    public QueryBuilder<T> less(Property<T> property, double value) {
-        return compare(property, value, -1, false);
     }
 
     public QueryBuilder<T> lessOrEqual(Property<T> property, long value) {
@@ -281,10 +248,6 @@ public class QueryBuilder<T> {
 
     public QueryBuilder<T> order(Property<T> property) {
         return order(property, 0);
-    }
-
-    public QueryBuilder<T> orderDesc(Property<T> property) {
-        return order(property, DESCENDING);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -45,16 +45,6 @@ public class ToMany<TARGET> extends AbstractList<TARGET> {
         return entities;
     }
 
-    public synchronized void reset() {
-        entities = null;
-        added.clear();
-        removed.clear();
-    }
-
-    public synchronized boolean isResolved() {
-        return entities != null;
-    }
-
     @Override
     public synchronized TARGET get(int index) {
         return list().get(index);

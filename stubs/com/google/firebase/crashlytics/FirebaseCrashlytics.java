@@ -3,7 +3,6 @@
 // 2020 Firebase libraries of this build): it keeps the user id and custom keys that crash reports would carry.
 package com.google.firebase.crashlytics;
 
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,13 +26,5 @@ public class FirebaseCrashlytics {
     /** The last value set for a key wins. */
     public void setCustomKey(String key, String value) {
         customKeys.put(key, value == null ? "" : value);
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Map<String, String> getCustomKeys() {
-        return Collections.unmodifiableMap(customKeys);
     }
 }

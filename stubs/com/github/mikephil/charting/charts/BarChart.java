@@ -44,8 +44,8 @@ public class BarChart extends View implements BarDataProvider {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean mTouchEnabled = true;
     private boolean mDrawBorders;
-    private float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
-    private String mNoDataText = "No chart data available.";
+    private float mExtraBottom;
+    private final String mNoDataText = "No chart data available.";
 
     public BarChart(Context context) { super(context); }
     public BarChart(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -73,7 +73,6 @@ public class BarChart extends View implements BarDataProvider {
         if (mData != null) renderer.initBuffers();
     }
 
-    public XAxisRenderer getRendererXAxis() { return mXAxisRenderer; }
     public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
     public ChartAnimator getAnimator() { return mAnimator; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
@@ -82,7 +81,6 @@ public class BarChart extends View implements BarDataProvider {
     public YAxis getAxisRight() { return mAxisRight; }
     public Legend getLegend() { return mLegend; }
     public Description getDescription() { return mDescription; }
-    public void setNoDataText(String text) { mNoDataText = text; }
 
     private YAxis axis(YAxis.AxisDependency which) { return which == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight; }
 
@@ -93,21 +91,10 @@ public class BarChart extends View implements BarDataProvider {
 
     @Override public boolean isInverted(YAxis.AxisDependency which) { return axis(which).isInverted(); }
 
-    public boolean isTouchEnabled() { return mTouchEnabled; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
 
-    /** Room added around the content, in dp. */
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeft = Utils.convertDpToPixel(left);
-        mExtraTop = Utils.convertDpToPixel(top);
-        mExtraRight = Utils.convertDpToPixel(right);
-        mExtraBottom = Utils.convertDpToPixel(bottom);
-    }
-
-    public void setExtraLeftOffset(float offset) { mExtraLeft = Utils.convertDpToPixel(offset); }
-    public void setExtraTopOffset(float offset) { mExtraTop = Utils.convertDpToPixel(offset); }
-    public void setExtraRightOffset(float offset) { mExtraRight = Utils.convertDpToPixel(offset); }
+    /** Room added under the content, in dp. */
     public void setExtraBottomOffset(float offset) { mExtraBottom = Utils.convertDpToPixel(offset); }
 
     @Override
@@ -177,14 +164,14 @@ public class BarChart extends View implements BarDataProvider {
 
     private void calculateOffsets() {
         float min = Utils.convertDpToPixel(15f);
-        float top = mExtraTop, bottom = mExtraBottom;
+        float top = 0, bottom = mExtraBottom;
         if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
             if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) bottom += labelHeight(mXAxis);
             else top += labelHeight(mXAxis);
         }
         if (mLegend.isEnabled()) bottom += mLegend.getTextSize() + mLegend.getYOffset() * 2f;
-        mViewPortHandler.restrainViewPort(Math.max(min, mExtraLeft + labelWidth(mAxisLeft)), Math.max(min, top),
-                Math.max(min, mExtraRight + labelWidth(mAxisRight)), Math.max(min, bottom));
+        mViewPortHandler.restrainViewPort(Math.max(min, labelWidth(mAxisLeft)), Math.max(min, top),
+                Math.max(min, labelWidth(mAxisRight)), Math.max(min, bottom));
     }
 
     private void drawYAxis(Canvas c, YAxis axis, boolean left) {

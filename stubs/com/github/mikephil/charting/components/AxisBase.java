@@ -24,7 +24,6 @@ public abstract class AxisBase extends ComponentBase {
     protected int mAxisLineColor = Color.GRAY;
     protected boolean mDrawLabels = true;
     protected int mLabelCount = 6;
-    protected boolean mForceLabels;
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
     public float mAxisMinimum;
@@ -41,23 +40,13 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
     public int getGridColor() { return mGridColor; }
-    public void setGridColor(int color) { mGridColor = color; }
     public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
     public int getAxisLineColor() { return mAxisLineColor; }
     public void setAxisLineColor(int color) { mAxisLineColor = color; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
-    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
-    public int getLabelCount() { return mLabelCount; }
-    public boolean isForceLabelsEnabled() { return mForceLabels; }
-
-    /** Between 2 and 25 labels; with force, exactly that many, evenly spread over the axis. */
-    public void setLabelCount(int count, boolean force) {
-        mLabelCount = Math.max(2, Math.min(25, count));
-        mForceLabels = force;
-    }
-
-    public void setLabelCount(int count) { setLabelCount(count, false); }
+    /** Between 2 and 25 labels. */
+    public void setLabelCount(int count) { mLabelCount = Math.max(2, Math.min(25, count)); }
 
     public float getAxisMinimum() { return mAxisMinimum; }
     public float getAxisMaximum() { return mAxisMaximum; }

@@ -12,7 +12,6 @@ public class XAxis extends AxisBase {
     public XAxisPosition getPosition() { return mPosition; }
     public void setPosition(XAxisPosition position) { mPosition = position; }
     public float getLabelRotationAngle() { return mLabelRotationAngle; }
-    public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
 
     @Override
     public void calculate(float dataMin, float dataMax) {

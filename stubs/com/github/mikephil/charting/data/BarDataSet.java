@@ -76,8 +76,5 @@ public class BarDataSet implements IBarDataSet {
     @Override public boolean isDrawValuesEnabled() { return mDrawValues; }
     @Override public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
     @Override public int getValueTextColor() { return mValueTextColor; }
-    public void setValueTextColor(int color) { mValueTextColor = color; }
     @Override public float getValueTextSize() { return mValueTextSize; }
-    /** The size in dp. */
-    public void setValueTextSize(float size) { mValueTextSize = Utils.convertDpToPixel(size); }
 }

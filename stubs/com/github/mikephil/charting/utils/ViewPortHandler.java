@@ -29,8 +29,6 @@ public class ViewPortHandler {
     public float contentBottom() { return mContentRect.bottom; }
     public float contentWidth() { return mContentRect.width(); }
     public float contentHeight() { return mContentRect.height(); }
-    public float getChartWidth() { return mChartWidth; }
-    public float getChartHeight() { return mChartHeight; }
 
     /** False when x lies left of the content (one pixel of tolerance). */
     public boolean isInBoundsLeft(float x) { return x >= mContentRect.left - 1f; }

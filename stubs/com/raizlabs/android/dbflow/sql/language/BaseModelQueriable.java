@@ -70,11 +70,6 @@ public abstract class BaseModelQueriable<T> {
         return load(queryModelClass, false);
     }
 
-    public <Q> Q queryCustomSingle(Class<Q> queryModelClass) {
-        List<Q> rows = load(queryModelClass, true);
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
     /** The value of a COUNT select, or else the number of rows the query gives. */
     public long count(DatabaseWrapper database) {
         Select select = getSelect();

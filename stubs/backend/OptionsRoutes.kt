@@ -30,7 +30,8 @@ class OptionsData {
                 MenuOption(2, MENU, "Metodología virtual", 2),
                 MenuOption(3, MENU, "Material de desarrollo", 3),
                 MenuOption(7, MENU, "Términos y condiciones", 4),
-                MenuOption(4, MENU, "Cerrar sesión", 5)
+                MenuOption(5, MENU, "Chat", 5),
+                MenuOption(4, MENU, "Cerrar sesión", 6)
             )),
             MenuOption(10, SHORTCUT, "Reportes de campaña", 1),
             MenuOption(11, SHORTCUT, "Taltalia", 2),

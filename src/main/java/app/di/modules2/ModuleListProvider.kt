@@ -6,6 +6,7 @@ import consultants.koin.modules.consultantsModule
 import consultants.fragments.koin.consultantsFragmentModule
 import app.consultants.injection.module.chatBotModule
 import app.consultants.di.ApiProvider
+import consultants.chatbot.di.ChatBotModules
 import app.di.modules5.coreModules
 import app.di.messaging.messagingModules
 import app.di.features.featureModules
@@ -26,8 +27,8 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
-    // The consultants search, list and includes, until the consultants feature's own module chain compiles.
-    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ApiProvider.module, consultantsFragmentModule))
+    // The consultants search, list, chat and includes, until the consultants feature's own module chain compiles.
+    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

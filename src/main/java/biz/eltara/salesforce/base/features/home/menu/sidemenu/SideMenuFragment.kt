@@ -24,11 +24,13 @@ import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import biz.eltara.salesforce.base.R
 import biz.eltara.salesforce.core.events.EventLiveData
+import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The side menu (option 5 of the bottom menu): the user's header, the sub-options of the menu
- * option, the sign-out (code 4) and the socia empresaria's share link (code 8).
+ * option, the sign-out (code 4), the chat (code 5, MenuItemMapper's chat icon) and the socia empresaria's
+ * share link (code 8).
  */
 class SideMenuFragment : Fragment() {
 
@@ -88,10 +90,11 @@ class SideMenuFragment : Fragment() {
         menuViewModel.getOptionsMenu(MENU_OPTION)
     }
 
-    /** Sign-out and the share link are handled here; every other option opens its screen. */
+    /** Sign-out, the chat and the share link are handled here; every other option opens its screen. */
     fun handleMenuOptions(option: MenuOptionModel) {
         when (option.code) {
             LOGOUT_OPTION -> menuViewModel.logout()
+            CHAT_OPTION -> startActivity(Intent(requireContext(), ChatBotActivity::class.java))
             SHARE_LINK_OPTION -> menuViewModel.checkSELinkStatus()
             else -> menuNavigation.navigate(MENU_OPTION, option.code)
         }
@@ -122,6 +125,7 @@ class SideMenuFragment : Fragment() {
         /** The bottom menu's option whose sub-options this menu lists. */
         const val MENU_OPTION = 5
         const val LOGOUT_OPTION = 4
+        const val CHAT_OPTION = 5
         const val SHARE_LINK_OPTION = 8
 
         fun newInstance() = SideMenuFragment()

@@ -6,6 +6,8 @@ import app.start.AppDriver
 import app.start.openMenuOption
 import backend.Backend
 import biz.eltara.salesforce.base.R
+import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotActivity
+import biz.eltara.salesforce.modules.consultants.features.chatbot.ChatBotFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The side menu's own options (bottom option 5): signing out, and the socia empresaria's store link. */
+/** The side menu's own options (bottom option 5): signing out, the chat, and the socia empresaria's store link. */
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
 
@@ -28,6 +31,15 @@ class SideMenuTest {
     fun signingOutStartsTheAppAgainAtSignIn() {
         driver.openMenuOption("se.quispe", "Socia2024", "Cerrar sesión")
         assertTrue("not at sign-in: ${driver.current}", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
+    }
+
+    /** The chat option opens the chat screen, which loads the chat of her country. */
+    @Test
+    fun chatOptionOpensTheChat() {
+        driver.openMenuOption("gz.ramos", "Zona2024", "Chat", terms = true)
+        val url = { ((driver.current as? ChatBotActivity)?.supportFragmentManager?.fragments?.firstOrNull() as? ChatBotFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue("no chat", driver.waitFor { url() != null })
+        assertTrue(url(), requireNotNull(url()).startsWith(Backend.url(driver.port) + "botmaker/chat/PE?"))
     }
 
     /** Her link term is active and approved at the back end, so the link (its document address) goes to the share chooser. */

@@ -1,7 +1,6 @@
 package biz.eltara.salesforce.modules.consultants.features.chatbot
 
 import android.app.Application
-import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.consultants.di.ApiProvider
@@ -80,16 +79,6 @@ class ChatBotFragmentTest {
             Thread.sleep(10)
         }
         return fragment
-    }
-
-    @Test
-    fun opensTheChatOfTheSignedInUsersCountry() {
-        val user = backend.data.user("gz.ramos")!!
-        val fragment = open()
-        assertEquals(
-            "http://localhost:$port/botmaker/chat/${user.country}?pais=${user.country}&usuario=${user.userCode}&nombre=${Uri.encode(user.firstName)}",
-            shadowOf(fragment.webView).lastLoadedUrl
-        )
     }
 
     @Test

@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.base.features.home.menu.sidemenu
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.start.AppDriver
 import app.start.openMenuOption
@@ -39,7 +40,8 @@ class SideMenuTest {
         driver.openMenuOption("gz.ramos", "Zona2024", "Chat", terms = true)
         val url = { ((driver.current as? ChatBotActivity)?.supportFragmentManager?.fragments?.firstOrNull() as? ChatBotFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } }
         assertTrue("no chat", driver.waitFor { url() != null })
-        assertTrue(url(), requireNotNull(url()).startsWith(Backend.url(driver.port) + "botmaker/chat/PE?"))
+        val user = requireNotNull(Backend.on(driver.port).data.user("gz.ramos"))
+        assertEquals(Backend.url(driver.port) + "botmaker/chat/PE?pais=PE&usuario=${user.userCode}&nombre=${Uri.encode(user.firstName)}", url())
     }
 
     /** Her link term is active and approved at the back end, so the link (its document address) goes to the share chooser. */

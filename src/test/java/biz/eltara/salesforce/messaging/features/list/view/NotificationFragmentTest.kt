@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Home's bell opens the user's notifications; the news tab lists the back end's campaign notice,
@@ -39,10 +40,14 @@ class NotificationFragmentTest {
     fun close() = driver.close()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBellShowsTheBackEndsNotifications() {
         openBell()
         val texts = messages()
         assertTrue("listed: $texts", texts.contains("Ya está disponible el catálogo 202406."))
+        // the bell on home and the list's close icon show
+        driver.assertStandsOut(requireNotNull(driver.current).findViewById<View>(R.id.ivNotifications))
+        driver.assertStandsOut(requireNotNull(driver.dialog).findViewById<View>(R.id.ivCloseNotifications))
     }
 
     /** Signs se.quispe in and opens home's bell, once its list holds the back end's notifications. */

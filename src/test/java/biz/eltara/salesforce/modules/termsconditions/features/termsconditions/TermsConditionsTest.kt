@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.termsconditions.features.termsconditions
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Side menu -> "Términos y condiciones": the documents of the user's role, each opening its address. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,7 @@ class TermsConditionsTest {
     fun close() = driver.close()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun roleDocumentsAreListedAndOpen() {
         driver.openMenuOption("se.quispe", "Socia2024", "Términos y condiciones")
         val titles = {
@@ -35,6 +38,9 @@ class TermsConditionsTest {
         assertTrue("no documents", driver.waitFor { titles().isNotEmpty() })
         assertEquals(listOf("Términos y condiciones", "Política de privacidad", "Política de cookies", "Enlace de tienda de la socia"),
             titles().map { it.text.toString() })
+        // the back arrow and a document's download icon show on the screen
+        driver.assertStandsOut(requireNotNull(driver.current).findViewById<View>(R.id.ivTermsBack))
+        driver.assertStandsOut((titles().first().parent as View).findViewById<View>(R.id.ivDocumentDownload))
         titles().first { it.text.toString() == "Política de privacidad" }.performClick()
         val view = { driver.started.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertTrue("not opened", driver.waitFor { view() != null })

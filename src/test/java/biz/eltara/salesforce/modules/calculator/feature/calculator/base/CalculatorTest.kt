@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Bottom option 6 "Calculadora" opens the earnings calculator on its current-level tab, with the
@@ -51,9 +52,11 @@ class CalculatorTest {
 
     /** The static form's four inputs each carry their label, and the status chip says there is no status yet. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun staticFormLabelsItsFieldsAndStatus() {
         val home = openCalculator()
         assertTrue("no form; texts: ${driver.texts()}", shows(home, "Meta de pedidos: 45"))
+        driver.assertStandsOut(home.findViewById<View>(R.id.btn_back))
         listOf(R.string.calculator_label_pav, R.string.calculator_label_pbv, R.string.calculator_label_Ingresos,
             R.string.calculator_label_capitalizacion, R.string.calculator_status_none)
             .forEach { assertTrue("missing; texts: ${driver.texts()}", shows(home, home.getString(it))) }

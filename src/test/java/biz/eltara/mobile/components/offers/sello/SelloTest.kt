@@ -5,9 +5,11 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import biz.eltara.mobile.components.offers.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +48,15 @@ class SelloTest {
         val frame = sello.findViewById<View>(R.id.flt_sello)
         assertEquals(120, frame.width)
         assertEquals(40, frame.height)
+    }
+
+    /** With no stamp's colours, the seal's default text reads on both ends of its default gradient. */
+    @Test
+    fun theDefaultTextReadsOnTheDefaultGradient() {
+        val sello = Sello(themedActivity())
+        val text = sello.findViewById<TextView>(R.id.tvw_sello).currentTextColor
+        (sello.findViewById<View>(R.id.flt_sello).background as GradientDrawable).colors!!.forEach {
+            assertTrue("contrast %.2f".format(ColorUtils.calculateContrast(text, it)), ColorUtils.calculateContrast(text, it) >= 3.0)
+        }
     }
 }

@@ -3,10 +3,14 @@ package biz.eltara.mobile.components.offers.simple
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.timer.Timer
 import biz.eltara.mobile.components.offers.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +53,15 @@ class SimpleTest {
         simple.findViewById<Timer>(R.id.simpleTimer).setTimeParts("00", "00", "02")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(listOf("clicked"), calls)
+    }
+
+    /** The card's default labels and descriptions read on its default card colour. */
+    @Test
+    fun theDefaultTextsReadOnTheCard() {
+        val card = simple.findViewById<CardView>(R.id.simpleContainer).cardBackgroundColor.defaultColor
+        listOf(R.id.labelBrand, R.id.productName).forEach { id ->
+            val contrast = ColorUtils.calculateContrast(simple.findViewById<TextView>(id).currentTextColor, card)
+            assertTrue("contrast %.2f".format(contrast), contrast >= 3.0)
+        }
     }
 }

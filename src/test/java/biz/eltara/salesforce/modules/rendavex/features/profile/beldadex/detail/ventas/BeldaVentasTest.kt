@@ -1,7 +1,9 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openResultsTab
@@ -10,6 +12,7 @@ import backend.Backend
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,10 @@ class BeldaVentasTest {
         assertTrue("no sales: ${textos()}", driver.waitFor {
             textos().containsAll(listOf("Venta catálogo C05: 11,200 (99%)", "Ganancia C05: 1,975.5"))
         })
+        // in the header strip the section shown (selected) is filled, the others are not
+        val shown = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvCabeceraBeldaDex).getChildAt(0)
+        assertTrue(shown.isSelected)
+        assertNotEquals(0, (shown.background?.current as? GradientDrawable)?.color?.defaultColor ?: 0)
     }
 
     @Test

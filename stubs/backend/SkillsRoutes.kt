@@ -6,9 +6,12 @@
  * confirmed; the country's catalog of skills (habilidades/catalogo/{pais}); and a manager's choice
  * saved (POST habilidades/{rol}/{personaId}, {"habilidades": [ids], "confirmado": bool}). Joined into Backend.routes by one line. Its data is held here,
  * seeded for the business partner Rosa Quispe (SE 105777, se.quispe's profile), the zone manager
- * Lucía Ramos (GZ 105001, gz.ramos) and the consultants of their units (ConsultantsRoutes).
+ * Lucía Ramos (GZ 105001, gz.ramos) and the consultants of their units (ConsultantsRoutes); the
+ * skills and confirmations per running back end (by its BackendData), so a saved choice lasts as long as that back end.
  */
 package backend
+
+import java.util.WeakHashMap
 
 /** One skill of a person: catalog id, name, description, detail, place, her level, detail lines, behaviours. */
 class PersonSkill(
@@ -16,9 +19,8 @@ class PersonSkill(
     val level: Int, val details: List<String>, val behaviours: List<String>
 )
 
-object SkillsRoutes {
-    private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
-
+/** What a running back end holds of the skills: each person's skills and whose choice is confirmed. */
+class SkillsData {
     /** By role code and person id ("SE/105777"); a person without an entry has no skills. */
     val skills = mutableMapOf(
         "SE/105777" to listOf(
@@ -47,6 +49,17 @@ object SkillsRoutes {
         )
     )
 
+    /** The people (role code and id) whose choice is confirmed for the campaign. */
+    val confirmed = mutableSetOf<String>()
+}
+
+object SkillsRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
+    private val held = WeakHashMap<BackendData, SkillsData>()
+
+    /** The skills' data of the back end that holds [data]. */
+    fun of(data: BackendData): SkillsData = synchronized(held) { held.getOrPut(data) { SkillsData() } }
+
     /** By country: the catalog of skills a manager chooses from (her level in it not yet set). */
     val catalogs = mutableMapOf(
         "PE" to listOf(
@@ -59,9 +72,6 @@ object SkillsRoutes {
 
     /** How many skills a manager may choose, by role code. */
     val maxByRole = mutableMapOf("GZ" to 3, "GR" to 3)
-
-    /** The people (role code and id) whose choice is confirmed for the campaign. */
-    val confirmed = mutableSetOf<String>()
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}habilidades/catalogo/{pais}" to ::catalog,
@@ -77,6 +87,7 @@ object SkillsRoutes {
     private fun save(call: Call): Reply {
         val rol = call.params.getValue("rol").uppercase()
         val key = rol + "/" + call.params.getValue("personaId")
+        val (skills, confirmed) = of(call.data).let { it.skills to it.confirmed }
         if (key in confirmed) throw BackendError(409, "409", "La elección de habilidades ya está confirmada")
         val body = call.jsonObject
         val ids = body.getAsJsonArray("habilidades")?.map { it.asLong }.orEmpty()
@@ -93,6 +104,7 @@ object SkillsRoutes {
     /** habilidades/{rol}/{personaId}: the person's skills in their order; none gives an empty list. */
     private fun skillsOf(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val (skills, confirmed) = of(call.data).let { it.skills to it.confirmed }
         return Reply.json(obj(
             "habilidades" to skills[key].orEmpty().sortedBy { it.order }.map(::toJson),
             "maximo" to maxByRole[call.params.getValue("rol").uppercase()], "confirmado" to (key in confirmed)

@@ -9,6 +9,7 @@ import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
 import app.zone.profile.RoleCode
+import backend.Backend
 import backend.SkillsRoutes
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
@@ -43,7 +44,7 @@ class AsignarHabilidadesTest {
         val guardar = dialogo.findViewById<View>(R.id.btnGuardarHabilidades)
         assertTrue("save stays off", driver.waitFor(5_000) { guardar.isEnabled })
         guardar.performClick()
-        assertTrue(driver.waitFor(5_000) { SkillsRoutes.skills["GZ/105001"].orEmpty().any { it.id == 7L } })
+        assertTrue(driver.waitFor(5_000) { SkillsRoutes.of(Backend.on(driver.port).data).skills["GZ/105001"].orEmpty().any { it.id == 7L } })
         assertTrue("not listed: ${texts(perfil, 3)}", driver.waitFor(5_000) { "Desarrollo de otras personas" in texts(perfil, 3) })
     }
 }

@@ -104,6 +104,7 @@ class UASegmentsFragment : Fragment(), UaSegmentsView {
             val tag = TextView(parent.context).apply {
                 gravity = Gravity.CENTER
                 setPadding(padding, padding, padding, padding)
+                setBackgroundResource(R.drawable.selector_state_constancy_filter)
             }
             return Holder(tag)
         }

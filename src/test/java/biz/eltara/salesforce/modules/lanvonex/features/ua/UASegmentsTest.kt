@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.lanvonex.features.ua
 
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A zone manager of a pdv country opens the bright path (home shortcut 14): under its header the
@@ -28,11 +30,16 @@ class UASegmentsTest {
     fun close() = driver.close()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun zoneManagerSeesHerZonesSections() {
         driver.openShortcut("gz.choque", "Zona2024", "Camino brillante", terms = true)
         val shown = driver.waitFor { tags().map { it.text.toString() } == listOf("A", "B") }
         assertTrue(tags().map { it.text.toString() }.toString(), shown)
         assertEquals(listOf(true, false), tags().map { it.isSelected })
+        // the chosen tag looks chosen, and its name reads on it
+        val fills = tags().map { (it.background?.current as? GradientDrawable)?.color?.defaultColor }
+        assertTrue(fills.toString(), fills[0] != null && fills[0] != fills[1])
+        driver.assertStandsOut(tags()[0], "chosen tag")
     }
 
     @Test

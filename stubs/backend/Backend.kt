@@ -32,7 +32,9 @@ import java.util.concurrent.Executors
 
 class BackendError(val status: Int, val code: String, message: String) : RuntimeException(message)
 
-class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8") {
+/** An answer: its status, its text body and type; [bytes], what is sent, is the body's UTF-8 unless given (an image). */
+class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8",
+            val bytes: ByteArray = body.toByteArray(Charsets.UTF_8)) {
     companion object {
         fun json(body: JsonElement, status: Int = 200) = Reply(status, body.toString())
         fun error(status: Int, code: String, message: String) =
@@ -178,7 +180,7 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         )
         val reply = dispatch(call)
         if (System.getProperty("backend.log") == "true") System.err.println("backend: ${call.method} /${call.path} -> ${reply.status}")
-        val bytes = reply.body.toByteArray(Charsets.UTF_8)
+        val bytes = reply.bytes
         it.responseHeaders.add("Content-Type", reply.type)
         it.sendResponseHeaders(reply.status, bytes.size.toLong())
         it.responseBody.write(bytes)

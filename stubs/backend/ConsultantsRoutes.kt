@@ -3,7 +3,8 @@
  * geo-references (botmaker/api/ host, where the consultants module's Retrofit clients point); the
  * virtual methodology's groups and messages and the development material's documents (ffvvmobile/,
  * the "MOBILE" host), which the login sync fetches; Inspira's sync (the socia's indicator) and
- * DraneLia's credit validations (api/api/) and region/zone check.
+ * DraneLia's credit validations (api/api/) and region/zone check; the images that its data names
+ * (inspira/, metodologia/), each a small PNG of one colour of its own.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -11,6 +12,10 @@ package backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** The consultants area's data: the geo-references saved (by consultant code), the methodology and the materials. */
 class ConsultantsData {
@@ -147,7 +152,9 @@ object ConsultantsRoutes {
         "POST ffvvmobile/FFVVSyncService/api/sincronizacion/lanvonex" to ::lanvoNexSync,
         "GET api/api/ValidacionCrediticiaInterna/Get" to ::internalValidation,
         "GET api/api/ValidacionCrediticiaExterna/Get" to ::externalValidation,
-        "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone
+        "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone,
+        "GET inspira/{file}" to ::image,
+        "GET metodologia/{file}" to ::image
     )
 
     /**
@@ -306,5 +313,19 @@ object ConsultantsRoutes {
         val position = (call.string(body, "latitud") ?: "") to (call.string(body, "longitud") ?: "")
         call.data.consultants.geoReferences[code] = position
         return Reply.json(obj("codigo" to code, "latitud" to position.first, "longitud" to position.second))
+    }
+
+    /**
+     * An image that the data names (an Inspira destination's, a methodology message's): a 16x16 PNG
+     * of one colour, its own among the held images (hues spread by its place); any other path answers 404.
+     */
+    private fun image(call: Call): Reply {
+        val held = (call.data.consultants.inspira.values.map { it.image } +
+            call.data.consultants.methodologyMessages.values.flatten().map { it.image }).distinct()
+        val index = held.indexOf(call.path).takeIf { it >= 0 } ?: throw BackendError(404, "404", "Imagen desconocida")
+        val colour = Color.HSBtoRGB(index / held.size.toFloat(), 0.6f, 0.9f)
+        val picture = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 16, 16, IntArray(16 * 16) { colour }, 0, 16) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        return Reply(200, "", "image/png", png)
     }
 }

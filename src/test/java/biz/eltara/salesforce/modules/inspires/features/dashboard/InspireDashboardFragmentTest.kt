@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.widget.ImageButton
+import android.widget.ImageView
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
@@ -30,6 +31,9 @@ class InspireDashboardFragmentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Rosa Quispe\nCancún\nORO\n3"))
         // The session's campaign 202406 as the dashboard names it; it loads apart from the standing.
         assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().contains("C 06") })
+        // Her destination's image, which the back end serves: Glide puts it in the dashboard's image view.
+        val image = { driver.descendants(requireNotNull(driver.current).window.decorView).filterIsInstance<ImageView>().firstOrNull { it !is ImageButton } }
+        assertTrue("no destination image", driver.waitFor { image()?.drawable != null })
     }
 
     @Test

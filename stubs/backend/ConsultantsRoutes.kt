@@ -4,7 +4,8 @@
  * virtual methodology's groups and messages and the development material's documents (ffvvmobile/,
  * the "MOBILE" host), which the login sync fetches; Inspira's sync (the socia's indicator) and
  * DraneLia's credit validations (api/api/) and region/zone check; the images that its data names
- * (inspira/, metodologia/), each a small PNG of one colour of its own.
+ * (inspira/, metodologia/), each a small PNG of one colour of its own, and the material's documents
+ * (materiales/), each a one-page PDF that bears its name.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -154,7 +155,8 @@ object ConsultantsRoutes {
         "GET api/api/ValidacionCrediticiaExterna/Get" to ::externalValidation,
         "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone,
         "GET inspira/{file}" to ::image,
-        "GET metodologia/{file}" to ::image
+        "GET metodologia/{file}" to ::image,
+        "GET materiales/{file}" to ::document
     )
 
     /**
@@ -327,5 +329,21 @@ object ConsultantsRoutes {
         val picture = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 16, 16, IntArray(16 * 16) { colour }, 0, 16) }
         val png = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
         return Reply(200, "", "image/png", png)
+    }
+
+    /** A development-material document that the data holds: a one-page PDF with its name; any other path answers 404. */
+    private fun document(call: Call): Reply {
+        val held = call.data.consultants.materials.find { it.file == call.path } ?: throw BackendError(404, "404", "Documento desconocido")
+        val text = "BT /F1 18 Tf 50 780 Td (" + held.name.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.toByteArray(Charsets.ISO_8859_1).size} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>")
+        val pdf = ByteArrayOutputStream().apply { write("%PDF-1.4\n".toByteArray()) }
+        val offsets = objects.mapIndexed { i, o -> pdf.size().also { pdf.write("${i + 1} 0 obj\n$o\nendobj\n".toByteArray(Charsets.ISO_8859_1)) } }
+        val xref = pdf.size()
+        pdf.write(("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n" + offsets.joinToString("") { "%010d 00000 n \n".format(it) } +
+            "trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toByteArray(Charsets.ISO_8859_1))
+        return Reply(200, "", "application/pdf", pdf.toByteArray())
     }
 }

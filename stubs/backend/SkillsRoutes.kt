@@ -87,27 +87,27 @@ object SkillsRoutes {
     private fun save(call: Call): Reply {
         val rol = call.params.getValue("rol").uppercase()
         val key = rol + "/" + call.params.getValue("personaId")
-        val (skills, confirmed) = of(call.data).let { it.skills to it.confirmed }
-        if (key in confirmed) throw BackendError(409, "409", "La elección de habilidades ya está confirmada")
+        val skillsData = of(call.data)
+        if (key in skillsData.confirmed) throw BackendError(409, "409", "La elección de habilidades ya está confirmada")
         val body = call.jsonObject
         val ids = body.getAsJsonArray("habilidades")?.map { it.asLong }.orEmpty()
         if (ids.size > (maxByRole[rol] ?: 0)) throw BackendError(400, "400", "Demasiadas habilidades")
-        val own = skills[key].orEmpty()
+        val own = skillsData.skills[key].orEmpty()
         val catalog = catalogs.values.flatten()
-        skills[key] = ids.mapNotNull { id -> own.find { it.id == id } ?: catalog.find { it.id == id }?.let {
+        skillsData.skills[key] = ids.mapNotNull { id -> own.find { it.id == id } ?: catalog.find { it.id == id }?.let {
             PersonSkill(it.id, it.name, it.description, it.detail, it.order, 1, it.details, it.behaviours)
         } }
-        if (body.get("confirmado")?.asBoolean == true) confirmed += key
+        if (body.get("confirmado")?.asBoolean == true) skillsData.confirmed += key
         return skillsOf(call)
     }
 
     /** habilidades/{rol}/{personaId}: the person's skills in their order; none gives an empty list. */
     private fun skillsOf(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
-        val (skills, confirmed) = of(call.data).let { it.skills to it.confirmed }
+        val skillsData = of(call.data)
         return Reply.json(obj(
-            "habilidades" to skills[key].orEmpty().sortedBy { it.order }.map(::toJson),
-            "maximo" to maxByRole[call.params.getValue("rol").uppercase()], "confirmado" to (key in confirmed)
+            "habilidades" to skillsData.skills[key].orEmpty().sortedBy { it.order }.map(::toJson),
+            "maximo" to maxByRole[call.params.getValue("rol").uppercase()], "confirmado" to (key in skillsData.confirmed)
         ))
     }
 

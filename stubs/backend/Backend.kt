@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
 
 class BackendError(val status: Int, val code: String, message: String) : RuntimeException(message)
 
-/** An answer: its status, its text body and type; [bytes], what is sent, is the body's UTF-8 unless given (an image). */
+/** An answer: its status, its text body and type; [bytes], what is sent, is the body's UTF-8 unless given (an image, a PDF). */
 class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8",
             val bytes: ByteArray = body.toByteArray(Charsets.UTF_8)) {
     companion object {

@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,6 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import com.google.firebase.provider.FirebaseInitProvider
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -39,6 +46,14 @@ class AppDriver(private val screens: File? = null) {
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // A device creates the manifest's content providers as the app starts; Robolectric doesn't.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "biz.eltara.salesforce.base.firebaseinitprovider")
+        // A device on a network that reaches the internet (Robolectric's isn't validated), which WorkManager's
+        // network constraint asks for.
+        val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network)!!.also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "biz.eltara.salesforce.base.androidx-startup")
     }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
@@ -160,5 +175,12 @@ class AppDriver(private val screens: File? = null) {
         stopKoin()
         // Its ObjectBox store is opened once per process too: the next test's app starts with it empty.
         BoxStoreHolder.boxStore.removeAllObjects()
+        // WorkManager too, with the startup that creates it and its network tracker: the next test's app starts its own.
+        (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
+            cancelAllWork().result.get()
+            workDatabase.close()
+        }
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 }

@@ -1,5 +1,6 @@
 package app.messaging.receiver
 
+import app.messaging.TaltaliaLoadEventListener
 import app.util.jsonData
 import app.util.topic
 import biz.eltara.salesforce.core.messaging.model.Payload
@@ -7,11 +8,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
 
 /**
  * The push entry point: each Firebase message's data ("id", "titulo", "mensaje", "data") becomes a
  * [Payload] whose subtopic is the topic the message came from ("/topics/RDD" gives "RDD"), and goes to
- * the messaging module's [ModuleMessageReceiver].
+ * the messaging module's [ModuleMessageReceiver] and to the [TaltaliaLoadEventListener]s of that subtopic.
  */
 class ModuleMessagingService : FirebaseMessagingService() {
 
@@ -19,6 +21,8 @@ class ModuleMessagingService : FirebaseMessagingService() {
         val payload = json.decodeFromString(Payload.serializer(), message.jsonData())
         payload.subtopic = message.topic()
         get<ModuleMessageReceiver>().onReceiveMessage(payload)
+        // A push that asks a module to load its data again goes to the listeners of its subtopic.
+        getKoin().getAll<TaltaliaLoadEventListener>().filter { payload.subtopic in it.eventNames }.forEach { it.onMessage(payload) }
     }
 
     companion object {

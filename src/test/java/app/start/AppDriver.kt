@@ -15,14 +15,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
-import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
-import com.google.firebase.provider.FirebaseInitProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
+import backend.Backend
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -30,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of running the app under Robolectric: the stand-in back end, the launcher
@@ -170,16 +172,19 @@ class AppDriver(private val screens: File? = null) {
 
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // WorkManager's work ends with the app, before its back end and stores go: a worker that still
+        // runs finishes first.
+        (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
+            cancelAllWork().result.get()
+            (configuration.executor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
+            workDatabase.close()
+        }
         Backend.stop(port)
         // The app starts Koin once per process; each test is a new process for the app.
         stopKoin()
         // Its ObjectBox store is opened once per process too: the next test's app starts with it empty.
         BoxStoreHolder.boxStore.removeAllObjects()
         // WorkManager too, with the startup that creates it and its network tracker: the next test's app starts its own.
-        (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
-            cancelAllWork().result.get()
-            workDatabase.close()
-        }
         listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }

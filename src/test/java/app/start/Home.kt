@@ -39,6 +39,11 @@ fun AppDriver.shortcutTile(text: String): View? {
 /** Signs in as [user] (see [signInToHome]) and takes the bottom menu's option [option]; returns home. */
 fun AppDriver.openBottomOption(user: String, password: String, option: Int, terms: Boolean = false): Activity {
     signInToHome(user, password, terms)
+    return tapBottomOption(option)
+}
+
+/** Taps home's bottom menu option [option]. */
+fun AppDriver.tapBottomOption(option: Int): Activity {
     val home = requireNotNull(current)
     val bottom = descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().first()
     assertTrue("no option $option", waitFor(10_000) { bottom.menu.findItem(option) != null })
@@ -49,6 +54,11 @@ fun AppDriver.openBottomOption(user: String, password: String, option: Int, term
 /** Opens the side menu (bottom option 5, see [openBottomOption]) and taps its option [text]. */
 fun AppDriver.openMenuOption(user: String, password: String, text: String, terms: Boolean = false) {
     openBottomOption(user, password, 5, terms)
+    tapMenuOption(text)
+}
+
+/** Taps the side menu's option [text]. */
+fun AppDriver.tapMenuOption(text: String) {
     val row = {
         current?.findViewById<RecyclerView>(R.id.rvSideMenu)?.let { rv ->
             layOut(requireNotNull(current).window.decorView)

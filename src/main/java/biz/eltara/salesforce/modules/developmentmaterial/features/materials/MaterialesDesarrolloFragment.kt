@@ -21,6 +21,7 @@ import app.reporte.switchmap.DownloadStartAction
 import app.reporte.switchmap.FragmentPresenterProvider
 import app.reporte.switchmap.MaterialesDesarrolloPresenter
 import app.reporte.switchmap.MaterialesDesarrolloView
+import app.development.material.sync.startModuleSyncWorker
 import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import app.util.PdfDownloader
@@ -73,6 +74,8 @@ class MaterialesDesarrolloFragment : Fragment(), MaterialesDesarrolloView {
         adapter.downloadDocument = DownloadStartAction(this)
         observeMaterialsSync()
         presenter.refresh()
+        // Its worker syncs the documents again; the sync's Loading refreshes them.
+        if (savedInstanceState == null) requireContext().startModuleSyncWorker()
     }
 
     override fun onDestroy() {

@@ -8,6 +8,11 @@ import android.widget.ImageButton
 import androidx.test.core.app.ApplicationProvider
 import app.start.AppDriver
 import app.start.openMenuOption
+import app.start.signInToHome
+import app.start.tapBottomOption
+import app.start.tapMenuOption
+import backend.Backend
+import backend.MaterialDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +37,16 @@ class MaterialesDesarrolloTest {
         driver.openMenuOption("se.quispe", "Socia2024", "Material de desarrollo")
         assertTrue("campaign not shown", driver.waitFor { driver.texts().any { it.endsWith("202406") } })
         assertTrue("documents not shown", driver.waitFor { "Guía de la socia empresaria" in driver.texts() })
+    }
+
+    /** Opened, the screen's worker syncs the documents again: one that the back end adds after sign-in shows. */
+    @Test
+    fun openingTheMaterialsSyncsTheirDocuments() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        Backend.on(driver.port).data.consultants.materials += MaterialDocument(4, "SE", "Catálogo de campaña", "materiales/catalogo.pdf")
+        driver.tapBottomOption(5)
+        driver.tapMenuOption("Material de desarrollo")
+        assertTrue("new document not shown", driver.waitFor { "Catálogo de campaña" in driver.texts() })
     }
 
     /** The first document's row buttons (open, download): the screen's first image button is its back button. */

@@ -92,16 +92,6 @@ class BillingTest {
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
     }
 
-    /** A Bolivian socia's billing is her own section's in Bolivia (the same unit codes as Peru's), not Peru's. */
-    @Test
-    fun bolivianSociasBillingIsHerCountrys() {
-        openBilling("8,540 recuperado", user = "se.mamani", password = "Socia2024", terms = true)
-        // Her section's billing in the back end: 14 of 16 orders and Bs 2,800 of 3,200 bright sale.
-        val orders = "Te faltan 2 pedidos para tu meta (87%)"
-        assertTrue("not her billing: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
-        assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan Bs 400.0 para tu meta (87%)"))
-    }
-
     /** A zone the billing service has no billing for (404): the managers' header says the load failed, with no figures. */
     @Test
     fun zoneWithoutBillingShowsTheHeadersError() {

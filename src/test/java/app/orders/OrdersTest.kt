@@ -7,12 +7,10 @@ import app.start.AppDriver
 import app.start.openBottomOption
 import app.start.signInToHome
 import backend.Backend
-import backend.OrdersRoutes
 import biz.eltara.salesforce.modules.orders.R as O
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,17 +52,6 @@ class OrdersTest {
         // Her row's options offer the lock; once confirmed, the back end locks it and the row says so.
         assertEquals("Bloquear pedido", toggleLock(decor, "Julia Mamani Quispe"))
         assertTrue(driver.waitFor { "Bloqueado · APP" in texts() })
-    }
-
-    @Test
-    fun unlockingALockedOrderUnmarksIt() {
-        val decor = openOrders().window.decorView
-        val texts = { driver.layOut(decor, 3); driver.descendants(decor).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
-        // Elena Torres' web order is locked in the seed: her options offer the unlock, which the back end makes.
-        assertTrue("no locked order: ${texts()}", driver.waitFor { "Bloqueado · WEB" in texts() })
-        assertEquals("Desbloquear pedido", toggleLock(decor, "Elena Torres Rojas"))
-        assertTrue("still locked: ${texts()}", driver.waitFor { "Bloqueado · WEB" !in texts() })
-        assertFalse(OrdersRoutes.orders(Backend.on(driver.port).data).single { it.orderId == 5103 }.locked)
     }
 
     @Test

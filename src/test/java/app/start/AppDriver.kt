@@ -21,6 +21,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import backend.Backend
+import biz.eltara.salesforce.base.features.exception.UncaughtExceptionActivity
+import biz.eltara.salesforce.base.utils.caoc.Caoc
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertTrue
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -78,6 +81,8 @@ class AppDriver(private val screens: File? = null) {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             follow()
+            // The app's crash handler shows its crash screen: no wait can end well after that.
+            (current as? UncaughtExceptionActivity)?.let { throw AssertionError("the app crashed: " + it.intent.getStringExtra(Caoc.EXTRA_STACK_TRACE)) }
             if (done()) return true
             Thread.sleep(20)
         }
@@ -170,13 +175,25 @@ class AppDriver(private val screens: File? = null) {
         descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
     }.orEmpty()
 
+    /** Waits until every task queued so far on WorkManager's (serial) task executor has run. */
+    private fun WorkManagerImpl.drainTasks() {
+        val done = CountDownLatch(1)
+        workTaskExecutor.executeOnBackgroundThread { done.countDown() }
+        done.await(30, TimeUnit.SECONDS)
+    }
+
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         // WorkManager's work ends with the app, before its back end and stores go: a worker that still
-        // runs finishes first.
+        // runs finishes first, and so do the tasks that cancelling and finishing leave on WorkManager's task
+        // executor (a queued stop-work task would reopen the work database after it closes).
         (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
             cancelAllWork().result.get()
+            drainTasks()
             (configuration.executor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
+            idle()
+            drainTasks()
+            (configuration.taskExecutor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
             workDatabase.close()
         }
         Backend.stop(port)

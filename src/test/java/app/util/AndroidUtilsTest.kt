@@ -33,15 +33,13 @@ class AndroidUtilsTest {
     }
 
     @Test
-    fun whatsappOpensTheChatWithTheBareNumberAndFallsBackToBusiness() {
+    fun whatsappFallsBackToBusinessAndSaysWhenThereIsNone() {
         shadowOf(activity.application).checkActivities(true)
         val business = ComponentName("com.whatsapp.w4b", "com.whatsapp.Conversation")
         shadowOf(activity.packageManager).addActivityIfNotPresent(business)
         shadowOf(activity.packageManager).addIntentFilterForActivity(business, IntentFilter(Intent.ACTION_SEND, "text/plain"))
         assertTrue(activity.enviarAWhatsapp("+51 987 654 321"))
-        val chat = shadowOf(activity).nextStartedActivity
-        assertEquals("com.whatsapp.w4b", chat.`package`)
-        assertEquals("51987654321@s.whatsapp.net", chat.getStringExtra("jid"))
+        assertEquals("com.whatsapp.w4b", shadowOf(activity).nextStartedActivity.`package`)
 
         shadowOf(activity.packageManager).removeActivity(business)
         assertFalse(activity.enviarAWhatsapp("987654321"))

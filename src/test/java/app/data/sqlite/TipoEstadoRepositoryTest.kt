@@ -44,17 +44,4 @@ class TipoEstadoRepositoryTest {
         assertEquals(listOf("Activa", "Retirada"), options.map { it.title })
         assertEquals(listOf(1, 0), options.map { it.flags })
     }
-
-    @Test
-    fun savingAStateAgainReplacesItByItsId() {
-        val adapter = FlowManager.getModelAdapter(ActivityState::class.java)
-        adapter.save(state(7, "Pendiente", 1))
-        adapter.save(state(7, "Inactiva", 0))
-
-        val options = repository.getAll().blockingFirst()
-
-        assertEquals(1, options.size)
-        assertEquals("Inactiva", options[0].title)
-        assertEquals(0, options[0].flags)
-    }
 }

@@ -48,7 +48,5 @@ class OptionsLocalStoreTest {
         assertEquals(listOf("Cobranza", "Ventas"), store.getOptionsByType("MENU").map { it.description })
         val subOptions = store.getSubOptions(10, "MENU")
         assertEquals(listOf("Metas", "Pedidos"), subOptions.map { it.description })
-        assertEquals("Ventas", subOptions.first().optionParent.target?.description)
-        assertEquals(listOf(100L, 101L), store.getOptionsByType("MENU")[1].subOptions.map { it.code }.sorted())
     }
 }

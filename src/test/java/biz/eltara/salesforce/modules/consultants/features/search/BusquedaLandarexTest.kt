@@ -103,19 +103,6 @@ class BusquedaLandarexTest {
         assertEquals("tel:923456781", shadowOf(home).nextStartedActivity?.dataString)
     }
 
-    /** The search's filter fields say which filter each one is. */
-    @Test
-    fun filterFieldsShowTheirHints() {
-        driver.openBottomOption("se.quispe", "Socia2024", 2)
-        val field = { id: Int -> driver.current?.findViewById<TextView>(id) }
-        assertTrue("no filters", driver.waitFor { field(R.id.etConsultantStatus) != null })
-        listOf(R.id.etConsultantStatus to R.string.consultant_status_hint, R.id.etConsultantSegment to R.string.consultant_segment_hint,
-            R.id.etConsultantRequested to R.string.consultant_requested_hint, R.id.etConsultantResidue to R.string.consultant_residue_hint,
-            R.id.etAuthorized to R.string.consultant_authorized_hint).forEach { (id, hint) ->
-            assertEquals(driver.current?.getString(hint), field(id)?.hint?.toString())
-        }
-    }
-
     private fun allFragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

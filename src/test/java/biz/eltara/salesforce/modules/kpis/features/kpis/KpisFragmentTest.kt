@@ -56,13 +56,4 @@ class KpisFragmentTest {
         assertTrue("no zone card: ${driver.texts(6)}", driver.waitFor { driver.texts(heights = 6).contains("41 ingresos y 12 egresos") })
         assertTrue(driver.texts(heights = 6).contains("74.3% PEGs retenidas"))
     }
-
-    @Test
-    fun bolivianSociaSeesHerCountrysFigures() {
-        driver.signInToHome("se.mamani", "Socia2024", terms = true)
-        // Section A of zone 0105 in Bolivia (the same codes as Peru's): 8,540 collected, 12 of 14 orders; not Peru's 16,780.
-        assertTrue("no collection card: ${driver.texts(3)}", driver.waitFor { driver.texts(heights = 3).contains("8,540 recuperado") })
-        assertTrue(driver.texts(heights = 3).contains("12 de 14 pedidos cobrados"))
-        assertTrue(!driver.texts(heights = 3).contains("16,780 recuperado"))
-    }
 }

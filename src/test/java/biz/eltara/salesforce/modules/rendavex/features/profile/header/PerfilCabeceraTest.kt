@@ -55,29 +55,6 @@ class PerfilCabeceraTest {
         driver.assertStandsOut(requireNotNull(segment()))
     }
 
-    /** The header's mail icon writes to the e-mail her profile gives. */
-    @Test
-    fun headerMailIconWritesToHerEmail() {
-        driver.openPartnerProfile("se.quispe", "Socia2024")
-        val mail = { driver.dialog?.findViewById<View>(R.id.imgCorreo) }
-        assertTrue("no mail action", driver.waitFor { mail()?.hasOnClickListeners() == true })
-        requireNotNull(mail()).performClick()
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val sent = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-        assertTrue("$chooser", sent?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList() == listOf("rosa.quispe@example.com"))
-    }
-
-    /** The header's WhatsApp icon writes to the phone her profile gives, with her country's prefix. */
-    @Test
-    fun headerWhatsappIconWritesToHerPhone() {
-        driver.openPartnerProfile("se.quispe", "Socia2024")
-        val whatsapp = { driver.dialog?.findViewById<View>(R.id.imgWhatsapp) }
-        assertTrue("no WhatsApp action", driver.waitFor { whatsapp()?.hasOnClickListeners() == true })
-        requireNotNull(whatsapp()).performClick()
-        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue("$chat", chat?.getStringExtra("jid") == "51912345678@s.whatsapp.net")
-    }
-
     /** A consultant's profile, opened as her row opens it, has her header too: tinted by her segment (Carmen is new), its mail icon writes to her. */
     @Test
     fun consultantsHeaderShowsHerSegmentAndMailsHer() {

@@ -5,7 +5,6 @@ import android.widget.TextView
 import app.start.AppDriver
 import app.start.openShortcut
 import backend.Backend
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import biz.eltara.salesforce.modules.taltalia.R as T
 
@@ -28,9 +27,6 @@ fun AppDriver.tapApplicant(name: String) {
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
 }
-
-/** The hint that the form field [field] shows, from its text-input layout. */
-fun AppDriver.hintOf(field: View): String? = descendants(field).filterIsInstance<TextInputLayout>().first().hint?.toString()
 
 /** Makes the back end's applicant [uuid] one of the country [pais] (ISO code), which her form opens in. */
 fun AppDriver.setApplicantCountry(uuid: String, pais: String) =

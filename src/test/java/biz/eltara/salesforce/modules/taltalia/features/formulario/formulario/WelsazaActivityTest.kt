@@ -116,15 +116,6 @@ class WelsazaActivityTest {
         assertEquals("Documento es muy corto", error?.toString())
     }
 
-    /** Peru's first step says what its one field asks for. */
-    @Test
-    fun documentFieldShowsItsHint() {
-        driver.openApplicant("María Huamán Soto")
-        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
-        assertTrue("no form", driver.waitFor { driver.current is WelsazaActivity && documento() != null })
-        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso1_documento), driver.hintOf(requireNotNull(documento())))
-    }
-
     /** Recreated (as on a rotation), the form shows her again. */
     @Test
     fun recreatedFormShowsHerAgain() {

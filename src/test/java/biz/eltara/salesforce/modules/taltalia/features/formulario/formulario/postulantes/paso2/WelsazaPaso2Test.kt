@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
-import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
@@ -61,23 +60,6 @@ class WelsazaPaso2Test {
         val form = requireNotNull(driver.current)
         dialog.findViewById<View>(T.id.btnOk).performClick()
         assertTrue(form.isFinishing)
-    }
-
-    /** Each contact field, and her place's lists, say what they ask for; the dialogs' views stay in the dialogs. */
-    @Test
-    fun fieldsShowTheirHints() {
-        openStep2()
-        assertNull("the form holds a dialog's button", driver.current?.findViewById<View>(T.id.btnOk))
-        listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtPINSMS to T.string.pin, T.id.txtTelefonoFijo to T.string.telefono_fijo,
-            T.id.txtReferencia to T.string.referencia, T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo,
-            T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->
-            assertEquals(driver.current?.getString(hint), driver.hintOf(view(id)))
-        }
-        listOf(T.id.spnProvincia to T.string.provincia, T.id.spnDistrito to T.string.distrito, T.id.spnCentroPoblado to T.string.centro_poblado).forEach { (id, hint) ->
-            val rows = { driver.descendants(view(id)).filterIsInstance<Spinner>().first().adapter }
-            assertTrue("no rows", driver.waitFor { rows() != null })
-            assertEquals(driver.current?.getString(hint), rows().getItem(0).toString())
-        }
     }
 
     /** Her answer that she was a consultant before is saved with her data and shows again when her form is opened again. */

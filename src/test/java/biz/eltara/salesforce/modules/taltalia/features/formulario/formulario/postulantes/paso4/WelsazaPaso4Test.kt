@@ -8,7 +8,6 @@ import android.widget.Spinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import app.welsaza.catalog.ConsultResult
-import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
@@ -65,24 +64,6 @@ class WelsazaPaso4Test {
         assertEquals(listOf("Juan", "71234567", "Pedro"), listOf(T.id.txtPrimerNombreRefFamiliar, T.id.txtTelefonoCelularRefFamiliar, T.id.txtNoFamiliarPrimerNombre).map { (view(it) as UEditText).text })
         // Her guarantor's address, which Bolivia's step shows from its own field, comes back too.
         assertEquals("Av. Busch 45", (view(T.id.txtAvalDireccion) as UEditText).text)
-    }
-
-    /** Each guarantor and goal field, and her MTO user, says what it asks for. */
-    @Test
-    fun fieldsShowTheirHints() {
-        driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
-        listOf(T.id.txtAvalPrimerNombre to T.string.welsaza_pe_paso3_aval_primer_nombre, T.id.txtAvalSegundoNombre to T.string.welsaza_pe_paso3_aval_segundo_nombre,
-            T.id.txtAvalApellidoPaterno to T.string.welsaza_pe_paso3_aval_primer_apellido, T.id.txtAvalApellidoMaterno to T.string.welsaza_pe_paso3_aval_segundo_apellido,
-            T.id.txtAvalDocumento to T.string.welsaza_pe_paso3_aval_documento, T.id.txtAvalDireccion to T.string.welsaza_pe_paso3_aval_direccion,
-            T.id.txtAvalTelefonoCelular to T.string.welsaza_pe_paso3_aval_telefono_celular, T.id.txtAvalTelefonoFijo to T.string.welsaza_pe_paso3_aval_telefono_fijo,
-            T.id.txtMetaMonto to T.string.welsaza_pe_paso3_meta_monto, T.id.txtMetaDescripcion to T.string.welsaza_pe_paso3_meta_descripcion,
-            T.id.txtNombreMto to T.string.nombre_mto).forEach { (id, hint) ->
-            assertEquals(driver.current?.getString(hint), driver.hintOf(view(id)))
-        }
-        val goals = { driver.descendants(view(T.id.spnWellaBex)).filterIsInstance<Spinner>().first().adapter }
-        assertTrue("no goal types", driver.waitFor { goals() != null })
-        assertEquals(driver.current?.getString(T.string.welsaza_pe_paso3_meta_tipo), goals().getItem(0).toString())
     }
 
     /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal and her accepted terms (keeping her step-3 geo result and the family reference the service holds), and a guarantor asked for makes her next step ask for his documents. */

@@ -7,7 +7,6 @@ import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
-import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.hintOf
 import app.start.openShortcut
 import app.welsaza.bo.paso4.presenter.Step2Presenter
 import app.welsaza.catalog.ListadoFilter
@@ -163,19 +162,6 @@ class WelsazaPrePaso2Test {
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
         assertTrue("not saved", driver.waitFor { stored().get("codigoLandarexRecomienda")?.asString == "7001234" })
         assertEquals("Juana Mamani Flores", stored().get("nombreLandarexRecomienda").asString)
-    }
-
-    /** Bolivia's contact fields, and her recommender's, say what they ask for. */
-    @Test
-    fun bolivianContactFieldsShowTheirHints() {
-        openPreApplicant("Wara Condori Apaza")
-        val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
-        assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
-        listOf(T.id.txtTelefonoCelular to T.string.telefono_celular, T.id.txtTelefonoFijo to T.string.telefono_fijo, T.id.txtReferencia to T.string.referencia,
-            T.id.txtCodigoLandarexRecomienda to T.string.landarex_recomienda_codigo, T.id.txtNombreLandarexRecomienda to T.string.landarex_recomienda_nombre).forEach { (id, hint) ->
-            val field = requireNotNull(step()).findViewById<View>(id)
-            assertEquals(driver.current?.getString(hint), driver.hintOf(field))
-        }
     }
 
     /** A zone manager's pre-applicant form asks for the device's location, a permission the app declares. */

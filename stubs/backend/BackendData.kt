@@ -73,7 +73,7 @@ class BackendData(
         fun now(offsetMillis: Long = 0): String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date(System.currentTimeMillis() + offsetMillis))
 
-        /** Two users with different roles, one support account and a pdv country's partner, the terms and two countries. */
+        /** A user of each role (GZ, SE, GR, DV), one support account and a pdv country's partners, the terms and two countries. */
         fun seed(): BackendData = BackendData(
             users = listOf(
                 User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
@@ -88,7 +88,12 @@ class BackendData(
                 User("gz.choque", "Zona2024", "GZ", "BO", "Marta", "Choque", "01", "0105", null,
                     "B0105", "000205001", "7654001", "marta.choque@example.com", "71234001"),
                 User("se.mamani", "Socia2024", "SE", "BO", "Ana", "Mamani", "01", "0105", "A",
-                    "B0105A", "000205777", "7654321", "ana.mamani@example.com", "71234567", level = "PLATA")
+                    "B0105A", "000205777", "7654321", "ana.mamani@example.com", "71234567", level = "PLATA"),
+                // The development dashboards' GR (region 01, gz.ramos's) and DV (the country, no unit code).
+                User("gr.torres", "Region2024", "GR", "PE", "Carmen", "Torres", "01", "", null,
+                    "U01", "000100001", "43210987", "carmen.torres@example.com", "955555555"),
+                User("dv.salas", "Director2024", "DV", "PE", "Elena", "Salas", "", "", null,
+                    "UPE", "000000100", "40000100", "elena.salas@example.com", "944444444")
             ),
             terms = listOf(
                 Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),

@@ -18,7 +18,7 @@ class MenuOption(
     val active: Boolean = true, val url: String = "", val subOptions: List<MenuOption> = emptyList()
 )
 
-/** The options per country and role (GZ gerente de zona, SE socia empresaria), seeded for PE and BO's partner. */
+/** The options per country and role (GZ gerente de zona, SE socia empresaria, GR gerente de región, DV directora de ventas), seeded for PE and BO's partners. */
 class OptionsData {
     val options: MutableMap<Pair<String, String>, List<MenuOption>> = mutableMapOf(
         ("PE" to "GZ") to listOf(
@@ -60,6 +60,14 @@ class OptionsData {
             MenuOption(15, SHORTCUT, "Mi academia", 5),
             MenuOption(18, SHORTCUT, "Materiales para redes", 6),
             MenuOption(17, SHORTCUT, "Digital", 7)
+        ),
+        ("PE" to "GR") to listOf(
+            MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(12, SHORTCUT, "Ruta de desarrollo", 1)
+        ),
+        ("PE" to "DV") to listOf(
+            MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(12, SHORTCUT, "Ruta de desarrollo", 1)
         ),
         ("BO" to "GZ") to listOf(
             MenuOption(1, MENU, "Inicio", 1),

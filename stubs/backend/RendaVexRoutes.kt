@@ -5,7 +5,8 @@
  * ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE" host, RendaVexApi). Joined into
  * Backend.routes by one line. Its data is held here, by development unit (region, zone and section
  * codes joined by "-"), for the back end's current campaign; seeded for the business partner Rosa
- * Quispe (se.quispe, 01-0105-A) and the zone manager Lucía Ramos (gz.ramos, 01-0105).
+ * Quispe (se.quispe, 01-0105-A), the zone manager Lucía Ramos (gz.ramos, 01-0105), the region manager
+ * Carmen Torres (gr.torres, 01) and the sales director Elena Salas (dv.salas, the country: "").
  */
 package backend
 
@@ -26,6 +27,15 @@ object RendaVexRoutes {
         "01-0105" to listOf(
             VisitIndicator("01", "0105", "A", mapOf("SE" to 12, "GZ" to 2), mapOf("SE" to 16, "GZ" to 3)),
             VisitIndicator("01", "0105", "B", mapOf("SE" to 7, "GZ" to 1), mapOf("SE" to 14, "GZ" to 4))
+        ),
+        // Region 01 (gr.torres) by zone, and the country (dv.salas, no unit code) by region.
+        "01" to listOf(
+            VisitIndicator("01", "0105", "-", mapOf("GZ" to 3, "GR" to 1), mapOf("GZ" to 7, "GR" to 2)),
+            VisitIndicator("01", "0106", "-", mapOf("GZ" to 6, "GR" to 0), mapOf("GZ" to 6, "GR" to 1))
+        ),
+        "" to listOf(
+            VisitIndicator("01", "-", "-", mapOf("GR" to 3, "DV" to 1), mapOf("GR" to 3, "DV" to 4)),
+            VisitIndicator("02", "-", "-", mapOf("GR" to 1, "DV" to 0), mapOf("GR" to 5, "DV" to 2))
         )
     )
 
@@ -33,15 +43,17 @@ object RendaVexRoutes {
      * By development unit: its route plan this campaign (the dashboard's cascade), the plan that
      * RutaRoutes holds for the unit's user (se.quispe's 7105, gz.ramos's 7001).
      */
-    val plans = mutableMapOf("01-0105-A" to 7105L, "01-0105" to 7001L)
+    val plans = mutableMapOf("01-0105-A" to 7105L, "01-0105" to 7001L, "01" to 7010L, "" to 7000L)
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "GET ${BASE}indicadorvisitasrdd/{campania}/{ua}" to ::indicadores
+        "GET ${BASE}indicadorvisitasrdd/{campania}/{ua}" to ::indicadores,
+        // A director holds no unit code: her empty {ua} leaves the path's last segment empty.
+        "GET ${BASE}indicadorvisitasrdd/{campania}" to ::indicadores
     )
 
     /** indicadorvisitasrdd/{campania}/{ua}: the unit's indicators; none for another campaign or an unknown unit. */
     private fun indicadores(call: Call): Reply {
-        val ua = call.params.getValue("ua")
+        val ua = call.params["ua"].orEmpty()
         val current = call.params.getValue("campania") == call.data.campaign
         val rows = indicators[ua]?.takeIf { current }.orEmpty()
         return Reply.json(obj("planRutaId" to plans[ua]?.takeIf { current }, "resultado" to rows.map { row ->

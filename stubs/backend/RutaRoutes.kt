@@ -42,7 +42,9 @@ object RutaRoutes {
             PlannedVisit(700102, 105778, "U0105B", "41234568", 2, "15:00", "SE")
         ), listOf(
             RouteEvent(7001001, 56001, 0, "08:00", "09:00", "Reunión de zona 105", "Av. Arequipa 2100, Lince")
-        ))
+        )),
+        RoutePlan(7010, "gr.torres", listOf(PlannedVisit(701001, 105001, "U0105", "45678912", 1, "09:00", "GZ"))),
+        RoutePlan(7000, "dv.salas", listOf(PlannedVisit(700001, 100001, "U01", "43210987", 3, "11:00", "GR")))
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(

@@ -28,6 +28,7 @@ class RendaVexPresenter(private val rendaVexUseCase: RendaVexUseCase) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (session, indicadores) ->
+                view?.mostrarRol(session.rol)
                 view?.pintarCabecera(session.fullName, session.rol.comoTexto(), session.campaign.name)
                 view?.pintarAvance(indicadores.map { mapAvance(session.rol, it) })
             }, {

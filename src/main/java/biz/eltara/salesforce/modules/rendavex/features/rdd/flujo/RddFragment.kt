@@ -12,7 +12,10 @@ import androidx.navigation.fragment.findNavController
 import app.rdd.di.RendaVexPresenterLazy
 import app.rendavex.ui.RendaVexFragmentScope
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddDashboardGrFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.dv.DashboardRddDv
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.barraalerta.BarraAlertaFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.CabeceraFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsSePagerAdapter
@@ -29,8 +32,10 @@ import rendavex.main.RendaVexView
  * The RendaVex development route's screen (home shortcut "Ruta de desarrollo"): the RDD dashboard of
  * the signed-in user, her header (CabeceraFragment), the visit progress of each unit of her route
  * this campaign and its alert bar (BarraAlertaFragment). It is the navigator of what it hosts. Once
- * the campaign and her route plan are known, its tabs (TabsSePagerAdapter: her plan's progress)
- * show when her unit has its own route in the campaign (DashboardTabsPresenter).
+ * the campaign and her route plan are known, it shows her role's dashboard: a region manager's
+ * (RddDashboardGrFragment) or a sales director's (DashboardRddDv) in its place; for the others, its
+ * tabs (TabsSePagerAdapter: her plan's progress) show when her unit has its own route in the
+ * campaign (DashboardTabsPresenter).
  */
 class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
 
@@ -41,6 +46,7 @@ class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
     /** The campaign the header shows and the route plan it found; the tabs load once both are known. */
     private var campania: Long? = null
     private var planId: Long? = null
+    private var rol: Rol? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_rdd, container, false)
@@ -76,10 +82,24 @@ class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
         cargarTabs()
     }
 
+    override fun mostrarRol(rol: Rol) {
+        this.rol = rol
+    }
+
     private fun cargarTabs() {
         val campania = campania ?: return
-        if (planId == null) return
-        tabsPresenter.loadTabs(campania)
+        val plan = planId ?: return
+        when (rol) {
+            Rol.GERENTE_REGION -> colocarDashboardRol(RddDashboardGrFragment())
+            Rol.DIRECTOR_VENTAS -> colocarDashboardRol(DashboardRddDv.newInstance(plan, campania, this))
+            else -> tabsPresenter.loadTabs(campania)
+        }
+    }
+
+    /** A manager's own dashboard goes in its place once; it holds its own tabs. */
+    private fun colocarDashboardRol(dashboard: Fragment) {
+        if (childFragmentManager.findFragmentById(R.id.flRddDashboardRol) != null) return
+        childFragmentManager.beginTransaction().replace(R.id.flRddDashboardRol, dashboard).commitNow()
     }
 
     /** With her own route, the tabs show her plan's progress; without it, the pager holds no tabs. */

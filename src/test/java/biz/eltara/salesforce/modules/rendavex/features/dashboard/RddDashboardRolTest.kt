@@ -34,12 +34,16 @@ class RddDashboardRolTest {
     }
 
     @Test
-    fun salesDirectorSeesHerRegionsProgress() {
+    fun salesDirectorSeesHerRegionsAndHerOwnVisits() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 1 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 2 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
         // Region 02's manager made 1 of the 5 visits she planned to her zones.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
+        // Her own plan (7000) holds one visit, not made yet.
+        assertEquals("Mis visitas", tabs()?.getTabAt(1)?.text)
+        tabs()?.getTabAt(1)?.select()
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().any { it.startsWith("0 de 1 visitas planificadas") } })
     }
 
     private fun tabs(): TabLayout? = driver.current?.findViewById(RddR.id.tlRddRolTabs)

@@ -14,6 +14,8 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registr
 import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
+import app.belritor.di.domain.PersonasEnPlanDomainModules
 import di.profile.focos.focosPerfilModules
 import di.profile.habilidades.habilidadesPerfilModules
 import org.koin.core.module.Module
@@ -27,7 +29,8 @@ import rendavex.main.rddDashboardModules
  * compile so far (the local data source module, rendavex.di.featureModule), and the visit
  * registration module with the broadcasts that a registered visit sends (visit registered,
  * route recalculation, with the route's helpers), and the agreements history (its presenter and
- * mapper, and the use case over the agreements the registrations stored).
+ * mapper, and the use case over the agreements the registrations stored), and planning a visit
+ * for a new date (PlanificarPresenter and its use case).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
 
@@ -45,7 +48,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + habilidadesPerfilModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + habilidadesPerfilModules
         }
     }
 }

@@ -31,6 +31,7 @@ import biz.eltara.salesforce.core.events.EventLiveData
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.EliminarDePlanFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.PlanificarFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import org.koin.android.ext.android.getKoin
@@ -58,7 +59,7 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         LazyNamedViewModelInjector(this, PRESENTER, scopeId)()
     }
 
-    private val visitaAdapter = GarroNoVisitaAdapter(::registrarVisita, ::eliminarVisita)
+    private val visitaAdapter = GarroNoVisitaAdapter(::registrarVisita, ::eliminarVisita, ::planificarVisita)
 
     private val eventoAdapter = GarroNoEventoAdapter(::abrirEvento)
 
@@ -133,6 +134,11 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     fun cambiarHeaderSwitch(mapa: Boolean) {
         view?.findViewById<TextView>(R.id.tv_header_switch)
             ?.setText(if (mapa) R.string.mi_ruta_modo_lista else R.string.mi_ruta_modo_mapa)
+    }
+
+    /** A visit's "Planificar" asks for the date and hour to plan it for. */
+    fun planificarVisita(visitaId: Long) {
+        PlanificarFragment.newInstance(visitaId).show(childFragmentManager, "planificar")
     }
 
     /** The week's menu (arrows and calendar) shows only with the list. */

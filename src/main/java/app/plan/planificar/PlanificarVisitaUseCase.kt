@@ -1,0 +1,50 @@
+package app.plan.planificar
+
+import app.data.dao.planificacion.PlanVisit
+import app.data.dao.planificacion.PlanVisitTable
+import app.domain.usecase.UseCaseCallback
+import app.plan.observe.PersonasEnPlanRepository
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Plans a visit of the route for a new date on the device: the visit (PlanVisita) with that id is
+ * rescheduled to the date, marked planned and pending to send. The callback hears the date on the
+ * main thread; a visit that isn't on the device is an error.
+ */
+class PlanificarVisitaUseCase(
+    private val workScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
+) : PersonasEnPlanRepository {
+
+    override fun execute(args: PersonasEnPlanRepository.PlanChangeArgs) {
+        Single.fromCallable { planificar(args.visitaId, args.date) }
+            .subscribeOn(workScheduler)
+            .observeOn(uiScheduler)
+            .subscribe(args.callback)
+    }
+
+    private fun planificar(id: Long, fecha: Date): Date {
+        val visita = SQLite.select().from(PlanVisit::class.java)
+            .where(PlanVisitTable.id.eq(id))
+            .querySingle()
+            ?: throw IllegalStateException("La visita $id no está en el plan")
+        visita.rescheduledDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        visita.planned = PLANIFICADA
+        visita.sent = NO_ENVIADO
+        visita.update()
+        return fecha
+    }
+
+    companion object {
+        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
+        private const val PLANIFICADA = 1
+        private const val NO_ENVIADO = 0
+    }
+}

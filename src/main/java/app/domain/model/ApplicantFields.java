@@ -1067,4 +1067,18 @@ public class ApplicantFields extends PageRecord {
 
     // FormStepPresenter passes the person type as a number; the other steps keep it as text.
     public void setTipoPersona(int value) { tipoPersona = String.valueOf(value); }
+    // Read by SaveDocumentoAction (app/welsaza/paso2/presenter) and ValidateDocumentoFunction (app/taltalia/welsaza/paso12).
+    private String apellido;
+    public String getApellido() { return apellido; }
+    public void setApellido(String value) { apellido = value; }
+
+    // Read by DocumentoValidator (app/welsaza/contact): the code sent with the document's validation notice.
+    private String validationCode;
+    public String getValidationCode() { return validationCode; }
+    public void setValidationCode(String value) { validationCode = value; }
+
+    // Written by PuertoRicoDocumentView (app/zalrano/ui/welsaza): the applicant's social security number.
+    private String seguroSocial;
+    public String getSeguroSocial() { return seguroSocial; }
+    public void setSeguroSocial(String value) { seguroSocial = value; }
 }

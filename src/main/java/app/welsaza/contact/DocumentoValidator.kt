@@ -3,7 +3,7 @@ package app.welsaza.contact
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
-class DocumentoValidator(private val presenter: PintarCallback) : () -> Boolean {
+class DocumentoValidator(private val presenter: DominicanaDocumentView) : () -> Boolean {
     override fun invoke(): Boolean {
         var success = false
         val txtDocumento = presenter.getViewById(R.id.txtDocumento) as UEditText?

@@ -2,14 +2,14 @@ package app.documento.tipo.map
 
 import android.content.Context
 import android.view.View
-import app.core.domain.country.CountryCode
+import app.core.country.Country as CountryCode
 import app.welsaza.bo.paso4.presenter.BoliviaDocumentView
-import app.documento.tipo.map.chile.ChileDocumentView
+import app.taltalia.welsaza.paso1.Paso1Presenter as ChileDocumentView
 import app.welsaza.paso2.presenter.ColombiaDocumentView
 import app.welsaza.costarica.step1.CostaRicaStep1Presenter
 import app.welsaza.contact.DominicanaDocumentView
 import app.zalrano.ec.step4.EcuadorDocumentView
-import app.documento.tipo.map.guatemala.GuatemalaDocumentView
+import app.taltalia.welsaza.paso12.Paso1Presenter as GuatemalaDocumentView
 import app.zalrano.welsaza.paso5.listeners.MexicoDocumentView
 import app.welsaza.paso2.presenter2.PanamaDocumentView
 import app.welsaza.paso4.PeruDocumentView

@@ -1,6 +1,6 @@
 package app.taltalia.welsaza.paso12
 
-import app.widget.util.validation.UAlgorithms
+import app.widget.util.validation.AddressFormatter
 import app.widget.validation.ValidationTask.Action.ValidationAction
 import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
@@ -8,9 +8,9 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 internal class DocumentoValidationAction(private val presenter: Paso1Presenter) : ValidationAction {
     override fun execute(): Boolean {
         // A missing or non-UEditText field validates as an empty string.
-        val numeroDocumento = (presenter.getCachedView(R.id.txtDocumento) as? UEditText)?.getText() ?: ""
+        val numeroDocumento = (presenter.findViewById<UEditText>(R.id.txtDocumento))?.getText() ?: ""
         // The result depends only on UAlgorithms.validaDocumento for the entered text.
-        val valid = UAlgorithms.validaDocumento(numeroDocumento)
+        val valid = AddressFormatter.isValidDocumento(numeroDocumento)
 
         return valid
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import app.core.country.CountryCode
+import app.core.country.Country as CountryCode
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
 import app.domain.model.ProfileDetails
@@ -72,7 +72,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
             welsaza.setCountryCode(CountryCode.GUATEMALA.code)
             welsaza.setCountryId(CountryCode.GUATEMALA.id)
 
-            welsaza.setCodigoRol(AddressFormatter.fromCodigoRol(view.codigoRol))
+            welsaza.setCodigoRol(AddressFormatter.format(view.codigoRol))
             welsaza.setTipoDispositivo(DeviceType.MOVIL.code.toString())
             welsaza.setEstadoConsulta(ConsultResult.SIN_CONSULTAR.code.toString())
             welsaza.setElegibilidad(ConsultantEligibility.SIN_CONSULTAR.code.toString())
@@ -86,8 +86,8 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
 
         // The picker shows dd/MM/yyyy and the model stores yyyy-MM-dd'T'HH:mm:ss, e.g. 05/03/1990
         // becomes 1990-03-05T00:00:00; populateFields converts back the other way.
-        val fecha = findViewById<UDatePicker>(R.id.txtFechaNacimiento)?.text?.let{ DateUtils2.parse(it, "dd/MM/yyyy")}
-        welsaza.setFechaNacimiento(fecha?.let{ DateUtils2.format(it, "yyyy-MM-dd'T'HH:mm:ss")})
+        val fecha = findViewById<UDatePicker>(R.id.txtFechaNacimiento)?.text?.let{ DateUtils2.parseDate(it, "dd/MM/yyyy")}
+        welsaza.setFechaNacimiento(fecha?.let{ DateUtils2.formatDate(it, "yyyy-MM-dd'T'HH:mm:ss")})
         // Without a parsable date the age is stored as 0, not left null.
         welsaza.setEdad(fecha?.let{ fecha.calculateAge() } ?: 0)
 
@@ -122,7 +122,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         // Items must be set before the selection so the previously stored gender label can be
         // matched among them.
         val tipoSexoText = view.model.genero
-        findViewById<USpinner>(R.id.spnGenero)?.setSelection(PintarCallback(tipoSexoText))
+        findViewById<USpinner>(R.id.spnGenero)?.selectMatching(DocumentoIdMatcher(tipoSexoText))
     }
 
     override fun setListeners() {
@@ -180,7 +180,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
                 ValidationRule(context, 9))
 
         //Validador de Documento
-        findViewById<UEditText>(R.id.txtDocumento)?.setLiveValidators(
+        findViewById<UEditText>(R.id.txtDocumento)?.setValidators(
                 ValidationRule(context, 9, R.string.welsaza_valid_obligatorio),
                 ValidationRule(context, 10, 13,
                         R.string.welsaza_paso1_valid_documento_min_length),
@@ -212,7 +212,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
      * @return ValidationRule
      */
     fun createFormatValidator(): ValidationRule {
-        val action = ValidationFormatoDocumento(presenter = this)
+        val action = DocumentoValidationAction(presenter = this)
         return ValidationRule(context, 16, action, R.string.welsaza_valid_formato_invalido)
     }
 
@@ -232,7 +232,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
         var fecha: String? = null
         // Without a stored date the picker text is set to null.
         if(persona.fechaNacimiento != null) {
-            fecha = DateUtils2.convertFormat(persona.fechaNacimiento!!, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
+            fecha = DateUtils2.convertDateFormat(persona.fechaNacimiento!!, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
         }
         findViewById<UDatePicker>(R.id.txtFechaNacimiento)?.setText(fecha)
     }

@@ -10,7 +10,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 internal class ValidateDocumentoFunction(private val presenter: Paso1Presenter ): () -> Boolean {
     override fun invoke(): Boolean {
         // Throws NullPointerException if the document field is not cached.
-        val valid = (presenter.getCachedView(R.id.txtDocumento) as UEditText?)?.isValid!!
+        val valid = presenter.findViewById<UEditText>(R.id.txtDocumento)?.isValid!!
         if (valid) {
             val usuario = presenter.buildPersonaModel()
 
@@ -18,10 +18,10 @@ internal class ValidateDocumentoFunction(private val presenter: Paso1Presenter )
 
             // Null names are sent as empty strings.
             val newData1 = usuario.nombre ?: ""
-            val newData2 = (presenter.getCachedView(R.id.txtDocumento) as? UEditText)?.getText() ?: ""
+            val newData2 = presenter.findViewById<UEditText>(R.id.txtDocumento)?.getText() ?: ""
             val newData3 = usuario.apellido ?: ""
 
-            presenter.view.updateDocumentoFields(newData1, newData2, newData3)
+            presenter.view.update(newData1, newData3, newData2)
         }
         return valid
     }

@@ -1,6 +1,6 @@
 package app.welsaza.paso2.presenter
 
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class ClearDocumentoAction(private val presenter: ColombiaDocumentView) : () -> Unit {

@@ -2,7 +2,7 @@ package app.welsaza.paso2.presenter
 
 import app.widget.validation.ValidationTask as FormValidator
 import app.widget.util.validation.AddressFormatter
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 /**

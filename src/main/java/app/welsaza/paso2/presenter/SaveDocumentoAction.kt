@@ -1,6 +1,6 @@
 package app.welsaza.paso2.presenter
 
-import biz.eltara.salesforce.modules.postulants.R
+import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
 class SaveDocumentoAction(private val presenter: ColombiaDocumentView) : () -> Boolean {
@@ -12,7 +12,7 @@ class SaveDocumentoAction(private val presenter: ColombiaDocumentView) : () -> B
             val it = buildModel()
             view.setModel(it)
             // Null name parts are passed as empty strings so display never receives null.
-            view.mostrarDocumento(it.nombre ?: "", findViewById<UEditText>(R.id.txtDocumento)?.text ?: "", it.apellido ?: "")
+            view.update(it.nombre ?: "", it.apellido ?: "", findViewById<UEditText>(R.id.txtDocumento)?.text ?: "")
         }
         return true
     }

@@ -32,4 +32,8 @@ object AddressFormatter {
     fun getAddressPart(address: String?, index: Int): String = format(address, index)
 
     fun getCodeAtLevel(address: String?, index: Int): String = format(address, index)
+
+    /** A document number the steps accept: digits only, and not all of one digit (as 0000000). */
+    fun isValidDocumento(documento: String): Boolean =
+        documento.isNotEmpty() && documento.all { it.isDigit() } && documento.toSet().size > 1
 }

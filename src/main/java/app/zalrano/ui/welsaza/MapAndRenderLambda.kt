@@ -4,7 +4,7 @@ import biz.eltara.salesforce.modules.taltalia.R
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.WelsazaPaso1Fragment
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 
-class MapAndRenderLambda(private val presenterCallback: PintarCallback) : () -> Boolean{
+class MapAndRenderLambda(private val presenterCallback: PuertoRicoDocumentView) : () -> Boolean{
     override fun invoke(): Boolean {
         val view = presenterCallback.view
         // Nothing is set unless txtSeguroSocial passes validation; the return value reports

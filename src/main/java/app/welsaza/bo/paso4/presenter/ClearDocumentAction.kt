@@ -6,7 +6,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEdit
 /**
  * Clears the document on the owner, and on step zero also empties the visible field.
  */
-class ClearDocumentAction(val owner: FocoTrabajoPresenter) : () -> Unit {
+class ClearDocumentAction(val owner: BoliviaDocumentView) : () -> Unit {
     override fun invoke() {
         // The field is only touched when it holds text, so an already empty field is not
         // rewritten.

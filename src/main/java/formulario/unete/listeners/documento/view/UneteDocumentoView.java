@@ -41,4 +41,13 @@ public interface UneteDocumentoView {
 
     /** Passes the applicant's names and document on to the screen once the first step is valid. */
     void update(String nombres, String apellidos, String documento);
+
+    /**
+     * Sends the document for its validation notice before the applicant goes on: the document
+     * (of the given type) is looked up for blocks in the user's zone.
+     */
+    default void loadNotificacionValidacion(String codigoValidacion, String documento, String tipoDocumento) {
+        ProfileDetails model = getModel();
+        validateBloqueos(documento, tipoDocumento, model == null ? "" : model.getCountryCode(), getZona());
+    }
 }

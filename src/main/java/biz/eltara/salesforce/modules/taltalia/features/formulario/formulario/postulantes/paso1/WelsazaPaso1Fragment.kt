@@ -6,17 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.core.country.Country
+import app.documento.tipo.map.DocumentViewFactory
 import app.documento.tipo.map.Paso1Contract
 import app.domain.model.ProfileDetails
 import app.util.toast
-import app.welsaza.costarica.step1.CostaRicaStep1Presenter
-import app.welsaza.paso2.presenter2.PanamaDocumentView
-import app.welsaza.paso4.PeruDocumentView
-import app.zalrano.ec.step4.EcuadorDocumentView
-import app.zalrano.form.listeners.Paso1View
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import com.google.android.material.button.MaterialButton
 import formulario.unete.listeners.documento.view.UneteDocumentoView
@@ -68,16 +62,9 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
         super.onDestroyView()
     }
 
-    /** The document step of the applicant's country, as the first commit's DocumentViewFactory pairs them. */
-    private fun crearContenido(): Paso1Contract = when (model?.countryCode) {
-        Country.PERU.isoCode -> PeruDocumentView(requireContext(), this)
-        Country.ECUADOR.isoCode -> EcuadorDocumentView(requireContext(), this)
-        Country.PANAMA.isoCode -> PanamaDocumentView(requireContext(), this)
-        Country.COSTARICA.isoCode -> CostaRicaStep1Presenter(requireContext(), this, 1)
-        Country.CHILE.isoCode -> app.taltalia.welsaza.paso1.Paso1Presenter(requireContext(), this)
-        Country.SALVADOR.isoCode -> Paso1View(requireContext(), this)
-        else -> throw ViewNotImplemented()
-    }
+    /** The document step of the applicant's country, as the first commit's DocumentViewFactory builds it (step 1). */
+    private fun crearContenido(): Paso1Contract =
+        DocumentViewFactory.createView(requireContext(), model?.countryCode, this, 1) as Paso1Contract
 
     /** Checks the step; a valid document is looked up for blocks before going on. */
     fun verificarDatos() {

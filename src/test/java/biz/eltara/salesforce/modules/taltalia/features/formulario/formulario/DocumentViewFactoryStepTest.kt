@@ -1,0 +1,77 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
+
+import android.view.View
+import app.start.AppDriver
+import app.taltalia.welsaza.paso12.Paso1Presenter
+import app.welsaza.bo.paso4.presenter.BoliviaDocumentView
+import app.welsaza.contact.DominicanaDocumentView
+import app.welsaza.paso2.presenter.ColombiaDocumentView
+import app.zalrano.ui.welsaza.PuertoRicoDocumentView
+import app.zalrano.welsaza.paso5.listeners.MexicoDocumentView
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.taltalia.R as T
+
+/** The applicant's first step is her country's, as the first commit's DocumentViewFactory builds it. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentViewFactoryStepTest {
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    private val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+
+    private fun continuar() = requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+
+    private fun errorOf(field: View) = driver.descendants(field).filterIsInstance<TextInputLayout>().first().error?.toString()
+
+    /** Bolivia, Colombia, Dominicana, Guatemala, Mexico and Puerto Rico each open their own step. */
+    @Test
+    fun eachCountryOpensItsOwnStep() {
+        val steps = listOf("BO" to BoliviaDocumentView::class.java, "CO" to ColombiaDocumentView::class.java,
+            "DO" to DominicanaDocumentView::class.java, "GT" to Paso1Presenter::class.java,
+            "MX" to MexicoDocumentView::class.java, "PR" to PuertoRicoDocumentView::class.java)
+        steps.forEachIndexed { i, (iso, step) ->
+            driver.current?.takeIf { i > 0 }?.finish()
+            driver.setApplicantCountry("postulante-1001", iso)
+            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.tapApplicant("María Huamán Soto")
+            assertTrue("no $iso step", driver.waitFor {
+                (driver.current as? WelsazaActivity)?.model?.countryCode == iso && documento()?.let { field ->
+                    generateSequence(field.parent) { it.parent }.any { step.isInstance(it) }
+                } == true
+            })
+        }
+    }
+
+    /** A Colombian's cédula of one repeated digit is refused; a good one goes on to her contact data. */
+    @Test
+    fun colombiaChecksTheCedulaAndGoesOn() {
+        driver.setApplicantCountry("postulante-1001", "CO")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no Colombia step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CO" && documento() != null })
+        driver.type(requireNotNull(documento()), "1111111111")
+        continuar()
+        assertEquals("El formato de documento no es válido", errorOf(requireNotNull(documento())))
+        driver.type(requireNotNull(documento()), "1020304050")
+        continuar()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+    }
+
+    /** A Guatemalan's DPI shorter than its thirteen digits is refused. */
+    @Test
+    fun guatemalaRefusesAShortDpi() {
+        driver.setApplicantCountry("postulante-1001", "GT")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no Guatemala step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "GT" && documento() != null })
+        driver.type(requireNotNull(documento()), "12345")
+        continuar()
+        assertEquals("Documento es muy corto", errorOf(requireNotNull(documento())))
+    }
+}

@@ -3,9 +3,17 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
 import app.domain.model.ProfileDetails
+import app.taltalia.credit.dto.ZalranoCredentials
 import app.taltalia.credit.dto.ZalranoData
+import app.taltalia.datastore.tasks.PinResultMapper
+import app.taltalia.datastore.tasks.ValidateDataCall
+import app.taltalia.datastore.tasks.ValidatePinCall
+import app.taltalia.datastore.tasks.ValidationResultMapper
+import app.taltalia.datastore.tasks.ZalranoCloudStore
 import app.taltalia.remote.api.WelsazaApi
 import app.welsaza.catalog.ValidationStatus
+import biz.eltara.salesforce.modules.taltalia.R
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -13,9 +21,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The applicant form's second step (contact data) presenter: saves the applicant's data to the
  * Welsaza service, cancels (deletes) or finishes her registration, looks up the recommending
- * consultant's name and checks the mobile number against the applicants already registered.
+ * consultant's name and checks the mobile number against the applicants already registered
+ * (the first commit's ValidateDataCall) and the SMS PIN (its ValidatePinCall).
  */
-class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
+class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi, private val store: ZalranoCloudStore) {
 
     private var view: WelsazaPaso2Fragment? = null
     private val disposables = CompositeDisposable()
@@ -73,11 +82,12 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
     /** Whether another applicant already gave this mobile number. */
     fun validarCelularDuplicado(pais: String, celular: String, tipoDocumento: String, documento: String) {
         disposables.add(
-            welsazaApi.verifyCellExists(pais, celular, tipoDocumento, documento)
+            Single.defer { ValidateDataCall(store, pais, celular, tipoDocumento, documento)() }
+                .map(ValidationResultMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    if (response.resultado == true) view?.showDuplicateCelular(response.mensaje.orEmpty()) else view?.celularDisponible()
+                .subscribe({ usado ->
+                    if (usado == true) view?.let { it.showDuplicateCelular(it.getString(R.string.duplicate_celular)) } else view?.celularDisponible()
                 }, { error -> view?.showError(error.message.orEmpty()) })
         )
     }
@@ -104,16 +114,24 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi) {
     /** Checks the PIN the applicant received by SMS for her mobile. */
     fun validarPin(id: Int?, documento: String, pais: String, pin: String) {
         disposables.add(
-            welsazaApi.validarPinSms(id, documento, pais, pin)
+            Single.defer { ValidatePinCall(store, credenciales(id, documento, pais, pin))() }
+                .map(PinResultMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    if (response.resultado == 1) {
+                .subscribe({ resultado ->
+                    if (resultado == 1) {
                         // Her mobile is validated: the step and the next save read it from her model (estadoTelefonico).
                         view?.model?.level = ValidationStatus.VALIDADO.code
                         view?.content?.showPhoneValidated()
                     } else view?.content?.showInvalidPin()
                 }, { view?.showErrorValidarPin() })
         )
+    }
+
+    private fun credenciales(id: Int?, documento: String, pais: String, pin: String) = ZalranoCredentials().also {
+        it.solicitudPostulanteId = id
+        it.numeroDocumento = documento
+        it.pais = pais
+        it.pin = pin
     }
 }

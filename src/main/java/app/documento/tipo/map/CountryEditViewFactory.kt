@@ -18,7 +18,7 @@ class CountryEditViewFactory {
             // below.
             return when {
                 country == CountryCode.BOLIVIA.code -> app.welsaza.bo.paso4.presenter.WelsazaDocumentosPresenter(mContext, view)
-                country == CountryCode.COLOMBIA.code -> app.welsaza.paso2.presenter.WelsazaPaso2Presenter(mContext, view)
+                country == CountryCode.COLOMBIA.code -> app.welsaza.paso2.presenter.ColombiaDocumentosPresenter(mContext, view)
                 country == CountryCode.COSTARICA.code -> app.welsaza.costarica.step1.WelsazaDocumentosPresenter(mContext, view)
                 country == CountryCode.CHILE.code -> app.taltalia.welsaza.paso1.Step5Presenter(mContext, view)
                 country == CountryCode.PERU.code -> app.welsaza.paso4.WelsazaDocumentoPresenter(mContext, view)

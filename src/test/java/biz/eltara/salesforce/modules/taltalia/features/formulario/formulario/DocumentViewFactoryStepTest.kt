@@ -1,12 +1,16 @@
 package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
+import backend.Backend
 import app.taltalia.welsaza.paso12.Paso1Presenter
 import app.welsaza.bo.paso4.presenter.BoliviaDocumentView
 import app.welsaza.contact.DominicanaDocumentView
 import app.welsaza.paso2.presenter.ColombiaDocumentView
+import app.welsaza.paso2.presenter.ColombiaDocumentosPresenter
 import app.zalrano.ui.welsaza.PuertoRicoDocumentView
+import app.zalrano.ui.welsaza.WelsazaPuertoRicoPresenter
 import app.zalrano.welsaza.paso5.listeners.MexicoDocumentView
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -16,9 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** The applicant's first step is her country's, as the first commit's DocumentViewFactory builds it. */
+/** The applicant's first step is her country's, as the first commit's DocumentViewFactory builds it; her documents step is her country's, as its CountryEditViewFactory builds it. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentViewFactoryStepTest {
     private val driver = AppDriver()
@@ -73,5 +78,23 @@ class DocumentViewFactoryStepTest {
         driver.type(requireNotNull(documento()), "12345")
         continuar()
         assertEquals("Documento es muy corto", errorOf(requireNotNull(documento())))
+    }
+
+    /** A Colombian saved up to her documents meets Colombia's two (her card's front and back), a Puerto Rican Puerto Rico's; without them she can't go on. */
+    @Test
+    fun colombiaAndPuertoRicoGetTheirDocumentsStep() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }.addProperty("paso", 5)
+        listOf("CO" to ColombiaDocumentosPresenter::class.java, "PR" to WelsazaPuertoRicoPresenter::class.java).forEachIndexed { i, (iso, step) ->
+            driver.current?.takeIf { i > 0 }?.finish()
+            driver.setApplicantCountry("postulante-1001", iso)
+            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.tapApplicant("María Huamán Soto")
+            val lista = { driver.current?.findViewById<RecyclerView>(T.id.rwListado) }
+            assertTrue("no $iso documents", driver.waitFor {
+                (driver.current as? WelsazaActivity)?.model?.countryCode == iso && lista()?.adapter?.itemCount == 2 &&
+                    generateSequence(lista()?.parent) { it.parent }.any { step.isInstance(it) }
+            })
+            continuar()
+            assertEquals(driver.current?.getString(T.string.completar_datos), ShadowToast.getTextOfLatestToast())
+        }
     }
 }

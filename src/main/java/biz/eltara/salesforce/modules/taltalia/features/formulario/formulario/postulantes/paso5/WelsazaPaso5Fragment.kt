@@ -8,15 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.core.country.Country
 import app.documento.tipo.map.CountryDocumentRequirements
+import app.documento.tipo.map.CountryEditViewFactory
 import app.documento.tipo.map.WelsazaDocumentoContract
 import app.domain.model.ProfileDetails
 import app.util.toast
 import app.welsaza.catalog.PaymentType
-import app.welsaza.paso4.WelsazaDocumentoPresenter
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.core.domain.exception.ViewNotImplemented
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.ImageZoomFragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import com.google.android.material.button.MaterialButton
@@ -74,23 +72,9 @@ class WelsazaPaso5Fragment : Fragment(), UneteDocumentoView {
         super.onDestroyView()
     }
 
-    /**
-     * The documents step of the applicant's country, as the first commit's CountryEditViewFactory
-     * pairs them (that factory stays out: its Colombian and Puerto Rican steps are missing).
-     */
-    private fun crearContenido(): WelsazaDocumentoContract = when (model?.countryCode) {
-        Country.PERU.isoCode -> WelsazaDocumentoPresenter(requireContext(), this)
-        Country.BOLIVIA.isoCode -> app.welsaza.bo.paso4.presenter.WelsazaDocumentosPresenter(requireContext(), this)
-        Country.COSTARICA.isoCode -> app.welsaza.costarica.step1.WelsazaDocumentosPresenter(requireContext(), this)
-        Country.CHILE.isoCode -> app.taltalia.welsaza.paso1.Step5Presenter(requireContext(), this)
-        Country.ECUADOR.isoCode -> app.zalrano.ec.step4.WelsazaDocumentoPresenter(requireContext(), this)
-        Country.PANAMA.isoCode -> app.welsaza.paso2.presenter2.WelsazaDocumentosPresenter(requireContext(), this)
-        Country.MEXICO.isoCode -> app.zalrano.welsaza.paso5.listeners.DocumentListPresenter(requireContext(), this)
-        Country.SALVADOR.isoCode -> app.zalrano.form.listeners.WelsazaDocumentoPresenter(requireContext(), this)
-        Country.DOMINICANA.isoCode -> app.welsaza.contact.DocumentosPaso5Presenter(requireContext(), this)
-        Country.GUATEMALA.isoCode -> app.taltalia.welsaza.paso12.WelsazaDocumentoPresenter(requireContext(), this)
-        else -> throw ViewNotImplemented()
-    }
+    /** The documents step of the applicant's country, as the first commit's CountryEditViewFactory builds it. */
+    private fun crearContenido(): WelsazaDocumentoContract =
+        CountryEditViewFactory.create(requireContext(), model?.countryCode, this) as WelsazaDocumentoContract
 
     /** Saves her with her documents when the ones she needs are there. */
     fun verificarDatos() {

@@ -2,6 +2,9 @@ package biz.eltara.salesforce.modules.kpis.features.kpis
 
 import android.content.Context
 import app.kpi.dashboard.KpiTitleFormatter
+import app.kpi.saleorders.strings.SaleOrderStrings
+import app.kpis.capitalization.navigation.RetentionCapiStrings
+import app.kpis.collection.strings.CollectionStrings
 import app.util.formatOneDecimal
 import app.util.formatWhole
 import biz.eltara.salesforce.core.entities.capitalization.CapitalizationEntity
@@ -19,9 +22,15 @@ import kpi.dashboard.model.KpiSaleOrdersSaleModel
 
 /**
  * Turns the stored KPI rows into the dashboard's cards: one card per KPI that has a row for the
- * campaign, ordered by the position that also picks the card's layout in KpiAdapter.
+ * campaign, ordered by the position that also picks the card's layout in KpiAdapter. The collection,
+ * sale orders and capitalization texts come through their features' text classes.
  */
-class KpiDashboardMapper(private val context: Context) {
+class KpiDashboardMapper(
+    private val context: Context,
+    private val collectionStrings: CollectionStrings,
+    private val saleOrderStrings: SaleOrderStrings,
+    private val retentionCapiStrings: RetentionCapiStrings
+) {
 
     fun map(container: KpiDashboardContainer): KpiDashboard {
         val kpis = listOfNotNull(
@@ -44,21 +53,13 @@ class KpiDashboardMapper(private val context: Context) {
             iconRes = R.drawable.ic_kpis_collection,
             iconColor = R.color.colorIcon,
             backgroundColor = R.color.colorCollection,
-            header = context.getString(R.string.collection_header),
+            header = collectionStrings.getCollectionHeader(),
             position = POSITION_COLLECTION,
             span = 2,
             enabled = true,
-            title = context.getString(
-                if (container.thirdPerson) R.string.collection_campaign_title_third
-                else R.string.collection_campaign_title,
-                container.campaign
-            ),
-            description = context.getString(
-                R.string.collection_description_recovery,
-                formatWhole(entity.amountCollected)
-            ),
-            descriptionSecond = context.getString(
-                R.string.collection_description_charged_orders,
+            title = collectionStrings.getCampaignTitle(arrayOf(container.campaign), container.thirdPerson),
+            description = collectionStrings.getCollectionRecoveryDescription(formatWhole(entity.amountCollected)),
+            descriptionSecond = collectionStrings.getChargedOrdersDescription(
                 entity.ordersTotalCollected.toString(),
                 entity.ordersTotal.toString()
             )
@@ -78,13 +79,13 @@ class KpiDashboardMapper(private val context: Context) {
                 if (container.thirdPerson) R.string.new_cycle_campaign_title_third
                 else R.string.new_cycle_campaign_title
             ),
-            description = context.getString(
-                R.string.new_cycle_in_delimiter,
+            description = collectionStrings.getNewCycleDelimiter(
+                false,
                 entity.lowValueOrders6d6.toString(),
                 context.getString(R.string.low_value_orders)
             ),
-            descriptionSecond = context.getString(
-                R.string.new_cycle_in_delimiter,
+            descriptionSecond = collectionStrings.getNewCycleDelimiter(
+                false,
                 entity.highValueOrders6d6.toString(),
                 context.getString(R.string.high_value_orders)
             )
@@ -96,19 +97,14 @@ class KpiDashboardMapper(private val context: Context) {
             iconRes = R.drawable.ic_kpis_sale_orders_sales,
             iconColor = R.color.colorIcon,
             iconBackgroundColor = R.color.colorSaleOrders,
-            header = context.getString(R.string.sale_orders_header),
+            header = saleOrderStrings.getHeader(),
             position = POSITION_SALE_ORDERS,
             span = 2,
             enabled = true,
-            title = context.getString(
-                if (container.thirdPerson) R.string.sale_orders_campaign_title_third
-                else R.string.sale_orders_campaign_title,
-                container.campaign
-            ),
-            description = context.getString(
-                R.string.sale_orders_description_orders,
+            title = saleOrderStrings.getCampaignTitle(container.campaign, isMonthlyCampaign = container.thirdPerson),
+            description = saleOrderStrings.getOrdersDescription(
                 entity.realOrder.toString(),
-                context.getString(R.string.sale_orders_goal_description, entity.goalOrder.toString())
+                saleOrderStrings.getGoalDescription(entity.goalOrder.toString())
             )
         )
 
@@ -118,24 +114,18 @@ class KpiDashboardMapper(private val context: Context) {
             iconRes = R.drawable.ic_kpis_retention_capi,
             iconColor = R.color.colorIcon,
             iconBackgroundColor = R.color.colorRetentionCapi,
-            header = context.getString(R.string.retention_capi_header),
+            header = retentionCapiStrings.getRetentionCapiHeader(),
             position = POSITION_CAPITALIZATION,
             span = 2,
             enabled = true,
-            title = context.getString(
-                if (container.thirdPerson) R.string.retention_capi_campaign_title_third
-                else R.string.retention_capi_campaign_title,
-                container.campaign
-            ),
-            subtitleFirst = context.getString(R.string.retention_capi_subtitle_entries),
-            description = context.getString(
-                R.string.retention_capi_description,
+            title = retentionCapiStrings.formatCampaignTitle(arrayOf(container.campaign), container.thirdPerson),
+            subtitleFirst = retentionCapiStrings.getRetentionCapiSubtitleEntries(),
+            description = retentionCapiStrings.formatRetentionCapiDescription(
                 entity.capitalizationEntries.toString(),
                 entity.capitalizationExpenses.toString()
             ),
-            subtitleSecond = context.getString(R.string.retention_capi_subtitle_retention),
-            descriptionSecond = context.getString(
-                R.string.retention_capi_description_retention_billing,
+            subtitleSecond = retentionCapiStrings.getRetentionCapiSubtitleRetention(),
+            descriptionSecond = retentionCapiStrings.formatRetentionBillingDescription(
                 formatOneDecimal(entity.pegRetentionPercentage) + "%"
             )
         )

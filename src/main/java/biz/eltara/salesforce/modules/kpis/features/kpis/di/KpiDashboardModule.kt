@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.kpis.features.kpis.di
 
+import app.kpi.saleorders.strings.SaleOrderStrings
 import app.kpis.capitalization.local.CapitalizationLocalStore
+import app.kpis.capitalization.navigation.RetentionCapiStrings
+import app.kpis.collection.strings.CollectionStrings
 import app.kpis.newcycle.local.NewCycleLocalStore
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.dashboard.KpiDashboardUseCase
 import biz.eltara.salesforce.modules.kpis.features.kpis.KpiDashboardMapper
@@ -16,6 +19,9 @@ import org.koin.dsl.module
  */
 val kpiDashboardModule = module {
     factory { KpiDashboardUseCase(CollectionLocalStore(), NewCycleLocalStore(), CapitalizationLocalStore(), get()) }
-    factory { KpiDashboardMapper(androidContext()) }
+    factory {
+        KpiDashboardMapper(androidContext(), CollectionStrings(androidContext()), SaleOrderStrings(androidContext()),
+            RetentionCapiStrings(androidContext()))
+    }
     viewModel { KpiDashboardViewModel(get(), get()) }
 }

@@ -17,7 +17,7 @@ class GainGridLoadCoroutine(
     suspend fun run(scope: CoroutineScope) {
         // Moves the work onto the IO dispatcher within the given scope.
         withIo(scope) {
-            GainGridDataCoroutine(this).run()
+            GainGridDataCoroutine(this@GainGridLoadCoroutine).run()
         }
     }
 }

@@ -2,6 +2,8 @@ package biz.eltara.salesforce.modules.kpis.core.domain.usecases.collection
 
 import app.client.mobile.modules.kpis.data.indicators.domain.model.IndicatorContainer
 import app.data.session.local.SessionLocalSource
+import app.model.SalesSession
+import app.report.indicator.CollectionReport
 import app.report.indicator.CollectionIndicator
 import app.report.indicator.CollectionOrderRange
 import app.report.indicator.ProfitIndicator
@@ -9,6 +11,7 @@ import app.report.indicator.ProfitOrderRange
 import app.util.deleteHyphen
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.collection.CollectionEntity
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import kpi.local.CollectionLocalStore
 import kpi.local.ProfitLocalStore
 import java.util.AbstractMap.SimpleImmutableEntry
@@ -45,13 +48,7 @@ class GetGainUseCase(
     fun getGain(ua: LlaveUA): IndicatorContainer {
         val session = GainSessionInitializer(this).invoke()
         val campaign = session.campaign.name.deleteHyphen()
-        val collection = localStore.getCollectionsByCampaigns(ua, listOf(campaign)).minByOrNull { it.days.toIntOrNull() ?: Int.MAX_VALUE }?.let {
-            CollectionIndicator(
-                it.campaign, it.region, it.zone, it.section, it.percentage / 100, it.invoicedSale, it.amountCollected,
-                it.debtorConsultants, it.ordersTotalGained, it.ordersMinimalCollectionPercentage, it.ordersTotalCollected, it.ordersTotal,
-                it.orders.map { range -> CollectionOrderRange(range.range, range.collected, range.total, range.position) }
-            )
-        }
+        val collection = localStore.getCollectionsByCampaigns(ua, listOf(campaign)).minByOrNull(::cutDays)?.let(::indicatorOf)
         val profit = profitStore.getProfitsByCampaigns(ua, listOf(campaign)).firstOrNull()?.let {
             ProfitIndicator(
                 it.campaign, it.profile, it.region, it.zone, it.section, it.total, it.competitionTotal, it.competitionCapitalization,
@@ -69,4 +66,48 @@ class GetGainUseCase(
             Date()
         )
     }
+
+    /**
+     * The consolidated grid's report of [ua]: each unit right under it (a zone's sections, a
+     * region's zones, the country's regions) with its collection at its first cut in the campaign
+     * in course, amounts in the currency of [countryCode].
+     */
+    fun getGain(ua: LlaveUA, countryCode: String): CollectionReport {
+        val session = GainSessionInitializer(this).invoke()
+        val campaign = session.campaign.name.deleteHyphen()
+        val childRol = ua.roleAssociated.childRol()
+        val region = ua.codigoRegion.orEmpty().deleteHyphen()
+        val zone = ua.codigoZona.orEmpty().deleteHyphen()
+        val firstCuts = BoxStoreHolder.boxStore.boxFor(CollectionEntity::class.java).all
+            .filter {
+                it.campaign == campaign && it.profile == childRol.codigoRol &&
+                    (region.isEmpty() || it.region == region) && (zone.isEmpty() || it.zone == zone)
+            }
+            .groupBy { Triple(it.region, it.zone, it.section) }.values
+            .mapNotNull { cuts -> cuts.minByOrNull(::cutDays) }
+            .sortedBy { it.section.ifEmpty { it.zone.ifEmpty { it.region } } }
+        val units = firstCuts.mapIndexed { index, it ->
+            SalesSession(
+                sessionId = index.toLong(),
+                country = countryCode,
+                uaKey = LlaveUA(it.region, it.zone.ifEmpty { null }, it.section.ifEmpty { null }),
+                role = childRol,
+                enabled = true,
+                readOnly = true
+            )
+        }
+        val country = Locale("es", countryCode)
+        return CollectionReport(
+            firstCuts.map(::indicatorOf), units, Currency.getInstance(country).getSymbol(country),
+            session.campaign.name, ua.roleAssociated, true
+        )
+    }
+
+    private fun cutDays(entity: CollectionEntity): Int = entity.days.toIntOrNull() ?: Int.MAX_VALUE
+
+    private fun indicatorOf(it: CollectionEntity) = CollectionIndicator(
+        it.campaign, it.region, it.zone, it.section, it.percentage / 100, it.invoicedSale, it.amountCollected,
+        it.debtorConsultants, it.ordersTotalGained, it.ordersMinimalCollectionPercentage, it.ordersTotalCollected, it.ordersTotal,
+        it.orders.map { range -> CollectionOrderRange(range.range, range.collected, range.total, range.position) }
+    )
 }

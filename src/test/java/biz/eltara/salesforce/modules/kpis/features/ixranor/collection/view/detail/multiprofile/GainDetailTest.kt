@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.kpi.detail.dialogTexts
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid.GainConsolidatedGridFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,11 +43,13 @@ class GainDetailTest {
         val cell = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Avance" }
         assertTrue(FragmentManager.findFragment<Fragment>(cell) is GainHeaderFragment)
 
-        // The tab by units: section A at 91.2% and section B at 84.0% of recovery.
+        // The tab by units is the consolidated grid (GainConsolidatedGridFragment): section A at 91.2% and
+        // section B at 84.0% of recovery, each with its invoiced and recovered amounts at the first cut.
         val pager = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<ViewPager>().first()
         pager.currentItem = 1
-        assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().any { "91.2%" in it } })
-        assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().any { "84.0%" in it })
+        assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("A", "B", "91.2%", "84.0%")) })
+        val row = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "91.2%" }
+        assertTrue(FragmentManager.findFragment<Fragment>(row) is GainConsolidatedGridFragment)
     }
 
     /** Her second tab lists her sections, and is named for them (it read "Por Zonas"). */

@@ -1,0 +1,68 @@
+package biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.data.session.local.SessionLocalSource
+import app.kpi.detail.grid.viewmodel.FragmentParametersProvider
+import app.kpi.detail.grid.viewmodel.GainGridViewModelFactory
+import app.kpi.detail.grid.viewmodel.GridViewState
+import app.kpi.zone.model.UaSelection
+import biz.eltara.mobile.components.design.spreadsheet.Spreadsheet
+import biz.eltara.mobile.components.design.R as DesignR
+import biz.eltara.salesforce.modules.kpis.R
+import org.koin.android.ext.android.get
+
+/**
+ * The consolidated collection grid of a manager's unit (the arguments' UaSelection): one row per
+ * unit right under it, with its recovery, invoiced sale and recovered amount.
+ */
+class GainConsolidatedGridFragment : Fragment() {
+
+    val params: UaSelection by lazy(FragmentParametersProvider(this))
+
+    val viewModel: GainConsolidatedGridViewModel by lazy { GainGridViewModelFactory(this, null, null).invoke() as GainConsolidatedGridViewModel }
+
+    private var grid: FrameLayout? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        (inflater.inflate(R.layout.fragment_kpi_grid_selector, container, false) as FrameLayout).also { grid = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { event ->
+            event.runOnce { (event.value as? GridViewState.GridColumnsState)?.let { show(it) } }
+        })
+        viewModel.loadGrid(params.uaKey, get<SessionLocalSource>().get()?.countryIso.orEmpty())
+    }
+
+    override fun onDestroyView() {
+        grid = null
+        super.onDestroyView()
+    }
+
+    private fun show(state: GridViewState.GridColumnsState) {
+        val container = grid ?: return
+        val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, GRID_HEIGHT_DP, resources.displayMetrics)
+        container.removeAllViews()
+        container.addView(Spreadsheet(requireContext()).apply {
+            mainColor = context.getColor(DesignR.color.colorPrimarySpreadsheet)
+            headerTextAppearance = android.R.style.TextAppearance_Small
+            cellTextAppearance = android.R.style.TextAppearance_Small
+            data = state.columns
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height.toInt()))
+    }
+
+    companion object {
+        val TAG: String = GainConsolidatedGridFragment::class.java.simpleName
+
+        private const val GRID_HEIGHT_DP = 320f
+
+        fun newInstance() = GainConsolidatedGridFragment()
+    }
+}

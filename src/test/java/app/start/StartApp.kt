@@ -1,9 +1,10 @@
 package app.start
 
-import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backend
+import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.salesforce.base.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -11,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.text.Normalizer
 
 /**
  * The README's start command: starts the stand-in back end and the app, signs in with
- * -Dstart.user and -Dstart.password, follows the app to its home and, with -Dstart.route (a menu
- * route of RoleRoutes), through the app's menu to that screen; each screen reached is saved in
- * target/screens/. Without a user it does nothing, so a plain `mvn test` skips it.
+ * -Dstart.user and -Dstart.password, accepts the terms where the app asks for them, follows the app
+ * to its home and, with -Dstart.open="A;B", goes on as a user would: each step presses the entry
+ * (a shortcut tile, a KPI card, a menu option, a tab, a row, a button) that shows the text A, then B.
+ * Each screen reached is saved in target/screens/ and its texts printed. Without a user it does nothing, so a plain `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,81 +30,103 @@ class StartApp {
         val user = System.getProperty("start.user")
         val password = System.getProperty("start.password")
         assumeTrue("give -Dstart.user and -Dstart.password", user != null && password != null)
-        val route = System.getProperty("start.route")
+        val steps = System.getProperty("start.open").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         val driver = AppDriver(File("target/screens"))
         try {
             driver.launch()
             report(driver, "splash")
-            check(driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }) { "the login did not open" }
+            check(driver.waitFor { screen(driver) == "LoginActivity" }) { "the login did not open" }
             report(driver, "login")
             driver.signIn(requireNotNull(driver.current), requireNotNull(user), requireNotNull(password))
-            driver.waitFor { driver.dialog != null || driver.current?.javaClass?.simpleName != "LoginActivity" }
-            val error = driver.dialog
-            if (error != null) {
+            driver.waitFor { driver.dialog != null || screen(driver) != "LoginActivity" }
+            if (driver.dialog != null && screen(driver) == "LoginActivity") {
                 report(driver, "login-error")
-                val texts = driver.descendants(error.window!!.decorView).filterIsInstance<TextView>().map { it.text }
-                println("start: sign-in refused: " + texts.filter { it.isNotEmpty() }.joinToString(" / "))
+                println("start: sign-in refused: " + texts(driver).joinToString(" / "))
                 return
             }
-            val screen = driver.current?.javaClass?.simpleName
-            report(driver, screen?.removeSuffix("Activity")?.lowercase() ?: "next")
-            if (route != null) openRoute(driver, route)
+            if (screen(driver) == "TermsActivity") {
+                // The terms gate: she accepts them, as the screen's accept button does.
+                report(driver, "terms")
+                requireNotNull(driver.current).findViewById<View>(R.id.btnTermsAccept).performClick()
+                check(driver.waitFor { screen(driver) != "TermsActivity" }) { "the terms stayed on screen" }
+            }
+            driver.waitFor(5_000) { false }
+            report(driver, screen(driver)?.removeSuffix("Activity")?.lowercase() ?: "next")
+            steps.forEachIndexed { i, step -> open(driver, step, steps.take(i)) }
         } finally {
             driver.close()
         }
     }
 
-    /**
-     * Through the app's own menu, as a user would: presses the entry tagged with the route if home
-     * has one; else opens the side menu from the bottom menu's option 5 and presses the side menu's
-     * row of the route (the option code that MenuNavigator opens it for).
-     */
-    private fun openRoute(driver: AppDriver, route: String) {
-        val home = requireNotNull(driver.current)
-        val entry = driver.descendants(home.window.decorView)
-            .firstOrNull { it.isClickable && (it.tag == route || it.contentDescription == route) }
-            ?: sideMenuRow(driver, home, route)
-        if (entry == null) {
-            println("start: no menu entry for route $route on ${home.javaClass.simpleName}")
-            return
-        }
-        entry.performClick()
+    /** Presses the entry that shows [step] on the screen on top (the dialog, if one shows), as a user would. */
+    private fun open(driver: AppDriver, step: String, done: List<String>) {
+        var entry: View? = null
+        driver.waitFor { entry = entry(driver, step); entry != null }
+        checkNotNull(entry) {
+            report(driver, "not-found")
+            "no entry \"$step\" on ${screen(driver)} after ${done.joinToString(";")}; it shows: ${texts(driver).joinToString(" / ")}"
+        }.performClick()
         driver.waitFor(5_000) { false }
-        report(driver, route)
+        report(driver, step)
     }
 
-    private fun sideMenuRow(driver: AppDriver, home: Activity, route: String): View? {
-        val code = SIDE_MENU_CODES[route] ?: return null
-        // The row shows the option's description, as the back end gives it for that code.
-        val text = Backend.on(driver.port).data.options.options.values.flatten()
-            .flatMap { it.subOptions }.firstOrNull { it.code == code.toLong() }?.description ?: return null
-        val bottom = driver.descendants(home.window.decorView).filterIsInstance<BottomNavigationView>().firstOrNull()
-            ?: return null
-        if (!driver.waitFor(10_000) { bottom.menu.findItem(SIDE_MENU) != null }) return null
-        bottom.findViewById<View>(SIDE_MENU)?.performClick() ?: run { bottom.selectedItemId = SIDE_MENU }
-        var row: View? = null
-        driver.waitFor(10_000) {
-            driver.layOut(home.window.decorView)
-            row = driver.descendants(home.window.decorView).firstOrNull { view ->
-                view.isClickable && driver.descendants(view).any { it is TextView && it.text == text }
+    /**
+     * The view that a user presses for [step]: the nearest clickable view around a shown text or
+     * content description equal to it (else one that contains it, else a view whose id has that
+     * name), or the row of the list that holds it.
+     */
+    private fun entry(driver: AppDriver, step: String): View? {
+        val root = top(driver) ?: return null
+        driver.layOut(root, HEIGHTS)
+        val shown = driver.descendants(root).filter { it.isShown }.toList()
+        fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()?.trim()
+        val found = shown.firstOrNull { label(it).equals(step, ignoreCase = true) }
+            ?: shown.firstOrNull { label(it)?.contains(step, ignoreCase = true) == true }
+            // An icon that shows no text and has no description goes by its id's name.
+            ?: shown.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == step }
+            // The bottom menu shows only the label of the option it is on: the others go by their titles.
+            ?: return shown.filterIsInstance<BottomNavigationView>().firstNotNullOfOrNull { bottom ->
+                bottom.menu.children().firstOrNull { it.title?.toString().equals(step, ignoreCase = true) }
+                    ?.let { bottom.findViewById<View>(it.itemId) }
             }
-            row != null
-        }
-        report(driver, "side-menu")
-        return row
+        var view: View = found
+        while (!view.isClickable && !view.hasOnClickListeners() && view.parent !is RecyclerView && view.parent is ViewGroup && view.parent !== root)
+            view = view.parent as View
+        return view
     }
 
+    private fun android.view.Menu.children() = (0 until size()).map { getItem(it) }
 
+    private fun top(driver: AppDriver): View? = driver.dialog?.window?.decorView ?: driver.current?.window?.decorView
+
+    private fun screen(driver: AppDriver): String? = driver.current?.javaClass?.simpleName
+
+    private fun texts(driver: AppDriver): List<String> = top(driver)?.let { root ->
+        driver.layOut(root, HEIGHTS)
+        driver.descendants(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim() }
+            .filter { it.isNotEmpty() }.toList()
+    }.orEmpty()
+
+    /** Saves the screen on top as target/screens/NN-[name].png and prints its texts and what the app asked to open elsewhere. */
     private fun report(driver: AppDriver, name: String) {
         driver.idle()
-        driver.screenshot(name)?.let { println("start: ${driver.current?.javaClass?.simpleName} -> $it") }
+        driver.started.drop(started).filter { runCatching { Class.forName(it.component?.className ?: "") }.isFailure }
+            .forEach { println("start: the app asked to open ${it.dataString ?: it.component?.className ?: it.action}, which is not in this build") }
+        started = driver.started.size
+        val texts = texts(driver)
+        top(driver)?.let { driver.layOut(it) }
+        val plain = Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "")
+        val file = driver.screenshot(plain.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').lowercase())
+        println("start: ${screen(driver)}${if (driver.dialog != null) " (dialog)" else ""} -> $file")
+        println("start:   " + texts.joinToString(" / "))
+        top(driver)?.let { root -> driver.descendants(root).filterIsInstance<BottomNavigationView>().filter { it.isShown } }
+            ?.forEach { bottom -> println("start:   bottom menu: " + bottom.menu.children().joinToString(" / ") { it.title.toString() }) }
     }
 
-    private companion object {
-        /** The bottom menu's option that opens the side menu. */
-        const val SIDE_MENU = 5
+    private var started = 0
 
-        /** Route (RoleRoutes) to the side menu option code that MenuNavigator opens it for. */
-        val SIDE_MENU_CODES = mapOf("dranelia" to 1, "cynovio" to 2, "developmentmaterial" to 3, "termsconditions" to 7)
+    private companion object {
+        /** Screens tall to lay the screen on top out, so that its lists bind the rows below the fold (home's KPI cards). */
+        const val HEIGHTS = 6
     }
 }

@@ -2,6 +2,7 @@ package app.start
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.salesforce.base.R
@@ -119,6 +120,9 @@ class StartApp {
         val file = driver.screenshot(plain.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').lowercase())
         println("start: ${screen(driver)}${if (driver.dialog != null) " (dialog)" else ""} -> $file")
         println("start:   " + texts.joinToString(" / "))
+        // Robolectric draws no web page: its address is printed instead.
+        top(driver)?.let { root -> driver.descendants(root).filterIsInstance<WebView>().filter { it.isShown } }
+            ?.forEach { println("start:   web page: ${it.url}") }
         top(driver)?.let { root -> driver.descendants(root).filterIsInstance<BottomNavigationView>().filter { it.isShown } }
             ?.forEach { bottom -> println("start:   bottom menu: " + bottom.menu.children().joinToString(" / ") { it.title.toString() }) }
     }

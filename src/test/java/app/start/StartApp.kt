@@ -65,7 +65,7 @@ class StartApp {
         driver.waitFor { entry = entry(driver, step); entry != null }
         checkNotNull(entry) {
             report(driver, "not-found")
-            "no entry \"$step\" on ${screen(driver)} after ${done.joinToString(";")}; it shows: ${texts(driver).joinToString(" / ")}"
+            "no entry \"$step\" on ${screen(driver)} after ${done.joinToString(";").ifEmpty { "home" }}; it shows: ${texts(driver).joinToString(" / ")}"
         }.performClick()
         driver.waitFor(5_000) { false }
         report(driver, step)

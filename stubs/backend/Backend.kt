@@ -11,8 +11,8 @@
  * Each of the app's hosts is a path prefix under that URL: corporate/ (AuthApi, SalesForceApi),
  * ffvvmobile/ (LegacyAuthApi, SyncApi), ws/api/ (LoginApi), api/api/ (DeviceApi), maps/api/,
  * botmaker/api/. A new endpoint is one line of `routes` (or of GraphQl.collections).
- * Errors answer as the app's ErrorMapper reads them: 401 for a refused sign-in, with the legacy
- * body {"error": "003", "error_description": "..."}.
+ * Errors answer as the app's ErrorMapper reads them: 401 for a refused sign-in or a bearer token
+ * that this back end never issued, with the legacy body {"error": "003", "error_description": "..."}.
  */
 package backend
 
@@ -55,9 +55,15 @@ class Call(
     fun header(name: String) = headers[name.lowercase()]
     fun string(o: JsonObject, key: String) = o.get(key)?.takeUnless { it.isJsonNull }?.asString
 
-    /** The caller's session: its bearer token, else the user that the input names, else the last sign-in. */
+    /** The bearer token the request is signed with, if any. */
+    val bearer get() = header("authorization")?.takeIf { it.startsWith("Bearer ") }?.substringAfter(' ')
+
+    /**
+     * The caller's session: its bearer token's user (dispatch refuses a token that this back end
+     * never issued); without one, or with a client token, the user that the input names, else the last sign-in.
+     */
     fun user(input: JsonObject?): User {
-        header("authorization")?.substringAfter(' ')?.let { data.tokens[it] }?.let { data.user(it) }?.let { return it }
+        bearer?.let { data.user(data.tokens[it]) }?.let { return it }
         val values = listOf("username", "usuario", "user", "user_code", "consultant_code", "code")
             .mapNotNull { input?.let { o -> string(o, it) } }
         data.users.find { u -> values.any { it.equals(u.username, true) || it == u.userCode || it == u.consultantCode } }
@@ -99,12 +105,21 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         "GET web/terms/{code}" to ::termPage
     ) + ConsultantsRoutes.routes + TaltaliaRoutes.routes + RendaVexProfileRoutes.routes + KpisRoutes.routes + NotificationRoutes.routes + DataCoreRoutes.routes + RankingRoutes.routes + DevPathRoutes.routes + FocosRoutes.routes + RecognitionRoutes.routes + RendaVexRoutes.routes + OrdersRoutes.routes + RutaRoutes.routes + SkillsRoutes.routes
 
+    private val signInRoutes = setOf("POST corporate/auth/login", "POST corporate/auth/login_support",
+        "POST corporate/oauth/token", "POST ffvvmobile/FFVVAuth/token2")
+
     /** auth/login (plain users) and auth/login_support (support accounts): AuthLoginRequest in, AuthLoginResponse out. */
     private fun signIn(call: Call, support: Boolean): Reply {
         val request = call.jsonObject
         val user = data.user(call.string(request, "username"))
             ?.takeIf { it.password == call.string(request, "password") && it.support == support }
             ?: throw BackendError(401, "003", "Usuario o contraseña incorrectos")
+        // A support account attends the unit it names (region, zone, section; blank for none): one the back end holds in its country.
+        val unit = listOf("region", "zone", "section").map { call.string(request, it).orEmpty() }
+        if (support && unit.any { it.isNotBlank() } && data.users.none { u ->
+                u.country == user.country && !u.support && u.region == unit[0] &&
+                    (unit[1].isBlank() || u.zone == unit[1]) && (unit[2].isBlank() || u.section == unit[2])
+            }) throw BackendError(401, "003", "Unidad no atendida")
         data.lastUser = user
         return Reply.json(obj("title" to "Login", "type" to "success", "detail" to obj(
             "accessToken" to data.issueToken(user), "refreshToken" to data.issueToken(user),
@@ -121,10 +136,10 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         return Reply.json(obj("access_token" to data.issueToken(null), "token_expires" to BackendData.now(3_600_000)))
     }
 
-    /** FFVVAuth/token2 (form: grant_type, pais, usuario, rol): the legacy OAuth token of a held user. */
+    /** FFVVAuth/token2 (form: grant_type, pais, usuario, rol): the legacy OAuth token of a held user of that country and role. */
     private fun legacyToken(call: Call): Reply {
         val user = data.user(call.form["usuario"])
-            ?.takeIf { call.form["rol"].isNullOrEmpty() || it.role == call.form["rol"] }
+            ?.takeIf { it.country == call.form["pais"] && it.role == call.form["rol"] }
             ?: throw BackendError(400, "003", "Usuario no válido")
         return Reply.json(obj("access_token" to data.issueToken(user), "token_type" to "bearer",
             "expires_in" to 3600, "refresh_token" to data.issueToken(user)))
@@ -150,6 +165,8 @@ class Backend private constructor(private val server: HttpServer, val data: Back
     private fun dispatch(call: Call): Reply = try {
         val route = routes.firstOrNull { (key, _) -> matches(key, call) }
             ?: throw BackendError(404, "404", "Sin ruta para ${call.method} ${call.path}")
+        // The sign-in and token routes go by their own credentials; the others refuse a bearer token never issued here.
+        if (route.first !in signInRoutes) call.bearer?.let { if (it !in data.tokens) throw BackendError(401, "003", "Token no válido") }
         route.second(call)
     } catch (e: BackendError) {
         Reply.error(e.status, e.code, e.message.orEmpty())

@@ -69,8 +69,8 @@ class ConsultantsData {
     )
 
     /**
-     * LanvoNex (the bright path): the level-change summary of each unit (region, zone, section; a
-     * zone's own summary has no section): se.quispe's section A, section B and gz.ramos's zone 0105.
+     * LanvoNex (the bright path, a pdv country's): the level-change summary of each unit (region, zone,
+     * section; a zone's own summary has no section) in Bolivia: se.mamani's section A, section B and gz.choque's zone 0105.
      */
     val levelChanges = mutableListOf(
         LevelChangeSummary("01", "0105", "A", "C05", "Acumulado por nivel", "2024.06", "[4,3,2,1]", "[6,4,3,1]"),
@@ -109,7 +109,7 @@ class ConsultantState(val code: String, val description: String)
 class LevelChangeSummary(
     val region: String, val zone: String, val section: String?, val previousCampaign: String,
     val accumulatedByLevel: String, val currentPeriod: String, val previousCampaignTotal: String,
-    val periodAccumulated: String
+    val periodAccumulated: String, val country: String = "BO"
 )
 
 /** One development-material document for a role (its id, name and file address). */
@@ -200,14 +200,16 @@ object ConsultantsRoutes {
     }
 
     /**
-     * metodologiavirtual: the country's segmentation groups and their messages, in the legacy
-     * "resultado" envelope; an unknown country answers 404.
+     * metodologiavirtual/{country}/{ua} ({ua}, the user code of a user of that country): the country's
+     * segmentation groups and their messages, in the legacy "resultado" envelope; an unknown country or user answers 404.
      */
     private fun methodology(call: Call): Reply {
         call.user(null)
         val country = call.params["country"].orEmpty()
         val groups = call.data.consultants.methodologyGroups[country]
             ?: throw BackendError(404, "404", "País sin metodología virtual")
+        if (call.data.users.none { it.country == country && it.userCode == call.params["ua"] })
+            throw BackendError(404, "404", "Usuario desconocido")
         val messages = call.data.consultants.methodologyMessages[country].orEmpty()
         val data = obj(
             "listadoGrupoMensajeSegmentacion" to groups.map { obj("codigo" to it.first, "nombre" to it.second) },
@@ -237,13 +239,15 @@ object ConsultantsRoutes {
     }
 
     /**
-     * LanvoNex sync: the level-change summaries of the caller's units (her zone's, and her
-     * section's when she has one; a zone manager's, every section of her zone), in the legacy envelope.
+     * LanvoNex sync (its body, the country's code as a JSON string): the level-change summaries of the
+     * caller's units in that country (her zone's, and her section's when she has one; a zone manager's,
+     * every section of her zone), in the legacy envelope; none for another country.
      */
     private fun lanvoNexSync(call: Call): Reply {
         val user = call.user(null)
+        val country = (call.json as? JsonPrimitive)?.asString
         val summaries = call.data.consultants.levelChanges.filter {
-            it.region == user.region && it.zone == user.zone && (user.section == null || it.section == null || it.section == user.section)
+            it.country == country && user.country == country && it.region == user.region && it.zone == user.zone && (user.section == null || it.section == null || it.section == user.section)
         }.map {
             obj("region" to it.region, "zona" to it.zone, "seccion" to it.section,
                 "campaniaAnterior" to it.previousCampaign, "acumuladoPorNivel" to it.accumulatedByLevel,

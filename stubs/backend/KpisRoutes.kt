@@ -36,6 +36,8 @@ class KpiRow(
 class CalculatorData(val userCode: String, val data: JsonObject) {
     /** The results the app sent (resultadocalculadora), with the code each was acknowledged with. */
     val savedResults = mutableListOf<Pair<Int, JsonObject>>()
+    /** When the last result was saved (epoch milliseconds; 0, none saved). */
+    var resultSavedAt = 0L
 }
 
 /** One unit's billing (region, zone and section codes; "" for a zone) in a country, as the billing service answers it. */
@@ -301,12 +303,16 @@ object KpisRoutes {
     }
 
     /**
-     * The calculator sync of the user the path names (his user code): his calculator data, or no
-     * data at all (an empty object) for a user without a calculator.
+     * The calculator sync of the user the path names (his user code) since {date} (the app's last
+     * full sync, epoch milliseconds; 0 for none): his calculator data, whose saved result only when
+     * it was saved after that date (the app keeps the one it has), or no data at all (an empty
+     * object) for a user without a calculator.
      */
     private fun calculatorSync(call: Call): Reply {
+        val since = call.params["date"]?.toLongOrNull() ?: throw BackendError(400, "400", "Fecha no válida")
         val calculator = call.data.kpis.calculators.find { it.userCode == call.params["ua"] }
-        return Reply.json(obj("resultado" to obj("data" to (calculator?.data ?: JsonObject()))))
+        val data = calculator?.data?.deepCopy()?.apply { if (calculator.resultSavedAt <= since) remove("resultadoCalculadora") }
+        return Reply.json(obj("resultado" to obj("data" to (data ?: JsonObject()))))
     }
 
     /**
@@ -322,6 +328,7 @@ object KpisRoutes {
         result.addProperty("codResultado", code)
         calculator.savedResults += code to result
         calculator.data.add("resultadoCalculadora", result)
+        calculator.resultSavedAt = System.currentTimeMillis()
         return Reply.json(obj("result" to code))
     }
 
@@ -384,14 +391,18 @@ object KpisRoutes {
         }
     }
 
-    /** KpiWelsaza (Taltalia): the rows of exactly the asked unit (region, zone, section; "" for a zone). */
+    /**
+     * KpiWelsaza (Taltalia): the rows of exactly the asked country (a row without one is Peru's) and
+     * unit (region, zone, section; "" for a zone).
+     */
     private fun taltalia(data: KpisData, input: JsonObject): JsonElement {
         fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         return JsonArray().apply {
             data.taltalia.filter {
-                it.get("region").asString == text("region") && it.get("zone").asString == text("zone") &&
+                (it.get("country")?.asString ?: "PE") == text("country") &&
+                    it.get("region").asString == text("region") && it.get("zone").asString == text("zone") &&
                     it.get("section").asString == text("section")
-            }.forEach { add(it) }
+            }.forEach { add(it.deepCopy().apply { remove("country") }) }
         }
     }
 

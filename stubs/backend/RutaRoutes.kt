@@ -51,13 +51,12 @@ object RutaRoutes {
 
     /**
      * obtenerplandetalle/{planId}: the plan's visits under resultado.detallesPlanRutaRDD, each as
-     * PlanVisita, and its calendar events under resultado.eventosRdd; a plan id the back end doesn't hold answers the plan of the signed-in user.
+     * PlanVisita, and its calendar events under resultado.eventosRdd; a plan id the back end doesn't hold answers 404.
      */
     private fun planDetail(call: Call): Reply {
+        call.user(null)
         val id = call.params.getValue("planId").toLongOrNull()
-        val plan = plans.find { it.id == id }
-            ?: call.user(null).let { user -> plans.find { it.username == user.username } }
-            ?: throw BackendError(404, "404", "Plan desconocido")
+        val plan = plans.find { it.id == id } ?: throw BackendError(404, "404", "Plan desconocido")
         val today = LocalDate.now()
         return Reply.json(obj(
             "resultado" to obj(

@@ -12,8 +12,8 @@ package backend
 
 import com.google.gson.JsonObject
 
-/** A document's standing with the credit bureau and the company's own records. */
-class BureauRecord(val creditOk: Boolean, val internalBlock: Boolean, val message: String?)
+/** A document's standing with the credit bureau and the company's own records, in its country. */
+class BureauRecord(val creditOk: Boolean, val internalBlock: Boolean, val message: String?, val country: String = "PE")
 
 /** A zone and section's geo code (zone code, then the section's letter) and the coordinates it covers. */
 class Territory(val pais: String, val code: String, val latMin: Double, val latMax: Double, val lonMin: Double, val lonMax: Double) {
@@ -69,6 +69,10 @@ class TaltaliaData {
     /** The PIN the stand-in SMS gateway sends to every applicant's mobile, and the mobiles it was sent to by applicant id. */
     val smsPin = "2468"
     val smsSent = mutableMapOf<String, String>()
+    /** The country each PIN was sent in, by applicant id. */
+    val smsCountry = mutableMapOf<String, String>()
+    /** The document types the bureau checks, by country (1, the national identity document). */
+    val documentTypes = mutableMapOf("PE" to setOf("1"), "BO" to setOf("1"))
     /** The consultants who may recommend an applicant, by country and consultant code. */
     val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz", "BO/7001234" to "Juana Mamani Flores")
     /** The goal types (WellaBex) an applicant picks from, by country, as the recruitment sync sends them. */
@@ -112,13 +116,20 @@ object TaltaliaRoutes {
 
     /**
      * sincronizacion/v2/welsaza/{region}/{zone}/{section} (the unit's codes, "-" for none): the recruitment
-     * tables as a DataResponse in the legacy sync envelope, the goal types those of the signed-in user's country.
+     * tables as a DataResponse in the legacy sync envelope, the goal types those of the signed-in user's country;
+     * a unit that no user of that country heads or belongs to answers an error with no data.
      */
     private fun sync(call: Call): Reply {
+        val country = call.user(null).country
+        val (region, zone, section) = listOf("region", "zone", "section").map { call.params.getValue(it) }
+        if (call.data.users.none {
+                it.country == country && it.region == region && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
+            }) return Reply.json(obj("resultado" to obj("tipo" to "ERROR", "excepcion" to null, "motivo" to "Unidad desconocida",
+            "fechaServidor" to BackendData.now(), "data" to null)))
         // The form's parameters, logical tables and settings: none held.
         val tables = obj(
             "listadoParametrosWelsaza" to emptyList<JsonObject>(), "listadoTablaLogica" to emptyList<JsonObject>(),
-            "welsazaConfiguracion" to emptyList<JsonObject>(), "listadoWellaBex" to call.data.taltalia.goalTypes[call.user(null).country].orEmpty()
+            "welsazaConfiguracion" to emptyList<JsonObject>(), "listadoWellaBex" to call.data.taltalia.goalTypes[country].orEmpty()
         )
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
             "fechaServidor" to BackendData.now(), "data" to tables)))
@@ -138,13 +149,15 @@ object TaltaliaRoutes {
         val mobile = call.string(body, "numeroCelular").orEmpty()
         if (mobile.isBlank()) return Reply.json(obj("resultado" to false, "mensaje" to "Falta el número de celular"))
         call.data.taltalia.smsSent[call.string(body, "solicitudPostulanteID").orEmpty()] = mobile
+        call.data.taltalia.smsCountry[call.string(body, "solicitudPostulanteID").orEmpty()] = call.string(body, "pais").orEmpty()
         return Reply.json(obj("resultado" to true, "mensaje" to "SMS enviado"))
     }
 
-    /** ValidarCodigoVerificacionTelefonica: 1 when a PIN was sent for the applicant and the one typed is it, else 0. */
+    /** ValidarCodigoVerificacionTelefonica: 1 when a PIN was sent for the applicant in that country and the one typed is it, else 0. */
     private fun checkPin(call: Call): Reply {
         val data = call.data.taltalia
-        val ok = data.smsSent.containsKey(call.query["solicitudPostulanteID"].orEmpty()) && call.query["PIN"] == data.smsPin
+        val id = call.query["solicitudPostulanteID"].orEmpty()
+        val ok = data.smsSent.containsKey(id) && data.smsCountry[id] == call.query["pais"] && call.query["PIN"] == data.smsPin
         return Reply.json(obj("resultado" to if (ok) 1 else 0, "mensaje" to if (ok) "PIN correcto" else "PIN incorrecto"))
     }
 
@@ -211,14 +224,31 @@ object TaltaliaRoutes {
         applicant.addProperty("estadoPostulante", call.query["estadoPostulante"].orEmpty())
         call.query["subEstadoPostulante"]?.toIntOrNull()?.let { applicant.addProperty("subEstadoPostulante", it) }
         call.query["motivoRechazo"]?.takeIf { it.isNotBlank() }?.let { applicant.addProperty("motivoRechazo", it) }
+        call.query["tipoRechazo"]?.takeIf { it.isNotBlank() }?.let { applicant.addProperty("tipoRechazo", it) }
         return Reply.json(obj("respuesta" to true, "mensaje" to "Estado actualizado"))
     }
 
-    /** postulantes/bloqueos: a BuroStatusResponse in the ResultadoAPI envelope; an unknown document has a clean record. */
+    /**
+     * postulantes/bloqueos: a BuroStatusResponse in the ResultadoAPI envelope for the country's document,
+     * asked from a zone that the back end holds; a document the country's bureau doesn't hold has a clean
+     * record. A document type the country doesn't take (where its types are held) or an unknown zone
+     * answers no status and why.
+     */
     private fun bureauBlocks(call: Call): Reply {
         val document = call.query["documento"] ?: throw BackendError(400, "400", "Falta el documento")
-        val record = call.data.taltalia.bureau[document] ?: BureauRecord(creditOk = true, internalBlock = false, message = null)
-        val existing = call.data.taltalia.applicants.find { call.string(it, "numeroDocumento") == document }
+        val country = call.query["pais"].orEmpty()
+        val types = call.data.taltalia.documentTypes[country]
+        val refusal = when {
+            types != null && call.query["tipoDocumento"] !in types -> "Tipo de documento no válido"
+            call.data.users.none { it.zone == call.query["zona"] } -> "Zona no válida"
+            else -> null
+        }
+        if (refusal != null) return Reply.json(obj("respuesta" to null, "mensaje" to refusal))
+        val record = call.data.taltalia.bureau[document]?.takeIf { it.country == country }
+            ?: BureauRecord(creditOk = true, internalBlock = false, message = null)
+        val existing = call.data.taltalia.applicants.find {
+            call.string(it, "numeroDocumento") == document && call.string(it, "pais") == country
+        }
         val status = obj(
             "estadoCrediticio" to record.creditOk,
             "enumEstadoCrediticioID" to if (record.creditOk) 1 else 2,

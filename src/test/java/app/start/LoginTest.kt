@@ -70,6 +70,24 @@ class LoginTest {
         assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
     }
 
+    /** The support account signs in only for a unit the back end holds: a zone it doesn't is refused with the login's error. */
+    @Test
+    fun supportSignInForAnUnknownZoneIsRefused() {
+        driver.launch()
+        driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
+        val root = requireNotNull(driver.current).window.decorView
+        driver.descendants(root).first { it.id == R.id.btnSupport }.performClick()
+        val loginView = { driver.descendants(root).filterIsInstance<LoginView>().first() }
+        assertTrue(driver.waitFor { loginView().loginType == ProfileType.SUPPORT })
+        driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentRegion)), "01")
+        driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentZone)), "0999")
+        driver.type(requireNotNull(loginView().findViewById<View>(LoginR.id.contentPassword)), "Soporte2024")
+        loginView().findViewById<View>(LoginR.id.btnSign).performClick()
+        assertTrue("no error", driver.waitFor { driver.dialog != null })
+        assertTrue(dialogTexts().toString(), driver.current!!.getString(R.string.login_auth_error) in dialogTexts())
+        assertEquals("LoginActivity", driver.current?.javaClass?.simpleName)
+    }
+
     /** On a phone's screen, the support screen scrolls its sign-in button (under region, zone, section and password) into view. */
     @Test
     fun supportScreenScrollsToItsSignInButton() {

@@ -40,14 +40,14 @@ class AuthTokenCloudStore(
 
     override suspend fun renewLegacyToken(): Boolean {
         // Missing preference values are sent as empty strings, not skipped.
-        val authToken = userPreferences.authToken.orEmpty()
+        val role = userPreferences.role.orEmpty()
         val username = userPreferences.username.orEmpty()
         val country = userPreferences.country.orEmpty()
         val response = CoroutineBridge.call {
             legacyAuthApi.requestLegacyToken(
                 pais = country,
                 username = username,
-                role = authToken
+                role = role
             )
         }
         // Access and refresh tokens are saved together only on a response.

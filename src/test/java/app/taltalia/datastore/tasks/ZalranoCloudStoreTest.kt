@@ -49,14 +49,17 @@ class ZalranoCloudStoreTest {
 
     @Test
     fun bureauCheckTellsADocumentWithDebtsFromAClean() {
-        val debts = SaveDataCall(store, "PE", "10203040", "1", "1501").invoke().map(ReturnedDataMapper).blockingGet()
+        val debts = SaveDataCall(store, "PE", "10203040", "1", "0105").invoke().map(ReturnedDataMapper).blockingGet()
         assertEquals(false, debts?.estadoCrediticio)
         assertEquals("Deuda vencida en el sistema financiero", debts?.mensajeError)
         assertEquals(true, debts?.requiereAprobacionSAC)
 
-        val clean = SaveDataCall(store, "PE", "45678912", "1", "1501").invoke().map(ReturnedDataMapper).blockingGet()
+        val clean = SaveDataCall(store, "PE", "45678912", "1", "0105").invoke().map(ReturnedDataMapper).blockingGet()
         assertEquals(true, clean?.estadoCrediticio)
         assertEquals(false, clean?.bloqueosInternos)
+
+        // Peru's bureau debt is not Bolivia's: the same number asked for Bolivia has a clean record.
+        assertEquals(true, SaveDataCall(store, "BO", "10203040", "1", "0105").invoke().map(ReturnedDataMapper).blockingGet()?.estadoCrediticio)
     }
 
     @Test

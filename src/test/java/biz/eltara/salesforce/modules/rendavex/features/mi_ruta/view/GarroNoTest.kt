@@ -133,16 +133,28 @@ class GarroNoTest {
         driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar), "Quitar")
     }
 
-    /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */
-    private fun openRoute(): HomeActivity {
+    /** A plan the back end doesn't hold fails to download: the route tells so and shows no visits, not her own plan's. */
+    @Test
+    fun anUnknownPlanShowsNoVisits() {
+        val home = openRoute(999L)
+        assertTrue("no download error", driver.waitFor { tagged(home.supportFragmentManager, "error_descarga_ruta") != null })
+        driver.idle()
+        assertEquals(emptyList<String>(), textos(home, R.id.tv_codigo_visita))
+    }
+
+    /** Signs the socia in and opens her route with her plan (or [plan]), as the RDD dashboard does. */
+    private fun openRoute(plan: Long = 7105L): HomeActivity {
         driver.launch()
         driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" }
         driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
         assertTrue(driver.waitFor { driver.current is HomeActivity })
         val home = driver.current as HomeActivity
-        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to plan))
         return home
     }
+
+    private fun tagged(fm: FragmentManager, tag: String): Fragment? =
+        fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { tagged(it.childFragmentManager, tag) }
 
     private fun registro(fm: FragmentManager): RegistrarVisitaFragment? =
         fm.fragments.firstNotNullOfOrNull { f: Fragment -> f as? RegistrarVisitaFragment ?: registro(f.childFragmentManager) }

@@ -97,7 +97,7 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         "POST ffvvmobile/FFVVAuth/token2" to ::legacyToken,
         "POST api/api/dispositivo/guardar" to ::saveDevice,
         "GET web/terms/{code}" to ::termPage
-    ) + ConsultantsRoutes.routes + TaltaliaRoutes.routes + RendaVexProfileRoutes.routes + KpisRoutes.routes + NotificationRoutes.routes + DataCoreRoutes.routes + RankingRoutes.routes + DevPathRoutes.routes + FocosRoutes.routes + RecognitionRoutes.routes + RendaVexRoutes.routes + OrdersRoutes.routes + RutaRoutes.routes + SkillsRoutes.routes
+    ) + ConsultantsRoutes.routes + TaltaliaRoutes.routes + RendaVexProfileRoutes.routes + KpisRoutes.routes + NotificationRoutes.routes + DataCoreRoutes.routes + RankingRoutes.routes + DevPathRoutes.routes + FocosRoutes.routes + RecognitionRoutes.routes + RendaVexRoutes.routes + OrdersRoutes.routes + RutaRoutes.routes + SkillsRoutes.routes + TipsSectionsRoutes.routes
 
     /** auth/login (plain users) and auth/login_support (support accounts): AuthLoginRequest in, AuthLoginResponse out. */
     private fun signIn(call: Call, support: Boolean): Reply {

@@ -52,6 +52,7 @@ class BackendData(
     val rendaVexProfile = RendaVexProfileData()
     val taltalia = TaltaliaData()
     val options = OptionsData()
+    val tipsSections = TipsSectionsData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

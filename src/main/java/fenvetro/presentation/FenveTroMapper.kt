@@ -9,7 +9,7 @@ import fenvetro.domain.entities.CatalogItemModel
 import biz.eltara.mobile.components.design.step.Step
 import contest.tips.model.ContestProgress
 import contest.tips.model.ProgressPoints
-import contest.tips.model.ProgressTip
+import contest.tips.model.TipProgresoFenveTroModel as ProgressTip
 
 class FenveTroMapper {
 

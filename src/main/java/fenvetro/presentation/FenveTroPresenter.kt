@@ -8,7 +8,7 @@ import fenvetro.domain.entities.FenveTroEntity
 import fenvetro.domain.usecases.ConfigRepository
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import contest.tips.model.ProgressPoints
-import contest.tips.model.ProgressTip
+import contest.tips.model.TipProgresoFenveTroModel as ProgressTip
 
 class FenveTroPresenter(
     private val view: FenveTroView,
@@ -33,7 +33,7 @@ class FenveTroPresenter(
    fun showProgress(progress: ProgressPoints){
         // What counts as valid is decided by ProgressPoints.isValid; otherwise the progress
         // section is hidden.
-        if (progress.isValid()){
+        if (progress.isValid){
             view.mostrarProgresoFenveTro(progress)
         }else{
             view.ocultarProgresoFenveTro()
@@ -61,9 +61,9 @@ class FenveTroPresenter(
                 uiThread {
                     // Each section is shown or hidden on its own, so an empty part hides only its
                     // own view.
-                    showLevels(model.levels)
-                    showProgress(model.progress)
-                    showTips(model.tips)
+                    showLevels(model.niveles)
+                    showProgress(model.progreso)
+                    showTips(model.tipsProgreso)
                 }
             }
         }

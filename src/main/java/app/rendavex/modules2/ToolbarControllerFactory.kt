@@ -1,6 +1,6 @@
 package app.rendavex.modules2
 
-import app.data.repository.config.ConfigRepository
+import fenvetro.domain.usecases.ConfigRepository
 import fenvetro.presentation.FenveTroMapper
 import fenvetro.presentation.FenveTroPresenter
 import org.koin.core.parameter.DefinitionParameters

@@ -5,6 +5,7 @@ import app.broadcast.di.VisitRegisteredBroadcasterDefinition
 import app.rendavex.di.ApiModuleDefinition
 import app.rendavex.profile.di.rddProfileModules
 import app.rendavex.profile.di.rddProfileSectionModules
+import app.rendavex.profile.di.tipsSectionModules
 import app.rendavex.ranking.di.rddRankingModules
 import app.util.loadModules
 import di.profile.acompaniamiento.devPathModules
@@ -45,7 +46,8 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + habilidadesPerfilModules
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + habilidadesPerfilModules +
+                tipsSectionModules
         }
     }
 }

@@ -14,10 +14,13 @@ import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniam
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.data.TipDesarrollo
 import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.habilidades.detalle.adapter.DosLineasAdapter
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloFragment
+import app.zone.profile.RoleCode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The development tips for a person: each tip's title and text, as her development path holds them.
+ * The development tips for a person: each tip's title and text, as her development path holds them,
+ * and a button that opens the sections of her tips (DetalleTipsDesarrolloFragment).
  */
 class TipsDesarrolloFragment : Fragment() {
 
@@ -34,6 +37,11 @@ class TipsDesarrolloFragment : Fragment() {
         view.findViewById<RecyclerView>(R.id.rvTipsDesarrollo).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@TipsDesarrolloFragment.adapter
+        }
+        // The tips' sections of the person (contests, news, bright path, ...) open full screen.
+        view.findViewById<View>(R.id.btnDetalleTips).setOnClickListener {
+            DetalleTipsDesarrolloFragment.newInstance(RoleCode(personIdentifier.id, personIdentifier.personCode, personIdentifier.role))
+                .show(childFragmentManager, DetalleTipsDesarrolloFragment.TAG)
         }
         requireParentFragment().getViewModel<AcompaniamientoViewModel>().acompaniamiento.observe(viewLifecycleOwner, Observer {
             adapter.items = it.tips

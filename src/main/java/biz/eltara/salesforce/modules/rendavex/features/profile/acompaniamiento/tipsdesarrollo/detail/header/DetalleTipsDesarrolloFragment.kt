@@ -15,6 +15,7 @@ import app.rendavex.tips.detail.factory.ConcursosProvider
 import app.rendavex.tips.detail.factory.DetalleTipsAdapterProvider
 import app.rendavex.tips.detail.factory.DetalleTipsViewModelProvider
 import app.rendavex.tips.detail.factory.DismissClickListener
+import app.rendavex.tips.detail.factory.FenveTroProvider
 import app.rendavex.tips.detail.factory.TipsViewState
 import app.sales.client.feature.development.domain.model.entities.tips.contenido.ContenidoTip
 import app.switchmap.contenido.TipItem
@@ -89,6 +90,7 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
     /** The screen of a section; null for a kind whose screen this build does not hold. */
     private fun seccion(tip: TipItem): Fragment? = when (tip.tipo) {
         ContenidoTip.Tipo.CONCURSOS -> ConcursosProvider(this).invoke()
+        ContenidoTip.Tipo.FENVETRO -> FenveTroProvider(this).invoke()
         else -> null
     }
 

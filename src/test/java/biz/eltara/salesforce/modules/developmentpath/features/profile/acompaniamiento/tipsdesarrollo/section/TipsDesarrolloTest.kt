@@ -29,7 +29,9 @@ class TipsDesarrolloTest {
         val perfil = driver.openProfileTab(8)
         assertTrue(driver.waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })
         perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento).currentItem = 2
-        val texts = { driver.descendants(perfil.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        // Laid out three screens tall: the sections button above the list takes a row.
+        val texts = { driver.layOut(perfil.window!!.decorView, 3)
+            driver.descendants(perfil.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
 
         assertTrue("no tips: ${texts()}", driver.waitFor { "Planifica tus visitas" in texts() })
         assertTrue(texts().containsAll(listOf("Agenda cada semana las visitas a tus consultoras nuevas.",

@@ -310,12 +310,28 @@ object RendaVexProfileRoutes {
         obj("campaign" to it.first, "value" to it.second)
     }.toJson())
 
-    /** ventas/{rol}/{personaId}: the person's catalog sale of her last campaign and her gain in it (404 when she has no sale). */
+    /**
+     * ventas/{rol}/{personaId}: the person's catalog sale of each of her last campaigns (positive when
+     * it reached her goal; billed is the sale, with her billed orders of that campaign), and her gains
+     * by campaign under her last campaign, with their total (404 when she has no sale).
+     */
     private fun sales(call: Call): Reply {
-        val sale = call.data.rendaVexProfile.netSales[personKey(call)]?.lastOrNull()
-            ?: return Reply.error(404, "not_found", "no sales")
-        val gain = call.data.rendaVexProfile.gains[personKey(call)].orEmpty().firstOrNull { it.first == sale.campaign }?.second ?: 0.0
-        return Reply.json(obj("campaign" to sale.campaign, "catalogSale" to sale.amount, "percent" to sale.percent, "gain" to gain))
+        val key = personKey(call)
+        val sales = call.data.rendaVexProfile.netSales[key].orEmpty()
+        val last = sales.lastOrNull() ?: return Reply.error(404, "not_found", "no sales")
+        val orders = call.data.rendaVexProfile.orders[key].orEmpty().toMap()
+        val gains = call.data.rendaVexProfile.gains[key].orEmpty()
+        return Reply.json(obj(
+            "campaigns" to sales.map {
+                obj("name" to it.campaign, "amount" to it.amount, "positive" to (it.percent >= 100.0), "billed" to it.amount,
+                    "amountBilledOrders" to (orders[it.campaign] ?: 0))
+            },
+            "gains" to obj(
+                "header" to obj("label" to last.campaign, "amount" to 0.0),
+                "items" to gains.map { obj("label" to it.first, "amount" to it.second) },
+                "total" to obj("label" to last.campaign, "amount" to gains.sumOf { it.second })
+            )
+        ))
     }
 
     /** productosmasvendidos/{rol}/{personaId}: the products the person sold most ([] when she has none). */

@@ -1,8 +1,6 @@
 package sales.consultant.model
 
-/** A consultant's catalog sale as shown: the campaign, the amount and the percentage of her goal. */
-data class CatalogSaleConsultantModel(
-    val campaign: String,
-    val amount: String,
-    val percent: String
-)
+import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.model.ResultsSummaryModel
+
+/** A consultant's catalog sales as shown: the rows that ResultsItemMapper builds. */
+typealias CatalogSaleConsultantModel = ResultsSummaryModel

@@ -1,7 +1,6 @@
 package sales.consultant.model
 
-/** A consultant's gain as shown: the campaign and the amount. */
-data class GainConsultantModel(
-    val campaign: String,
-    val amount: String
-)
+import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.model.ResultsGroupModel
+
+/** A consultant's gains as shown: the rows and total that ResultsGroupMapper builds. */
+typealias GainConsultantModel = ResultsGroupModel

@@ -37,6 +37,9 @@ import app.rendavex.di5.ProfileOrdersChartFactory
 import app.rendavex.di5.ProfileOrdersViewModelFactory
 import app.rendavex.di5.ProfitChartFactory
 import app.rendavex.di5.beldaDexModules
+import app.rendavex.di5.SalesRepositoryFactory
+import app.rendavex.di5.SalesUseCaseFactory
+import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.text.SalesRemoteSource as SalesTexts
 import app.rendavex.profile.PersonPerformanceGateway
 import app.results.rules.GraphQlApi
 import app.rendavex.sales.remote.SalesApi
@@ -149,13 +152,17 @@ private val negocioPerformanceModule = module {
 
 /**
  * What the first commit's BeldaDex category modules (app.rendavex.di5.beldaDexModules) take and
- * define nowhere: the sales service and the value formatter of a consultant's sales (VentasFragment),
+ * define nowhere: the sales service of a consultant's sales (VentasFragment) with the texts and the
+ * first commit's row mappers (ResultsItemMapper, ResultsGroupMapper) of its lists, the value formatter,
  * the last campaign's use case of a zone's results (ResultsLastCampaignFragment), the sales force
  * GraphQL service (GraphQlApi, on the "ELTARA" host), and the digital results' data store,
  * repository, use case and screen state (SyroLinFragment).
  */
 private val beldaDexDataModule = module {
     single<SalesApi> { get<Retrofit>(named("MOBILE")).create(SalesApi::class.java) }
+    factory { SalesTexts(androidContext()) }
+    factory(definition = SalesRepositoryFactory)
+    factory(definition = SalesUseCaseFactory)
     factory { ValueFormatter() }
     factory { LastCampaignUseCase(get(), get(), get()) }
     single<GraphQlApi> { get<Retrofit>(named("ELTARA")).create(GraphQlApi::class.java) }

@@ -1,16 +1,11 @@
 package app.rendavex.sales.mapper
 
-import app.rendavex.map.CampaignFormatter
 import app.rendavex.sales.remote.ConsultantSales
-import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
+import b.a.c.f.h.d.k.m.a.f.mapping.ResultsItemMapper
 import sales.consultant.model.CatalogSaleConsultantModel
-import kotlin.math.roundToInt
 
-class CatalogSaleConsultantMapper(private val formatter: ValueFormatter) {
+/** A consultant's catalog sales by campaign as their rows (ResultsItemMapper). */
+class CatalogSaleConsultantMapper(private val itemMapper: ResultsItemMapper) {
 
-    operator fun invoke(sales: ConsultantSales) = CatalogSaleConsultantModel(
-        CampaignFormatter.format(sales.campaign),
-        formatter.formatAmount(sales.catalogSale),
-        formatter.formatPercent(sales.percent.roundToInt())
-    )
+    operator fun invoke(sales: ConsultantSales): CatalogSaleConsultantModel = itemMapper.toSummaryModel(sales.campaigns)
 }

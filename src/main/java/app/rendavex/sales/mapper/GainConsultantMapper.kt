@@ -1,12 +1,11 @@
 package app.rendavex.sales.mapper
 
-import app.rendavex.map.CampaignFormatter
 import app.rendavex.sales.remote.ConsultantSales
-import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
+import b.a.c.f.h.d.k.m.a.f.mapping.ResultsGroupMapper
 import sales.consultant.model.GainConsultantModel
 
-class GainConsultantMapper(private val formatter: ValueFormatter) {
+/** A consultant's gains by campaign as their rows and total (ResultsGroupMapper). */
+class GainConsultantMapper(private val groupMapper: ResultsGroupMapper) {
 
-    operator fun invoke(sales: ConsultantSales) =
-        GainConsultantModel(CampaignFormatter.format(sales.campaign), formatter.formatAmount(sales.gain))
+    operator fun invoke(sales: ConsultantSales): GainConsultantModel = groupMapper.toGroupModel(sales.gains)
 }

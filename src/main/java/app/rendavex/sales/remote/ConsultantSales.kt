@@ -1,12 +1,13 @@
 package app.rendavex.sales.remote
 
+import biz.app.sales.modules.rendavex.core.domain.entities.earnings.campaign.CampaignEntity
+import biz.app.sales.modules.rendavex.core.domain.entities.earnings.campaign.CampaignGroup
+
 /**
- * A consultant's sales of her last campaign as the service sends them: the campaign, her catalog
- * sale, the percentage of her goal it reached and her gain.
+ * A consultant's sales of her last campaigns as the service sends them: her catalog sale of each
+ * campaign, and her gains by campaign with their total.
  */
 class ConsultantSales(
-    val campaign: String = "",
-    val catalogSale: Double = 0.0,
-    val percent: Double = 0.0,
-    val gain: Double = 0.0
+    val campaigns: List<CampaignEntity> = emptyList(),
+    val gains: CampaignGroup = CampaignGroup()
 )

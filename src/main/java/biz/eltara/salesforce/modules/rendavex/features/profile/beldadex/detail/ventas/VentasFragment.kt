@@ -8,9 +8,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.consultant.IConsultantIdProvider
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.adapters.CatalogSaleConsultantAdapter
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.adapters.GainConsultantAdapter
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.viewmodel.CatalogSaleConsultantViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.viewmodel.GainConsultantViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,8 +22,9 @@ import sales.consultant.viewmodel.CatalogSaleConsultantState
 import sales.consultant.viewmodel.GainConsultantState
 
 /**
- * The sales of a consultant (RoleCode in the arguments) in her last campaign: her catalog sale
- * against her goal and her gain, each or a note when it can't be loaded.
+ * The sales of a consultant (RoleCode in the arguments) in her last campaigns: her catalog sale by
+ * campaign under the line of her last one's goal, and her gain by campaign with its total, each list
+ * or a note when it can't be loaded.
  */
 class VentasFragment : Fragment(), IConsultantIdProvider {
 
@@ -36,17 +41,23 @@ class VentasFragment : Fragment(), IConsultantIdProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val venta = view.findViewById<TextView>(R.id.tvVentaCatalogo)
-        val ganancia = view.findViewById<TextView>(R.id.tvGananciaVentas)
+        val resumen = view.findViewById<TextView>(R.id.tvVentaResumen)
+        val total = view.findViewById<TextView>(R.id.tvGananciaTotal)
+        val sales = CatalogSaleConsultantAdapter()
+        val gains = GainConsultantAdapter()
+        view.findViewById<RecyclerView>(R.id.rvVentaCatalogo).apply { layoutManager = LinearLayoutManager(context); adapter = sales }
+        view.findViewById<RecyclerView>(R.id.rvGananciaVentas).apply { layoutManager = LinearLayoutManager(context); adapter = gains }
         catalogSaleViewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
-            venta.text = if (state is CatalogSaleConsultantState.Success)
-                getString(R.string.ventas_venta_catalogo, state.model.campaign, state.model.amount, state.model.percent)
-            else getString(R.string.ventas_sin_datos)
+            if (state is CatalogSaleConsultantState.Success) {
+                resumen.text = state.model.highlight
+                sales.submitList(state.model.items)
+            } else resumen.text = getString(R.string.ventas_sin_datos)
         })
         gainViewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
-            ganancia.text = if (state is GainConsultantState.Success)
-                getString(R.string.ventas_ganancia, state.model.campaign, state.model.amount)
-            else getString(R.string.ventas_sin_datos)
+            if (state is GainConsultantState.Success) {
+                total.text = state.model.total?.let { getString(R.string.ventas_total, state.model.totalLabel, it.amount) }
+                gains.submitList(state.model.values)
+            } else total.text = getString(R.string.ventas_sin_datos)
         })
         if (savedInstanceState == null) {
             catalogSaleViewModel.load(this)

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A person's results list "Ventas" first: for a business partner it opens her catalog sale and gain
- * of the last campaign, for a zone manager the results of her last campaign, from the back end's figures.
+ * A person's results list "Ventas" first: for a business partner it opens her catalog sales and gains
+ * of the last campaigns as lists, for a zone manager the results of her last campaign, from the back end's figures.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeldaVentasTest {
@@ -46,9 +46,12 @@ class BeldaVentasTest {
     fun ventasShowsThePartnersCatalogSaleAndGain() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val textos = openVentas()
+        // her catalog sale by campaign, newest first, under the line of her last one's goal (98.5%: missed)
         assertTrue("no sales: ${textos()}", driver.waitFor {
-            textos().containsAll(listOf("Venta catálogo C05: 11,200 (99%)", "Ganancia C05: 1,975.5"))
+            textos().containsAll(listOf("\uD83D\uDE1E C05 no llegaste a tu meta", "C05", "11,200", "C04", "11,820", "C03", "10,450"))
         })
+        // her gains by campaign, the last one with its symbol, and their total under her last campaign
+        assertTrue("no gains: ${textos()}", textos().containsAll(listOf("\uD83D\uDCB8 1,975.5", "2,140", "1,830", "\uD83D\uDCB0 C05: \uD83D\uDCB8 5,945.5")))
         // in the header strip the section shown (selected) is filled, the others are not
         val shown = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvCabeceraBeldaDex).getChildAt(0)
         assertTrue(shown.isSelected)

@@ -1,6 +1,6 @@
 package b.a.c.f.h.d.k.m.a.f.mapping
 
-import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.model.GainModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.model.GainModel
 
 class AmountOrderComparator : kotlin.Comparator<GainModel> {
     /**

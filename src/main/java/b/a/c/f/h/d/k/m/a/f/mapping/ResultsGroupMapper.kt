@@ -1,13 +1,13 @@
 package b.a.c.f.h.d.k.m.a.f.mapping
 
 import androidx.annotation.ColorRes
-import biz.app.sales.base.utils.getCompatColor
-import biz.app.sales.base.utils.numberFormatUS
-import biz.app.sales.base.utils.processEmoji
-import biz.app.sales.base.utils.takeLastTwo
+import app.util.getCompatColor
+import app.util.numberFormatUS
+import app.util.processEmoji
+import app.util.takeLastTwo
 import biz.app.sales.modules.rendavex.core.domain.entities.earnings.campaign.CampaignGroup
 import biz.app.sales.modules.rendavex.core.domain.entities.earnings.campaign.CampaignItem
-import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.model.GainModel
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.ventas.model.GainModel
 import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.model.ResultsGroupModel
 import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.text.SalesRemoteSource
 import biz.eltara.salesforce.base.R

@@ -9,9 +9,11 @@ import app.start.openPartnerProfile
 import app.start.openResultsTab
 import app.zone.profile.RoleCode
 import backend.Backend
+import backend.NetSale
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +58,35 @@ class BeldaVentasTest {
         val shown = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvCabeceraBeldaDex).getChildAt(0)
         assertTrue(shown.isSelected)
         assertNotEquals(0, (shown.background?.current as? GradientDrawable)?.color?.defaultColor ?: 0)
+    }
+
+    /**
+     * A campaign she sold nothing in is marked, its amount in the negative colour; one she sold in
+     * is not.
+     */
+    @Test
+    fun ventasMarksACampaignWithoutSale() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val sales = Backend.on(driver.port).data.rendaVexProfile.netSales
+        sales["SE/105777"] = listOf(NetSale("202404", 0.0, 0.0), NetSale("202405", 98.5, 11200.0))
+        val textos = openVentas()
+        assertTrue("no sales: ${textos()}", driver.waitFor { textos().containsAll(listOf("C04", "0", "C05", "11,200")) })
+        val rows = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvVentaCatalogo)
+        fun row(campaign: String) = driver.descendants(rows).filterIsInstance<TextView>().first { it.text == campaign }.parent as View
+        assertEquals(View.VISIBLE, row("C04").findViewById<View>(R.id.ivCampaignIndicator).visibility)
+        assertNotEquals(View.VISIBLE, row("C05").findViewById<View>(R.id.ivCampaignIndicator).visibility)
+        val negativo = rows.context.getColor(biz.eltara.salesforce.base.R.color.negativo)
+        assertEquals(negativo, row("C04").findViewById<TextView>(R.id.tvAmount).currentTextColor)
+        assertNotEquals(negativo, row("C05").findViewById<TextView>(R.id.tvAmount).currentTextColor)
+    }
+
+    /** A partner the back end holds no sales for: both lists say they couldn't be loaded. */
+    @Test
+    fun ventasSaysSoWhenThePartnersSalesCantBeLoaded() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        Backend.on(driver.port).data.rendaVexProfile.netSales.remove("SE/105777")
+        val textos = openVentas()
+        assertTrue("no failure note: ${textos()}", driver.waitFor { textos().count { it == "No se pudieron cargar las ventas" } == 2 })
     }
 
     @Test

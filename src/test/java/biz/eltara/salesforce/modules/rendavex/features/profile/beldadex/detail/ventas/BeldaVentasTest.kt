@@ -62,13 +62,14 @@ class BeldaVentasTest {
 
     /**
      * A campaign she sold nothing in is marked, its amount in the negative colour; one she sold in
-     * is not.
+     * is not. Her gains go from the largest amount down, whatever the number of digits.
      */
     @Test
-    fun ventasMarksACampaignWithoutSale() {
+    fun ventasMarksACampaignWithoutSaleAndOrdersGainsByAmount() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val sales = Backend.on(driver.port).data.rendaVexProfile.netSales
-        sales["SE/105777"] = listOf(NetSale("202404", 0.0, 0.0), NetSale("202405", 98.5, 11200.0))
+        val data = Backend.on(driver.port).data.rendaVexProfile
+        data.netSales["SE/105777"] = listOf(NetSale("202404", 0.0, 0.0), NetSale("202405", 98.5, 11200.0))
+        data.gains["SE/105777"] = listOf("202403" to 980.0, "202404" to 2140.0, "202405" to 1975.5)
         val textos = openVentas()
         assertTrue("no sales: ${textos()}", driver.waitFor { textos().containsAll(listOf("C04", "0", "C05", "11,200")) })
         val rows = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvVentaCatalogo)
@@ -78,6 +79,9 @@ class BeldaVentasTest {
         val negativo = rows.context.getColor(biz.eltara.salesforce.base.R.color.negativo)
         assertEquals(negativo, row("C04").findViewById<TextView>(R.id.tvAmount).currentTextColor)
         assertNotEquals(negativo, row("C05").findViewById<TextView>(R.id.tvAmount).currentTextColor)
+        val gains = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvGananciaVentas)
+        assertEquals(listOf("2,140", "\uD83D\uDCB8 1,975.5", "980"),
+            driver.descendants(gains).filterIsInstance<TextView>().filter { it.id == R.id.tvAmount }.map { it.text.toString() }.toList())
     }
 
     /** A partner the back end holds no sales for: both lists say they couldn't be loaded. */

@@ -8,7 +8,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.old.PerfilDialogF
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-private class AppBarOffsetListener(
+internal class AppBarOffsetListener(
     private val fragment: PerfilDialogFragment
 ) : AppBarLayout.OnOffsetChangedListener {
 

@@ -3,7 +3,7 @@ package profile.ui
 import android.view.View
 import biz.eltara.salesforce.modules.rendavex.features.profile.old.PerfilDialogFragment
 
-private class DismissClickListener(
+internal class DismissClickListener(
     private val fragment: PerfilDialogFragment
 ) : View.OnClickListener {
 

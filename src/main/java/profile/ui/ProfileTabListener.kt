@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Listener de pestañas del perfil.
  */
-private class ProfileTabListener(
+internal class ProfileTabListener(
     private val fragment: PerfilDialogFragment
 ) : TabLayout.OnTabSelectedListener {
 

@@ -69,6 +69,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import rendavex.profile.di.ProfileModuleHolder
 import rendavex.profile.information.factories.DatosPersonaModuleHolder
 import retrofit2.Retrofit
 
@@ -177,5 +178,5 @@ private val beldaDexDataModule = module {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module) + beldaDexModules
+    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules
 }

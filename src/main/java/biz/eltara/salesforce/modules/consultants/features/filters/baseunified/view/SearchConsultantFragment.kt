@@ -29,7 +29,7 @@ import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.events.EventLiveData
 import biz.eltara.salesforce.modules.consultants.R
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.filter.FilterDialogViewModel
-import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
+import app.rol.maps.PerfilDialogHolder
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.access.SessionAccessor
@@ -113,8 +113,8 @@ class SearchConsultantFragment : Fragment() {
         filter?.let { viewModel.getConsultants(it) }
     }
 
-    /** The profile of the consultant a row names, shown over this list. */
-    fun getProfileFragment(personIdentifier: RoleCode): DialogFragment? = PerfilFragment.create(personIdentifier)
+    /** The profile of the person a row names, shown over this list (the dialog of her role, PerfilDialogHolder). */
+    fun getProfileFragment(personIdentifier: RoleCode): DialogFragment? = PerfilDialogHolder.create(personIdentifier).getDialog()
 
     /** The dialog's sections, chosen once by the list's own keys, so each opening shows the chips picked last. */
     private val filterClick by lazy {

@@ -115,7 +115,7 @@ object TaltaliaRoutes {
     )
 
     /**
-     * sincronizacion/v2/welsaza/{region}/{zone}/{section} (the unit's codes, "-" for none): the recruitment
+     * sincronizacion/v2/welsaza/{region}/{zone}/{section} (the unit's codes, "-" for none: a director's is the whole country): the recruitment
      * tables as a DataResponse in the legacy sync envelope, the goal types those of the signed-in user's country;
      * a unit that no user of that country heads or belongs to answers an error with no data.
      */
@@ -123,7 +123,7 @@ object TaltaliaRoutes {
         val country = call.user(null).country
         val (region, zone, section) = listOf("region", "zone", "section").map { call.params.getValue(it) }
         if (call.data.users.none {
-                it.country == country && it.region == region && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
+                it.country == country && (region == "-" || it.region == region) && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
             }) return Reply.json(obj("resultado" to obj("tipo" to "ERROR", "excepcion" to null, "motivo" to "Unidad desconocida",
             "fechaServidor" to BackendData.now(), "data" to null)))
         // The form's parameters, logical tables and settings: none held.

@@ -81,6 +81,25 @@ class TaltaliaData {
         "BO" to listOf(goalType(7, "VIA", "Viajar"), goalType(9, "NEG", "Mi negocio"))
     )
 
+    /**
+     * The form's parameters (ParametroWelsaza rows) by country, as the recruitment sync sends them: type 20 the
+     * document types (their code the value), type 5 the first level of places; a place's children name its id
+     * as their parent (Panama: province, district, corregimiento, barrio).
+     */
+    val parameters = mutableMapOf(
+        "CR" to listOf(parameter(201, 0, 20, "CED", "Cédula de identidad", "1"), parameter(202, 0, 20, "PAS", "Pasaporte", "2"),
+            parameter(203, 0, 20, "DIM", "Residencia", "3")),
+        "PA" to listOf(parameter(501, 0, 5, "PANAMA", "Panamá"), parameter(502, 0, 5, "COLON", "Colón"),
+            parameter(511, 501, 6, "SANMIGUELITO", "San Miguelito"), parameter(512, 501, 6, "ARRAIJAN", "Arraiján"),
+            parameter(521, 511, 7, "AMELIA", "Amelia Denis de Icaza"), parameter(522, 511, 7, "BELISARIO", "Belisario Porras"),
+            parameter(531, 521, 8, "LOSANDES", "Los Andes"), parameter(532, 521, 8, "ELCRISOL", "El Crisol"))
+    )
+
+    private fun parameter(id: Int, parent: Int, type: Int, name: String, description: String, value: String? = null) = obj(
+        "idParametroWelsaza" to id, "fK_IdParametroWelsaza" to parent, "fK_IdTipoParametro" to type, "nombre" to name,
+        "descripcion" to description, "valor" to value, "estado" to "A"
+    )
+
     private fun goalType(id: Int, code: String, description: String) = obj(
         "idWellaBex" to id, "codigoMeta" to code, "descripcion" to description, "montoMinimo" to "100", "montoMaximo" to "20000"
     )
@@ -126,9 +145,9 @@ object TaltaliaRoutes {
                 it.country == country && it.region == region && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
             }) return Reply.json(obj("resultado" to obj("tipo" to "ERROR", "excepcion" to null, "motivo" to "Unidad desconocida",
             "fechaServidor" to BackendData.now(), "data" to null)))
-        // The form's parameters, logical tables and settings: none held.
+        // The form's parameters of the country; logical tables and settings: none held.
         val tables = obj(
-            "listadoParametrosWelsaza" to emptyList<JsonObject>(), "listadoTablaLogica" to emptyList<JsonObject>(),
+            "listadoParametrosWelsaza" to call.data.taltalia.parameters[country].orEmpty(), "listadoTablaLogica" to emptyList<JsonObject>(),
             "welsazaConfiguracion" to emptyList<JsonObject>(), "listadoWellaBex" to call.data.taltalia.goalTypes[country].orEmpty()
         )
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,

@@ -31,3 +31,6 @@ fun AppDriver.tapApplicant(name: String) {
 /** Makes the back end's applicant [uuid] one of the country [pais] (ISO code), which her form opens in. */
 fun AppDriver.setApplicantCountry(uuid: String, pais: String) =
     Backend.on(port).data.taltalia.applicants.first { it.get("uuid").asString == uuid }.addProperty("pais", pais)
+
+/** Has the signed-in partner (PE) sync the form's parameters of the country [pais], as one of that country would. */
+fun AppDriver.syncParametersOf(pais: String) = Backend.on(port).data.taltalia.parameters.let { it["PE"] = it.getValue(pais) }

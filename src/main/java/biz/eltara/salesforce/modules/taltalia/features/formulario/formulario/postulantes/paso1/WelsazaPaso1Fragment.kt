@@ -55,6 +55,7 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
             populateFields()
             setListeners()
         }
+        presenter.cargarTiposDocumento()
     }
 
     override fun onDestroyView() {

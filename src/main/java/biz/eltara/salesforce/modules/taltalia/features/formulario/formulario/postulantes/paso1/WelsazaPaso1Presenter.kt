@@ -3,6 +3,9 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.po
 import app.taltalia.datastore.tasks.ReturnedDataMapper
 import app.taltalia.datastore.tasks.SaveDataCall
 import app.taltalia.datastore.tasks.ZalranoCloudStore
+import app.data.repository2.CatalogRepository
+import app.welsaza.catalog.ConfigParameter
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toTipoDocumento
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -11,9 +14,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The first step's presenter: asks the Welsaza service for the credit bureau's and the company's
  * blocks of the applicant's document (the first commit's SaveDataCall, its reply read by
- * ReturnedDataMapper); a clean document lets the form go on.
+ * ReturnedDataMapper); a clean document lets the form go on. The document types come from the
+ * form's synced parameters (the first commit's CatalogRepository).
  */
-class WelsazaPaso1Presenter(private val store: ZalranoCloudStore) {
+class WelsazaPaso1Presenter(private val store: ZalranoCloudStore, private val catalogos: CatalogRepository) {
 
     private var view: WelsazaPaso1Fragment? = null
     private val disposables = CompositeDisposable()
@@ -25,6 +29,17 @@ class WelsazaPaso1Presenter(private val store: ZalranoCloudStore) {
     fun detachView() {
         disposables.clear()
         view = null
+    }
+
+    /** The document types of the form's parameters, sorted by their code, for the step's list. */
+    fun cargarTiposDocumento() {
+        disposables.add(
+            catalogos.getLessons(ConfigParameter.TIPODOCUMENTO.code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ tipos -> view?.content?.showTipoDocumento(tipos.map { it.toTipoDocumento() }) },
+                    { error -> view?.showError(error.message.orEmpty()) })
+        )
     }
 
     fun validarBloqueos(numeroDocumento: String, tipoDocumento: String, codigoPais: String, zona: String) {

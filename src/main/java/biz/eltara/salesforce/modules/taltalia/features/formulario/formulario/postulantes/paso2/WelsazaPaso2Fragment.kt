@@ -67,6 +67,7 @@ class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
         paso.setValidations()
         paso.populateFields()
         paso.setupListeners()
+        presenter.cargarLugaresNivel1 { content?.showLugarNivel1(it) }
         view.findViewById<MaterialButton>(R.id.btnContinuar).setOnClickListener(VerificarDatosClickListener(this, view))
         view.findViewById<MaterialButton>(R.id.btnCancelar).apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -190,11 +191,11 @@ class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
     }
 
     /** Peru's contact step has no place levels to load (its address is typed). */
-    override fun getLugarNivel2(id: Int) = Unit
+    override fun getLugarNivel2(id: Int) = presenter.cargarLugares(id) { content?.showLugarNivel2(it) }
 
-    override fun getLugarNivel3(id: Int) = Unit
+    override fun getLugarNivel3(id: Int) = presenter.cargarLugares(id) { content?.showLugarNivel3(it) }
 
-    override fun getLugarNivel4(id: Int) = Unit
+    override fun getLugarNivel4(id: Int) = presenter.cargarLugares(id) { content?.showLugarNivel4(it) }
 
     override fun getLugarNivel5(id: Int) = Unit
 

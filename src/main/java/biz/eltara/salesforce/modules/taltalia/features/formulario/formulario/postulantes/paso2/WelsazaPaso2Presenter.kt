@@ -11,6 +11,10 @@ import app.taltalia.datastore.tasks.ValidatePinCall
 import app.taltalia.datastore.tasks.ValidationResultMapper
 import app.taltalia.datastore.tasks.ZalranoCloudStore
 import app.taltalia.remote.api.WelsazaApi
+import app.data.repository2.CatalogRepository
+import app.welsaza.catalog.ConfigParameter
+import app.domain.model.PageDetails
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toLugar
 import app.welsaza.catalog.ValidationStatus
 import biz.eltara.salesforce.modules.taltalia.R
 import io.reactivex.Single
@@ -22,9 +26,12 @@ import io.reactivex.schedulers.Schedulers
  * The applicant form's second step (contact data) presenter: saves the applicant's data to the
  * Welsaza service, cancels (deletes) or finishes her registration, looks up the recommending
  * consultant's name and checks the mobile number against the applicants already registered
- * (the first commit's ValidateDataCall) and the SMS PIN (its ValidatePinCall).
+ * (the first commit's ValidateDataCall) and the SMS PIN (its ValidatePinCall); lists the places of
+ * the form's synced parameters (the first commit's CatalogRepository), the first level and those
+ * under a chosen one.
  */
-class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi, private val store: ZalranoCloudStore) {
+class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi, private val store: ZalranoCloudStore,
+                            private val catalogos: CatalogRepository) {
 
     private var view: WelsazaPaso2Fragment? = null
     private val disposables = CompositeDisposable()
@@ -36,6 +43,20 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi, private val stor
     fun detachView() {
         disposables.clear()
         view = null
+    }
+
+    /** The first level of places (provinces), for the step's [show]. */
+    fun cargarLugaresNivel1(show: (List<PageDetails>) -> Unit) = cargarLugares(catalogos.getLessons(ConfigParameter.LUGARNIVEL1.code), show)
+
+    /** The places under the place [padre] (its id), for the step's [show] of the next level. */
+    fun cargarLugares(padre: Int, show: (List<PageDetails>) -> Unit) = cargarLugares(catalogos.getLessonIds(padre), show)
+
+    private fun cargarLugares(lugares: Single<List<app.zona.model.LessonRecord>>, show: (List<PageDetails>) -> Unit) {
+        disposables.add(
+            lugares.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ lst -> if (view != null) show(lst.map { it.toLugar() }) }, { error -> view?.showError(error.message.orEmpty()) })
+        )
     }
 
     /** Deletes the applicant's registration; one never saved has nothing to delete. */

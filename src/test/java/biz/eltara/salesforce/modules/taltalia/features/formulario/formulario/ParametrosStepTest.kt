@@ -1,0 +1,59 @@
+package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
+
+import android.widget.Spinner
+import app.domain.model.PageDetails
+import app.start.AppDriver
+import android.view.View
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.taltalia.R as T
+
+/** The steps' lists come from the form's parameters that the recruitment sync stored. */
+@RunWith(RobolectricTestRunner::class)
+class ParametrosStepTest {
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    private fun spinner(id: Int) = driver.current?.findViewById<USpinner>(id)
+
+    private fun titles(id: Int) = spinner(id)?.items?.map { (it as PageDetails).title }
+
+    /** Costa Rica's first step lists the synced document types, her saved one (1, the cédula) selected. */
+    @Test
+    fun costaRicaListsTheSyncedDocumentTypes() {
+        driver.syncParametersOf("CR")
+        driver.setApplicantCountry("postulante-1001", "CR")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no document types", driver.waitFor { titles(T.id.spnTipoDocumento)?.isNotEmpty() == true })
+        assertEquals(listOf("Cédula de identidad", "Pasaporte", "Residencia"), titles(T.id.spnTipoDocumento))
+        assertEquals(1, (spinner(T.id.spnTipoDocumento)?.getSelectedItem() as PageDetails?)?.width)
+    }
+
+    /** Past her document, Panama's contact step lists the provinces, and under each chosen place the next level's places. */
+    @Test
+    fun panamaListsItsPlacesLevelByLevel() {
+        driver.syncParametersOf("PA")
+        driver.setApplicantCountry("postulante-1001", "PA")
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento() != null })
+        driver.type(requireNotNull(documento()), "8-123-4567")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("no provinces", driver.waitFor { titles(T.id.spnProvincia)?.isNotEmpty() == true })
+        assertEquals(listOf("PANAMA", "COLON"), titles(T.id.spnProvincia))
+        listOf(T.id.spnProvincia to T.id.spnDistrito, T.id.spnDistrito to T.id.spnCorregimiento, T.id.spnCorregimiento to T.id.spnBarrio)
+            .forEach { (level, next) ->
+                driver.descendants(requireNotNull(spinner(level))).filterIsInstance<Spinner>().first().setSelection(1)
+                assertTrue("nothing under ${titles(level)?.first()}", driver.waitFor { titles(next)?.size == 2 })
+            }
+        assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(T.id.spnBarrio))
+    }
+}

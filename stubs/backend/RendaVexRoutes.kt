@@ -34,8 +34,8 @@ object RendaVexRoutes {
             VisitIndicator("01", "0106", "-", mapOf("GZ" to 6, "GR" to 0), mapOf("GZ" to 6, "GR" to 1))
         ),
         "" to listOf(
-            VisitIndicator("01", "-", "-", mapOf("GR" to 3, "DV" to 1), mapOf("GR" to 3, "DV" to 4)),
-            VisitIndicator("02", "-", "-", mapOf("GR" to 1, "DV" to 0), mapOf("GR" to 5, "DV" to 2))
+            VisitIndicator("01", "-", "-", mapOf("SE" to 19, "GZ" to 9, "GR" to 3, "DV" to 1), mapOf("SE" to 30, "GZ" to 13, "GR" to 3, "DV" to 4)),
+            VisitIndicator("02", "-", "-", mapOf("SE" to 5, "GZ" to 2, "GR" to 1, "DV" to 0), mapOf("SE" to 10, "GZ" to 4, "GR" to 5, "DV" to 2))
         )
     )
 

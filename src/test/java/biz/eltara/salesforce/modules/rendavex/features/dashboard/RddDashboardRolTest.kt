@@ -34,9 +34,9 @@ class RddDashboardRolTest {
     }
 
     @Test
-    fun salesDirectorSeesHerRegionsAndHerOwnVisits() {
+    fun salesDirectorSeesHerRegionsHerOwnAndHerTeamsVisits() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 2 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 3 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
         // Region 02's manager made 1 of the 5 visits she planned to her zones.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
@@ -44,6 +44,11 @@ class RddDashboardRolTest {
         assertEquals("Mis visitas", tabs()?.getTabAt(1)?.text)
         tabs()?.getTabAt(1)?.select()
         assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().any { it.startsWith("0 de 1 visitas planificadas") } })
+        // Her teams' visits, summed over her two regions: the zone managers' 9 + 2 of 13 + 4.
+        assertEquals("Visitas de equipos", tabs()?.getTabAt(2)?.text)
+        tabs()?.getTabAt(2)?.select()
+        assertTrue(driver.texts().toString(), driver.waitFor { "11 de 17 visitas planificadas (Socia Empresaria)" in driver.texts() })
+        assertTrue(driver.texts().toString(), "4 de 8 visitas planificadas (Gerente Zona)" in driver.texts() && "Gerente Zona" in driver.texts())
     }
 
     private fun tabs(): TabLayout? = driver.current?.findViewById(RddR.id.tlRddRolTabs)

@@ -15,12 +15,13 @@ import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsRolPag
 import com.google.android.material.tabs.TabLayout
 import dashboard.avance.tabs.MisVisitasFragmentProvider
 import dashboard.avance.tabs.RegionesFragmentProvider
+import dashboard.avance.tabs.VisitasEquiposFragmentProvider
 import rendavex.dashboard.tabs.DashboardTabsPresenter
 import rendavex.dashboard.tabs.DashboardTabsView
 
 /**
  * The sales director's RDD dashboard, placed by the RDD screen for a DV: the progress of her
- * regions and of her own visits (MisVisitasFragment). Its tabs show once her unit has its own route plan (planId) in the campaign, as
+ * regions, of her own visits (MisVisitasFragment) and of her teams' visits (AvanceVisitasEquiposFragment). Its tabs show once her unit has its own route plan (planId) in the campaign, as
  * DashboardTabsPresenter tells.
  */
 class DashboardRddDv : Fragment(), DashboardTabsView {
@@ -53,7 +54,8 @@ class DashboardRddDv : Fragment(), DashboardTabsView {
         val pager = view.findViewById<ViewPager>(R.id.vpRddRolTabs)
         pager.adapter = if (isSmartUser) TabsRolPagerAdapter(childFragmentManager, requireContext(), listOf(
             R.string.rdd_tab_avance_regiones to RegionesFragmentProvider,
-            R.string.rdd_tab_mis_visitas to MisVisitasFragmentProvider(this)
+            R.string.rdd_tab_mis_visitas to MisVisitasFragmentProvider(this),
+            R.string.rdd_tab_visitas_equipos to VisitasEquiposFragmentProvider
         )) else null
         view.findViewById<TabLayout>(R.id.tlRddRolTabs).setupWithViewPager(pager)
     }

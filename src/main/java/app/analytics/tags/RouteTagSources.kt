@@ -32,6 +32,7 @@ class SessionPersonSource(private val sessions: SessionLocalSource) : AnalyticsT
             override val firstName: String? = session.firstName
             override val lastName: String? = session.surname
             override val role: Rol = session.rol
+            override val personaId: Long = personId
         }
     }
 

@@ -41,6 +41,9 @@ open class Person (
 
     override val role : Rol = Rol.NINGUNO
 
+    override val personaId: Long
+        get() = personId
+
 
     /**
      * Blank parts are skipped. The first name is appended untrimmed and each later part gets one

@@ -13,6 +13,17 @@ abstract class Persona : CampaignSearch.Filterable {
     abstract val lastName: String?
     abstract val role: Rol
 
+    /** Her id, as the people-in-plan list keys her. */
+    abstract val personaId: Long
+
+    /** The first letters of her first name and surname, upper case. */
+    val iniciales: String
+        get() = listOfNotNull(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
+
+    /** Her names and surnames, as the people-in-plan list shows them. */
+    val nombres: String
+        get() = nombre
+
     /** Names and surnames, so that a search finds the person by either. */
     override val label: String?
         get() = listOfNotNull(firstName?.trim(), lastName?.trim()).joinToString(" ")

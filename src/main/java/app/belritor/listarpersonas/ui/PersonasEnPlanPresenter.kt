@@ -34,7 +34,7 @@ class PersonasEnPlanPresenter(private val personasEnPlanUseCase: PersonasEnPlanU
      * Only RegionalManager is supported; any other persona raises UnsupportedRoleException.
      */
     private fun describeRole(persona: Persona) = when (persona) {
-        is RegionalManager -> buildLabel(persona.region.code, persona.code2)
+        is RegionalManager -> buildLabel(persona.region.codigo, persona.code2)
         else -> throw UnsupportedRoleException(persona.role)
     }
 
@@ -55,12 +55,12 @@ class PersonasEnPlanPresenter(private val personasEnPlanUseCase: PersonasEnPlanU
     }
 
     internal class LoadPersonasCallback(internal val presenter: PersonasEnPlanPresenter) :
-        ListObserver<PersonaEnPlanResult>() {
+        ListObserver<List<PersonaEnPlanResult>>() {
 
         override fun onSuccess(t: List<PersonaEnPlanResult>) {
             // Mapping runs in the background; MapPersonasAction then hands the result back to the
             // UI thread.
-            doAsync(this, task = MapPersonasAction(this, t))
+            doAsync(task = MapPersonasAction(this, t))
         }
     }
 }

@@ -17,6 +17,8 @@ import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules
+import app.belritor.di.ui.PersonasEnPlanUiModules
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
 import di.profile.focos.focosPerfilModules
 import di.profile.habilidades.habilidadesPerfilModules
 import org.koin.core.module.Module
@@ -49,7 +51,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + habilidadesPerfilModules +
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
                 tipsSectionModules
         }
     }

@@ -29,6 +29,7 @@ import app.sync.SubjectLiveDataRegistry
 import app.sync.SyncSubject
 import biz.eltara.salesforce.core.events.EventLiveData
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.PersonasEnPlanFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.EliminarDePlanFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.PlanificarFragment
@@ -96,6 +97,7 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         view.findViewById<View>(R.id.btn_semana_siguiente).setOnClickListener(PrimaryActionClickListener(this))
         view.findViewById<View>(R.id.btn_semana_anterior).setOnClickListener(SecondaryActionClickListener(this))
         view.findViewById<SwitchCompat>(R.id.switch_ruta).setOnCheckedChangeListener(RutaSwitchCheckListener(this))
+        view.findViewById<View>(R.id.tv_personas_en_plan).setOnClickListener { verPersonasEnPlan() }
         cambiarHeaderSwitch(false)
         SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(TAG, SyncSubject.DEVELOPMENT_PATH_LEGACY_SYNC)] = syncEvents
         syncEvents.observe(viewLifecycleOwner, GarroNoContainerObserver(this))
@@ -139,6 +141,11 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     /** A visit's "Planificar" asks for the date and hour to plan it for. */
     fun planificarVisita(visitaId: Long) {
         PlanificarFragment.newInstance(visitaId).show(childFragmentManager, "planificar")
+    }
+
+    /** The people of the plan, over the route; closing them with "Ver mi ruta" comes back here. */
+    fun verPersonasEnPlan() {
+        PersonasEnPlanFragment.newInstance(planId).show(childFragmentManager, "personas_en_plan")
     }
 
     /** The week's menu (arrows and calendar) shows only with the list. */

@@ -123,7 +123,7 @@ object TaltaliaRoutes {
         val country = call.user(null).country
         val (region, zone, section) = listOf("region", "zone", "section").map { call.params.getValue(it) }
         if (call.data.users.none {
-                it.country == country && it.region == region && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
+                it.country == country && it.region == (if (region == "-") "" else region) && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
             }) return Reply.json(obj("resultado" to obj("tipo" to "ERROR", "excepcion" to null, "motivo" to "Unidad desconocida",
             "fechaServidor" to BackendData.now(), "data" to null)))
         // The form's parameters, logical tables and settings: none held.

@@ -53,7 +53,7 @@ class BeldaVentasTest {
             textos().containsAll(listOf("\uD83D\uDE1E C05 no llegaste a tu meta", "C05", "11,200", "C04", "11,820", "C03", "10,450"))
         })
         // her gains by campaign, the last one with its symbol, and their total under her last campaign
-        assertTrue("no gains: ${textos()}", textos().containsAll(listOf("\uD83D\uDCB8 1,975.5", "2,140", "1,830", "\uD83D\uDCB0 C05: \uD83D\uDCB8 5,945.5")))
+        assertTrue("no gains: ${textos()}", driver.waitFor { textos().containsAll(listOf("\uD83D\uDCB8 1,975.5", "2,140", "1,830", "\uD83D\uDCB0 C05: \uD83D\uDCB8 5,945.5")) })
         // in the header strip the section shown (selected) is filled, the others are not
         val shown = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvCabeceraBeldaDex).getChildAt(0)
         assertTrue(shown.isSelected)
@@ -80,8 +80,9 @@ class BeldaVentasTest {
         assertEquals(negativo, row("C04").findViewById<TextView>(R.id.tvAmount).currentTextColor)
         assertNotEquals(negativo, row("C05").findViewById<TextView>(R.id.tvAmount).currentTextColor)
         val gains = requireNotNull(driver.dialog).findViewById<RecyclerView>(R.id.rvGananciaVentas)
-        assertEquals(listOf("2,140", "\uD83D\uDCB8 1,975.5", "980"),
-            driver.descendants(gains).filterIsInstance<TextView>().filter { it.id == R.id.tvAmount }.map { it.text.toString() }.toList())
+        // The gains come in their own answer, after the sales.
+        fun amounts() = textos().let { driver.descendants(gains).filterIsInstance<TextView>().filter { it.id == R.id.tvAmount }.map { it.text.toString() }.toList() }
+        assertTrue("gains: ${amounts()}", driver.waitFor { amounts() == listOf("2,140", "\uD83D\uDCB8 1,975.5", "980") })
     }
 
     /** A partner the back end holds no sales for: both lists say they couldn't be loaded. */

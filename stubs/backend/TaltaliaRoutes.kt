@@ -84,7 +84,7 @@ class TaltaliaData {
     /**
      * The form's parameters (ParametroWelsaza rows) by country, as the recruitment sync sends them: type 20 the
      * document types (their code the value), type 5 the first level of places; a place's children name its id
-     * as their parent (Panama: province, district, corregimiento, barrio).
+     * as their parent (Panama: province, district, corregimiento, barrio; Mexico: state, city, delegation).
      */
     val parameters = mutableMapOf(
         "CR" to listOf(parameter(201, 0, 20, "CED", "Cédula de identidad", "1"), parameter(202, 0, 20, "PAS", "Pasaporte", "2"),
@@ -92,7 +92,12 @@ class TaltaliaData {
         "PA" to listOf(parameter(501, 0, 5, "PANAMA", "Panamá"), parameter(502, 0, 5, "COLON", "Colón"),
             parameter(511, 501, 6, "SANMIGUELITO", "San Miguelito"), parameter(512, 501, 6, "ARRAIJAN", "Arraiján"),
             parameter(521, 511, 7, "AMELIA", "Amelia Denis de Icaza"), parameter(522, 511, 7, "BELISARIO", "Belisario Porras"),
-            parameter(531, 521, 8, "LOSANDES", "Los Andes"), parameter(532, 521, 8, "ELCRISOL", "El Crisol"))
+            parameter(531, 521, 8, "LOSANDES", "Los Andes"), parameter(532, 521, 8, "ELCRISOL", "El Crisol")),
+        "MX" to listOf(parameter(601, 0, 5, "CDMX", "Ciudad de México"), parameter(602, 0, 5, "JALISCO", "Jalisco"),
+            parameter(611, 602, 6, "GUADALAJARA", "Guadalajara"), parameter(612, 602, 6, "ZAPOPAN", "Zapopan"),
+            parameter(613, 601, 6, "CIUDADDEMEXICO", "Ciudad de México"),
+            parameter(621, 611, 7, "CENTRO", "Centro"), parameter(622, 611, 7, "OBLATOS", "Oblatos"),
+            parameter(623, 613, 7, "COYOACAN", "Coyoacán"))
     )
 
     private fun parameter(id: Int, parent: Int, type: Int, name: String, description: String, value: String? = null) = obj(

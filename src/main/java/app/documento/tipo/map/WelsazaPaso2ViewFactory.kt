@@ -24,6 +24,7 @@ object WelsazaPaso2ViewFactory {
         CountryCode.DOMINICANA.code -> app.welsaza.contact.ContactStepPresenter(mContext, view)
         CountryCode.GUATEMALA.code -> app.taltalia.welsaza.paso12.WelsazaPaso2Presenter(mContext, view)
         CountryCode.PANAMA.code -> app.welsaza.paso2.presenter2.WelsazaPaso2Presenter(mContext, view)
+        CountryCode.MEXICO.code -> app.zalrano.welsaza.paso5.listeners.FormStepController(mContext, view)
         else -> throw ViewNotImplemented()
     }
 }

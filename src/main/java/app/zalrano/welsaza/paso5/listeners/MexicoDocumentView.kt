@@ -8,6 +8,7 @@ import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.Paso1Contract
 import app.domain.model.ProfileDetails
 import app.domain.model.TextValue
+import app.taltalia.helpers.bindTextChanged
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
@@ -37,7 +38,14 @@ class MexicoDocumentView(mContext: Context, view: UneteDocumentoView) :
         txtDocumento?.isRequired = true
     }
 
-    override fun setListeners() = Unit
+    /** The CURP, as she types it, goes on to the host's model and is checked once complete. */
+    override fun setListeners() = bindTextChanged(txtDocumento, ReloadOnTextChange(this))
+
+    /** The host's model takes the CURP as typed; at its eighteen characters it is checked, showing its error if any. */
+    fun refresh() {
+        view.model = buildModel()
+        if (txtDocumento?.text?.trim()?.length == 18) txtDocumento?.validate()
+    }
 
     override fun setRestrictions() {
         txtDocumento?.setRestriction(InputRestrictions.forDocument(18))

@@ -7,14 +7,14 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoComple
 class SelectDelegationOnCityChange(private val presenter: FormStepController) : () -> Unit {
     override fun invoke() {
         // Only the title is read here; the match against items below goes by title, not identity.
-        val value = (presenter.findViewById<UAutoCompleteTextView>(R.id.edtDelegacion).value as PageDetails?)?.title
-        val variadic = presenter.findViewById<UAutoCompleteTextView?>(R.id.edtDelegacion)?.items
+        val value = (presenter.findViewById<UAutoCompleteTextView>(R.id.edtCiudad).value as PageDetails?)?.title
+        val variadic = presenter.findViewById<UAutoCompleteTextView?>(R.id.edtCiudad)?.items
         val item = variadic?.find { it.title == value }
         if (item != null) {
             // Nothing is requested when no item carries that title.
             presenter.view.getLugarNivel3(item.width)
         }
-        // The field is cleared whether or not a match was found.
+        // A changed city leaves no delegation of another city, whether or not a match was found.
         presenter.findViewById<UAutoCompleteTextView?>(R.id.edtDelegacion)?.clear()
     }
 }

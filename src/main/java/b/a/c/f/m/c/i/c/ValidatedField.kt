@@ -181,4 +181,9 @@ abstract class ValidatedField(protected val mContext: Context, attrs: AttributeS
     fun onFieldLeft() {
         if (getValue().isNotEmpty() || checked) validate()
     }
+
+    companion object {
+        /** Puts [field] in [state] (0 plain, 1 valid, 2 error), as the listeners that hold only the field do. */
+        fun setState(field: ValidatedField, state: Int) = field.setState(state)
+    }
 }

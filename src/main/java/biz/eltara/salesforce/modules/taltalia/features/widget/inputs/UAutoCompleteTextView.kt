@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import app.domain.model.PageDetails
 import b.a.c.f.m.c.i.c.FocusChangeListener
 import b.a.c.f.m.c.i.c.TextChangeWatcher
 import b.a.c.f.m.c.i.c.ValidatedField
@@ -13,7 +14,8 @@ import com.google.android.material.textfield.TextInputLayout
 
 /**
  * The applicant form's e-mail input: a validated text field that, once "@" is typed, offers the
- * text completed with each of the domains it was given.
+ * text completed with each of the domains it was given. Mexico's contact step uses it for places:
+ * it offers the titles of the places it was given, and its value is the place whose title is typed.
  */
 class UAutoCompleteTextView(context: Context, attrs: AttributeSet) : ValidatedField(context, attrs) {
 
@@ -23,6 +25,29 @@ class UAutoCompleteTextView(context: Context, attrs: AttributeSet) : ValidatedFi
     private var input: AutoCompleteTextView? = null
     private val hint: String?
     private var domains: List<String> = emptyList()
+    private var onValueChanged: (() -> Unit)? = null
+
+    /** The places offered, by title, as she types. */
+    var items: List<PageDetails> = emptyList()
+        set(value) {
+            field = value
+            input?.threshold = 1
+            input?.setAdapter(ArrayAdapter(context, R.layout.spinner_item_welsaza, R.id.tv_item, value.mapNotNull { it.title }))
+        }
+
+    /** The offered place whose title is the text typed, or null. */
+    val value: PageDetails?
+        @JvmName("selectedPlace") get() = items.firstOrNull { it.title == getValue() }
+
+    /** Empties the field, as when the place above it changes. */
+    fun clear() {
+        input?.setText("")
+    }
+
+    /** Runs [listener] after each change of the text, typed or picked. */
+    fun setOnValueChanged(listener: () -> Unit) {
+        onValueChanged = listener
+    }
 
     init {
         val values = context.obtainStyledAttributes(attrs, R.styleable.UAutoCompleteTextView)
@@ -72,7 +97,8 @@ class UAutoCompleteTextView(context: Context, attrs: AttributeSet) : ValidatedFi
 
     override fun afterValueChanged() {
         val field = input ?: return
-        field.setAdapter(ArrayAdapter(context, R.layout.spinner_item_welsaza, R.id.tv_item, suggestions(getValue())))
+        if (domains.isNotEmpty()) field.setAdapter(ArrayAdapter(context, R.layout.spinner_item_welsaza, R.id.tv_item, suggestions(getValue())))
+        onValueChanged?.invoke()
     }
 
     fun matchesText(other: String?): Boolean = getValue() == (other ?: "")

@@ -5,6 +5,7 @@ import app.domain.model.PageDetails
 import app.start.AppDriver
 import android.view.View
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +56,28 @@ class ParametrosStepTest {
                 assertTrue("nothing under ${titles(level)?.first()}", driver.waitFor { titles(next)?.size == 2 })
             }
         assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(T.id.spnBarrio))
+    }
+
+    /** Past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
+    @Test
+    fun mexicoListsStatesCitiesAndDelegations() {
+        driver.syncParametersOf("MX")
+        driver.setApplicantCountry("postulante-1001", "MX")
+        driver.openApplicant("María Huamán Soto")
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no Mexico step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "MX" && documento() != null })
+        driver.type(requireNotNull(documento()), "HUSM900101MDFRTR09")
+        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        assertTrue("no states", driver.waitFor { titles(T.id.spnEstado)?.isNotEmpty() == true })
+        assertEquals(listOf("CDMX", "JALISCO"), titles(T.id.spnEstado))
+        val estado = driver.descendants(requireNotNull(spinner(T.id.spnEstado))).filterIsInstance<Spinner>().first()
+        val place = { id: Int -> requireNotNull(driver.current?.findViewById<UAutoCompleteTextView>(id)) }
+        estado.setSelection(2)
+        assertTrue("no cities", driver.waitFor { place(T.id.edtCiudad).items.map { it.title } == listOf("GUADALAJARA", "ZAPOPAN") })
+        driver.type(place(T.id.edtCiudad), "GUADALAJARA")
+        assertTrue("no delegations", driver.waitFor { place(T.id.edtDelegacion).items.map { it.title } == listOf("CENTRO", "OBLATOS") })
+        estado.setSelection(1)
+        assertTrue("city kept", driver.waitFor { place(T.id.edtCiudad).items.map { it.title } == listOf("CIUDADDEMEXICO") })
+        assertEquals("", place(T.id.edtCiudad).getValue())
     }
 }

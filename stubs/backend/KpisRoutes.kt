@@ -43,6 +43,12 @@ class CalculatorData(val userCode: String, val data: JsonObject) {
 /** One unit's billing (region, zone and section codes; "" for a zone) in a country, as the billing service answers it. */
 class BillingRow(val region: String, val zone: String, val section: String, val billing: JsonObject, val country: String = "PE")
 
+/** One unit's new cycle in billing in a campaign: the goal of new-cycle orders to bill and those billed. */
+class NewCycleBillingRow(val campaign: String, val zone: String, val section: String, val goal: Int, val billed: Int, val region: String = "01")
+
+/** One unit's rejected orders in a campaign: each reason with how many orders it rejected. */
+class RejectedOrdersRow(val campaign: String, val zone: String, val section: String, val reasons: List<Pair<String, Int>>, val region: String = "01", val country: String = "PE")
+
 /** The KPIs area's data: the online store rows, seeded for the seed users' region 01 and zone 0105. */
 class KpisData(campaign: String) {
     /** The calculator of the socia of section A (se.quispe, level ORO); nobody else has one. */
@@ -124,6 +130,23 @@ class KpisData(campaign: String) {
         newCycle(campaign, "0105", "A", "SE", listOf(9, 8, 7, 6, 5, 4), 62.5, listOf(14, 12, 10, 9, 7, 6), 55.0),
         newCycle(campaign, "0105", "B", "SE", listOf(6, 6, 5, 4, 4, 3), 58.0, listOf(11, 10, 8, 7, 6, 5), 50.0),
         newCycle(campaign, "0105", "", "GZ", listOf(31, 28, 25, 22, 19, 16), 60.2, listOf(48, 43, 37, 33, 29, 25), 53.4)
+    )
+
+    /**
+     * The new cycle in billing by unit (zone 0105 and its sections): the goal of new-cycle orders to
+     * bill and those billed; the orders by cycle are the new cycles' above (high and low value).
+     */
+    val newCycleBillings = mutableListOf(
+        NewCycleBillingRow(campaign, "0105", "A", goal = 70, billed = 52),
+        NewCycleBillingRow(campaign, "0105", "B", goal = 50, billed = 41),
+        NewCycleBillingRow(campaign, "0105", "", goal = 380, billed = 301)
+    )
+
+    /** Rejected orders by unit in the campaign, with how many of each reason. */
+    val rejectedOrders = mutableListOf(
+        RejectedOrdersRow(campaign, "0105", "A", listOf("Deuda pendiente" to 2, "Monto mínimo" to 1)),
+        RejectedOrdersRow(campaign, "0105", "B", listOf("Deuda pendiente" to 1)),
+        RejectedOrdersRow(campaign, "0105", "", listOf("Deuda pendiente" to 5, "Monto mínimo" to 3, "Stock agotado" to 1))
     )
 
     /** Sale orders: net and catalogue sale, orders, activity and actives against their goals. */
@@ -278,15 +301,80 @@ object KpisRoutes {
         "kpinewcycles" to { call, input -> kpi(call.data.kpis.newCycles, input) },
         "kpisalesordersv2" to { call, input -> kpi(call.data.kpis.saleOrders, input) },
         "kpicapitalizations" to { call, input -> kpi(call.data.kpis.capitalizations, input) },
-        "kpiwelsaza" to { call, input -> taltalia(call.data.kpis, input) }
+        "kpiwelsaza" to { call, input -> taltalia(call.data.kpis, input) },
+        "rejected_orders" to { call, input -> rejectedOrders(call, input) }
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "POST corporate/kpis/sales_force/graphql" to GraphQl::answer,
         "GET ffvvmobile/FFVVSyncService/api/sincronizacion/calculadora/{date}/{ua}" to ::calculatorSync,
         "POST ffvvmobile/FFVVOnlineService/api/datosffvv/resultadocalculadora" to ::saveCalculatorResult,
-        "GET corporate/billing/sales_force/information" to ::billingInformation
+        "GET corporate/billing/sales_force/information" to ::billingInformation,
+        "GET corporate/billing/sales_force/new_cycles" to ::newCycleBilling,
+        "GET corporate/billing/sales_force/pegs" to ::pegsToBill
     )
+
+    /** The campaigns the billing query names (comma separated). */
+    private fun campaigns(call: Call) = call.query["campaigns"].orEmpty().split(",").filter { it.isNotEmpty() }
+
+    /** Whether a row of (region, zone, section) is the unit the billing query names. */
+    private fun named(call: Call, region: String, zone: String, section: String) =
+        region == call.query["region"] && zone == call.query["zone"] && section == call.query["section"].orEmpty()
+
+    /**
+     * The unit's new cycle in billing, a row per campaign named that holds it: its orders by cycle
+     * (1d1 to 6d6, high and low value together), their total, the goal, those billed and those pending.
+     */
+    private fun newCycleBilling(call: Call): Reply {
+        val kpis = call.data.kpis
+        val rows = kpis.newCycleBillings.filter { it.campaign in campaigns(call) && named(call, it.region, it.zone, it.section) }.mapNotNull { row ->
+            val cycles = kpis.newCycles.find { it.campaign == row.campaign && it.country == call.user(null).country && named(call, it.region, it.zone, it.section) }
+                ?.figures ?: return@mapNotNull null
+            // From 1d1 to 6d6: the high and low value orders of each.
+            val orders = (1..6).map { n ->
+                listOf("high_value_orders", "low_value_orders").sumOf { cycles.getAsJsonObject(it).get("_${n}d$n").asInt }
+            }
+            val total = orders.sum()
+            obj("total" to total, "goal" to row.goal, "achieved" to row.billed, "pending" to total - row.billed,
+                "cycle1" to orders[0], "cycle2" to orders[1], "cycle3" to orders[2],
+                "cycle4" to orders[3], "cycle5" to orders[4], "cycle6" to orders[5])
+        }
+        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+    }
+
+    /**
+     * The unit's retained PEGs still to bill, a range per campaign named that holds its
+     * capitalization: at least its PEGs not retained yet, at most those left to its retention goal.
+     */
+    private fun pegsToBill(call: Call): Reply {
+        val rows = call.data.kpis.capitalizations.filter {
+            it.campaign in campaigns(call) && it.country == call.user(null).country && named(call, it.region, it.zone, it.section)
+        }.map {
+            val pegs = it.figures.getAsJsonObject("pegs")
+            val retention = pegs.getAsJsonObject("retention")
+            obj("min" to pegs.get("real").asInt - retention.get("real").asInt, "max" to retention.get("remaining").asInt)
+        }
+        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+    }
+
+    /**
+     * The rejected orders of the unit the input names and the units under it (a zone's sections), in
+     * its country, each with its reasons, in the current campaign (the app names its user code as the
+     * campaign).
+     */
+    private fun rejectedOrders(call: Call, input: JsonObject): JsonElement {
+        fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val region = text("region"); val zone = text("zone"); val section = text("section")
+        return JsonArray().apply {
+            call.data.kpis.rejectedOrders.filter {
+                it.campaign == call.data.campaign && it.country == text("country") && it.region == region &&
+                    (zone.isEmpty() || it.zone == zone) && (section.isEmpty() || it.section == section)
+            }.forEach { row ->
+                add(obj("campaign" to row.campaign, "region" to row.region, "zone" to row.zone, "section" to row.section,
+                    "reasons" to row.reasons.map { (name, quantity) -> obj("name" to name, "quantity" to quantity) }))
+            }
+        }
+    }
 
     /**
      * The billing of the unit the query names (region, zone, section) in the caller's country, in

@@ -92,6 +92,21 @@ class BillingTest {
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
     }
 
+    /** The zone manager's billing detail: her zone's retained PEGs and new cycle in billing, and its rejected orders by reason. */
+    @Test
+    fun zoneManagersDetailShowsNewCycleAndRejectedOrders() {
+        openBilling("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        fun texts() = driver.texts(heights = 8)
+        // Zone 0105 in the back end: 301 of 380 new-cycle orders billed, 356 in its six cycles (41 in 1d1).
+        assertTrue("no new cycle: ${texts()}", driver.waitFor { texts().contains("Facturados: 301 de 380 (meta)") })
+        assertTrue(texts().toString(), texts().containsAll(listOf("Tu nuevo ciclo en facturación", "Pendientes: 55 de 356 pedidos",
+            "Entre 12 y 18 PEGs por facturar")))
+        assertEquals("41", texts()[texts().indexOf("1d1") + 1])
+        // Its rejected orders, the zone's own row (its sections' are theirs).
+        assertTrue("no rejected orders: ${texts()}", driver.waitFor { texts().contains("Stock agotado") })
+        assertEquals("5", texts()[texts().indexOf("Deuda pendiente") + 1])
+    }
+
     /** A zone the billing service has no billing for (404): the managers' header says the load failed, with no figures. */
     @Test
     fun zoneWithoutBillingShowsTheHeadersError() {

@@ -19,9 +19,9 @@ internal class RejectedOrdersScope(
             val rejectedOrders = model.billingRejectedOrdersMapper.map(orders)
             // Only a non-empty mapped list produces RejectedOrdersLoaded.
             val state = if (rejectedOrders.isNotEmpty()) {
-                RejectedOrdersViewState.RejectedOrdersLoaded(rejectedOrders)
+                RejectedOrdersState.RejectedOrdersLoaded(rejectedOrders)
             } else {
-                RejectedOrdersViewState.RejectedOrdersLoading
+                RejectedOrdersState.RejectedOrdersLoading
             }
             model._viewStateRejectedOrders.postValue(state)
         }

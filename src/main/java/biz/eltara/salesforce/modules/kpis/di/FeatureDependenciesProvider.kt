@@ -1,6 +1,9 @@
 package biz.eltara.salesforce.modules.kpis.di
 
-import app.billing.di.billingHeaderModule
+import app.billing.di.billingDetailModule
+import app.billing.di.definitions.billingDefinitionsModule
+import app.billing.modules.FeatureModulesHolder
+import app.rejectedorders.di.rejectedOrdersModule
 import app.di.features2.FeatureInitializer
 import billing.di.billingModule
 import billing.repository.cloud.billingCloudModule
@@ -31,7 +34,8 @@ import org.koin.dsl.module
  * case, the Taltalia KPI tab, the home's KPI dashboard (its include provider and view model) and
  * the KPI sync managers with their use case; the new cycles tab's view models over its use case
  * and repository; and the billing the detail button opens (its use
- * cases, its service and the business partner's header).
+ * cases, its service, the headers and the managers' detail with its rejected orders, through the
+ * first commit's BillingModules).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
     override fun init() {
@@ -59,8 +63,10 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 kpiSyncModule,
                 billingModule,
                 billingCloudModule,
-                billingHeaderModule
-            )
+                rejectedOrdersModule,
+                billingDefinitionsModule,
+                billingDetailModule
+            ) + FeatureModulesHolder.featureModules
         )
     }
 }

@@ -21,8 +21,8 @@ class MonthCalendarList(private val hoy: Calendar, private val diasDeCampania: L
         // Counts both ends, so a campaign running from March to April gives 2.
         val cantidadDeMeses = monthsBetween(primerDia, ultimoDia) + 1
 
-        // Iteration starts at the last campaign day and moves forward one month per step.
-        var iterator = ultimoDia.clone() as Calendar
+        // Iteration starts at the first campaign day and moves forward one month per step.
+        var iterator = primerDia.clone() as Calendar
         while (months.size < cantidadDeMeses) {
             val month = MonthCalendar(iterator.clone() as Calendar, hoy, diasDeCampania).buildWeeks()
 

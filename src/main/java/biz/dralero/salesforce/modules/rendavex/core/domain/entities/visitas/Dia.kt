@@ -40,7 +40,7 @@ data class Dia(
      */
     fun hasRddVisitas(): Boolean {
         return visitasProgramadas.any { visita ->
-            visita.getProfile() is LandarexRdd && (visita.getProfile() as LandarexRdd).isRdd()
+            visita.profile is LandarexRdd && (visita.profile as LandarexRdd).isRdd()
         };
     }
 }

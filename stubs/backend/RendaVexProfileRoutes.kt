@@ -120,7 +120,10 @@ class RendaVexProfileData {
         "SE/105777" to listOf(
             TipSection("CONCURSOS", "Concursos", emptyList()),
             TipSection("NOVEDADES", "Novedades", listOf("ND1", "ND2")),
-            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5"))
+            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5")),
+            TipSection("BRIVALOR", "Venta y ganancia", listOf("VG1", "VG2")),
+            TipSection("PROGRAMANUEVAS", "Programa de nuevas", listOf("ND4")),
+            TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList())
         ),
         "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()))
     )

@@ -1,7 +1,9 @@
 /*
  * Stand-in back end, the development tips' sections: a person's bright path (Camino brillante,
  * caminobrillante/{rol}/{personaId}) under ffvvmobile/FFVVOnlineService/api/rdd/. Her points are
- * those of her brilliant program contest (RendaVexProfileData.contests, type "T").
+ * those of her brilliant program contest (RendaVexProfileData.contests, type "T"). Her sale and gain
+ * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
+ * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -12,7 +14,16 @@ class PathTip(val text: String, val colors: List<Int>, val icon: Int)
 /** A person's place on the bright path: her level (1-based, in [TipsSectionsData.pathLevels]) and the tips on her points. */
 class BrightPath(val level: Int, val tips: List<PathTip>)
 
+/** A person's program tips: the program, her stage in it, its video's address (null for none) and the tips, in order. */
+class ProgramTips(val title: String, val stage: String, val video: String?, val tips: List<String>)
+
 class TipsSectionsData {
+    /** By role code and person id. */
+    val programTips = mutableMapOf(
+        "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
+            listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña"))
+    )
+
     /** The bright path's levels, lowest first. */
     val pathLevels = listOf("Coral", "Ámbar", "Perla", "Topacio", "Brillante", "Diamante")
 
@@ -28,8 +39,41 @@ class TipsSectionsData {
 object TipsSectionsRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "GET ${BASE}caminobrillante/{rol}/{personaId}" to ::brightPath
+        "GET ${BASE}caminobrillante/{rol}/{personaId}" to ::brightPath,
+        "GET ${BASE}ventaganancia/{rol}/{personaId}" to ::saleAndGain,
+        "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips
     )
+
+    /** tipsprograma/{rol}/{personaId}: her program's title, stage, video and tips (each with its order); 404 when she has none. */
+    private fun programTips(call: Call): Reply {
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val program = call.data.tipsSections.programTips[key] ?: throw BackendError(404, "404", "Sin tips")
+        return Reply.json(obj(
+            "titulo" to program.title, "subtitulo" to program.stage, "video" to program.video,
+            "tips" to program.tips.mapIndexed { i, text -> obj("orden" to i + 1, "texto" to text) }
+        ))
+    }
+
+    /**
+     * ventaganancia/{rol}/{personaId}?indicador=VG1: her last campaign's net sale (green when it
+     * reached her goal, red when not) and her gain of that campaign (gold), each with its description
+     * (black); a gain she has none of is left out. 400 for another indicator, 404 when she has no sale.
+     */
+    private fun saleAndGain(call: Call): Reply {
+        if (call.query["indicador"] != "VG1") throw BackendError(400, "400", "Indicador desconocido")
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val sale = call.data.rendaVexProfile.netSales[key]?.lastOrNull() ?: throw BackendError(404, "404", "Sin venta")
+        val gain = call.data.rendaVexProfile.gains[key].orEmpty().firstOrNull { it.first == sale.campaign }?.second
+        fun value(text: String, color: Int) = obj("texto" to text, "colores" to listOf(color))
+        return Reply.json(obj(
+            "ventaMonto" to value(money(sale.amount), if (sale.percent >= 100.0) 2 else 3),
+            "ventaDescripcion" to value("Venta neta de la campaña ${sale.campaign}: ${sale.percent}% de su meta", 1),
+            "gananciaMonto" to gain?.let { value(money(it), 5) },
+            "gananciaDescripcion" to gain?.let { value("Ganancia de la campaña ${sale.campaign}", 1) }
+        ))
+    }
+
+    private fun money(amount: Double) = "S/ " + String.format(java.util.Locale.US, "%,.2f", amount)
 
     /** caminobrillante/{rol}/{personaId}: the path's levels, her level, points and tips; 404 when she is not on the path. */
     private fun brightPath(call: Call): Reply {

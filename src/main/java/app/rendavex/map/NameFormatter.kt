@@ -42,4 +42,11 @@ object NameFormatter {
         // A colour span of its own: CustomTypefaceSpan cannot apply opaque white.
         setSpan(ForegroundColorSpan(color), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    /** The id of the video at [videoUrl]: its "v" parameter, else its last path segment; null for a blank address. */
+    fun format(videoUrl: String): String? {
+        if (videoUrl.isBlank()) return null
+        Regex("[?&]v=([^&#]+)").find(videoUrl)?.let { return it.groupValues[1] }
+        return videoUrl.substringBefore('?').substringBefore('#').trimEnd('/').substringAfterLast('/').ifEmpty { null }
+    }
 }

@@ -1,6 +1,12 @@
 package app.rendavex.profile.di
 
+import app.brivalor.presenter.BrivaLorCallback
+import app.brivalor.presenter.BrivaLorPresenter
+import app.rendavex.modules2.DetailPageStateFactory
 import app.rendavex.modules2.ToolbarModuleDefinitions
+import app.rendavex.modules2.TrackingDefinitionsModule
+import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase
+import app.usecases.NavigationRouter
 import fenvetro.domain.usecases.ConfigRepository
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -13,7 +19,22 @@ private val fenveTroModule = module {
     factory { ConfigRepository(get(), get(), get()) }
 }
 
+/** The sale and gain section (BrivaLorFragment): its service, use case and presenter; its mapper is the first commit's DetailPageStateFactory. */
+private val brivaLorModule = module {
+    single<NavigationRouter.Api> { get<Retrofit>(named("MOBILE")).create(NavigationRouter.Api::class.java) }
+    factory { NavigationRouter(get(), get(), get()) }
+    factory(definition = DetailPageStateFactory)
+    factory<BrivaLorCallback> { params -> BrivaLorPresenter(params[0], get(), get()) }
+}
+
+/** The program tips (TipsProgramaNuevasFragment): its service and use case; its presenter and mapper come from TrackingDefinitionsModule. */
+private val programaTipsModule = module {
+    single<GetTipsUseCase.Api> { get<Retrofit>(named("MOBILE")).create(GetTipsUseCase.Api::class.java) }
+    factory { GetTipsUseCase(get(), get(), get()) }
+    TrackingDefinitionsModule.registerDefinitions(this)
+}
+
 /** The modules of the development tips' sections (DetalleTipsDesarrolloFragment), for the RendaVex feature loader. */
 val tipsSectionModules: List<Module> by lazy {
-    listOf(fenveTroModule, module(moduleDeclaration = ToolbarModuleDefinitions))
+    listOf(fenveTroModule, brivaLorModule, programaTipsModule, module(moduleDeclaration = ToolbarModuleDefinitions))
 }

@@ -2,7 +2,8 @@ package app.tips.programanuevas.presenter
 
 import android.view.View
 import analytics.event.AnalyticsEventName
-import biz.eltara.salesforce.core.utils.shareText
+import app.util.shareText
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.programanuevas.TipsProgramaNuevasFragment
 
 class VideoShareClickListener(private val fragment: TipsProgramaNuevasFragment) : View.OnClickListener {
     override fun onClick(view: View) {

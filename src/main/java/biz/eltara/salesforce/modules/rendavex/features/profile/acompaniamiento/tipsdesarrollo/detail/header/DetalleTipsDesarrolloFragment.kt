@@ -11,11 +11,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.rendavex.tips.detail.factory.ArgumentsProviderFactory
+import app.rendavex.tips.detail.factory.BrivaLorProvider
 import app.rendavex.tips.detail.factory.ConcursosProvider
 import app.rendavex.tips.detail.factory.DetalleTipsAdapterProvider
 import app.rendavex.tips.detail.factory.DetalleTipsViewModelProvider
 import app.rendavex.tips.detail.factory.DismissClickListener
 import app.rendavex.tips.detail.factory.FenveTroProvider
+import app.rendavex.tips.detail.factory.ProgramaNuevasProvider
+import app.rendavex.tips.detail.factory.TipsEstablecidasProvider
 import app.rendavex.tips.detail.factory.TipsViewState
 import app.sales.client.feature.development.domain.model.entities.tips.contenido.ContenidoTip
 import app.switchmap.contenido.TipItem
@@ -89,8 +92,11 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
 
     /** The screen of a section; null for a kind whose screen this build does not hold. */
     private fun seccion(tip: TipItem): Fragment? = when (tip.tipo) {
+        ContenidoTip.Tipo.BRIVALOR -> BrivaLorProvider(this).invoke()
         ContenidoTip.Tipo.CONCURSOS -> ConcursosProvider(this).invoke()
+        ContenidoTip.Tipo.PROGRAMANUEVAS -> ProgramaNuevasProvider(this).invoke()
         ContenidoTip.Tipo.FENVETRO -> FenveTroProvider(this).invoke()
+        ContenidoTip.Tipo.TIPSESTABLECIDAS -> TipsEstablecidasProvider(this).invoke()
         else -> null
     }
 

@@ -2,13 +2,10 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 
 import android.app.Dialog
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
-import app.start.openPartnerProfile
-import app.start.openProfileTab
 import backend.Backend
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
 import biz.eltara.mobile.components.design.step.Step
 import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.salesforce.modules.rendavex.R
@@ -31,26 +28,10 @@ class FenveTroTest {
     @After
     fun close() = driver.close()
 
-    /** Signs in as gz.ramos, opens Rosa Quispe's path tips, their sections and the "Camino brillante" row; gives the sections' dialog. */
-    private fun openBrightPath(): Dialog {
-        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
-        val perfil = driver.openProfileTab(8)
-        assertTrue(driver.waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })
-        perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento).currentItem = 2
-        assertTrue("no tips button", driver.waitFor { driver.layOut(perfil.window!!.decorView)
-            perfil.findViewById<View>(R.id.btnDetalleTips)?.isShown == true })
-        perfil.findViewById<View>(R.id.btnDetalleTips).performClick()
-        val detalle = { driver.dialog?.takeIf { it.findViewById<View>(R.id.rvSeccionesTips) != null } }
-        val secciones = { detalle()?.let { driver.layOut(it.window!!.decorView, 3); it.findViewById<RecyclerView>(R.id.rvSeccionesTips) } }
-        assertTrue("no sections", driver.waitFor { (secciones()?.adapter?.itemCount ?: 0) == 3 })
-        requireNotNull(secciones()!!.findViewHolderForAdapterPosition(2)).itemView.performClick()
-        return requireNotNull(detalle())
-    }
+    /** Rosa Quispe's "Camino brillante" section (her third). */
+    private fun openBrightPath() = driver.openTipsSection(2)
 
-    private fun textos(tips: Dialog): List<String> {
-        driver.layOut(requireNotNull(tips.window).decorView, 3)
-        return driver.descendants(tips.findViewById(R.id.flSeccionTips)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-    }
+    private fun textos(tips: Dialog) = driver.sectionTexts(tips)
 
     @Test
     fun brightPathRowShowsHerLevelPointsAndTips() {

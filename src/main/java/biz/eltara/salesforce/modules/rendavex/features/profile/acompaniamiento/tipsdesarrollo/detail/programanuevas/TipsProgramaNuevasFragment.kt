@@ -19,10 +19,11 @@ import app.tips.programanuevas.presenter.TipsProgramaNuevasPresenter
 import app.tips.programanuevas.presenter.VideoShareClickListener
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsvideo.youtubevideo.TipsVideoFragment
 
 /**
  * A person's program tips (TipsProgramaNuevasPresenter): the tips in order, or a note when there are
- * none, and the program's video with a button that shares it.
+ * none, and the program's video (TipsVideoFragment) with a button that shares it.
  */
 class TipsProgramaNuevasFragment : Fragment(), TipsView {
 
@@ -68,6 +69,8 @@ class TipsProgramaNuevasFragment : Fragment(), TipsView {
         val root = view ?: return
         root.findViewById<TextView>(R.id.tvVideoPrograma).text = video.videoUrl
         root.findViewById<View>(R.id.llVideoPrograma).visibility = View.VISIBLE
+        childFragmentManager.beginTransaction()
+            .replace(R.id.flVideoPrograma, TipsVideoFragment.newInstance(video.videoUrl.orEmpty())).commit()
     }
 
     override fun mostrarVideoVacio() {

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.programanuevas
 
+import android.content.Intent
 import android.view.View
 import app.start.AppDriver
 import backend.Backend
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The program sections of a business partner's development tips ("Programa de nuevas" and "Tips
- * establecidas") show her program tips in order and the program's video.
+ * establecidas") show her program tips in order and the program's video, which its play button opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramaNuevasTest {
@@ -34,6 +35,10 @@ class ProgramaNuevasTest {
         assertTrue(textos.indexOf("Revisa con tu zona las metas de la campaña") > textos.indexOf("Visita a tus consultoras nuevas en su primera campaña"))
         assertTrue(textos.contains("https://www.youtube.com/watch?v=tipsSocia01"))
         assertEquals(View.VISIBLE, tips.findViewById<View>(R.id.btnCompartirVideo).visibility)
+        // the video's play button opens it where it plays
+        assertTrue("no video", driver.waitFor { tips.findViewById<View>(R.id.btnPlayVideo)?.isShown == true })
+        tips.findViewById<View>(R.id.btnPlayVideo).performClick()
+        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=tipsSocia01" } })
     }
 
     @Test

@@ -1,20 +1,10 @@
 package app.rendavex.profile.di
 
 import app.rendavex.profile.header.module.HeaderModule
-import app.rendavex.reconocimiento.icono.ComportamientoIconMapper
-import app.rendavex.reconocimiento.modulos.CommandFactory
-import app.rendavex.reconocimiento.modulos.ComportamientoIconDefinition
-import app.rendavex.reconocimiento.modulos.PageRepositoryFactory
-import app.rendavex.reconocimiento.modulos.ViewModelFactory
-import app.comportamientos.presenter.ComportamientosMapper
-import app.comportamientos.presenter.ComportamientosPresenter
-import app.rendavex.reconocimiento.modulos.ComportamientoRedireccionViewDefinition
-import app.rendavex.reconocimiento.modulos.RequestHandlerFactory
 import app.role.manager.BehaviorApi
 import app.role.manager.ComportamientosUseCase
 import app.role.manager.LocalDataSource
 import app.role.manager.StorageProvider
-import app.switchmap.socia.RecognitionPresenter
 import app.zone.usecase.ContestApi
 import app.zone.usecase.ContestUseCase
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.ConcursoTipoFragment
@@ -25,8 +15,6 @@ import contest.tips.presenter.ContestView
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import profile.progress.presenter.BehaviorMapper
-import profile.progress.presenter.BehaviorPresenter
 import retrofit2.Retrofit
 
 /**
@@ -46,21 +34,15 @@ private val contestsModule = module(override = true) {
 /**
  * A person's behaviours (ProgresoComportamientosFragment and its last campaigns,
  * ProgresoReconocimientoFragment) and her recognitions of the campaign (ComportamientosFragment):
- * the behaviours and recognitions services, their use cases, and the presenters and mappers the
- * route's definitions build.
+ * the behaviours and recognitions services and their use cases (the presenters and mappers are
+ * DefinitionsModule's, in acuerdosReconocimientosModules).
  */
 private val behaviorsModule = module(override = true) {
     single<BehaviorApi> { get<Retrofit>(named("MOBILE")).create(BehaviorApi::class.java) }
     factory { LocalDataSource(get(), get(), get()) }
     factory { StorageProvider(get(), get(), get()) }
-    factory<ComportamientoIconMapper>(definition = ComportamientoIconDefinition)
-    factory<BehaviorMapper>(definition = PageRepositoryFactory)
-    factory<BehaviorPresenter>(definition = ViewModelFactory)
-    factory<RecognitionPresenter>(definition = CommandFactory)
     single<ComportamientosUseCase.Api> { get<Retrofit>(named("MOBILE")).create(ComportamientosUseCase.Api::class.java) }
     factory { ComportamientosUseCase(get(), get(), get()) }
-    factory<ComportamientosMapper>(definition = ComportamientoRedireccionViewDefinition)
-    factory<ComportamientosPresenter>(definition = RequestHandlerFactory)
 }
 
 /**

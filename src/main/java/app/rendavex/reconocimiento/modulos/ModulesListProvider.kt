@@ -8,11 +8,11 @@ import org.koin.core.module.Module as a_2
 object ModulesListProvider : () -> List<a_2> {
   override fun invoke(): List<a_2> {
     val modules = listOf(
-        getCacheModule(),
-        getNavigationModule(),
-        getNetworkModule(),
-        getRegistryModule(),
-        getRepositoryModule()
+        cacheModule,
+        navigationModule,
+        networkModule,
+        registryModule,
+        repositoryModule
     )
     // Entries are either single modules or lists of modules; flatten them into one list
     val flattenModules = mutableListOf<a_2>()

@@ -11,12 +11,12 @@ import retrofit2.Retrofit
 
 /**
  * Recognising a person from her recognitions (IrAReconocerFragment, ReconocerComportamientosFragment)
- * and the detail of her recognitions: the route's presenters and mappers (DefinitionsModule), the
- * recognitions service and its use cases, who may recognise whom, and the broadcast a saved
+ * and the detail of her recognitions: the recognitions service (the route's presenters and mappers
+ * are DefinitionsModule's, in acuerdosReconocimientosModules) and its use cases, who may recognise whom, and the broadcast a saved
  * recognition sends. For the RendaVex feature loader.
  */
 val reconocerModules: List<Module> by lazy {
-    listOf(module(override = true, moduleDeclaration = DefinitionsModule), module(override = true) {
+    listOf(module(override = true) {
         single<RecognitionUseCase.Api> { get<Retrofit>(named("MOBILE")).create(RecognitionUseCase.Api::class.java) }
         factory { RecognitionUseCase(get(), get(), get()) }
         factory { ReconocimientosUseCase(get(), get(), get()) }

@@ -2,7 +2,7 @@ package app.rendavex.reconocimiento.modulos
 
 import app.rendavex.profile.di2.AgreementsPresenter
 import app.rendavex.profile.di2.AgreementsView
-import app.role.campaign.CampaignTitleUseCase
+import app.rendavex.domain.features.campaign.usecase.CampaignTitleUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,11 @@ import app.rendavex.ranking.di.rddRankingModules
 import app.util.loadModules
 import di.profile.acompaniamiento.devPathModules
 import app.acuerdos.domain.historico.HistoricoUseCase
-import app.rendavex.reconocimiento.modulos.ComportamientosModuleDefinition
+import app.rendavex.reconocimiento.modulos.acuerdosReconocimientosModules
+import app.rendavex.domain.features.campaign.usecase.CampaignTitleUseCase
+import app.usecase.acuerdos.GetAgreementsUseCase
+import app.usecase.acuerdos.GetRecognitionsUseCase
+import app.usecases.acuerdos.ObtenerCumplimientosUseCase
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.registrarVisitaModule
 import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
@@ -31,8 +35,9 @@ import rendavex.main.rddDashboardModules
  * registers the feature's modules, in the order of rendavex.di.ModuleCollector, of those that
  * compile so far (the local data source module, rendavex.di.featureModule), and the visit
  * registration module with the broadcasts that a registered visit sends (visit registered,
- * route recalculation, with the route's helpers), and the agreements history (its presenter and
- * mapper, and the use case over the agreements the registrations stored), and planning a visit
+ * route recalculation, with the route's helpers), the agreements and recognitions of a profile with
+ * the agreements history (acuerdosReconocimientosModules, and the use cases over the agreements the
+ * registrations stored, the session's campaign and the recognitions service), and planning a visit
  * for a new date (PlanificarPresenter and its use case).
  */
 class FeatureDependenciesProvider : FeatureInitializer {
@@ -49,9 +54,13 @@ class FeatureDependenciesProvider : FeatureInitializer {
             listOf(module(moduleDeclaration = LocalDataSourceModule), registrarVisitaModule, module {
                 factory(definition = VisitRegisteredBroadcasterDefinition)
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
-                module(moduleDeclaration = ComportamientosModuleDefinition), module {
+                module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
+                    factory { CampaignTitleUseCase(get(), get(), get()) }
+                    factory { GetAgreementsUseCase(get(), get(), get()) }
+                    factory { GetRecognitionsUseCase(get(), get(), get()) }
+                    factory { ObtenerCumplimientosUseCase(get(), get()) }
+                }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
                 tipsSectionModules
         }
     }

@@ -8,6 +8,7 @@ import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.QuaneTroFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.concursos.ConcursosFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.AcuerdosReconocimientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.actual.ComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.comportamientos.progreso.ProgresoComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoFragment
@@ -20,7 +21,7 @@ import com.google.android.material.button.MaterialButton
 /**
  * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
  * her behaviours, her recognitions of the campaign, her other brands, her ranking, her business
- * results, her development path, her skills and her focos. The visit
+ * results, her development path, her skills, her focos, and her agreements and recognitions. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -42,6 +43,7 @@ class PerfilPagerAdapter(
         ACOMPANIAMIENTO -> AcompaniamientoCoLazy(this).invoke()
         HABILIDADES -> DetalleHabilidadesFragment.newInstance(personIdentifier)
         FOCOS -> FocosFragment.newInstance(personIdentifier)
+        ACUERDOS -> AcuerdosReconocimientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
         else -> DatosMetasFragment.create(personIdentifier)
     }
 
@@ -56,11 +58,12 @@ class PerfilPagerAdapter(
         ACOMPANIAMIENTO -> R.string.w13_devpath5_tab_ruta
         HABILIDADES -> R.string.w13_skills6_tab_habilidades
         FOCOS -> R.string.w13_focos6_tab_focos
+        ACUERDOS -> R.string.perfil_tab_acuerdos_reconocimientos
         else -> R.string.perfil_tab_metas
     }
 
     private companion object {
-        const val PAGES = 11
+        const val PAGES = 12
         /** A person's contests (brilliant program, gifts per order), after her goals. */
         const val CONCURSOS = 2
         /** Her behaviours this campaign and over the last ones. */
@@ -79,5 +82,7 @@ class PerfilPagerAdapter(
         const val HABILIDADES = 9
         /** The work focuses set for her this campaign, last. */
         const val FOCOS = 10
+        /** Her agreements of the campaign, her recognitions and whether she kept her last campaigns' agreements. */
+        const val ACUERDOS = 11
     }
 }

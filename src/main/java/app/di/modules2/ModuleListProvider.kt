@@ -7,6 +7,7 @@ import consultants.fragments.koin.consultantsFragmentModule
 import app.consultants.injection.module.chatBotModule
 import app.consultants.di.ApiProvider
 import consultants.chatbot.di.ChatBotModules
+import b.a.c.f.e.c.h.di.ConsultantsModuleHolder as UnifiedSearchModuleHolder
 import app.di.modules5.coreModules
 import app.di.messaging.messagingModules
 import app.di.features.featureModules
@@ -28,7 +29,7 @@ object ModuleListProvider : Function0<List<Module>> {
     add(messagingModules)
     add(analyticsFeatureModules)
     // The consultants search, list, chat and includes, until the consultants feature's own module chain compiles.
-    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule))
+    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule, UnifiedSearchModuleHolder.module))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

@@ -60,6 +60,9 @@ data class Session(
     /** The unit the user works in, under the name billing reads it by. */
     val zoneKey: LlaveUA get() = llaveUA
 
+    /** The unit the user works in, under the name the unified consultant search reads it by. */
+    val uaKey: LlaveUA get() = llaveUA
+
     /** The campaigns the session belongs to, as one text of codes: its current campaign's. */
     val campaignIds: String get() = campaign.code
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -26,7 +27,11 @@ import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.modules.consultants.R
 import biz.eltara.salesforce.base.R as BaseR
 import biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.SearchConsultantFragment
+import biz.eltara.salesforce.modules.consultants.features.searchunified.SearchConsultantDialogFragment
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.google.android.material.textfield.TextInputEditText
+import org.koin.android.ext.android.get
+import session.access.SessionAccessor
 
 /**
  * The consultant search: seven filters (section, status, segment, requested, residue, authorized,
@@ -68,7 +73,19 @@ class BusquedaLandarexFragment : Fragment() {
 
         // The list goes at the end of the filters' column; the child fragment is added once and
         // restored with the screen afterwards.
-        ((view as ViewGroup).getChildAt(0) as LinearLayout).addView(FrameLayout(view.context).apply { id = BaseR.id.flConsultantsList })
+        val column = (view as ViewGroup).getChildAt(0) as LinearLayout
+        // A manager, whose unit holds others, searches her consultants unit by unit too: the
+        // unified search (SearchConsultantDialogFragment), a tab for her unit and each below it.
+        if (get<SessionAccessor>().requireSession().llaveUA.roleAssociated != Rol.SOCIA_EMPRESARIA) {
+            column.addView(Button(view.context).apply {
+                setText(BaseR.string.consultants_search_by_unit)
+                setOnClickListener {
+                    SearchConsultantDialogFragment.newInstance(getString(BaseR.string.consultants_search_by_unit), -1)
+                        .show(childFragmentManager, SearchConsultantDialogFragment.TAG)
+                }
+            })
+        }
+        column.addView(FrameLayout(view.context).apply { id = BaseR.id.flConsultantsList })
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().add(BaseR.id.flConsultantsList, SearchConsultantFragment()).commit()
         }

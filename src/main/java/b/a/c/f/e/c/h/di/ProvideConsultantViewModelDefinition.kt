@@ -1,6 +1,6 @@
 package b.a.c.f.e.c.h.di
 
-import biz.app.sales.core.domain.usecases.configuration.ConfigRepository
+import app.data.config.ConfigurationRepository as ConfigRepository
 import session.access.SessionAccessor
 import app.ralvivan.switchmap.DetailFormatter
 import biz.eltara.salesforce.modules.consultants.features.searchunified.ConsultantViewModel

@@ -1,8 +1,8 @@
 package b.a.c.f.e.c.h.di
 
-import biz.app.sales.core.domain.usecases.campaigns.GetCampaignUseCase
+import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import session.access.SessionAccessor
-import biz.app.sales.modules.consultants.core.domain.pages.state.ConsultantStateHolder
+import app.consultant.domain.state.ConsultantStateHolder
 import app.data.pages.GetAllPagesUseCase
 import app.data.pages.PageDataComponents
 import app.consultant.search.ui.ConsultantsSearchFilter

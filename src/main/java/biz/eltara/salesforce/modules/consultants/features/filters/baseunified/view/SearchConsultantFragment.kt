@@ -59,7 +59,11 @@ class SearchConsultantFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sourceType = arguments?.getInt(ARG_SOURCE_TYPE, -1) ?: -1
-        uaKey = get<SessionAccessor>().requireSession().llaveUA
+        // A unit named in the arguments (the unified search's tab) narrows the list to it.
+        val ownUa = get<SessionAccessor>().requireSession().llaveUA
+        uaKey = arguments?.takeIf { it.containsKey(ARG_UA_REGION) }?.let {
+            LlaveUA(it.getString(ARG_UA_REGION), it.getString(ARG_UA_ZONE), it.getString(ARG_UA_SECTION))
+        } ?: ownUa
         val keys = arguments?.getStringArrayList(ARG_FILTER_KEYS).orEmpty()
         filter = FilterParams(sourceType, uaKey, keys.associateWith { it })
     }
@@ -141,6 +145,9 @@ class SearchConsultantFragment : Fragment() {
     companion object {
         const val ARG_SOURCE_TYPE = "SOURCE_TYPE"
         const val ARG_FILTER_KEYS = "FILTER_KEYS"
+        const val ARG_UA_REGION = "UA_REGION"
+        const val ARG_UA_ZONE = "UA_ZONE"
+        const val ARG_UA_SECTION = "UA_SECTION"
         private const val TAG = "SearchConsultantFragment"
         private const val TAG_SEARCH = "search"
         private const val TAG_FILTERS = "filters"

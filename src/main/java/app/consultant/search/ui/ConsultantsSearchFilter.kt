@@ -1,0 +1,7 @@
+package app.consultant.search.ui
+
+/**
+ * The screen a consultant search works for: the first parameter of its ConsultantsSearchParams
+ * (ProvideSeventhDefinition).
+ */
+interface ConsultantsSearchFilter

@@ -1,0 +1,4 @@
+package biz.app.sales.modules.consultants.features.search.states
+
+/** The state of the sections filter of the consultant search, one per search (ConsultantsDiModule's factory). */
+class SeccionesState

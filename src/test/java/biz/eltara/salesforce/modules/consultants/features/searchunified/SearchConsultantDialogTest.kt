@@ -1,0 +1,49 @@
+package biz.eltara.salesforce.modules.consultants.features.searchunified
+
+import android.widget.Button
+import app.start.AppDriver
+import app.start.openBottomOption
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A zone manager's consultants ("Consultoras") open the unified search: a tab for her zone and one
+ * for each of its sections, from the units that the sign-in stored; a section's tab lists its
+ * consultants from the back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchConsultantDialogTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun aZoneManagerSearchesHerConsultantsSectionBySection() {
+        val home = driver.openBottomOption("gz.ramos", "Zona2024", 2, terms = true)
+        assertTrue("no unified search entry", driver.waitFor {
+            driver.descendants(home.window.decorView).any { it is Button && it.text == "Buscar por unidad" }
+        })
+        driver.descendants(home.window.decorView).first { it is Button && it.text == "Buscar por unidad" }.performClick()
+        fun dialogTexts() = driver.dialog?.window?.decorView?.let { root ->
+            driver.layOut(root, 3)
+            driver.descendants(root).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        }.orEmpty()
+        fun tabs() = driver.dialog?.window?.decorView?.let { driver.descendants(it).filterIsInstance<TabLayout>().firstOrNull() }
+        fun tabTexts() = tabs()?.let { t -> (0 until t.tabCount).map { t.getTabAt(it)?.text.toString() } }.orEmpty()
+        // Her zone, then its sections: A (Rosa Quispe's) and B (no socia), from the back end's units.
+        assertTrue("no units: ${tabTexts()}", driver.waitFor { tabTexts() == listOf("Zona 0105", "Sección A", "Sección B") })
+        assertTrue("zone list: ${dialogTexts()}", driver.waitFor {
+            dialogTexts().containsAll(listOf("Carmen Flores Huamán", "Elena Torres Vargas"))
+        })
+        requireNotNull(tabs()).getTabAt(2)!!.select()
+        assertTrue("section B: ${dialogTexts()}", driver.waitFor {
+            dialogTexts().let { "Elena Torres Vargas" in it && "Carmen Flores Huamán" !in it && "Sección B - " in it }
+        })
+    }
+}

@@ -17,7 +17,8 @@ import dashboard.avance.tabs.RegionesFragmentProvider
 
 /**
  * The region manager's RDD dashboard, placed by the RDD screen for a GR: her region's progress
- * (the zones, AvanceRegionesFragment); a tab chosen is tracked (GrTabListener).
+ * (the zones, AvanceRegionesFragment); a tab chosen is tracked (GrTabListener); a finished dashboard sync sets it up again
+ * (GrConsumableObserver).
  */
 class RddDashboardGrFragment : Fragment() {
 
@@ -28,6 +29,7 @@ class RddDashboardGrFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dashboardSyncEvents().observe(viewLifecycleOwner, GrConsumableObserver(this))
         setupView()
     }
 

@@ -1,7 +1,13 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
 import app.start.openShortcut
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.habilidades.DesarrolloUaHabilidadesFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +30,16 @@ class RddDashboardRolTest {
     fun close() = driver.close()
 
     @Test
+    fun zoneManagerSeesHerSectionsAndHerPlan() {
+        driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
+        assertTrue("no GZ dashboard", driver.waitFor { tabs()?.tabCount == 2 })
+        assertEquals("Avance de zona", tabs()?.getTabAt(0)?.text)
+        // Zone 0105's section B: its socia made 7 of the 14 visits she planned to her consultants.
+        assertTrue(pageTexts().toString(), driver.waitFor { "7 de 14 visitas planificadas (Landarex)" in pageTexts() })
+        assertEquals("Avance de mi plan", tabs()?.getTabAt(1)?.text)
+    }
+
+    @Test
     fun regionManagerSeesHerZonesProgress() {
         driver.openShortcut("gr.torres", "Region2024", "Ruta de desarrollo", terms = true)
         assertTrue("no GR dashboard", driver.waitFor { tabs()?.tabCount == 1 })
@@ -36,7 +52,7 @@ class RddDashboardRolTest {
     @Test
     fun salesDirectorSeesHerRegionsHerOwnAndHerTeamsVisits() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 3 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 4 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
         // Region 02's manager made 1 of the 5 visits she planned to her zones.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
@@ -50,6 +66,34 @@ class RddDashboardRolTest {
         assertTrue(driver.texts().toString(), driver.waitFor { "11 de 17 visitas planificadas (Socia Empresaria)" in driver.texts() })
         assertTrue(driver.texts().toString(), "4 de 8 visitas planificadas (Gerente Zona)" in driver.texts() && "Gerente Zona" in driver.texts())
     }
+
+    @Test
+    fun salesDirectorOpensHerUnitsDevelopmentByRegion() {
+        driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 4 })
+        assertEquals("Desarrollo de UA", tabs()?.getTabAt(3)?.text)
+        tabs()?.getTabAt(3)?.select()
+        // Her own visits over both regions (1 of 4 and 0 of 2), then region 02's manager's: 1 of 5.
+        assertTrue(pageTexts().toString(), driver.waitFor { "Región 02" in pageTexts() })
+        assertTrue(pageTexts().toString(), "1 de 6 visitas planificadas (Gerente Region)" in pageTexts())
+        driver.descendants(driver.current!!.findViewById(RddR.id.llDesarrolloRegiones)).first { (it as? TextView)?.text == "Región 02" }.let { (it.parent as View).performClick() }
+        // Region 02 by level: the director's, her region manager's, zone managers' and socias' visits.
+        assertTrue(dialogTexts().toString(), driver.waitFor { "5 de 10 visitas planificadas (Landarex)" in dialogTexts() })
+        assertTrue(dialogTexts().toString(), listOf("Director Ventas", "0 de 2 visitas planificadas (Gerente Region)", "Gerente Zona", "2 de 4 visitas planificadas (Socia Empresaria)").all { it in dialogTexts() })
+        driver.descendants(dialog()!!.window!!.decorView).first { it.id == RddR.id.btnHabilidadesCerrar }.performClick()
+        assertTrue("dialog stays", driver.waitFor { dialog() == null })
+    }
+
+    private fun dialog() = (driver.current as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) }
+        ?.filterIsInstance<DesarrolloUaHabilidadesFragment>()?.firstOrNull()?.dialog
+
+    private fun fragments(fm: FragmentManager): Sequence<Fragment> = fm.fragments.asSequence().flatMap { sequenceOf(it) + fragments(it.childFragmentManager) }
+
+    private fun dialogTexts(): List<String> = dialog()?.window?.decorView
+        ?.let { root -> driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty()
+
+    private fun pageTexts(): List<String> = driver.current?.findViewById<View>(RddR.id.vpRddRolTabs)
+        ?.let { pager -> driver.descendants(pager).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty()
 
     private fun tabs(): TabLayout? = driver.current?.findViewById(RddR.id.tlRddRolTabs)
 }

@@ -16,6 +16,7 @@ import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddDashboardGrFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.dv.DashboardRddDv
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.gz.view.DashboardRddGz
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.barraalerta.BarraAlertaFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.CabeceraFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsSePagerAdapter
@@ -32,8 +33,8 @@ import rendavex.main.RendaVexView
  * The RendaVex development route's screen (home shortcut "Ruta de desarrollo"): the RDD dashboard of
  * the signed-in user, her header (CabeceraFragment), the visit progress of each unit of her route
  * this campaign and its alert bar (BarraAlertaFragment). It is the navigator of what it hosts. Once
- * the campaign and her route plan are known, it shows her role's dashboard: a region manager's
- * (RddDashboardGrFragment) or a sales director's (DashboardRddDv) in its place; for the others, its
+ * the campaign and her route plan are known, it shows her role's dashboard: a zone manager's
+ * (DashboardRddGz), a region manager's (RddDashboardGrFragment) or a sales director's (DashboardRddDv) in its place; for the others, its
  * tabs (TabsSePagerAdapter: her plan's progress) show when her unit has its own route in the
  * campaign (DashboardTabsPresenter).
  */
@@ -92,6 +93,7 @@ class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
         when (rol) {
             Rol.GERENTE_REGION -> colocarDashboardRol(RddDashboardGrFragment())
             Rol.DIRECTOR_VENTAS -> colocarDashboardRol(DashboardRddDv.newInstance(plan, campania, this))
+            Rol.GERENTE_ZONA -> colocarDashboardRol(DashboardRddGz.newInstance(plan, campania, this))
             else -> tabsPresenter.loadTabs(campania)
         }
     }

@@ -10,9 +10,12 @@ import androidx.viewpager.widget.ViewPager
 import app.devpath.dashboard.DvFragmentScope
 import app.devpath.dashboard.DvViewModelInjector
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.DvConsumableObserver
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.dashboardSyncEvents
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsRolPagerAdapter
 import com.google.android.material.tabs.TabLayout
+import dashboard.avance.tabs.DesarrolloUaFragmentProvider
 import dashboard.avance.tabs.MisVisitasFragmentProvider
 import dashboard.avance.tabs.RegionesFragmentProvider
 import dashboard.avance.tabs.VisitasEquiposFragmentProvider
@@ -21,8 +24,9 @@ import rendavex.dashboard.tabs.DashboardTabsView
 
 /**
  * The sales director's RDD dashboard, placed by the RDD screen for a DV: the progress of her
- * regions, of her own visits (MisVisitasFragment) and of her teams' visits (AvanceVisitasEquiposFragment). Its tabs show once her unit has its own route plan (planId) in the campaign, as
- * DashboardTabsPresenter tells.
+ * regions, of her own visits (MisVisitasFragment) and of her teams' visits (AvanceVisitasEquiposFragment), and
+ * her unit's development by region (DesarrolloUaFragment). Its tabs show once her unit has its own route plan (planId) in the campaign, as
+ * DashboardTabsPresenter tells; a finished dashboard sync sets them up again (DvConsumableObserver).
  */
 class DashboardRddDv : Fragment(), DashboardTabsView {
 
@@ -42,6 +46,7 @@ class DashboardRddDv : Fragment(), DashboardTabsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ocultarTabs()
+        dashboardSyncEvents().observe(viewLifecycleOwner, DvConsumableObserver(this))
         setupView()
     }
 
@@ -55,7 +60,8 @@ class DashboardRddDv : Fragment(), DashboardTabsView {
         pager.adapter = if (isSmartUser) TabsRolPagerAdapter(childFragmentManager, requireContext(), listOf(
             R.string.rdd_tab_avance_regiones to RegionesFragmentProvider,
             R.string.rdd_tab_mis_visitas to MisVisitasFragmentProvider(this),
-            R.string.rdd_tab_visitas_equipos to VisitasEquiposFragmentProvider
+            R.string.rdd_tab_visitas_equipos to VisitasEquiposFragmentProvider,
+            R.string.rdd_tab_desarrollo_ua to DesarrolloUaFragmentProvider(this)
         )) else null
         view.findViewById<TabLayout>(R.id.tlRddRolTabs).setupWithViewPager(pager)
     }

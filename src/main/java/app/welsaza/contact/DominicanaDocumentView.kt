@@ -5,15 +5,11 @@ import android.content.Context
 import android.text.InputType
 import android.view.View
 import app.core.country.Country
-import app.documento.tipo.map.BasePresenter
-import app.documento.tipo.map.Paso1Contract
-import app.domain.model.ProfileDetails
-import app.domain.model.TextValue
+import app.documento.tipo.map.DocumentNumberView
 import app.taltalia.helpers.bindEnterKey
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 /**
@@ -23,24 +19,13 @@ import formulario.unete.listeners.documento.view.UneteDocumentoView
  */
 @SuppressLint("ViewConstructor")
 class DominicanaDocumentView(mContext: Context, view: UneteDocumentoView) :
-    BasePresenter<UneteDocumentoView>(mContext, view), Paso1Contract {
+    DocumentNumberView(mContext, view) {
 
     override fun getLayout(): Int = R.layout.welsaza_dm_paso_1
 
+    override val pais: String = Country.DOMINICANA.code
+
     fun getViewById(id: Int): View? = findViewById(id)
-
-    private val txtDocumento: UEditText?
-        get() = findViewById(R.id.txtDocumento)
-
-    private fun buildModel(): ProfileDetails = (view.model ?: ProfileDetails()).apply {
-        documento = txtDocumento?.text?.trim()
-        tipoDocumento = "1"
-        countryCode = Country.DOMINICANA.code
-    }
-
-    override fun setRequiredFields() {
-        txtDocumento?.isRequired = true
-    }
 
     override fun setListeners() {
         txtDocumento?.bindEnterKey { isDocumentoValid() && DocumentoValidator(this)() }
@@ -57,29 +42,4 @@ class DominicanaDocumentView(mContext: Context, view: UneteDocumentoView) :
             ValidationRule(context, 10, 11, R.string.welsaza_paso1_valid_documento_min_length)
         ))
     }
-
-    override fun populateFields() {
-        txtDocumento?.setText(view.model?.documento)
-    }
-
-    override fun setFormEnabled(enabled: Boolean) {
-        txtDocumento?.setEnable(enabled)
-    }
-
-    override fun getViewsToValidate(onlyRequired: Boolean): List<View> = listOfNotNull(txtDocumento)
-
-    override fun buildPersonaModel(): ProfileDetails = buildModel()
-
-    override fun collectModel(): ProfileDetails = buildModel()
-
-    override fun isFormValid(): Boolean = isDocumentoValid()
-
-    override fun isDocumentoValid(): Boolean = txtDocumento?.isValid() ?: false
-
-    /** The Dominican first step has only the cédula: no body, e-mail or gender. */
-    override fun showBody(show: Boolean) = Unit
-
-    override fun showEmailError(message: String) = Unit
-
-    override fun showGeneros(model: List<TextValue>) = Unit
 }

@@ -3,17 +3,12 @@ package app.welsaza.paso2.presenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputType
-import android.view.View
 import app.core.country.Country
-import app.documento.tipo.map.BasePresenter
-import app.documento.tipo.map.Paso1Contract
-import app.domain.model.ProfileDetails
-import app.domain.model.TextValue
+import app.documento.tipo.map.DocumentNumberView
 import app.taltalia.helpers.bindEnterKey
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
 import formulario.unete.listeners.documento.view.UneteDocumentoView
 
@@ -24,34 +19,16 @@ import formulario.unete.listeners.documento.view.UneteDocumentoView
  */
 @SuppressLint("ViewConstructor")
 class ColombiaDocumentView(mContext: Context, view: UneteDocumentoView) :
-    BasePresenter<UneteDocumentoView>(mContext, view), Paso1Contract {
+    DocumentNumberView(mContext, view) {
 
     override fun getLayout(): Int = R.layout.welsaza_co_paso_1
 
-    private val txtDocumento: UEditText?
-        get() = findViewById(R.id.txtDocumento)
+    override val pais: String = Country.COLOMBIA.code
 
     /** The document is locked while the step is disabled (setFormEnabled(false)). */
     private var locked = false
 
     fun isDocumentoLocked(): Boolean = locked
-
-    /** Forgets the document on the host's model. */
-    fun clearDocumento() {
-        view.model?.documento = null
-        txtDocumento?.setState(0)
-    }
-
-    /** The host's model with the typed cédula (type 1) of a Colombian applicant. */
-    fun buildModel(): ProfileDetails = (view.model ?: ProfileDetails()).apply {
-        documento = txtDocumento?.text?.trim()
-        tipoDocumento = TIPO_CEDULA
-        countryCode = Country.COLOMBIA.code
-    }
-
-    override fun setRequiredFields() {
-        txtDocumento?.isRequired = true
-    }
 
     override fun setListeners() {
         txtDocumento?.bindEnterKey(SaveDocumentoAction(this))
@@ -75,33 +52,8 @@ class ColombiaDocumentView(mContext: Context, view: UneteDocumentoView) :
         ))
     }
 
-    override fun populateFields() {
-        txtDocumento?.setText(view.model?.documento)
-    }
-
     override fun setFormEnabled(enabled: Boolean) {
         locked = !enabled
-        txtDocumento?.setEnable(enabled)
-    }
-
-    override fun getViewsToValidate(onlyRequired: Boolean): List<View> = listOfNotNull(txtDocumento)
-
-    override fun buildPersonaModel(): ProfileDetails = buildModel()
-
-    override fun collectModel(): ProfileDetails = buildModel()
-
-    override fun isFormValid(): Boolean = isDocumentoValid()
-
-    override fun isDocumentoValid(): Boolean = txtDocumento?.isValid() ?: false
-
-    /** Colombia's first step has only the cédula: no body, e-mail or gender. */
-    override fun showBody(show: Boolean) = Unit
-
-    override fun showEmailError(message: String) = Unit
-
-    override fun showGeneros(model: List<TextValue>) = Unit
-
-    private companion object {
-        const val TIPO_CEDULA = "1"
+        super.setFormEnabled(enabled)
     }
 }

@@ -2,17 +2,12 @@ package app.zalrano.welsaza.paso5.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.View
 import app.core.country.Country
-import app.documento.tipo.map.BasePresenter
-import app.documento.tipo.map.Paso1Contract
-import app.domain.model.ProfileDetails
-import app.domain.model.TextValue
+import app.documento.tipo.map.DocumentNumberView
 import app.taltalia.helpers.bindTextChanged
 import app.widget.validation.InputRestrictions
 import app.widget.validation.ValidationRule
 import biz.eltara.salesforce.modules.taltalia.R
-import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import formulario.unete.listeners.documento.view.UneteDocumentoView
 
 /**
@@ -21,22 +16,14 @@ import formulario.unete.listeners.documento.view.UneteDocumentoView
  */
 @SuppressLint("ViewConstructor")
 class MexicoDocumentView(mContext: Context, view: UneteDocumentoView) :
-    BasePresenter<UneteDocumentoView>(mContext, view), Paso1Contract {
+    DocumentNumberView(mContext, view) {
 
     override fun getLayout(): Int = R.layout.welsaza_mx_paso_1
 
-    private val txtDocumento: UEditText?
-        get() = findViewById(R.id.txtDocumento)
+    override val pais: String = Country.MEXICO.code
 
-    private fun buildModel(): ProfileDetails = (view.model ?: ProfileDetails()).apply {
-        documento = txtDocumento?.text?.trim()?.uppercase()
-        tipoDocumento = "1"
-        countryCode = Country.MEXICO.code
-    }
-
-    override fun setRequiredFields() {
-        txtDocumento?.isRequired = true
-    }
+    /** The CURP is kept in capitals. */
+    override fun documentoTecleado(): String? = txtDocumento?.text?.trim()?.uppercase()
 
     /** The CURP, as she types it, goes on to the host's model and is checked once complete. */
     override fun setListeners() = bindTextChanged(txtDocumento, ReloadOnTextChange(this))
@@ -57,29 +44,4 @@ class MexicoDocumentView(mContext: Context, view: UneteDocumentoView) :
             ValidationRule(context, 10, 18, R.string.welsaza_paso1_valid_documento_min_length)
         ))
     }
-
-    override fun populateFields() {
-        txtDocumento?.setText(view.model?.documento)
-    }
-
-    override fun setFormEnabled(enabled: Boolean) {
-        txtDocumento?.setEnable(enabled)
-    }
-
-    override fun getViewsToValidate(onlyRequired: Boolean): List<View> = listOfNotNull(txtDocumento)
-
-    override fun buildPersonaModel(): ProfileDetails = buildModel()
-
-    override fun collectModel(): ProfileDetails = buildModel()
-
-    override fun isFormValid(): Boolean = isDocumentoValid()
-
-    override fun isDocumentoValid(): Boolean = txtDocumento?.isValid() ?: false
-
-    /** Mexico's first step has only the CURP: no body, e-mail or gender. */
-    override fun showBody(show: Boolean) = Unit
-
-    override fun showEmailError(message: String) = Unit
-
-    override fun showGeneros(model: List<TextValue>) = Unit
 }

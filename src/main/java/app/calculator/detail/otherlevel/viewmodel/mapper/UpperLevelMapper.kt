@@ -79,7 +79,19 @@ class UpperLevelMapper {
     fun toBatchItem(entity: BatchRecord): BatchItem =
         BatchItem(
             entity.batchCode,
-            entity.batch
+            entity.batch,
+            entity.min,
+            entity.max,
+            entity.bonus,
+            entity.orderCount,
+            entity.collectionType,
+            entity.collectionTypeName,
+            entity.successText,
+            entity.inputText,
+            entity.message,
+            entity.campaignProcess,
+            entity.failureBonus,
+            entity.failureDescription
         )
 
     /**

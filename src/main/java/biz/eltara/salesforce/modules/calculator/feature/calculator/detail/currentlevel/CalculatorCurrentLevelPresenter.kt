@@ -202,7 +202,7 @@ class CalculatorCurrentLevelPresenter(
     /** Receives the fixed-amount batches of the dynamic form. */
     inner class MontoFijoObserver : ListObserver<List<BatchRecord>>() {
         override fun onSuccess(t: List<BatchRecord>) {
-            batchItems = t.map { BatchItem(it.batchCode, it.batch) }
+            batchItems = upperLevelMapper.toBatchItems(t)
             view.showDynamicInputsGoal(batchItems)
         }
     }

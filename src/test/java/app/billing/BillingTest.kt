@@ -107,6 +107,21 @@ class BillingTest {
         assertEquals("5", texts()[texts().indexOf("Deuda pendiente") + 1])
     }
 
+    /** A zone without rejected orders: the detail says there are none, under its new cycle. */
+    @Test
+    fun zoneWithoutRejectedOrdersSaysSo() {
+        Backend.on(driver.port).data.kpis.rejectedOrders.removeAll { it.zone == "0105" && it.section.isEmpty() }
+        openBilling("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        // The texts on screen (the empty message is in the layout, hidden until the orders have loaded).
+        fun texts() = requireNotNull(driver.current).window.decorView.let { root ->
+            driver.layOut(root, 8)
+            driver.descendants(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        }
+        assertTrue("no empty message: ${texts()}", driver.waitFor { texts().contains("No hay pedidos rechazados") })
+        assertTrue(texts().contains("Facturados: 301 de 380 (meta)"))
+        assertTrue(texts().none { it == "Deuda pendiente" })
+    }
+
     /** A zone the billing service has no billing for (404): the managers' header says the load failed, with no figures. */
     @Test
     fun zoneWithoutBillingShowsTheHeadersError() {

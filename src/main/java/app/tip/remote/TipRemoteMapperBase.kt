@@ -1,6 +1,6 @@
 package app.tip.remote
 
-import app.core.model.Color2
+import app.data.model.PaletteColor as Color2
 import app.domain.model.tip.TipDetailModel
 import app.domain.model.tip.TipModel
 import app.domain.model.tip.TipModel.TipCategory
@@ -42,7 +42,7 @@ abstract class TipRemoteMapperBase(val gson: Gson) {
         dto.details.map(this::mapTipDetail)
     )
 
-    fun mapTipDetail(detail: TipDetailDto): TipDetailModel =
+    fun mapTipDetail(detail: TipDto.TipDetailDto): TipDetailModel =
         TipDetailModel(
             detail.text,
             detail.colorList

@@ -1,6 +1,6 @@
 package app.rendavex.garrono.busqueda
 
-import app.calendar.model.Planificacion
+import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
 
 /**
  * Screen contract for search results; lists may be null.

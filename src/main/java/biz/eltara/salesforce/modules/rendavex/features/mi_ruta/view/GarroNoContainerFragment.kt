@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.WeekDays
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
+import app.rendavex.garrono.BusquedaFragmentFactory
 import app.rendavex.garrono.CalendarDaySelectListener
 import app.rendavex.garrono.LazyNamedViewModelInjector
 import app.rendavex.garrono.NavigateBackClickListener
@@ -98,6 +99,7 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         view.findViewById<View>(R.id.btn_semana_anterior).setOnClickListener(SecondaryActionClickListener(this))
         view.findViewById<SwitchCompat>(R.id.switch_ruta).setOnCheckedChangeListener(RutaSwitchCheckListener(this))
         view.findViewById<View>(R.id.tv_personas_en_plan).setOnClickListener { verPersonasEnPlan() }
+        view.findViewById<View>(R.id.iv_buscar).setOnClickListener { buscar() }
         cambiarHeaderSwitch(false)
         SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(TAG, SyncSubject.DEVELOPMENT_PATH_LEGACY_SYNC)] = syncEvents
         syncEvents.observe(viewLifecycleOwner, GarroNoContainerObserver(this))
@@ -146,6 +148,11 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     /** The people of the plan, over the route; closing them with "Ver mi ruta" comes back here. */
     fun verPersonasEnPlan() {
         PersonasEnPlanFragment.newInstance(planId).show(childFragmentManager, "personas_en_plan")
+    }
+
+    /** The search over the plan's visits, over the route. */
+    fun buscar() {
+        BusquedaFragmentFactory().show(childFragmentManager, "busqueda")
     }
 
     /** The week's menu (arrows and calendar) shows only with the list. */

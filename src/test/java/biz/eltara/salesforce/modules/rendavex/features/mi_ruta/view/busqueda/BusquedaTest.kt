@@ -1,0 +1,84 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.busqueda
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.start.AppDriver
+import app.start.signInToHome
+import biz.eltara.salesforce.base.features.main.HomeActivity
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My route's search icon opens the search over the plan's visits, by code or document, for an SE and a GZ. */
+@RunWith(RobolectricTestRunner::class)
+class BusquedaTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun theSociaFindsHerPlansVisitsByDocumentAndCode() {
+        val home = openRoute("se.quispe", "Socia2024", 7105L)
+        val filtro = abrirBusqueda(home)
+
+        // Her plan's four documents start with 4011; the visit made yesterday shows as made.
+        driver.type(filtro, "4011")
+        assertTrue("no results", driver.waitFor { textos(R.id.tv_codigo_busqueda).size == 4 })
+        assertEquals(listOf("000105123", "000105124", "000105125", "000105126"), textos(R.id.tv_codigo_busqueda))
+        assertEquals(listOf("Planificada", "Planificada", "Planificada", "Visitada"), textos(R.id.tv_estado_busqueda).map { it.substringBefore(' ') })
+        assertEquals(View.VISIBLE, vista(R.id.btn_limpiar).visibility)
+
+        // A code no visit has says so; the clear button empties the field and the results.
+        driver.type(filtro, "999")
+        assertTrue("no empty message", driver.waitFor { vista(R.id.tv_sin_resultados).visibility == View.VISIBLE })
+        assertEquals(View.GONE, vista(R.id.rv_resultados_busqueda).visibility)
+        vista(R.id.btn_limpiar).performClick()
+        driver.idle()
+        assertEquals("", filtro.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.tv_sin_resultados, R.id.rv_resultados_busqueda, R.id.btn_limpiar).map { vista(it).visibility })
+    }
+
+    @Test
+    fun theZoneManagerFindsHerSociasVisits() {
+        val home = openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
+        val filtro = abrirBusqueda(home)
+        driver.type(filtro, "u0105")
+        assertTrue("no results", driver.waitFor { textos(R.id.tv_codigo_busqueda) == listOf("U0105A", "U0105B") })
+        assertEquals(listOf("41234567", "41234568"), textos(R.id.tv_documento_busqueda))
+    }
+
+    private fun openRoute(user: String, password: String, plan: Long, terms: Boolean = false): HomeActivity {
+        driver.signInToHome(user, password, terms)
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to plan))
+        return home
+    }
+
+    /** Waits for the route to list today's visits from the plan it stored, then taps the header's search icon. */
+    private fun abrirBusqueda(home: HomeActivity): AutoCompleteTextView {
+        assertTrue("route not loaded", driver.waitFor {
+            driver.layOut(home.window.decorView)
+            driver.descendants(home.window.decorView).any { it.id == R.id.tv_codigo_visita }
+        })
+        home.findViewById<View>(R.id.iv_buscar).performClick()
+        assertTrue("no search", driver.waitFor { driver.dialog?.findViewById<View>(R.id.tv_filtro) != null })
+        return requireNotNull(driver.dialog).findViewById(R.id.tv_filtro)
+    }
+
+    private fun vista(id: Int): View = requireNotNull(driver.dialog).findViewById(id)
+
+    private fun textos(id: Int): List<String> {
+        val raiz = requireNotNull(driver.dialog).window!!.decorView
+        driver.layOut(raiz, 3)
+        return driver.descendants(raiz).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+}

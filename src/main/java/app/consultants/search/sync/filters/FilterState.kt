@@ -1,6 +1,6 @@
 package app.consultants.search.sync.filters
 
-import app.data.filters.ConsultantFilterModel
+import app.zone.filter.FilterParams as ConsultantFilterModel
 import filter.item.option.BaseFilterOption
 
 /**

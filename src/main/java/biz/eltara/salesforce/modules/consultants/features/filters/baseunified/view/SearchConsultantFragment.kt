@@ -122,8 +122,8 @@ class SearchConsultantFragment : Fragment() {
 
     /** The dialog's sections, chosen once by the list's own keys, so each opening shows the chips picked last. */
     private val filterClick by lazy {
-        val (title, sections) = filterDialogViewModel.sections(HashMap(filter?.params.orEmpty()))
-        FilterClickListener(this, title, sections)
+        val group = filterDialogViewModel.sections(HashMap(filter?.params.orEmpty()))
+        FilterClickListener(this, group.title, group.filters)
     }
 
     private fun showFilters(view: View) = filterClick.onClick(view)

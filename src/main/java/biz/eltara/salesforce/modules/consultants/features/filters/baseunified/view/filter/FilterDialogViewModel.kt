@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.consultants.features.filters.baseunified.view.filter
 
+import app.consultants.search.sync.filters.FilterState
 import android.widget.Checkable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,10 +23,11 @@ class FilterDialogViewModel(private val provider: ConsultantFilterProvider) : Vi
     /** The keys that chose the sections (the list's own, such as a billing tab's); the chips picked add to them. */
     private var listParams: Map<String, String> = emptyMap()
 
-    /** The dialog's title and sections for the filter keys already chosen. */
-    fun sections(params: HashMap<String, String>): Pair<String, List<BaseFilterOption>> {
+    /** The dialog's title and sections (one group) for the filter keys already chosen. */
+    fun sections(params: HashMap<String, String>): FilterState.FilterGroup {
         listParams = HashMap(params)
-        return provider.selectSections(params)
+        val (title, filters) = provider.selectSections(params)
+        return FilterState.FilterGroup(title, filters)
     }
 
     /** Collects the checked chips of every section by key, with their group's key as value, over the list's own keys. */

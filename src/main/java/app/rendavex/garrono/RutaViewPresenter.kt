@@ -4,6 +4,7 @@ import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.rendavex.garrono.busqueda.BusquedaView
 import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -67,7 +68,7 @@ class RutaViewPresenter(
             }
             .sortedBy { it.landarexCode.orEmpty() }
             .map { visita ->
-                Planificacion.Item(visita.visitId, visita.landarexCode.orEmpty(), visita.documentNumber.orEmpty(),
+                Planificacion.Item(visita.visitId, visita.landarexId ?: 0, Rol.fromCode(visita.role), visita.landarexCode.orEmpty(), visita.documentNumber.orEmpty(),
                     estado(visita), (visita.rescheduledDate?.takeIf { it.isNotBlank() } ?: visita.plannedDate)?.take(FORMATO_DIA.length))
             }
 

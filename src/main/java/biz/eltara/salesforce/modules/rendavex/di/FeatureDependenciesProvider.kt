@@ -16,6 +16,7 @@ import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.adicionar.adicionarVisitaModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
@@ -51,7 +52,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
             }, module(moduleDeclaration = ApiModuleDefinition::configure),
                 module(moduleDeclaration = ComportamientosModuleDefinition), module {
                     factory { HistoricoUseCase(get(), get()) }
-                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
+                }) + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
                 tipsSectionModules
         }
     }

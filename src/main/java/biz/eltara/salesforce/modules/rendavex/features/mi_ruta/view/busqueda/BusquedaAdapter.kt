@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
 import biz.eltara.salesforce.modules.rendavex.R
 
-/** The search's results: each person's code and document, and where her visit stands, with its date. */
-class BusquedaAdapter : RecyclerView.Adapter<BusquedaAdapter.Holder>() {
+/** The search's results: each person's code and document, and where her visit stands, with its date; a tap goes to [onClick]. */
+class BusquedaAdapter(private val onClick: (Planificacion.Item) -> Unit) : RecyclerView.Adapter<BusquedaAdapter.Holder>() {
 
     private var items: List<Planificacion.Item> = emptyList()
 
@@ -33,6 +33,7 @@ class BusquedaAdapter : RecyclerView.Adapter<BusquedaAdapter.Holder>() {
             else -> R.string.busqueda_no_planificada
         })
         holder.estado.text = listOfNotNull(estado, item.fecha).joinToString(" ")
+        holder.itemView.setOnClickListener { onClick(item) }
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

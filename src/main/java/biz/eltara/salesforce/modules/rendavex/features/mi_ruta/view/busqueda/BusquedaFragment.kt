@@ -16,17 +16,19 @@ import app.rendavex.garrono.busqueda.BusquedaTextWatcher
 import app.rendavex.garrono.busqueda.BusquedaView
 import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.adicionar.AdicionarVisitaFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
 
 /**
  * My route's search, over the route that opened it: each keystroke searches the plan's visits
- * (the route's plan) by the person's code, document or user, and lists each with where it stands.
+ * (the route's plan) by the person's code, document or user, and lists each with where it stands;
+ * a visit already made offers to add one more to her.
  */
 class BusquedaFragment : DialogFragment(), BusquedaView {
 
     private val rutaPresenter: RutaViewPresenter by lazy(BusquedaPresenterLazy(this))
 
-    private val adapter = BusquedaAdapter()
+    private val adapter = BusquedaAdapter(::seleccionar)
 
     fun getPresenter(): RutaViewPresenter = rutaPresenter
 
@@ -50,6 +52,13 @@ class BusquedaFragment : DialogFragment(), BusquedaView {
     override fun onDestroyView() {
         rutaPresenter.detach()
         super.onDestroyView()
+    }
+
+    /** A visit already made lets one more visit be added to her, over the route. */
+    private fun seleccionar(item: Planificacion.Item) {
+        if (item.estado == Planificacion.Estado.Registrada) {
+            AdicionarVisitaFragment.newInstance(item.personaId, item.rol).show(parentFragmentManager, "adicionar_visita")
+        }
     }
 
     override fun cargar(clientePlanificacionList: List<Planificacion.Item>?) {

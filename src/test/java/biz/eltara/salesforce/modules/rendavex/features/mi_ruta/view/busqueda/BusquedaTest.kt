@@ -4,17 +4,22 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import app.data.dao.planificacion.PlanVisit
 import app.start.AppDriver
 import app.start.signInToHome
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.selector_fecha.SelectorFecha
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 /** My route's search icon opens the search over the plan's visits, by code or document, for an SE and a GZ. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,36 @@ class BusquedaTest {
         assertTrue("no results", driver.waitFor { textos(R.id.tv_codigo_busqueda) == listOf("U0105A", "U0105B") })
         assertEquals(listOf("41234567", "41234568"), textos(R.id.tv_documento_busqueda))
     }
+
+    /** A visit already made, tapped among the results, adds one more visit to her: not for a past date, but for tomorrow. */
+    @Test
+    fun aMadeVisitAddsOneMoreForTomorrow() {
+        val home = openRoute("se.quispe", "Socia2024", 7105L)
+        driver.type(abrirBusqueda(home), "105126")
+        assertTrue("no results", driver.waitFor { textos(R.id.tv_estado_busqueda).singleOrNull()?.startsWith("Visitada") == true })
+        val busqueda = requireNotNull(driver.dialog)
+        (driver.descendants(busqueda.window!!.decorView).first { it.id == R.id.tv_codigo_busqueda }.parent as View).performClick()
+        assertTrue("no add dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_adicionar) != null })
+        val dialogo = requireNotNull(driver.dialog)
+
+        // The selector starts at now, already past when confirmed: refused, and nothing is added.
+        dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()
+        driver.idle()
+        assertEquals("La fecha elegida no es válida", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, visitasDe(105126L).size)
+
+        val manana = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }
+        dialogo.findViewById<SelectorFecha>(R.id.selector_fecha).date = manana.time
+        dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()
+        assertTrue("not added", driver.waitFor { visitasDe(105126L).size == 2 })
+        val nueva = visitasDe(105126L).single { it.additional }
+        assertEquals(String.format("%1\$tY-%1\$tm-%1\$tdT10:00", manana), nueva.plannedDate?.take(16))
+        assertEquals("plan 7105, planned 1, sent 0", "plan ${nueva.planVisitId}, planned ${nueva.planned}, sent ${nueva.sent}")
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Visita adicionada para el " + String.format("%1\$td/%1\$tm/%1\$tY", manana)) == true })
+    }
+
+    private fun visitasDe(persona: Long): List<PlanVisit> =
+        SQLite.select().from(PlanVisit::class.java).queryList().filter { it.landarexId == persona }
 
     private fun openRoute(user: String, password: String, plan: Long, terms: Boolean = false): HomeActivity {
         driver.signInToHome(user, password, terms)

@@ -20,6 +20,7 @@ import app.rendavex.garrono.presenter.garroNoPresenterModule
 import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.adicionar.adicionarVisitaModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
@@ -60,7 +61,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                     factory { GetAgreementsUseCase(get(), get(), get()) }
                     factory { GetRecognitionsUseCase(get(), get(), get()) }
                     factory { ObtenerCumplimientosUseCase(get(), get()) }
-                }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
+                }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
                 tipsSectionModules
         }
     }

@@ -11,7 +11,7 @@ class ProfileSeCapitalizationCloudStore(
 ) {
 
     suspend fun getProfileSeCapitalization(query: ProfileCapitalizationQuery): ProfileCapitalizationDto {
-        val request = query.get().query
+        val request = query.get().body()
         val response = apiCallHelper.safeEltaraApiCall { api.fetchProfileCapitalization(request) }
         return requireNotNull(response?.data)
     }

@@ -49,4 +49,7 @@ object NameFormatter {
         Regex("[?&]v=([^&#]+)").find(videoUrl)?.let { return it.groupValues[1] }
         return videoUrl.substringBefore('?').substringBefore('#').trimEnd('/').substringAfterLast('/').ifEmpty { null }
     }
+
+    /** The id of the video at [videoUrl], as [format] finds it; null for no address. */
+    fun extractVideoId(videoUrl: String?): String? = videoUrl?.let { format(it) }
 }

@@ -117,8 +117,9 @@ class BillingTest {
             driver.layOut(root, 8)
             driver.descendants(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         }
-        assertTrue("no empty message: ${texts()}", driver.waitFor { texts().contains("No hay pedidos rechazados") })
-        assertTrue(texts().contains("Facturados: 301 de 380 (meta)"))
+        // The rejected orders and the new cycle come in answers of their own, in either order.
+        val shown = listOf("No hay pedidos rechazados", "Facturados: 301 de 380 (meta)")
+        assertTrue("no empty message and new cycle: ${texts()}", driver.waitFor { texts().containsAll(shown) })
         assertTrue(texts().none { it == "Deuda pendiente" })
     }
 

@@ -28,7 +28,7 @@ class FocosTest {
         val perfil = { driver.dialog?.takeIf { it.findViewById<ViewPager2>(R.id.vpPerfil) != null } }
         assertTrue("no profile", driver.waitFor { perfil() != null })
         val pager = requireNotNull(perfil()).findViewById<ViewPager2>(R.id.vpPerfil)
-        pager.setCurrentItem(requireNotNull(pager.adapter).itemCount - 1, false)
+        pager.setCurrentItem(10, false) // the focos tab (PerfilPagerAdapter.FOCOS)
         val filas = {
             perfil()?.window?.decorView?.let { driver.layOut(it) }
             perfil()?.findViewById<RecyclerView>(R.id.rvFocos)?.let { lista ->

@@ -1,6 +1,8 @@
 package app.kpi.saleorders.di
 
+import app.kpi.saleorders.domain.SaleOrdersDetailUseCase
 import app.kpi.saleorders.domain.SaleOrdersUseCase
+import app.kpi.saleorders.multiprofile.detail.SaleOrdersDetailMapper
 import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedMapper
 import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedUseCase
 import app.kpis.saleorders.mapping.SaleOrdersMapper
@@ -30,5 +32,8 @@ object CapitalizationKpiTrendModule {
         viewModel { HeaderViewModelFactory(this, it) }
         viewModel { DetailSeViewModelFactory(this, it) }
         viewModel { ConsolidatedGridViewModelFactory(this, it) }
+        factory { SaleOrdersDetailUseCase(get()) }
+        factory { SaleOrdersDetailMapper(get()) }
+        viewModel { DetailViewModelFactory(this, it) }
     }
 }

@@ -5,11 +5,14 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
 import app.kpi.detail.dialogTexts
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
 import biz.eltara.mobile.components.design.R as DesignR
 import biz.eltara.mobile.components.design.spreadsheet.view.ColumnAdapter
+import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.SaleOrdersDetailFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.saleorders.view.detail.multiprofile.items.consolidated.grid.SaleOrderGridSelectorFragment
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -51,8 +54,23 @@ class SaleOrdersTest {
         assertTrue(screen.javaClass.name, screen is SaleOrderGridSelectorFragment)
         // The grid's units and figures are tinted with the spreadsheet's main colour, not with black.
         val main = cell.context.getColor(DesignR.color.colorPrimarySpreadsheet)
-        val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "A" }
+        val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text.toString() == "A" && FragmentManager.findFragment<Fragment>(it) is SaleOrderGridSelectorFragment }
         assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT), (unit.background as ColorDrawable).color)
         assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.ALPHA_LOW_PERCENT), (cell.background as ColorDrawable).color)
+    }
+
+    /** Her zone's consolidated tab holds the sale orders detail: its title over a pager of the zone's figures and its sections'. */
+    @Test
+    fun zoneManagersDetailIsTabbed() {
+        driver.openKpiCard("158 pedidos Meta: 170", 6, "gz.ramos", "Zona2024", terms = true)
+        // The title (SaleOrdersDetailViewModel) of her zone's orders in sale in campaign 06, and the zone's 158 orders of 170.
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("Tus pedidos en venta C06", "158 de 170")) })
+        val root = requireNotNull(driver.dialog).window!!.decorView
+        val figures = driver.descendants(root).filterIsInstance<TextView>().filter { it.text.toString() == "158 de 170" }
+        assertTrue(figures.any { FragmentManager.findFragment<Fragment>(it).parentFragment is SaleOrdersDetailFragment })
+        val pager = root.findViewById<ViewPager>(R.id.vpSaleOrders)
+        val adapter = requireNotNull(pager.adapter)
+        assertEquals(listOf("Consolidado", "Por Secciones"), (0 until adapter.count).map { adapter.getPageTitle(it) })
     }
 }

@@ -18,5 +18,8 @@ abstract class BaseGraphicFragment : Fragment() {
     }
 
     val contenedorFragment: QuaneTroFragment?
-        get() = ParentRankingFragmentProvider(this).invoke()
+        @JvmName("contenedorFragment") get() = ParentRankingFragmentProvider(this).invoke()
+
+    /** The card holding this page, as [contenedorFragment]. */
+    fun getContenedorFragment(): QuaneTroFragment? = contenedorFragment
 }

@@ -18,6 +18,8 @@ import app.ranking.charts.ui.RankingViewState
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.common.GraphicType1Fragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.pages.MetaRetActivasFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view.pages.VentaNetaMNFragment
 
 /**
  * The ranking of a person (QuaneTro, the RoleCode in the arguments) in a card: its charts, one
@@ -59,13 +61,17 @@ class QuaneTroFragment : Fragment() {
 
     private class PagesAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = PAGES
-        override fun createFragment(position: Int): Fragment = GraphicType1Fragment()
+        override fun createFragment(position: Int): Fragment = when (position) {
+            0 -> GraphicType1Fragment()
+            1 -> VentaNetaMNFragment()
+            else -> MetaRetActivasFragment()
+        }
     }
 
     companion object {
         private const val ARG_PERSON = "personIdentifier"
-        /** The bars of target against achieved, per campaign. */
-        private const val PAGES = 1
+        /** The bars of target against achieved, the net sale, and the goal (projection and what remains), per campaign. */
+        private const val PAGES = 3
 
         fun newInstance(personIdentifier: RoleCode): QuaneTroFragment =
             QuaneTroFragment().apply { arguments = bundleOf(ARG_PERSON to personIdentifier) }

@@ -34,4 +34,27 @@ class QuaneTroTest {
         val esperadas = listOf("C03: 39480 de 42000 (94%)", "C04: 46200.5 de 44000 (105%)", "C05: 41012.25 de 46000 (89%)")
         assertTrue("no ranking: ${barras()}", driver.waitFor { barras() == esperadas })
     }
+
+    /** The arrows turn the card to the net sale page, then to the goal page, each with the back end's campaigns. */
+    @Test
+    fun arrowsTurnToTheNetSaleAndGoalPages() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val perfil = driver.openProfileTab(6)
+        val vistas = {
+            perfil.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).toList()
+            }.orEmpty()
+        }
+        val filas = { id: Int -> vistas().filterIsInstance<TextView>().filter { it.id == id && it.isShown }.map { it.text.toString() } }
+        val pulsar = { id: Int -> vistas().firstOrNull { it.id == id && it.isShown }?.performClick() ?: false }
+        assertTrue("no first page", driver.waitFor { filas(R.id.tvBarraRanking).size == 3 })
+        assertTrue(pulsar(R.id.btnSiguienteRanking))
+        val ventas = listOf("C03: 39,480 de 42,000 (anterior 38,150, crecimiento 3)", "C04: 46,200 de 44,000 (anterior 39,480, crecimiento 6)",
+            "C05: 41,012 de 46,000 (anterior 46,200, crecimiento -1)")
+        assertTrue("no net sale: ${filas(R.id.tvVentaNetaRanking)}", driver.waitFor { filas(R.id.tvVentaNetaRanking) == ventas })
+        assertTrue(pulsar(R.id.btnSiguienteVentaNeta))
+        val metas = listOf("C03: proyectado 40,100, falta 2,520", "C04: proyectado 45,000, falta 0", "C05: proyectado 44,800, falta 4,987")
+        assertTrue("no goal: ${filas(R.id.tvMetaRetRanking)}", driver.waitFor { filas(R.id.tvMetaRetRanking) == metas })
+    }
 }

@@ -60,4 +60,7 @@ class SalesQuery(build: FilterBuilder.() -> Unit) {
     }.toString()
 
     fun text(): String = body()
+
+    /** The request body, as [body]. */
+    val payload: String get() = body()
 }

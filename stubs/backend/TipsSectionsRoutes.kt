@@ -3,7 +3,8 @@
  * caminobrillante/{rol}/{personaId}) under ffvvmobile/FFVVOnlineService/api/rdd/. Her points are
  * those of her brilliant program contest (RendaVexProfileData.contests, type "T"). Her sale and gain
  * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
- * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}.
+ * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}. Her news:
+ * novedades/{rol}/{personaId}?claves=.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -17,7 +18,20 @@ class BrightPath(val level: Int, val tips: List<PathTip>)
 /** A person's program tips: the program, her stage in it, its video's address (null for none) and the tips, in order. */
 class ProgramTips(val title: String, val stage: String, val video: String?, val tips: List<String>)
 
+/** One file of a news item: its group key (ND1, ...), the item's title, its file type (IMAGEN, VIDEO) and address. */
+class NewsFile(val group: String, val title: String, val fileType: String, val url: String)
+
 class TipsSectionsData {
+    /** By role code and person id: the files of her news, in order. */
+    val news = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            NewsFile("ND1", "Lanzamiento de la campaña 202406", "IMAGEN", "https://cdn.example/novedades/202406.png"),
+            NewsFile("ND1", "Lanzamiento de la campaña 202406", "VIDEO", "https://www.youtube.com/watch?v=novedad202406"),
+            NewsFile("ND2", "Nuevo programa de incentivos", "IMAGEN", "https://cdn.example/novedades/incentivos.png"),
+            NewsFile("ND5", "Ruta del camino brillante", "IMAGEN", "https://cdn.example/novedades/camino.png")
+        )
+    )
+
     /** By role code and person id. */
     val programTips = mutableMapOf(
         "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
@@ -41,8 +55,19 @@ object TipsSectionsRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}caminobrillante/{rol}/{personaId}" to ::brightPath,
         "GET ${BASE}ventaganancia/{rol}/{personaId}" to ::saleAndGain,
-        "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips
+        "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips,
+        "GET ${BASE}novedades/{rol}/{personaId}" to ::news
     )
+
+    /** novedades/{rol}/{personaId}?claves=ND1,ND2: the files of her news in the groups asked for ([] for none). */
+    private fun news(call: Call): Reply {
+        val rol = call.params.getValue("rol").uppercase()
+        val claves = call.query["claves"].orEmpty().split(",").filter { it.isNotBlank() }
+        val files = call.data.tipsSections.news[rol + "/" + call.params.getValue("personaId")].orEmpty().filter { it.group in claves }
+        return Reply.json(files.map {
+            obj("grupo" to it.group, "rol" to rol, "titulo" to it.title, "tipoArchivo" to it.fileType, "url" to it.url)
+        }.toJson())
+    }
 
     /** tipsprograma/{rol}/{personaId}: her program's title, stage, video and tips (each with its order); 404 when she has none. */
     private fun programTips(call: Call): Reply {

@@ -5,5 +5,12 @@ package app.camino.domain
  */
 data class RoleGroup(
     val title: String = "",
-    val documento: List<DocumentoDomain> = emptyList()
-)
+    var documento: List<DocumentoDomain> = emptyList()
+) {
+    /** The group's files, the same list as [documento] (PersonaRolUseCase trims it). */
+    var documents: List<DocumentoDomain>
+        get() = documento
+        set(value) {
+            documento = value
+        }
+}

@@ -52,8 +52,8 @@ class PersonaRolUseCase(
 
         // Work runs on the executor scheduler and results arrive on the post-execution scheduler.
         source
-            .subscribeOn(threadExecutor.getScheduler())
-            .observeOn(postExecutionThread.getScheduler())
+            .subscribeOn(threadExecutor.scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(observer)
     }
 

@@ -16,6 +16,14 @@ abstract class Persona : CampaignSearch.Filterable {
     /** Her id, as the people-in-plan list keys her. */
     abstract val personaId: Long
 
+    /** Her profile's settings; a person read without them enables no option keys that are known. */
+    open val profile: Profile = Profile(Profile.Config(null))
+
+    /** A person's profile: its [config], with the option keys it enables (null when not known). */
+    class Profile(val config: Config) {
+        class Config(val keys: List<String>?)
+    }
+
     /** The first letters of her first name and surname, upper case. */
     val iniciales: String
         get() = listOfNotNull(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")

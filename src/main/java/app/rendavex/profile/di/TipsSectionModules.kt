@@ -2,12 +2,18 @@ package app.rendavex.profile.di
 
 import app.brivalor.presenter.BrivaLorCallback
 import app.brivalor.presenter.BrivaLorPresenter
+import app.documento.mapper.DetalleMapper
+import app.persona.fetch.PersonaRolUseCase
+import app.rdd.data.persona.PersonaRepository
+import app.rdd.data.rol.RolRepository
 import app.rendavex.modules2.DetailPageStateFactory
 import app.rendavex.modules2.ToolbarModuleDefinitions
 import app.rendavex.modules2.TrackingDefinitionsModule
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase
 import app.usecases.NavigationRouter
 import fenvetro.domain.usecases.ConfigRepository
+import novedades.presentation.NovedadMapper
+import novedades.presentation.NovedadesPresenter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -34,7 +40,16 @@ private val programaTipsModule = module {
     TrackingDefinitionsModule.registerDefinitions(this)
 }
 
+/** The news section (NovedadesFragment): its services, the first commit's PersonaRolUseCase and NovedadesPresenter. */
+private val novedadesModule = module {
+    single<RolRepository.Api> { get<Retrofit>(named("MOBILE")).create(RolRepository.Api::class.java) }
+    factory { RolRepository(get(), DetalleMapper()) }
+    factory { PersonaRepository(get()) }
+    factory { PersonaRolUseCase(get(), get(), get(), get()) }
+    factory { params -> NovedadesPresenter(params[0], get(), NovedadMapper()) }
+}
+
 /** The modules of the development tips' sections (DetalleTipsDesarrolloFragment), for the RendaVex feature loader. */
 val tipsSectionModules: List<Module> by lazy {
-    listOf(fenveTroModule, brivaLorModule, programaTipsModule, module(moduleDeclaration = ToolbarModuleDefinitions))
+    listOf(fenveTroModule, brivaLorModule, programaTipsModule, novedadesModule, module(moduleDeclaration = ToolbarModuleDefinitions))
 }

@@ -1,0 +1,48 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.novedades
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import backend.Backend
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The news section of a business partner's development tips (her "Novedades" row) shows her news
+ * of the groups her profile enables (ND1, ND2), each with its files.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NovedadesTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun newsRowShowsHerNewsByGroup() {
+        val tips = driver.openTipsSection(1)
+        assertTrue("no news: ${driver.sectionTexts(tips)}", driver.waitFor {
+            driver.sectionTexts(tips).containsAll(listOf("Lanzamiento de la campaña 202406", "Nuevo programa de incentivos")) })
+        // ND5 is a key of her bright path, not of her news
+        assertFalse("Ruta del camino brillante" in driver.sectionTexts(tips))
+        val lista = tips.findViewById<RecyclerView>(R.id.rvNovedades)
+        val medios = lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvMediaNovedad)
+        assertEquals(2, medios.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withoutNewsSheIsToldSo() {
+        Backend.on(driver.port).data.tipsSections.news.remove("SE/105777")
+        val tips = driver.openTipsSection(1)
+        assertTrue(driver.waitFor { tips.findViewById<View>(R.id.tvNovedadesVacio)?.isShown == true })
+    }
+}

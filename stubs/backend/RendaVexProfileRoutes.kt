@@ -123,7 +123,8 @@ class RendaVexProfileData {
             TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5")),
             TipSection("BRIVALOR", "Venta y ganancia", listOf("VG1", "VG2")),
             TipSection("PROGRAMANUEVAS", "Programa de nuevas", listOf("ND4")),
-            TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList())
+            TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList()),
+            TipSection("DIGITAL", "Digital", listOf("DG1"))
         ),
         "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()))
     )

@@ -4,7 +4,7 @@
  * those of her brilliant program contest (RendaVexProfileData.contests, type "T"). Her sale and gain
  * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
  * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}. Her news:
- * novedades/{rol}/{personaId}?claves=.
+ * novedades/{rol}/{personaId}?claves=. Her digital tools: opcion/{rol}/{personaId}?opcion=DG1&claves=.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -21,7 +21,19 @@ class ProgramTips(val title: String, val stage: String, val video: String?, val 
 /** One file of a news item: its group key (ND1, ...), the item's title, its file type (IMAGEN, VIDEO) and address. */
 class NewsFile(val group: String, val title: String, val fileType: String, val url: String)
 
+/** A digital tool a person may use: its id, name, whether she uses it and whether it is still offered. */
+class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean)
+
 class TipsSectionsData {
+    /** By role code and person id: the digital tools offered to her (option DG1). */
+    val digitalTools = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            DigitalTool(7, "Catálogo digital", true, true),
+            DigitalTool(8, "Tienda en línea", false, true),
+            DigitalTool(9, "Pedido por app", true, false)
+        )
+    )
+
     /** By role code and person id: the files of her news, in order. */
     val news = mutableMapOf(
         "SE/105777" to mutableListOf(
@@ -56,8 +68,24 @@ object TipsSectionsRoutes {
         "GET ${BASE}caminobrillante/{rol}/{personaId}" to ::brightPath,
         "GET ${BASE}ventaganancia/{rol}/{personaId}" to ::saleAndGain,
         "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips,
-        "GET ${BASE}novedades/{rol}/{personaId}" to ::news
+        "GET ${BASE}novedades/{rol}/{personaId}" to ::news,
+        "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems
     )
+
+    /**
+     * opcion/{rol}/{personaId}?opcion=DG1&claves=: her items of that option (DG1: her digital tools),
+     * [] when the keys sent don't enable the option; 400 for an option it doesn't know.
+     */
+    private fun optionItems(call: Call): Reply {
+        val opcion = call.query["opcion"].orEmpty()
+        if (opcion != "DG1") throw BackendError(400, "400", "Opción desconocida")
+        val claves = call.query["claves"].orEmpty().split(",")
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val tools = if (opcion in claves) call.data.tipsSections.digitalTools[key].orEmpty() else emptyList()
+        return Reply.json(tools.map {
+            obj("id" to it.id, "nombre" to it.name, "seleccionado" to it.used, "activo" to it.active, "resumen" to emptyList<Any>(), "detalle" to emptyList<Any>())
+        }.toJson())
+    }
 
     /** novedades/{rol}/{personaId}?claves=ND1,ND2: the files of her news in the groups asked for ([] for none). */
     private fun news(call: Call): Reply {

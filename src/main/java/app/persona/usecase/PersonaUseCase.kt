@@ -41,8 +41,8 @@ class PersonaUseCase(
         single.doOnEvent(OrdersLogConsumer(tag))
             .doOnSubscribe(OrdersLogSubscribeConsumer(tag))
             .doOnDispose(OrdersLogDisposeAction(tag))
-            .subscribeOn(threadExecutor.getScheduler())
-            .observeOn(postExecutionThread.getScheduler())
+            .subscribeOn(threadExecutor.scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(subscriber)
     }
 
@@ -61,8 +61,8 @@ class PersonaUseCase(
         single.doOnEvent(SummaryLogConsumer(tag))
             .doOnSubscribe(SummaryLogSubscribeConsumer(tag))
             .doOnDispose(SummaryLogDisposeAction(tag))
-            .subscribeOn(threadExecutor.getScheduler())
-            .observeOn(postExecutionThread.getScheduler())
+            .subscribeOn(threadExecutor.scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(subscriber)
     }
 

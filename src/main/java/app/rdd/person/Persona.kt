@@ -19,6 +19,10 @@ abstract class Persona : CampaignSearch.Filterable {
     /** Her profile's settings; a person read without them enables no option keys that are known. */
     open val profile: Profile = Profile(Profile.Config(null))
 
+    /** What a request made for her needs of her: her profile (PersonaRequestBase.applyPersona). */
+    val data: Profile
+        get() = profile
+
     /** A person's profile: its [config], with the option keys it enables (null when not known). */
     class Profile(val config: Config) {
         class Config(val keys: List<String>?)

@@ -11,7 +11,7 @@ class DigitalToolMapper {
     fun mapToView(value: PersonaOrder) = ChipModel(
         key = value.id.toString(),
         text = value.name,
-        checked = value.selected
+        isChecked = value.selected
     )
 
     fun mapToViews(values: List<PersonaOrder>) = values.map { mapToView(it) }

@@ -4,6 +4,11 @@ import app.brivalor.presenter.BrivaLorCallback
 import app.brivalor.presenter.BrivaLorPresenter
 import app.documento.mapper.DetalleMapper
 import app.persona.fetch.PersonaRolUseCase
+import app.persona.repository.OrdersRepository
+import app.persona.usecase.PersonaUseCase
+import app.rendavex.digital.presenter.HerramientaDigitalPresenter
+import app.rendavex.modules2.DrawerStateFactory
+import app.rendavex.modules2.TipsDetailDefinition
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
 import app.rendavex.modules2.DetailPageStateFactory
@@ -49,7 +54,17 @@ private val novedadesModule = module {
     factory { params -> NovedadesPresenter(params[0], get(), NovedadMapper()) }
 }
 
+/** The digital section (HerramientaDigitalFragment): its service, the first commit's PersonaUseCase, presenter (TipsDetailDefinition) and mapper (DrawerStateFactory). */
+private val digitalModule = module {
+    single<OrdersRepository.Api> { get<Retrofit>(named("MOBILE")).create(OrdersRepository.Api::class.java) }
+    factory { OrdersRepository(get()) }
+    factory { app.persona.repository.PersonaRepository(get()) }
+    factory { PersonaUseCase(get(), get(), get(), get()) }
+    factory(definition = DrawerStateFactory)
+    factory<HerramientaDigitalPresenter>(definition = TipsDetailDefinition)
+}
+
 /** The modules of the development tips' sections (DetalleTipsDesarrolloFragment), for the RendaVex feature loader. */
 val tipsSectionModules: List<Module> by lazy {
-    listOf(fenveTroModule, brivaLorModule, programaTipsModule, novedadesModule, module(moduleDeclaration = ToolbarModuleDefinitions))
+    listOf(fenveTroModule, brivaLorModule, programaTipsModule, novedadesModule, digitalModule, module(moduleDeclaration = ToolbarModuleDefinitions))
 }

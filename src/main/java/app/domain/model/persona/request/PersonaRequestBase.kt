@@ -12,4 +12,9 @@ open class PersonaRequestBase(
     val rol: Rol,
     var keys: List<String>?,
     val opcion: String
-)
+) {
+    /** Takes the option keys that the person's [profile] enables. */
+    fun applyPersona(profile: app.rdd.person.Persona.Profile) {
+        keys = profile.config.keys
+    }
+}

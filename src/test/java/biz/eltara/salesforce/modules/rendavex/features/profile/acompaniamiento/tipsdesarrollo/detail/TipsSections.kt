@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
  * Signs in as gz.ramos, opens Rosa Quispe's development path, its tips page, the sections button and
  * the section row at [position] (of her [count] sections); gives the sections' dialog.
  */
-fun AppDriver.openTipsSection(position: Int, count: Int = 6): Dialog {
+fun AppDriver.openTipsSection(position: Int, count: Int = 7): Dialog {
     openPartnerProfile("gz.ramos", "Zona2024", terms = true)
     val perfil = openProfileTab(8)
     assertTrue(waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })

@@ -17,6 +17,7 @@ import app.rendavex.tips.detail.factory.DetalleTipsAdapterProvider
 import app.rendavex.tips.detail.factory.DetalleTipsViewModelProvider
 import app.rendavex.tips.detail.factory.DismissClickListener
 import app.rendavex.tips.detail.factory.FenveTroProvider
+import app.rendavex.tips.detail.factory.HerramientaDigitalProvider
 import app.rendavex.tips.detail.factory.NovedadesProvider
 import app.rendavex.tips.detail.factory.ProgramaNuevasProvider
 import app.rendavex.tips.detail.factory.TipsEstablecidasProvider
@@ -98,6 +99,7 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
         ContenidoTip.Tipo.PROGRAMANUEVAS -> ProgramaNuevasProvider(this).invoke()
         ContenidoTip.Tipo.FENVETRO -> FenveTroProvider(this).invoke()
         ContenidoTip.Tipo.NOVEDADES -> NovedadesProvider(this).invoke()
+        ContenidoTip.Tipo.DIGITAL -> HerramientaDigitalProvider(this).invoke()
         ContenidoTip.Tipo.TIPSESTABLECIDAS -> TipsEstablecidasProvider(this).invoke()
         else -> null
     }

@@ -1,0 +1,40 @@
+package app.persona.repository
+
+import app.domain.model.persona.request.PersonaRequestBase
+import app.rdd.person.order.PersonaOrder
+import app.rdd.person.order.PersonaOrderDetail
+import app.rdd.person.order.PersonaOrderSummary
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * A person's items for an option of her profile (PersonaUseCase): the options service's items for the
+ * request's option, asked only with the keys her profile enables (the request carries them once the
+ * person is applied).
+ */
+class OrdersRepository(private val api: Api) {
+
+    fun fetchOrders(request: PersonaRequestBase): Single<List<PersonaOrder>> =
+        api.items(request.rol.codigoRol, request.personaId, request.opcion, request.keys.orEmpty().joinToString(","))
+            .map { items -> items.map { toOrder(it) } }
+
+    private fun toOrder(dto: ItemDto) = PersonaOrder(
+        dto.id, dto.nombre.orEmpty(), dto.seleccionado == true, dto.activo == true,
+        dto.resumen.orEmpty().map { PersonaOrderSummary(it.etiqueta.orEmpty(), it.valor.orEmpty()) },
+        dto.detalle.orEmpty().map { PersonaOrderDetail(it.etiqueta.orEmpty(), it.valor.orEmpty()) }
+    )
+
+    /** The options service (ffvvmobile host): a person's items of one option, by her role code and id. */
+    interface Api {
+        @GET("FFVVOnlineService/api/rdd/opcion/{rol}/{personaId}")
+        fun items(@Path("rol") rol: String, @Path("personaId") personaId: Long, @Query("opcion") opcion: String,
+                  @Query("claves") claves: String): Single<List<ItemDto>>
+    }
+
+    class ItemDto(val id: Long, val nombre: String?, val seleccionado: Boolean?, val activo: Boolean?,
+                  val resumen: List<LineaDto>?, val detalle: List<LineaDto>?)
+
+    class LineaDto(val etiqueta: String?, val valor: String?)
+}

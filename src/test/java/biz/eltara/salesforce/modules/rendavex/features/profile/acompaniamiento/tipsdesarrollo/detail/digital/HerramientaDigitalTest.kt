@@ -1,0 +1,39 @@
+package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.digital
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
+import com.google.android.material.chip.Chip
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The digital section of a business partner's development tips (her "Digital" row) shows the digital
+ * tools offered to her, those she uses checked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HerramientaDigitalTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun digitalRowShowsHerToolsCheckedWhereSheUsesThem() {
+        val tips = driver.openTipsSection(6)
+        assertTrue("no tools: ${driver.sectionTexts(tips)}", driver.waitFor {
+            driver.sectionTexts(tips).containsAll(listOf("Catálogo digital", "Tienda en línea", "Pedido por app")) })
+        val chips = driver.descendants(tips.findViewById<RecyclerView>(R.id.rvHerramientasDigitales)).filterIsInstance<Chip>()
+            .associate { it.text.toString() to it.isChecked }
+        assertEquals(mapOf("Catálogo digital" to true, "Tienda en línea" to false, "Pedido por app" to true), chips)
+        assertEquals(View.GONE, tips.findViewById<View>(R.id.tvHerramientasDigitalesVacio).visibility)
+    }
+}

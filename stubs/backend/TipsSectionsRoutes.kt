@@ -3,7 +3,8 @@
  * caminobrillante/{rol}/{personaId}) under ffvvmobile/FFVVOnlineService/api/rdd/. Her points are
  * those of her brilliant program contest (RendaVexProfileData.contests, type "T"). Her sale and gain
  * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
- * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}.
+ * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}. Her news:
+ * novedades/{rol}/{personaId}?claves=. Her digital tools: opcion/{rol}/{personaId}?opcion=DG1&claves=.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -17,7 +18,32 @@ class BrightPath(val level: Int, val tips: List<PathTip>)
 /** A person's program tips: the program, her stage in it, its video's address (null for none) and the tips, in order. */
 class ProgramTips(val title: String, val stage: String, val video: String?, val tips: List<String>)
 
+/** One file of a news item: its group key (ND1, ...), the item's title, its file type (IMAGEN, VIDEO) and address. */
+class NewsFile(val group: String, val title: String, val fileType: String, val url: String)
+
+/** A digital tool a person may use: its id, name, whether she uses it and whether it is still offered. */
+class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean)
+
 class TipsSectionsData {
+    /** By role code and person id: the digital tools offered to her (option DG1). */
+    val digitalTools = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            DigitalTool(7, "Catálogo digital", true, true),
+            DigitalTool(8, "Tienda en línea", false, true),
+            DigitalTool(9, "Pedido por app", true, false)
+        )
+    )
+
+    /** By role code and person id: the files of her news, in order. */
+    val news = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            NewsFile("ND1", "Lanzamiento de la campaña 202406", "IMAGEN", "https://cdn.example/novedades/202406.png"),
+            NewsFile("ND1", "Lanzamiento de la campaña 202406", "VIDEO", "https://www.youtube.com/watch?v=novedad202406"),
+            NewsFile("ND2", "Nuevo programa de incentivos", "IMAGEN", "https://cdn.example/novedades/incentivos.png"),
+            NewsFile("ND5", "Ruta del camino brillante", "IMAGEN", "https://cdn.example/novedades/camino.png")
+        )
+    )
+
     /** By role code and person id. */
     val programTips = mutableMapOf(
         "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
@@ -41,8 +67,35 @@ object TipsSectionsRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}caminobrillante/{rol}/{personaId}" to ::brightPath,
         "GET ${BASE}ventaganancia/{rol}/{personaId}" to ::saleAndGain,
-        "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips
+        "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips,
+        "GET ${BASE}novedades/{rol}/{personaId}" to ::news,
+        "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems
     )
+
+    /**
+     * opcion/{rol}/{personaId}?opcion=DG1&claves=: her items of that option (DG1: her digital tools),
+     * [] when the keys sent don't enable the option; 400 for an option it doesn't know.
+     */
+    private fun optionItems(call: Call): Reply {
+        val opcion = call.query["opcion"].orEmpty()
+        if (opcion != "DG1") throw BackendError(400, "400", "Opción desconocida")
+        val claves = call.query["claves"].orEmpty().split(",")
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val tools = if (opcion in claves) call.data.tipsSections.digitalTools[key].orEmpty() else emptyList()
+        return Reply.json(tools.map {
+            obj("id" to it.id, "nombre" to it.name, "seleccionado" to it.used, "activo" to it.active, "resumen" to emptyList<Any>(), "detalle" to emptyList<Any>())
+        }.toJson())
+    }
+
+    /** novedades/{rol}/{personaId}?claves=ND1,ND2: the files of her news in the groups asked for ([] for none). */
+    private fun news(call: Call): Reply {
+        val rol = call.params.getValue("rol").uppercase()
+        val claves = call.query["claves"].orEmpty().split(",").filter { it.isNotBlank() }
+        val files = call.data.tipsSections.news[rol + "/" + call.params.getValue("personaId")].orEmpty().filter { it.group in claves }
+        return Reply.json(files.map {
+            obj("grupo" to it.group, "rol" to rol, "titulo" to it.title, "tipoArchivo" to it.fileType, "url" to it.url)
+        }.toJson())
+    }
 
     /** tipsprograma/{rol}/{personaId}: her program's title, stage, video and tips (each with its order); 404 when she has none. */
     private fun programTips(call: Call): Reply {

@@ -2,12 +2,23 @@ package app.rendavex.profile.di
 
 import app.brivalor.presenter.BrivaLorCallback
 import app.brivalor.presenter.BrivaLorPresenter
+import app.documento.mapper.DetalleMapper
+import app.persona.fetch.PersonaRolUseCase
+import app.persona.repository.OrdersRepository
+import app.persona.usecase.PersonaUseCase
+import app.rendavex.digital.presenter.HerramientaDigitalPresenter
+import app.rendavex.modules2.DrawerStateFactory
+import app.rendavex.modules2.TipsDetailDefinition
+import app.rdd.data.persona.PersonaRepository
+import app.rdd.data.rol.RolRepository
 import app.rendavex.modules2.DetailPageStateFactory
 import app.rendavex.modules2.ToolbarModuleDefinitions
 import app.rendavex.modules2.TrackingDefinitionsModule
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase
 import app.usecases.NavigationRouter
 import fenvetro.domain.usecases.ConfigRepository
+import novedades.presentation.NovedadMapper
+import novedades.presentation.NovedadesPresenter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -34,7 +45,26 @@ private val programaTipsModule = module {
     TrackingDefinitionsModule.registerDefinitions(this)
 }
 
+/** The news section (NovedadesFragment): its services, the first commit's PersonaRolUseCase and NovedadesPresenter. */
+private val novedadesModule = module {
+    single<RolRepository.Api> { get<Retrofit>(named("MOBILE")).create(RolRepository.Api::class.java) }
+    factory { RolRepository(get(), DetalleMapper()) }
+    factory { PersonaRepository(get()) }
+    factory { PersonaRolUseCase(get(), get(), get(), get()) }
+    factory { params -> NovedadesPresenter(params[0], get(), NovedadMapper()) }
+}
+
+/** The digital section (HerramientaDigitalFragment): its service, the first commit's PersonaUseCase, presenter (TipsDetailDefinition) and mapper (DrawerStateFactory). */
+private val digitalModule = module {
+    single<OrdersRepository.Api> { get<Retrofit>(named("MOBILE")).create(OrdersRepository.Api::class.java) }
+    factory { OrdersRepository(get()) }
+    factory { app.persona.repository.PersonaRepository(get()) }
+    factory { PersonaUseCase(get(), get(), get(), get()) }
+    factory(definition = DrawerStateFactory)
+    factory<HerramientaDigitalPresenter>(definition = TipsDetailDefinition)
+}
+
 /** The modules of the development tips' sections (DetalleTipsDesarrolloFragment), for the RendaVex feature loader. */
 val tipsSectionModules: List<Module> by lazy {
-    listOf(fenveTroModule, brivaLorModule, programaTipsModule, module(moduleDeclaration = ToolbarModuleDefinitions))
+    listOf(fenveTroModule, brivaLorModule, programaTipsModule, novedadesModule, digitalModule, module(moduleDeclaration = ToolbarModuleDefinitions))
 }

@@ -1,51 +1,21 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.programanuevas
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.tips.programanuevas.presenter.TipsFragmentFactory
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionContenedorFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionFragment.Companion.conPersona
 
 /**
  * The program for new ones' section of a person's development tips (the person comes by id and role in the arguments, her
  * content keys by [setOpciones]): her program tips and video (TipsProgramaNuevasFragment, built by
  * TipsFragmentFactory).
  */
-class ProgramaNuevasFragment : Fragment() {
+class ProgramaNuevasFragment : TipsSeccionContenedorFragment(R.layout.fragment_programa_nuevas, R.id.flProgramaNuevas) {
 
-    val personaId: Long
-        get() = requireArguments().getLong(ARG_PERSONA_ID)
-
-    val rol: Rol
-        get() = requireArguments().getSerializable(ARG_ROL) as Rol
-
-    /** The content keys of the person that the section shows. */
-    val opciones: MutableList<String> = mutableListOf()
-
-    fun setOpciones(opciones: List<String>) {
-        this.opciones.clear()
-        this.opciones.addAll(opciones)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_programa_nuevas, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.flProgramaNuevas) == null) {
-            childFragmentManager.beginTransaction().replace(R.id.flProgramaNuevas, TipsFragmentFactory(this).invoke()).commit()
-        }
-    }
+    override fun seccion() = TipsFragmentFactory(this).invoke()
 
     companion object {
-        private const val ARG_PERSONA_ID = "personaId"
-        private const val ARG_ROL = "rol"
-
-        fun newInstance(personaId: Long, rol: Rol): ProgramaNuevasFragment =
-            ProgramaNuevasFragment().apply { arguments = bundleOf(ARG_PERSONA_ID to personaId, ARG_ROL to rol) }
+        fun newInstance(personaId: Long, rol: Rol): ProgramaNuevasFragment = ProgramaNuevasFragment().conPersona(personaId, rol)
     }
 }

@@ -1,51 +1,21 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.tipsestablecidas
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.tips.lazyfactory.ProgramaNuevasTipsFactory
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionContenedorFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionFragment.Companion.conPersona
 
 /**
  * The established ones' tips section of a person's development tips (the person comes by id and role in the arguments, her
  * content keys by [setOpciones]): her program tips and video (TipsProgramaNuevasFragment, built by
  * ProgramaNuevasTipsFactory).
  */
-class TipsEstablecidasFragment : Fragment() {
+class TipsEstablecidasFragment : TipsSeccionContenedorFragment(R.layout.fragment_tips_establecidas, R.id.flTipsEstablecidas) {
 
-    val personaId: Long
-        get() = requireArguments().getLong(ARG_PERSONA_ID)
-
-    val rol: Rol
-        get() = requireArguments().getSerializable(ARG_ROL) as Rol
-
-    /** The content keys of the person that the section shows. */
-    val opciones: MutableList<String> = mutableListOf()
-
-    fun setOpciones(opciones: List<String>) {
-        this.opciones.clear()
-        this.opciones.addAll(opciones)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_tips_establecidas, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.flTipsEstablecidas) == null) {
-            childFragmentManager.beginTransaction().replace(R.id.flTipsEstablecidas, ProgramaNuevasTipsFactory(this).invoke()).commit()
-        }
-    }
+    override fun seccion() = ProgramaNuevasTipsFactory(this).invoke()
 
     companion object {
-        private const val ARG_PERSONA_ID = "personaId"
-        private const val ARG_ROL = "rol"
-
-        fun newInstance(personaId: Long, rol: Rol): TipsEstablecidasFragment =
-            TipsEstablecidasFragment().apply { arguments = bundleOf(ARG_PERSONA_ID to personaId, ARG_ROL to rol) }
+        fun newInstance(personaId: Long, rol: Rol): TipsEstablecidasFragment = TipsEstablecidasFragment().conPersona(personaId, rol)
     }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.view.stepper.model.StepItem
 import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.TipsSeccionFragment.Companion.conPersona
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.fenvetro.progress.TipsProgresoFenveTroAdapter
 import contest.tips.model.ProgressPoints
 import contest.tips.model.TipProgresoFenveTroModel
@@ -26,21 +26,7 @@ import org.koin.android.ext.android.getKoin
  * The bright path section of a person's development tips (the person comes by id and role in the
  * arguments): the path's levels in a stepper, her points, and the tips on them (FenveTroPresenter).
  */
-class FenveTroFragment : Fragment(), FenveTroView {
-
-    val personaId: Long
-        get() = requireArguments().getLong(ARG_PERSONA_ID)
-
-    val rol: Rol
-        get() = requireArguments().getSerializable(ARG_ROL) as Rol
-
-    /** The content keys of the person that the section shows. */
-    val opciones: MutableList<String> = mutableListOf()
-
-    fun setOpciones(opciones: List<String>) {
-        this.opciones.clear()
-        this.opciones.addAll(opciones)
-    }
+class FenveTroFragment : TipsSeccionFragment(), FenveTroView {
 
     private val presenter: FenveTroPresenter by lazy {
         getKoin().get<FenveTroPresenter>(null, FragmentViewModelLazy(this))
@@ -93,10 +79,6 @@ class FenveTroFragment : Fragment(), FenveTroView {
     }
 
     companion object {
-        private const val ARG_PERSONA_ID = "personaId"
-        private const val ARG_ROL = "rol"
-
-        fun newInstance(personaId: Long, rol: Rol): FenveTroFragment =
-            FenveTroFragment().apply { arguments = bundleOf(ARG_PERSONA_ID to personaId, ARG_ROL to rol) }
+        fun newInstance(personaId: Long, rol: Rol): FenveTroFragment = FenveTroFragment().conPersona(personaId, rol)
     }
 }

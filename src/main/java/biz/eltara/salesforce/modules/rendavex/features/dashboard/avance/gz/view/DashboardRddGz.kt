@@ -1,12 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.gz.view
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import app.devpath.dashboard.GzFragmentScope
 import app.devpath.dashboard.GzViewModelInjector
 import biz.eltara.salesforce.modules.rendavex.R
@@ -14,71 +8,27 @@ import biz.eltara.salesforce.modules.rendavex.features.dashboard.GzConsumableObs
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view.DashboardRddSe
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.dashboardSyncEvents
-import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsRolPagerAdapter
-import com.google.android.material.tabs.TabLayout
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.DashboardRolTabsFragment
 import dashboard.avance.tabs.RegionesFragmentProvider
 import rendavex.dashboard.tabs.DashboardTabsPresenter
-import rendavex.dashboard.tabs.DashboardTabsView
 
 /**
  * The zone manager's RDD dashboard, placed by the RDD screen for a GZ: the progress of her zone's
  * sections (their socias' visits, AvanceRegionesFragment) and of her own route plan (planId,
- * DashboardRddSe). Its tabs show once her unit has its own route plan in the campaign, as
- * DashboardTabsPresenter tells; a finished dashboard sync sets them up again (GzConsumableObserver).
+ * DashboardRddSe); a finished dashboard sync sets it up again (GzConsumableObserver).
  */
-class DashboardRddGz : Fragment(), DashboardTabsView {
+class DashboardRddGz : DashboardRolTabsFragment() {
 
-    var navigator: RddNavigator? = null
+    override val presenter: DashboardTabsPresenter by lazy(GzViewModelInjector(this, null, GzFragmentScope(this)))
 
-    val planId: Long
-        get() = requireArguments().getLong(ARG_PLAN_ID)
+    override fun observarSync() = dashboardSyncEvents().observe(viewLifecycleOwner, GzConsumableObserver(this))
 
-    private val campania: Long
-        get() = requireArguments().getLong(ARG_CAMPANIA)
-
-    private val presenter: DashboardTabsPresenter by lazy(GzViewModelInjector(this, null, GzFragmentScope(this)))
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_rdd_dashboard_rol, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        ocultarTabs()
-        dashboardSyncEvents().observe(viewLifecycleOwner, GzConsumableObserver(this))
-        setupView()
-    }
-
-    fun setupView() {
-        presenter.loadTabs(campania)
-    }
-
-    override fun configurarTabs(isSmartUser: Boolean) {
-        val view = view ?: return
-        val pager = view.findViewById<ViewPager>(R.id.vpRddRolTabs)
-        pager.adapter = if (isSmartUser) TabsRolPagerAdapter(childFragmentManager, requireContext(), listOf(
-            R.string.rdd_tab_avance_zona to RegionesFragmentProvider,
-            R.string.rdd_tab_avance to { DashboardRddSe.newInstance(planId).also { it.navigator = navigator } }
-        )) else null
-        view.findViewById<TabLayout>(R.id.tlRddRolTabs).setupWithViewPager(pager)
-    }
-
-    override fun mostrarTabs() {
-        view?.findViewById<View>(R.id.tlRddRolTabs)?.visibility = View.VISIBLE
-        view?.findViewById<View>(R.id.vpRddRolTabs)?.visibility = View.VISIBLE
-    }
-
-    override fun ocultarTabs() {
-        view?.findViewById<View>(R.id.tlRddRolTabs)?.visibility = View.GONE
-        view?.findViewById<View>(R.id.vpRddRolTabs)?.visibility = View.GONE
-    }
+    override fun tabs(): List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.rdd_tab_avance_zona to RegionesFragmentProvider,
+        R.string.rdd_tab_avance to { DashboardRddSe.newInstance(planId).also { it.navigator = navigator } }
+    )
 
     companion object {
-        const val ARG_PLAN_ID = "planId"
-        const val ARG_CAMPANIA = "campania"
-
-        fun newInstance(planId: Long, campania: Long, navigator: RddNavigator?) = DashboardRddGz().apply {
-            arguments = bundleOf(ARG_PLAN_ID to planId, ARG_CAMPANIA to campania)
-            this.navigator = navigator
-        }
+        fun newInstance(planId: Long, campania: Long, navigator: RddNavigator?) = DashboardRddGz().conPlan(planId, campania, navigator)
     }
 }

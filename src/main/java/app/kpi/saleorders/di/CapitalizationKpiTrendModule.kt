@@ -1,9 +1,6 @@
 package app.kpi.saleorders.di
 
-import app.kpi.saleorders.domain.SaleOrdersDetailUseCase
 import app.kpi.saleorders.domain.SaleOrdersUseCase
-import app.kpi.saleorders.multiprofile.detail.SaleOrdersDetailMapper
-import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedMapper
 import app.kpi.saleorders.multiprofile.consolidated.grid.GridConsolidatedUseCase
 import app.kpis.saleorders.mapping.SaleOrdersMapper
 import biz.eltara.salesforce.core.entities.saleorders.SaleOrdersEntity
@@ -28,12 +25,12 @@ object CapitalizationKpiTrendModule {
         factory { HeaderRouterPresenterFactory(this, it) }
         factory { SaleOrdersUseCase(saleOrderRows(), get(), get(), SaleOrdersMapper()) }
         factory { GridConsolidatedUseCase(saleOrderRows()) }
-        factory { GridConsolidatedMapper(get()) }
+        factory { ContextPresenterFactory(this, it) }
         viewModel { HeaderViewModelFactory(this, it) }
         viewModel { DetailSeViewModelFactory(this, it) }
         viewModel { ConsolidatedGridViewModelFactory(this, it) }
-        factory { SaleOrdersDetailUseCase(get()) }
-        factory { SaleOrdersDetailMapper(get()) }
+        factory { RouterPresenterFactory(this, it) }
+        factory { PresenterFromContextFactory(this, it) }
         viewModel { DetailViewModelFactory(this, it) }
     }
 }

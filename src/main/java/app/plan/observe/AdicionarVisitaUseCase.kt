@@ -2,6 +2,8 @@ package app.plan.observe
 
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_NO_ENVIADA
+import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.usecase.UseCaseCallback
 import app.rdd.person.Persona
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -49,8 +51,8 @@ class AdicionarVisitaUseCase(
             networkUser = anterior.networkUser
             role = anterior.role
             plannedDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
-            planned = PLANIFICADA
-            sent = NO_ENVIADO
+            planned = VISITA_PLANIFICADA
+            sent = VISITA_NO_ENVIADA
             additional = true
         }.insert()
         return fecha
@@ -61,7 +63,5 @@ class AdicionarVisitaUseCase(
 
     companion object {
         private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-        private const val PLANIFICADA = 1
-        private const val NO_ENVIADO = 0
     }
 }

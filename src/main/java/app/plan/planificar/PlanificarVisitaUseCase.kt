@@ -2,6 +2,8 @@ package app.plan.planificar
 
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_NO_ENVIADA
+import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.usecase.UseCaseCallback
 import app.plan.observe.PersonasEnPlanRepository
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -36,15 +38,13 @@ class PlanificarVisitaUseCase(
             .querySingle()
             ?: throw IllegalStateException("La visita $id no está en el plan")
         visita.rescheduledDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
-        visita.planned = PLANIFICADA
-        visita.sent = NO_ENVIADO
+        visita.planned = VISITA_PLANIFICADA
+        visita.sent = VISITA_NO_ENVIADA
         visita.update()
         return fecha
     }
 
     companion object {
         private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-        private const val PLANIFICADA = 1
-        private const val NO_ENVIADO = 0
     }
 }

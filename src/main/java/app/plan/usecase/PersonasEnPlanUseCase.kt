@@ -2,6 +2,7 @@ package app.plan.usecase
 
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.campaign.Campaign
 import app.observer.ListObserver
 import app.rdd.person.ContactPhones
@@ -43,7 +44,7 @@ class PersonasEnPlanUseCase(
             .queryList()
             .filter { it.role == Rol.GERENTE_REGION.codigoRol }
             .map { visita ->
-                PersonaEnPlanResult(gerente(visita), visita.visitId, visita.planned == PLANIFICADA,
+                PersonaEnPlanResult(gerente(visita), visita.visitId, visita.planned == VISITA_PLANIFICADA,
                     fecha(visita.rescheduledDate ?: visita.plannedDate))
             }
 
@@ -72,6 +73,5 @@ class PersonasEnPlanUseCase(
 
     companion object {
         private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-        private const val PLANIFICADA = 1
     }
 }

@@ -2,6 +2,7 @@ package app.rendavex.garrono
 
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.rendavex.garrono.busqueda.BusquedaView
 import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -74,12 +75,11 @@ class RutaViewPresenter(
 
     private fun estado(visita: PlanVisit): Planificacion.Estado = when {
         !visita.visitDate.isNullOrBlank() -> Planificacion.Estado.Registrada
-        visita.planned == PLANIFICADA -> Planificacion.Estado.Planificada
+        visita.planned == VISITA_PLANIFICADA -> Planificacion.Estado.Planificada
         else -> Planificacion.Estado.NoPlanificada
     }
 
     companion object {
-        private const val PLANIFICADA = 1
         private const val FORMATO_DIA = "yyyy-MM-dd"
     }
 }

@@ -3,6 +3,8 @@ package app.rendavex.garrono.presenter
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_NO_ENVIADA
+import app.data.dao.planificacion.VISITA_PLANIFICADA
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.text.SimpleDateFormat
@@ -21,7 +23,7 @@ class GarroNoPlanStore {
     fun guardar(visitas: List<PlanVisit>) {
         FlowManager.getDatabaseForTable(PlanVisit::class.java).executeTransaction { _ ->
             val pendientes = SQLite.select().from(PlanVisit::class.java)
-                .where(PlanVisitTable.enviado.eq(NO_ENVIADO)).queryList().map { it.visitId }.toSet()
+                .where(PlanVisitTable.enviado.eq(VISITA_NO_ENVIADA)).queryList().map { it.visitId }.toSet()
             visitas.filterNot { it.visitId in pendientes }.forEach { it.save() }
         }
     }
@@ -56,14 +58,12 @@ class GarroNoPlanStore {
         planificadas().mapNotNull { fechaDe(it)?.take(FORMATO_DIA.length) }.toSet()
 
     private fun planificadas(): List<PlanVisit> =
-        SQLite.select().from(PlanVisit::class.java).queryList().filter { it.planned == PLANIFICADA }
+        SQLite.select().from(PlanVisit::class.java).queryList().filter { it.planned == VISITA_PLANIFICADA }
 
     private fun fechaDe(visita: PlanVisit): String? =
         visita.rescheduledDate?.takeIf { it.isNotBlank() } ?: visita.plannedDate
 
     companion object {
         const val FORMATO_DIA = "yyyy-MM-dd"
-        private const val PLANIFICADA = 1
-        private const val NO_ENVIADO = 0
     }
 }

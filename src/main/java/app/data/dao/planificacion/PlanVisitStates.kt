@@ -1,0 +1,7 @@
+package app.data.dao.planificacion
+
+/** [PlanVisit.planned] of a visit planned for its day. */
+const val VISITA_PLANIFICADA = 1
+
+/** [PlanVisit.sent] of a visit not sent to the service yet. */
+const val VISITA_NO_ENVIADA = 0

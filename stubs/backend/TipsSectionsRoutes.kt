@@ -4,7 +4,7 @@
  * those of her brilliant program contest (RendaVexProfileData.contests, type "T"). Her sale and gain
  * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
  * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}. Her news:
- * novedades/{rol}/{personaId}?claves=. Her digital tools: opcion/{rol}/{personaId}?opcion=DG1&claves=.
+ * novedades/{rol}/{personaId}?claves=. Her documents: documentos/{rol}/{personaId}?claves=. Her digital tools: opcion/{rol}/{personaId}?opcion=DG1&claves=.
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -21,8 +21,12 @@ class ProgramTips(val title: String, val stage: String, val video: String?, val 
 /** One file of a news item: its group key (ND1, ...), the item's title, its file type (IMAGEN, VIDEO) and address. */
 class NewsFile(val group: String, val title: String, val fileType: String, val url: String)
 
-/** A digital tool a person may use: its id, name, whether she uses it and whether it is still offered. */
-class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean)
+/** A document of a person's tips: its group key (ND4, ...), title, file name and address. */
+class TipsDocument(val group: String, val title: String, val name: String, val url: String)
+
+/** A digital tool a person may use (or an item of another option of hers): its id, name, whether she uses it, whether it is still offered, its tips and videos. */
+class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean,
+                  val tips: List<PathTip> = emptyList(), val videos: List<Pair<String, String>> = emptyList())
 
 class TipsSectionsData {
     /** By role code and person id: the digital tools offered to her (option DG1). */
@@ -30,7 +34,19 @@ class TipsSectionsData {
         "SE/105777" to mutableListOf(
             DigitalTool(7, "Catálogo digital", true, true),
             DigitalTool(8, "Tienda en línea", false, true),
-            DigitalTool(9, "Pedido por app", true, false)
+            DigitalTool(9, "Pedido por app", true, false,
+                listOf(PathTip("Invita a tus consultoras a pasar su pedido por la app", listOf(2), 0),
+                    PathTip("Revisa cada campaña quién aún no lo usa", listOf(1), 0)),
+                listOf("https://www.youtube.com/watch?v=pedidoApp01" to "Cómo pasar un pedido por la app"))
+        )
+    )
+
+    /** By role code and person id: her bright path's items (option CB2), with their tips and videos. */
+    val pathItems = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            DigitalTool(31, "Nivel Perla", true, false,
+                listOf(PathTip("Suma puntos con cada pedido de tus consultoras", listOf(5), 0)),
+                listOf("https://www.youtube.com/watch?v=caminoPerla01" to "Cómo llegar a Topacio"))
         )
     )
 
@@ -41,6 +57,14 @@ class TipsSectionsData {
             NewsFile("ND1", "Lanzamiento de la campaña 202406", "VIDEO", "https://www.youtube.com/watch?v=novedad202406"),
             NewsFile("ND2", "Nuevo programa de incentivos", "IMAGEN", "https://cdn.example/novedades/incentivos.png"),
             NewsFile("ND5", "Ruta del camino brillante", "IMAGEN", "https://cdn.example/novedades/camino.png")
+        )
+    )
+
+    /** By role code and person id: the documents of her tips, in order. */
+    val documents = mutableMapOf(
+        "SE/105777" to mutableListOf(
+            TipsDocument("ND4", "Guía del programa de nuevas", "guia_programa_nuevas.pdf", "https://cdn.example/documentos/guia_programa_nuevas.pdf"),
+            TipsDocument("ND5", "Reglamento del camino brillante", "reglamento_camino.pdf", "https://cdn.example/documentos/reglamento_camino.pdf")
         )
     )
 
@@ -69,22 +93,37 @@ object TipsSectionsRoutes {
         "GET ${BASE}ventaganancia/{rol}/{personaId}" to ::saleAndGain,
         "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips,
         "GET ${BASE}novedades/{rol}/{personaId}" to ::news,
-        "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems
+        "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems,
+        "GET ${BASE}documentos/{rol}/{personaId}" to ::documents
     )
 
     /**
-     * opcion/{rol}/{personaId}?opcion=DG1&claves=: her items of that option (DG1: her digital tools),
-     * [] when the keys sent don't enable the option; 400 for an option it doesn't know.
+     * opcion/{rol}/{personaId}?opcion=DG1&claves=: her items of that option (DG1: her digital tools,
+     * CB2: her bright path's), [] when the keys sent don't enable the option; 400 for an option it doesn't know.
      */
     private fun optionItems(call: Call): Reply {
         val opcion = call.query["opcion"].orEmpty()
-        if (opcion != "DG1") throw BackendError(400, "400", "Opción desconocida")
+        val items = when (opcion) {
+            "DG1" -> call.data.tipsSections.digitalTools
+            "CB2" -> call.data.tipsSections.pathItems
+            else -> throw BackendError(400, "400", "Opción desconocida")
+        }
         val claves = call.query["claves"].orEmpty().split(",")
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
-        val tools = if (opcion in claves) call.data.tipsSections.digitalTools[key].orEmpty() else emptyList()
+        val tools = if (opcion in claves) items[key].orEmpty() else emptyList()
         return Reply.json(tools.map {
-            obj("id" to it.id, "nombre" to it.name, "seleccionado" to it.used, "activo" to it.active, "resumen" to emptyList<Any>(), "detalle" to emptyList<Any>())
+            obj("id" to it.id, "nombre" to it.name, "seleccionado" to it.used, "activo" to it.active,
+                "tips" to it.tips.mapIndexed { i, tip -> obj("id" to it.id * 100 + i + 1, "texto" to tip.text, "colores" to tip.colors, "orden" to i + 1) },
+                "videos" to it.videos.map { (url, text) -> obj("url" to url, "descripcion" to text) })
         }.toJson())
+    }
+
+    /** documentos/{rol}/{personaId}?claves=ND4: her documents of the groups asked for ([] for none). */
+    private fun documents(call: Call): Reply {
+        val claves = call.query["claves"].orEmpty().split(",").filter { it.isNotBlank() }
+        val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
+        val docs = call.data.tipsSections.documents[key].orEmpty().filter { it.group in claves }
+        return Reply.json(docs.map { obj("titulo" to it.title, "nombre" to it.name, "url" to it.url) }.toJson())
     }
 
     /** novedades/{rol}/{personaId}?claves=ND1,ND2: the files of her news in the groups asked for ([] for none). */

@@ -4,6 +4,9 @@ import app.domain.model.persona.request.PersonaRequestBase
 import app.rdd.person.order.PersonaOrder
 import app.rdd.person.order.PersonaOrderDetail
 import app.rdd.person.order.PersonaOrderSummary
+import app.tool.content.ToolTip
+import app.tool.content.ToolVideo
+import app.util.ColorMapper
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -22,8 +25,8 @@ class OrdersRepository(private val api: Api) {
 
     private fun toOrder(dto: ItemDto) = PersonaOrder(
         dto.id, dto.nombre.orEmpty(), dto.seleccionado == true, dto.activo == true,
-        dto.resumen.orEmpty().map { PersonaOrderSummary(it.etiqueta.orEmpty(), it.valor.orEmpty()) },
-        dto.detalle.orEmpty().map { PersonaOrderDetail(it.etiqueta.orEmpty(), it.valor.orEmpty()) }
+        dto.tips.orEmpty().map { PersonaOrderSummary(it.id, it.texto, it.colores.orEmpty().map(ColorMapper::fromCode), it.orden) },
+        dto.videos.orEmpty().map { PersonaOrderDetail(it.url, it.descripcion) }
     )
 
     /** The options service (ffvvmobile host): a person's items of one option, by her role code and id. */
@@ -34,7 +37,5 @@ class OrdersRepository(private val api: Api) {
     }
 
     class ItemDto(val id: Long, val nombre: String?, val seleccionado: Boolean?, val activo: Boolean?,
-                  val resumen: List<LineaDto>?, val detalle: List<LineaDto>?)
-
-    class LineaDto(val etiqueta: String?, val valor: String?)
+                  val tips: List<ToolTip>?, val videos: List<ToolVideo>?)
 }

@@ -1,4 +1,4 @@
 package app.rdd.person.order
 
-/** A detail line of a person's item (PersonaOrder): its label and value. */
-class PersonaOrderDetail(val label: String, val value: String)
+/** A video of a person's item (PersonaOrder; for DG1 a digital tool's videos), as the videos' mapper reads it. */
+typealias PersonaOrderDetail = app.rendavex.data.tips.VideoModelDb

@@ -1,4 +1,4 @@
 package app.rdd.person.order
 
-/** A summary line of a person's item (PersonaOrder): its label and value. */
-class PersonaOrderSummary(val label: String, val value: String)
+/** A tip line of a person's item (PersonaOrder; for DG1 a digital tool's tips), as the tips' mapper reads it. */
+typealias PersonaOrderSummary = app.rendavex.data.tips.TipDetalleModelDb

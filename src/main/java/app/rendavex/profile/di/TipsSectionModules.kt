@@ -3,20 +3,29 @@ package app.rendavex.profile.di
 import app.brivalor.presenter.BrivaLorCallback
 import app.brivalor.presenter.BrivaLorPresenter
 import app.documento.mapper.DetalleMapper
+import app.domain.repository.desarrollo.DocumentoRepository
+import app.persona.fetch.DocumentosUseCase
 import app.persona.fetch.PersonaRolUseCase
+import app.rdd.data.documento.DocumentoCloudRepository
+import app.rendavex.tips.novedades.documentos.DocumentosPresenter
 import app.persona.repository.OrdersRepository
 import app.persona.usecase.PersonaUseCase
 import app.rendavex.digital.presenter.HerramientaDigitalPresenter
+import app.rendavex.modules2.DrawerItemStateFactory
 import app.rendavex.modules2.DrawerStateFactory
 import app.rendavex.modules2.TipsDetailDefinition
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
 import app.rendavex.modules2.DetailPageStateFactory
+import app.rendavex.modules2.TipsSectionFactoryDefinition
 import app.rendavex.modules2.ToolbarModuleDefinitions
+import app.rendavex.tips.view.IndicatorIconMapper
+import app.rendavex.tips.view.TipSelectionListener
 import app.rendavex.modules2.TrackingDefinitionsModule
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase
 import app.usecases.NavigationRouter
 import fenvetro.domain.usecases.ConfigRepository
+import novedades.presentation.IncentivoMapper
 import novedades.presentation.NovedadMapper
 import novedades.presentation.NovedadesPresenter
 import org.koin.core.module.Module
@@ -45,6 +54,14 @@ private val programaTipsModule = module {
     TrackingDefinitionsModule.registerDefinitions(this)
 }
 
+/** The documents of the program for new ones (DocumentoFragment): their service, use case and the first commit's DocumentosPresenter. */
+private val documentosModule = module {
+    single<DocumentoCloudRepository.Api> { get<Retrofit>(named("MOBILE")).create(DocumentoCloudRepository.Api::class.java) }
+    factory<DocumentoRepository> { DocumentoCloudRepository(get()) }
+    factory { DocumentosUseCase(get(), get(), get()) }
+    factory { params -> DocumentosPresenter(params[0], get(), IncentivoMapper()) }
+}
+
 /** The news section (NovedadesFragment): its services, the first commit's PersonaRolUseCase and NovedadesPresenter. */
 private val novedadesModule = module {
     single<RolRepository.Api> { get<Retrofit>(named("MOBILE")).create(RolRepository.Api::class.java) }
@@ -54,7 +71,11 @@ private val novedadesModule = module {
     factory { params -> NovedadesPresenter(params[0], get(), NovedadMapper()) }
 }
 
-/** The digital section (HerramientaDigitalFragment): its service, the first commit's PersonaUseCase, presenter (TipsDetailDefinition) and mapper (DrawerStateFactory). */
+/**
+ * The digital section (HerramientaDigitalFragment): its service, the first commit's PersonaUseCase, presenter
+ * (TipsDetailDefinition) and mapper (DrawerStateFactory); its video tips (TipsFragment): IndicatorIconMapper's
+ * TipsDetailState over the tips' and videos' mappers (DrawerItemStateFactory, TipsSectionFactoryDefinition).
+ */
 private val digitalModule = module {
     single<OrdersRepository.Api> { get<Retrofit>(named("MOBILE")).create(OrdersRepository.Api::class.java) }
     factory { OrdersRepository(get()) }
@@ -62,9 +83,13 @@ private val digitalModule = module {
     factory { PersonaUseCase(get(), get(), get(), get()) }
     factory(definition = DrawerStateFactory)
     factory<HerramientaDigitalPresenter>(definition = TipsDetailDefinition)
+    factory(definition = DrawerItemStateFactory)
+    factory(definition = TipsSectionFactoryDefinition)
+    factory { IndicatorIconMapper(get(), get()) }
+    factory<TipSelectionListener> { params -> IndicatorIconMapper.TipsDetailState(params[0], get(), get()) }
 }
 
 /** The modules of the development tips' sections (DetalleTipsDesarrolloFragment), for the RendaVex feature loader. */
 val tipsSectionModules: List<Module> by lazy {
-    listOf(fenveTroModule, brivaLorModule, programaTipsModule, novedadesModule, digitalModule, module(moduleDeclaration = ToolbarModuleDefinitions))
+    listOf(fenveTroModule, brivaLorModule, programaTipsModule, documentosModule, novedadesModule, digitalModule, module(moduleDeclaration = ToolbarModuleDefinitions))
 }

@@ -15,7 +15,7 @@ class TipsShareClickListener(
             context?.run {
                 // Without a video URL there is nothing to share and no event is sent
                 val videoUrl = mVideoModel.videoUrl ?: return
-                shareText(this, videoUrl)
+                shareText(videoUrl)
             }
         }
 

@@ -1,6 +1,7 @@
 package app.tips.programanuevas.presenter
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.novedades.documents.DocumentoFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.programanuevas.ProgramaNuevasFragment
 
 /**
  * Creates the documents screen for the same persona and role, tagged with the "ProgramaNuevas"

@@ -46,7 +46,7 @@ class DocumentosPresenter(
         override fun onSuccess(params: List<DocumentoDomainItem>) {
             // Mapping runs off the main thread; only the view update returns to the UI thread.
             doAsync {
-                val items = mapper.mapIncentivos(params)
+                val items = mapper.mapIncentivos(params).toMutableList()
                 uiThread {
                     showDocumentos(items)
                 }

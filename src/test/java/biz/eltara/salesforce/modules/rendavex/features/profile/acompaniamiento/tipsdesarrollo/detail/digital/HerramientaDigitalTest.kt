@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.digital
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The digital section of a business partner's development tips (her "Digital" row) shows the digital
- * tools offered to her, those she uses checked.
+ * tools offered to her, those she uses checked, and the tips and video of her tool.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerramientaDigitalTest {
@@ -35,5 +36,16 @@ class HerramientaDigitalTest {
             .associate { it.text.toString() to it.isChecked }
         assertEquals(mapOf("Catálogo digital" to true, "Tienda en línea" to false, "Pedido por app" to true), chips)
         assertEquals(View.GONE, tips.findViewById<View>(R.id.tvHerramientasDigitalesVacio).visibility)
+    }
+
+    @Test
+    fun digitalRowShowsTheTipsAndVideoOfHerTool() {
+        val tips = driver.openTipsSection(6)
+        assertTrue("no tips: ${driver.sectionTexts(tips)}", driver.waitFor { driver.sectionTexts(tips).containsAll(listOf(
+            "Invita a tus consultoras a pasar su pedido por la app", "Revisa cada campaña quién aún no lo usa")) })
+        assertTrue("no video", driver.waitFor { tips.findViewById<View>(R.id.btnPlayVideo)?.isShown == true })
+        assertTrue("Cómo pasar un pedido por la app" in driver.sectionTexts(tips))
+        tips.findViewById<View>(R.id.btnPlayVideo).performClick()
+        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=pedidoApp01" } })
     }
 }

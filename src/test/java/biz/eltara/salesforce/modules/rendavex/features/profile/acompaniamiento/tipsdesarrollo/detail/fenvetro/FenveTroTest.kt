@@ -11,6 +11,7 @@ import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The bright path section of a business partner's development tips (her profile's development path,
- * its tips page, the sections button, its "Camino brillante" row) shows the path's levels with hers selected, her points and the tips on them.
+ * its tips page, the sections button, its "Camino brillante" row) shows the path's levels with hers selected, her points and the tips on them,
+ * and her path's video tips and documents.
  */
 @RunWith(RobolectricTestRunner::class)
 class FenveTroTest {
@@ -45,6 +47,14 @@ class FenveTroTest {
         assertEquals(listOf(Step.State.INACTIVE, Step.State.INACTIVE, Step.State.SELECTED, Step.State.INACTIVE,
             Step.State.INACTIVE, Step.State.INACTIVE), pasos.map { it.estado })
         assertEquals(View.GONE, tips.findViewById<View>(R.id.tvSeccionSinDetalle).visibility)
+    }
+
+    @Test
+    fun brightPathRowShowsHerPathsVideoTipsAndDocuments() {
+        val tips = openBrightPath()
+        assertTrue("no video tips: ${textos(tips)}", driver.waitFor { textos(tips).containsAll(listOf(
+            "Suma puntos con cada pedido de tus consultoras", "Cómo llegar a Topacio", "Reglamento del camino brillante", "reglamento_camino.pdf")) })
+        assertFalse("Guía del programa de nuevas" in textos(tips))
     }
 
     @Test

@@ -9,6 +9,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The program sections of a business partner's development tips ("Programa de nuevas" and "Tips
- * establecidas") show her program tips in order and the program's video, which its play button opens.
+ * establecidas") show her program tips in order and the program's video, which its play button opens;
+ * the program for new ones lists her program's documents.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramaNuevasTest {
@@ -39,6 +41,16 @@ class ProgramaNuevasTest {
         assertTrue("no video", driver.waitFor { tips.findViewById<View>(R.id.btnPlayVideo)?.isShown == true })
         tips.findViewById<View>(R.id.btnPlayVideo).performClick()
         assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=tipsSocia01" } })
+    }
+
+    @Test
+    fun programRowListsHerProgramDocuments() {
+        val tips = driver.openTipsSection(4)
+        assertTrue("no documents: ${driver.sectionTexts(tips)}", driver.waitFor {
+            driver.sectionTexts(tips).containsAll(listOf("Guía del programa de nuevas", "guia_programa_nuevas.pdf")) })
+        assertFalse("Reglamento del camino brillante" in driver.sectionTexts(tips))
+        tips.findViewById<View>(R.id.btnVerDocumento).performClick()
+        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://cdn.example/documentos/guia_programa_nuevas.pdf" } })
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.rendavex.injection.DocumentoFragmentFactory
+import app.rendavex.injection.TipsFragmentFactory
 import app.view.stepper.model.StepItem
 import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -24,7 +26,9 @@ import org.koin.android.ext.android.getKoin
 
 /**
  * The bright path section of a person's development tips (the person comes by id and role in the
- * arguments): the path's levels in a stepper, her points, and the tips on them (FenveTroPresenter).
+ * arguments): the path's levels in a stepper, her points, and the tips on them (FenveTroPresenter); below
+ * them her video tips of the path (TipsFragment, built by TipsFragmentFactory) and its documents
+ * (DocumentoFragment, built by DocumentoFragmentFactory).
  */
 class FenveTroFragment : TipsSeccionFragment(), FenveTroView {
 
@@ -44,6 +48,11 @@ class FenveTroFragment : TipsSeccionFragment(), FenveTroView {
             adapter = this@FenveTroFragment.adapter
         }
         presenter.requestTips(personaId, rol)
+        if (childFragmentManager.findFragmentById(R.id.flTipsVideoFenveTro) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flTipsVideoFenveTro, TipsFragmentFactory(this).invoke())
+                .replace(R.id.flDocumentosFenveTro, DocumentoFragmentFactory(this).invoke()).commit()
+        }
     }
 
     override fun mostrarNivelesFenveTro(levels: List<StepItem>) {

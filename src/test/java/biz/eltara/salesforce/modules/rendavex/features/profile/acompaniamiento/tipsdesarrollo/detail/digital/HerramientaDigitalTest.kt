@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
+import backend.Backend
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
@@ -47,5 +48,13 @@ class HerramientaDigitalTest {
         assertTrue("Cómo pasar un pedido por la app" in driver.sectionTexts(tips))
         tips.findViewById<View>(R.id.btnPlayVideo).performClick()
         assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=pedidoApp01" } })
+    }
+
+    @Test
+    fun withoutHerToolsTheTipsShowTheNoteAndNoVideo() {
+        Backend.on(driver.port).data.tipsSections.digitalTools.remove("SE/105777")
+        val tips = driver.openTipsSection(6)
+        assertTrue("no note: ${driver.sectionTexts(tips)}", driver.waitFor { tips.findViewById<View>(R.id.tvTipsVacio)?.isShown == true })
+        assertEquals(View.GONE, tips.findViewById<View>(R.id.llVideoTips).visibility)
     }
 }

@@ -7,6 +7,8 @@
  * as GET. A person's behaviours are those RendaVexProfileData keeps for her (so the recognitions
  * tab, reconocimientos/{rol}/{personaId}, shows what was recognised), else her role's catalogue
  * below. Joined into Backend.routes by one line. Its data lives here, one set per running back end.
+ * Also GET .../rdd/reconocimientos/superior: the caller's direct superior (an SE's zone manager, a
+ * GZ's region manager, a GR's director) and each recognition the caller may give her, given once.
  */
 package backend
 
@@ -37,13 +39,25 @@ class RecognitionData {
 
     /** Every recognition sent, oldest first. */
     val sent = mutableListOf<SentRecognition>()
+
+    /** By the superior's role code: what she may be recognised for by her team (theme, name, description). */
+    val forSuperior = mapOf(
+        "GZ" to listOf(
+            Triple(9, "Crea experiencias con el producto", "Organiza demostraciones del producto con sus socias"),
+            Triple(12, "Enseña a gestionar", "Acompaña a sus socias en la gestión de su sección")
+        )
+    )
+
+    /** Recognitions given to superiors: by the giver's username, the superior's username and theme, when. */
+    val toSuperior = mutableMapOf(Triple("se.quispe", "gz.ramos", 12) to "2024-05-02")
 }
 
 object RecognitionRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/reconocer/"
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}{rol}/{personaId}" to ::recognition,
-        "POST ${BASE}{rol}/{personaId}" to ::recognise
+        "POST ${BASE}{rol}/{personaId}" to ::recognise,
+        "GET ffvvmobile/FFVVOnlineService/api/rdd/reconocimientos/superior" to ::superior
     )
 
     private val stores = WeakHashMap<BackendData, RecognitionData>()
@@ -104,5 +118,28 @@ object RecognitionRoutes {
         }
         dataOf(call.data).sent += SentRecognition(call.user(null).username, "$rol/$id", ids, BackendData.now(0))
         return answer(call, rol, id)
+    }
+
+    /** The caller's direct superior, her role and unit, and each recognition for her role: enabled until the caller gives it, with its date once given; 404 without one. */
+    private fun superior(call: Call): Reply {
+        val user = call.user(null)
+        val (rol, unidad) = when (user.role) {
+            "SE" -> "GZ" to user.zone
+            "GZ" -> "GR" to user.region
+            "GR" -> "DV" to user.country
+            else -> throw BackendError(404, "404", "Sin superior")
+        }
+        val jefa = call.data.users.find {
+            it.role == rol && it.country == user.country && !it.support &&
+                (rol == "DV" || it.region == user.region) && (rol != "GZ" || it.zone == user.zone)
+        } ?: throw BackendError(404, "404", "Sin superior")
+        val data = dataOf(call.data)
+        return Reply.json(obj(
+            "nombre" to "${jefa.firstName} ${jefa.surname}", "rol" to rol, "unidad" to unidad,
+            "reconocimientos" to data.forSuperior[rol].orEmpty().map { (tema, nombre, descripcion) ->
+                val fecha = data.toSuperior[Triple(user.username, jefa.username, tema)]
+                obj("nombre" to nombre, "habilitado" to (fecha == null), "iconoId" to tema, "fecha" to fecha, "descripcion" to descripcion)
+            }
+        ))
     }
 }

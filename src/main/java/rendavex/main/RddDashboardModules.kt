@@ -9,6 +9,7 @@ import app.client.mobile.feature.plan.module.main.data.repository.PlanDetailRepo
 import app.client.mobile.feature.plan.module.main.data.repository.PlanRepository
 import app.plan.observe.LoadPlanUseCase
 import app.plan.subscription.OwnRouteDefinerUseCase
+import app.sales.mobile.modules.rendavex.core.domain.usecases.recognitions.RecognitionsUseCase
 import app.sales.modules.features.rendavex.core.data.source.ixnelor.cloud.IxneLorCloud
 import dashboard.avance.model.AvanceMapper
 import dashboard.avance.presenter.AvancePresenter
@@ -18,13 +19,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import rendavex.dashboard.tabs.di.dashboardTabsModule
 import rendavex.di.RendaVexPresenterFactory
+import recognitions.presentation.module.module as reconocimientosASuperiorModule
 import retrofit2.Retrofit
 
 /**
  * The RDD dashboard (RddFragment): the RendaVex service on the "MOBILE" host, the visit indicators'
  * repository, the dashboard's use case over the session, and its presenter; the header's cascade
  * flow (the user's route plan) and its presenter; the progress of her plan (DashboardRddSe) over the
- * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs.
+ * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
+ * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service.
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -37,7 +40,9 @@ private val rddDashboardModule = module(override = true) {
     factory { LoadPlanUseCase(get(), get(), get()) }
     factory { (view: AvanceView) -> AvancePresenter(view, get(), AvanceMapper()) }
     factory { OwnRouteDefinerUseCase(get(), get(), get()) }
+    single<RecognitionsUseCase.Api> { get<Retrofit>(named("MOBILE")).create(RecognitionsUseCase.Api::class.java) }
+    factory { RecognitionsUseCase(get(), get(), get()) }
 }
 
-/** The RDD dashboard's modules (with its tabs' presenter), for the RendaVex feature loader. */
-val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule) }
+/** The RDD dashboard's modules (with its tabs' presenter and the superior's recognitions), for the RendaVex feature loader. */
+val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule) }

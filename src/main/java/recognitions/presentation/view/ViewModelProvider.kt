@@ -10,11 +10,11 @@ internal class ViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: () -> DefinitionParameters
-) : () -> Any? {
+) : () -> RecognitionsPresenter {
   /**
    * Resolves from the root scope, so each call yields a new presenter from the factory definition.
    */
-  override fun invoke(): Any? =
+  override fun invoke(): RecognitionsPresenter =
       callbacks.getKoin()
           .rootScope
           .get<RecognitionsPresenter>(qualifier, parameters)

@@ -3,7 +3,7 @@
  * of a year for a role, the person profiles (perfil/{rol}/{codigo}) and the goals a business partner
  * keeps (metas/{rol}/{personaId}), the sections of a person's development tips (tips/{rol}/{personaId}), a person's contests (concursos/{rol}/{personaId}?tipo=), behaviours
  * (comportamientos/{rol}/{personaId}) and recognitions of the campaign (reconocimientos/{rol}/{personaId}), the business results
- * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/, pedidos/{rol}/{personaId}), her last campaign's sales (ventas/{rol}/{personaId}), her performance (desempenio/{codigo})
+ * charts of a person (ventaneta/, retencionactivas/, ganancia/, capitalizacion/, pedidos/{rol}/{personaId}), her last campaign's sales (ventas/{rol}/{personaId}), her performance (desempenio/{codigo}), a manager's productivity by campaign (desempenio/{rol}/{personaId})
  * and the products she sold most (productosmasvendidos/{rol}/{personaId}), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "ffvvRetrofit" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
@@ -193,6 +193,12 @@ class RendaVexProfileData {
         "GZ/105001" to listOf("202403" to 149, "202404" to 163, "202405" to 158)
     )
 
+    /** By role code and person id: a manager's productivity code by campaign, oldest first, as (campaign, code). */
+    val productivities = mutableMapOf(
+        "GZ/105001" to listOf("202401" to "Productiva", "202402" to "Productiva", "202403" to "Crítica",
+            "202404" to "Estable", "202405" to "Productiva", "202406" to "Crítica", "202407" to "Productiva")
+    )
+
     /** By person code: her performance's title and its areas as (name, falls short). */
     val performances = mutableMapOf(
         "U0105" to ("DESEMPEÑO DE LA ZONA" to listOf("Pedidos" to false, "Retención de activas" to true, "Capitalización" to false))
@@ -252,7 +258,8 @@ object RendaVexProfileRoutes {
         "GET ${BASE}productosmasvendidos/{rol}/{personaId}" to ::topSoldProducts,
         "GET ${BASE}capitalizacion/{rol}/{personaId}" to ::capitalization,
         "GET ${BASE}pedidos/{rol}/{personaId}" to ::orders,
-        "GET ${BASE}desempenio/{codigo}" to ::performance
+        "GET ${BASE}desempenio/{codigo}" to ::performance,
+        "GET ${BASE}desempenio/{rol}/{personaId}" to ::productivity
     )
 
     /** The sales force GraphQL collections of this area (joined into GraphQl.collections). */
@@ -351,6 +358,11 @@ object RendaVexProfileRoutes {
     /** pedidos/{rol}/{personaId}: the person's orders by campaign ([] when she has none). */
     private fun orders(call: Call): Reply = Reply.json(call.data.rendaVexProfile.orders[personKey(call)].orEmpty().map {
         obj("campaign" to it.first, "orders" to it.second)
+    }.toJson())
+
+    /** desempenio/{rol}/{personaId}: a manager's productivity code in each of her last six campaigns, oldest first ([] when she has none). */
+    private fun productivity(call: Call): Reply = Reply.json(call.data.rendaVexProfile.productivities[personKey(call)].orEmpty().takeLast(6).map {
+        obj("campania" to it.first, "codigo" to it.second)
     }.toJson())
 
     /** desempenio/{codigo}: the person's performance (a blank title and no areas when she has none). */

@@ -32,6 +32,9 @@ import app.rendavex.di5.GraphicNetSaleStateFactory
 import app.rendavex.di5.GraphicNetSaleViewModelFactory
 import app.rendavex.data.performance.CacheService
 import app.rendavex.data.performance.PerformanceSeApi
+import app.mobile.main.modules.rendavex.core.domain.usecases.performance.PerformanceUseCase
+import performance.di.MapperDefinition
+import performance.di.PerformancePresenterDefinition
 import app.rendavex.di5.PerformanceSeModule
 import app.rendavex.di5.ProfileOrdersChartFactory
 import app.rendavex.di5.ProfileOrdersViewModelFactory
@@ -141,10 +144,16 @@ private val negocioChartsModule = module {
 
 /**
  * The performance of a person under her business charts (PerformanceSeFragment): its service, the
- * gateway over it and the state texts, with the first commit's data source and view model.
+ * gateway over it and the state texts, with the first commit's data source and view model; and a
+ * manager's performance over her last campaigns (DesempenioGrGzFragment): its service and use case,
+ * with the first commit's presenter and mapper definitions.
  */
 private val negocioPerformanceModule = module {
     single<PerformanceSeApi> { get<Retrofit>(named("MOBILE")).create(PerformanceSeApi::class.java) }
+    single<PerformanceUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PerformanceUseCase.Api::class.java) }
+    factory { PerformanceUseCase(get(), get(), get()) }
+    factory(definition = PerformancePresenterDefinition.INSTANCE)
+    factory(definition = MapperDefinition.INSTANCE)
     factory { CacheService(get()) }
     factory { PersonPerformanceGateway(get()) }
     factory { ContextStore(androidContext()) }

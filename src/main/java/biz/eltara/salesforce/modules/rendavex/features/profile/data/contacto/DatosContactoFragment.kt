@@ -22,11 +22,14 @@ import app.rendavex.profile.contacto.OtroTelefonoCallClickListener
 import app.rendavex.profile.contacto.OtroTelefonoSmsClickListener
 import app.rendavex.profile.contacto.TelefonoCasaSmsClickListener
 import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.data.desempenio.last6campaigns.DesempenioGrGzFragment
 
 /**
  * The contact card of a person's profile: her mobile, home and other phones and her email, each
- * with its call, message or mail action. The person comes as a RoleCode in the arguments.
+ * with its call, message or mail action; below it, for a zone or region manager, her performance
+ * over her last campaigns (DesempenioGrGzFragment). The person comes as a RoleCode in the arguments.
  */
 class DatosContactoFragment : Fragment() {
 
@@ -52,6 +55,9 @@ class DatosContactoFragment : Fragment() {
         viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
         viewModel.telefonosVisibles.observe(viewLifecycleOwner, Observer { mostrarTelefonos(it) })
         (arguments?.getSerializable(ARG_ROLE_CODE) as? RoleCode)?.let { viewModel.obtener(it) }
+        (arguments?.getSerializable(ARG_ROLE_CODE) as? RoleCode)?.takeIf { it.role == Rol.GERENTE_ZONA || it.role == Rol.GERENTE_REGION }
+            ?.takeIf { savedInstanceState == null }
+            ?.let { childFragmentManager.beginTransaction().add(R.id.flDesempenioGrGz, DesempenioGrGzFragment.newInstance(it.id, it.role)).commit() }
     }
 
     private fun render(state: ContactoViewState) {

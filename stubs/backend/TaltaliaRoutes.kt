@@ -127,6 +127,7 @@ object TaltaliaRoutes {
         "GET ${BASE}postulantes/VerificarExisteCelular" to ::mobileInUse,
         "GET ${BASE}postulantes/ObtenerSolicitudPostulantePorCorreo" to ::emailInUse,
         "POST ffvvmobile/FFVVOnlineService/api/landarex/solicitudespostulantes" to ::applicantsList,
+        "POST ffvvmobile/FFVVOnlineService/api/landarex/detalleindicador" to ::indicatorDetail,
         "GET ${BASE}postulantes/estado" to ::changeStatus,
         "POST ${BASE}postulantes/upd" to ::update,
         "POST ${BASE}prepostulantes/upd" to ::updatePre,
@@ -238,6 +239,29 @@ object TaltaliaRoutes {
                 (status == null || call.string(it, "estadoPostulante") == status)
         }
         return Reply.json(obj("postulantes" to list))
+    }
+
+    /**
+     * landarex/detalleindicador: the IndicadorWelsazaRequest's zone (its section, where it names one) as
+     * {"detalle": [...]}, one row a section of the country's applicants there, with how many stand in each
+     * status (3 in evaluation, 2 pre-approved, 5 approved, 4 rejected, 12 pre-registered, 14 to 16 proactive
+     * to finish), in the back end's campaign.
+     */
+    private fun indicatorDetail(call: Call): Reply {
+        val request = call.jsonObject
+        val zone = call.string(request, "codigoZona")
+        val section = call.string(request, "codigoSeccion")?.takeIf { it.isNotBlank() }
+        val country = call.string(request, "pais")
+        val rows = call.data.taltalia.applicants.filter {
+            call.string(it, "pais") == country && call.string(it, "codigoZona") == zone &&
+                (section == null || call.string(it, "codigoSeccion") == section)
+        }.groupBy { call.string(it, "codigoSeccion") }.toSortedMap(compareBy { it }).map { (seccion, list) ->
+            fun count(vararg status: String) = list.count { call.string(it, "estadoPostulante") in status }
+            obj("campaniaActual" to call.data.campaign, "zona" to zone, "seccion" to seccion,
+                "enEvaluacion" to count("3"), "preAprobadas" to count("2"), "aprobadas" to count("5"),
+                "rechazadas" to count("4"), "preInscritas" to count("12"), "proactivosPorFinalizar" to count("14", "15", "16"))
+        }
+        return Reply.json(obj("detalle" to rows))
     }
 
     /** postulantes/estado: sets an applicant's status (and sub-status); an unknown id answers false. */

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.data.prepostulante.Applicant
 import app.data.repository2.ItemRepository
 import app.domain.model.DetalleDataImpl
 import app.domain.model.DomainModel
@@ -33,10 +32,10 @@ class Repository(
     override fun getCachedItems(categoryName: String, subcategoryName: String, from: String, to: String): u<List<DetalleDataImpl?>?> =
         u.fromCallable { entityMapper.toEntities(dao.detalle(categoryName, subcategoryName, from, to)) }
 
-    /** Remote detail of a country, zone, section and state: one row per applicant. */
+    /** Remote detail of a country, zone, section and state: one row per unit, with its counts by stage. */
     override fun getItems(categoryName: String, subcategoryName: String, from: String, number: String): u<List<DetalleDataImpl?>?> =
         service.detalle(categoryName, subcategoryName, from, number.toIntOrNull())
-            .map { response -> response.postulantes.orEmpty().map { toDetalle(it) } }
+            .map { response -> entityMapper.toEntities(response.detalle.orEmpty()) }
 
     /** Stored header rows of a campaign and section, Ids from..to, at most pageSize. */
     override fun getItemsPaged(categoryName: String, subcategoryName: String, from: String, to: String, pageSize: String): u<List<DomainModel?>?> =
@@ -59,13 +58,4 @@ class Repository(
             dao.saveDetalle(entityMapper.toModels(items.filterNotNull()))
             true
         }
-
-    private fun toDetalle(applicant: Applicant): DetalleDataImpl {
-        val detalle = DetalleDataImpl()
-        detalle.campaign = applicant.campaniaID.toString()
-        detalle.zone = applicant.codigoZona
-        detalle.section = applicant.codigoSeccion
-        detalle.name = listOfNotNull(applicant.primerNombre, applicant.apellidoPaterno).filter { it.isNotBlank() }.joinToString(" ")
-        return detalle
-    }
 }

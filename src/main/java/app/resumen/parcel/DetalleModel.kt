@@ -55,20 +55,20 @@ class DetalleModel : BaseParcelable {
      fun fillFrom(detalleData: DetalleData) : BaseParcelable {
         val detalle = detalleData as DetalleDataImpl
         // Title falls back to key when label is null; if both are null, title stays null.
-        title = detalle.label ?: detalle.key
-        label = detalle.label
-        key = detalle.key
+        title = detalle.name ?: detalle.section
+        label = detalle.name
+        key = detalle.section
         // Each numeric field becomes a string through toString, so a null value is stored as the
         // text "null", not as null.
-        amount = detalle.amount.toString()
-        total = detalle.total.toString()
-        count = detalle.count.toString()
-        summary = detalle.summary.toString()
-        percent = detalle.percent.toString()
-        score = detalle.score.toString()
-        note  = detalle.note.toString()
-        detail = detalle.detail.toString()
-        extra = detalle.extra.toString()
+        amount = detalle.inEvaluation.toString()
+        total = detalle.preApproved.toString()
+        count = detalle.approved.toString()
+        summary = detalle.rejected.toString()
+        percent = detalle.advancedIncome.toString()
+        score = detalle.preEnrolled.toString()
+        note  = detalle.regularizeDocument.toString()
+        detail = detalle.proactiveToFinish.toString()
+        extra = detalle.proactiveFinished.toString()
         return this
     }
 

@@ -41,16 +41,16 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
             numeroDocumento = value.numeroDocumento
             rechazo = value.rechazo
             respuestaGEO = value.respuestaGEO
-            solicitudPrePostulanteId = value.solicitudPrePostulanteId
+            solicitudPrePostulanteID = value.solicitudPrePostulanteId
             tipoDocumento = value.tipoDocumento
             vieneDe = value.vieneDe
             ralvivan = value.ralvivan
             codigoZona = value.codigoZona
             codigoSeccion = value.codigoSeccion
             codigoTerritorio = value.codigoTerritorio
-            paisId = value.paisId
+            paisID = value.paisId
             sincronizado = value.sincronizado
-            paisId = value.paisId
+            paisID = value.paisId
             pais = value.pais
             paso = value.paso
             edad = value.edad
@@ -69,7 +69,7 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
             tipoContacto = value.tipoContacto
             // The text id goes through zeroIfEmpty before the Int conversion. toModel turns it
             // back with toString, so "201905" round-trips as 201905 and then "201905".
-            campaniaId = value.campaniaId.zeroIfEmpty().toInt()
+            campaniaID = value.campaniaId.zeroIfEmpty().toInt()
             indicadorActivo = value.indicadorActivo
             usuarioCreacion = value.usuarioCreacion
             estadoBurocrediticio = value.estadoBurocrediticio
@@ -116,16 +116,16 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
             numeroDocumento = value.numeroDocumento
             rechazo = value.rechazo
             respuestaGEO = value.respuestaGEO
-            solicitudPrePostulanteId = value.solicitudPrePostulanteId
+            solicitudPrePostulanteId = value.solicitudPrePostulanteID
             tipoDocumento = value.tipoDocumento
             vieneDe = value.vieneDe
             ralvivan = value.ralvivan
             codigoZona = value.codigoZona
             codigoSeccion = value.codigoSeccion
             codigoTerritorio = value.codigoTerritorio
-            paisId = value.paisId
+            paisId = value.paisID
             sincronizado = value.sincronizado
-            paisId = value.paisId
+            paisId = value.paisID
             pais = value.pais
             paso = value.paso
             edad = value.edad
@@ -142,7 +142,7 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
             estadoPrePostulante = value.estadoPrePostulante
             tipoSolicitud = value.tipoSolicitud
             tipoContacto = value.tipoContacto
-            campaniaId = value.campaniaId.toString()
+            campaniaId = value.campaniaID.toString()
             indicadorActivo = value.indicadorActivo
             usuarioCreacion = value.usuarioCreacion
             estadoBurocrediticio = value.estadoBurocrediticio
@@ -190,18 +190,18 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
                 numeroDocumento = value.numeroDocumento
                 rechazo = value.rechazo
                 respuestaGEO = value.respuestaGeo
-                solicitudPrePostulanteId = value.solicitudPrePostulanteID
+                solicitudPrePostulanteID = value.solicitudPrePostulanteID
                 tipoDocumento = value.tipoDocumento
                 vieneDe = value.vieneDe
                 ralvivan = value.ralvivan
                 // This value is replaced below by the one parsed from pais, so pais decides the
                 // final paisId.
-                paisId = value.paisID
+                paisID = value.paisID
 
                 // Only exactly 1 counts as synchronized. 0, 2 or any other value gives false.
                 sincronizado = value.sincronizado == 1
                 // A missing or non-numeric country code becomes 0
-                paisId = value.pais?.toIntOrNull() ?: 0
+                paisID = value.pais?.toIntOrNull() ?: 0
                 pais = value.pais
                 paso = value.paso
                 edad = value.edad
@@ -223,7 +223,7 @@ class ZalranoMapper : ListMapper2<LessonTag, Postulante>() {
 
                 tipoSolicitud = value.tipoSolicitud
                 tipoContacto = value.tipoContacto
-                campaniaId = value.campaniaID
+                campaniaID = value.campaniaID
                 indicadorActivo = value.indicadorActivo
                 usuarioCreacion = value.usuarioCreacion
                 estadoBurocrediticio = value.estadoBurocrediticio

@@ -45,7 +45,7 @@ class ConsolidadoPresenter(
     fun cargarPostulantes(listado: Int) {
         val filtro = ListadoFilter.of(listado)
         val usuario = sessionOf()
-        val request = PostulantesRequest(usuario.pais, usuario.codigoZona, usuario.codigoSeccion, filtro.estado)
+        val request = PostulantesRequest(usuario.pais, usuario.codigoZona, usuario.codigoSeccion, filtro.filter)
         view?.showLoading()
         disposables.add(
             welsazaApi.listPostulantes(request)

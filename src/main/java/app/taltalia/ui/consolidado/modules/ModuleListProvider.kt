@@ -10,7 +10,7 @@ import org.koin.core.module.Module as a_2
  */
 object ModuleListProvider: () -> List<a_2> {
     override fun invoke(): List<a_2> {
-        val modules = arrayOf(ListaProvider.provideList(), ResumenModules.getModule())
+        val modules = arrayOf(ListaProvider.provideList(), ResumenModules.module)
         val result = ArrayList<a_2>()
         modules.forEach {
             when (it) {

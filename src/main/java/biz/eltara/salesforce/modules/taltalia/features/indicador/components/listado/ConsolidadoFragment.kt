@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.Badge
@@ -60,12 +62,19 @@ class ConsolidadoFragment : Fragment(), ConsolidadoItemListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_welsaza_listado, container, false) as LinearLayout
+        listado = arguments?.getInt(ARG_LISTADO, listado) ?: listado
         val filtros = ListadoFilter.values().map { filtro ->
             Badge().apply { badgeCount = filtro.code; badgeText = getString(etiqueta(filtro)) }
         }
         root.addView(Spinner(requireContext()).apply {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, filtros)
+            setSelection(ListadoFilter.of(listado).ordinal)
         }, 0)
+        // The summary of the user's units by stage (ResumenFragment).
+        root.addView(Button(requireContext()).apply {
+            setText(R.string.consolidado)
+            setOnClickListener { findNavController().navigate(biz.eltara.salesforce.base.R.id.resumenFragment) }
+        }, 1)
         progress = ProgressBar(requireContext()).apply { visibility = View.GONE }
         root.addView(progress)
         root.addView(RecyclerView(requireContext()).apply {
@@ -183,5 +192,10 @@ class ConsolidadoFragment : Fragment(), ConsolidadoItemListener {
         ListadoFilter.APROBADOS -> R.string.aprobadas
         ListadoFilter.RECHAZADOS -> R.string.rechazadas
         ListadoFilter.PRE_INSCRITOS -> R.string.pre_inscritas
+    }
+
+    companion object {
+        /** The list filter (a ListadoFilter code) the list opens on. */
+        const val ARG_LISTADO = "listado"
     }
 }

@@ -1,10 +1,10 @@
 package biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza
 
-import app.data.prepostulante.Applicant
+import app.cache.campaign.CampaignStats
 import com.google.gson.annotations.SerializedName
 
-/** The applicants behind one state of the indicator. */
+/** The indicator's detail: one row a unit (campaign, zone, section), with how many applicants stand in each stage. */
 class DetalleIndicadorWelsazaResponse {
-    @SerializedName("postulantes")
-    var postulantes: List<Applicant>? = null
+    @SerializedName("detalle")
+    var detalle: List<CampaignStats>? = null
 }

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
+import backend.Backend
 import app.start.openShortcut
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import biz.eltara.salesforce.modules.taltalia.R as T
 
 /**
@@ -43,6 +45,17 @@ class ResumenFragmentTest {
         // The list opens on the pre-approved: Carmen Torres, and nobody under evaluation.
         assertTrue("no list", driver.waitFor { texts(T.id.tv_item).any { it.startsWith("Carmen Torres Lía") } })
         assertTrue(texts(T.id.tv_item).none { it.startsWith("María Huamán") })
+    }
+
+    /** A summary the service can't give is told, and the table stays empty. */
+    @Test
+    fun aSummaryTheServiceCantGiveIsTold() {
+        driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
+        assertTrue("no Consolidado", driver.waitFor { views().any { it is Button && it.text == "Consolidado" } })
+        Backend.stop(driver.port)
+        views().first { it is Button && (it as Button).text == "Consolidado" }.performClick()
+        assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Advertencia no datos consolidado" })
+        assertEquals(0, driver.current?.findViewById<RecyclerView>(T.id.lv_consolidado)?.adapter?.itemCount)
     }
 
     private fun views() = driver.descendants(requireNotNull(driver.current).window.decorView).toList()

@@ -2,7 +2,9 @@
  * Stand-in back end, focos: the work focuses (focos) of the development route, under
  * ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host): each country's catalog of focos
  * (focos/{pais}) and the focos set for a person this campaign (focos/{pais}/{codigo}: her unit's
- * detail, whose "focos" field is the JSON array of catalog codes, as the app stores it). Joined
+ * detail, whose "focos" field is the JSON array of catalog codes, as the app stores it), and those
+ * of each person of her team (focos/{pais}/equipo/{codigo}: the seed users one role below her, in
+ * her unit; see [teamOf]). Joined
  * into Backend.routes by one line. Its data is held here, seeded for the business partner Rosa
  * Quispe (U0105A, se.quispe's profile), the zone manager Lucía Ramos (U0105, gz.ramos) and the
  * consultants of their units.
@@ -40,8 +42,28 @@ object FocosRoutes {
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}focos/{pais}" to ::catalog,
-        "GET ${BASE}focos/{pais}/{codigo}" to ::detail
+        "GET ${BASE}focos/{pais}/{codigo}" to ::detail,
+        "GET ${BASE}focos/{pais}/equipo/{codigo}" to ::team
     )
+
+    private val childRole = mapOf("DV" to "GR", "GR" to "GZ", "GZ" to "SE")
+
+    /** The users (not support accounts) one role below [user], in her country and unit: a director's region managers, a region's zone managers, a zone's socias. */
+    fun teamOf(users: List<User>, user: User): List<User> = users.filter {
+        !it.support && it.country == user.country && it.role == childRole[user.role] &&
+            (user.region.isEmpty() || it.region == user.region) && (user.zone.isEmpty() || it.zone == user.zone)
+    }
+
+    /** focos/{pais}/equipo/{codigo}: each person of the team of the user of that code, with her focos (none: an empty array). */
+    private fun team(call: Call): Reply {
+        val pais = call.params.getValue("pais").uppercase()
+        val user = call.data.users.find { it.country == pais && it.userCode == call.params.getValue("codigo") }
+            ?: return Reply.json(toJson(emptyList<Any>()))
+        return Reply.json(teamOf(call.data.users, user).map {
+            obj("codigo" to it.userCode, "nombre" to "${it.firstName} ${it.surname}",
+                "focos" to toJson(details["$pais/${it.userCode}"]?.codes.orEmpty()).toString())
+        }.toJson())
+    }
 
     /** focos/{pais}: the country's catalog; a country without one has an empty list. */
     private fun catalog(call: Call): Reply {

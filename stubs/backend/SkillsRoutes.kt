@@ -3,7 +3,8 @@
  * route, under ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host), by her role code and
  * person id (habilidades/{rol}/{personaId}): each skill with her level in it, its detail lines and
  * the behaviours that show it, with how many a manager may choose and whether her choice is
- * confirmed; the country's catalog of skills (habilidades/catalogo/{pais}); and a manager's choice
+ * confirmed; those of each person of her team (habilidades/equipo/{rol}/{personaId}, the team as
+ * FocosRoutes.teamOf gives it); the country's catalog of skills (habilidades/catalogo/{pais}); and a manager's choice
  * saved (POST habilidades/{rol}/{personaId}, {"habilidades": [ids], "confirmado": bool}). Joined into Backend.routes by one line. Its data is held here,
  * seeded for the business partner Rosa Quispe (SE 105777, se.quispe's profile), the zone manager
  * Lucía Ramos (GZ 105001, gz.ramos) and the consultants of their units (ConsultantsRoutes); the
@@ -30,6 +31,11 @@ class SkillsData {
             PersonSkill(7, "Desarrolla a otros", "Desarrollo de otras personas", "Acompaña a sus consultoras", 2, 2,
                 listOf("Capacita a las nuevas consultoras"),
                 listOf("Comparte sus buenas prácticas"))
+        ),
+        "GR/100001" to listOf(
+            PersonSkill(3, "Analiza y prioriza", "Análisis y priorización", "Ordena el trabajo de su región", 1, 3,
+                listOf("Prioriza las zonas con menor avance"),
+                listOf("Compara el avance de sus zonas cada semana"))
         ),
         "GZ/105001" to listOf(
             PersonSkill(5, "Negociación", "Negociación", "Acuerda metas con sus socias", 1, 4,
@@ -76,6 +82,7 @@ object SkillsRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}habilidades/catalogo/{pais}" to ::catalog,
         "GET ${BASE}habilidades/{rol}/{personaId}" to ::skillsOf,
+        "GET ${BASE}habilidades/equipo/{rol}/{personaId}" to ::team,
         "POST ${BASE}habilidades/{rol}/{personaId}" to ::save
     )
 
@@ -109,6 +116,19 @@ object SkillsRoutes {
             "habilidades" to skillsData.skills[key].orEmpty().sortedBy { it.order }.map(::toJson),
             "maximo" to maxByRole[call.params.getValue("rol").uppercase()], "confirmado" to (key in skillsData.confirmed)
         ))
+    }
+
+    /** habilidades/equipo/{rol}/{personaId}: each person of her team, with her skills in their order. */
+    private fun team(call: Call): Reply {
+        val rol = call.params.getValue("rol").uppercase()
+        val id = call.params.getValue("personaId").toLongOrNull()
+        val user = call.data.users.find { it.role == rol && it.consultantCode.toLongOrNull() == id }
+            ?: return Reply.json(toJson(emptyList<Any>()))
+        val skillsData = of(call.data)
+        return Reply.json(toJson(FocosRoutes.teamOf(call.data.users, user).map { member ->
+            obj("nombre" to "${member.firstName} ${member.surname}",
+                "habilidades" to skillsData.skills["${member.role}/${member.consultantCode.toLong()}"].orEmpty().sortedBy { it.order }.map(::toJson))
+        }))
     }
 
     private fun toJson(skill: PersonSkill) = obj(

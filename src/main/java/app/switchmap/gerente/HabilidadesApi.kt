@@ -16,6 +16,10 @@ interface HabilidadesApi {
     @GET("FFVVOnlineService/api/rdd/habilidades/{rol}/{personaId}")
     fun getHabilidades(@Path("rol") rol: String, @Path("personaId") personaId: Long): Single<HabilidadesPersona>
 
+    /** Each person of the team of a manager (by her role code and person id), with her skills. */
+    @GET("FFVVOnlineService/api/rdd/habilidades/equipo/{rol}/{personaId}")
+    fun getHabilidadesEquipo(@Path("rol") rol: String, @Path("personaId") personaId: Long): Single<List<HabilidadesMiembro>>
+
     /** The country's catalog of skills a manager can choose from. */
     @GET("FFVVOnlineService/api/rdd/habilidades/catalogo/{pais}")
     fun getCatalogo(@Path("pais") pais: String): Single<List<HabilidadPersona>>
@@ -24,6 +28,9 @@ interface HabilidadesApi {
     @POST("FFVVOnlineService/api/rdd/habilidades/{rol}/{personaId}")
     fun guardar(@Path("rol") rol: String, @Path("personaId") personaId: Long, @Body body: AsignacionHabilidades): Single<HabilidadesPersona>
 }
+
+/** A person of a manager's team and her skills. */
+class HabilidadesMiembro(val nombre: String?, val habilidades: List<HabilidadPersona>?)
 
 /** The skills chosen for a person, as the service takes them. */
 class AsignacionHabilidades(val habilidades: List<Long>, val confirmado: Boolean)

@@ -17,7 +17,8 @@ import retrofit2.Retrofit
 private val focosPerfilModule = module(override = true) {
     single<FocosApi> { get<Retrofit>(named("MOBILE")).create(FocosApi::class.java) }
     factory { (fragment: FocosFragment) ->
-        FocosPresenter(fragment, ObtenerFocosUseCase(get(), FocoMapper(), fragment.pais, fragment.personIdentifier.code))
+        val persona = fragment.personIdentifier
+        FocosPresenter(fragment, ObtenerFocosUseCase(get(), FocoMapper(), fragment.pais, persona.code, get(), persona.role, persona.id))
     }
 }
 

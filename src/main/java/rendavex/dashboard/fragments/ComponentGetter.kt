@@ -6,19 +6,18 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Always resolves FocosDashboardPresenter, whatever the declared return type says. The qualifier
- * may be null to pick the unqualified definition.
+ * Resolves FocosDashboardPresenter. The qualifier may be null to pick the unqualified definition.
  */
 class ComponentGetter(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: () -> DefinitionParameters
-) : () -> Any {
+) : () -> FocosDashboardPresenter {
 
     /**
      * The parameters lambda runs only when Koin builds the presenter.
      */
-    override fun invoke(): Any =
+    override fun invoke(): FocosDashboardPresenter =
         componentCallbacks.getKoin()
             .get<FocosDashboardPresenter>(
                 qualifier = qualifier,

@@ -9,7 +9,8 @@ import retrofit2.http.Path
 /**
  * The work focuses (focos) of the development route (ffvvmobile host, the "MOBILE" client): the
  * country's catalog of focos, and the focos set for a person in the current campaign (her unit's
- * detail, whose focos field holds the JSON array of the catalog codes).
+ * detail, whose focos field holds the JSON array of the catalog codes), and those of each person
+ * of her team.
  */
 interface FocosApi {
 
@@ -18,4 +19,10 @@ interface FocosApi {
 
     @GET("FFVVOnlineService/api/rdd/focos/{pais}/{codigo}")
     fun getDetalle(@Path("pais") pais: String, @Path("codigo") codigo: String): Single<CampaignTarget>
+
+    @GET("FFVVOnlineService/api/rdd/focos/{pais}/equipo/{codigo}")
+    fun getEquipo(@Path("pais") pais: String, @Path("codigo") codigo: String): Single<List<FocosMiembro>>
 }
+
+/** A person of a manager's team and her focos of the campaign (the JSON array of catalog codes, as a unit's detail holds them). */
+class FocosMiembro(val codigo: String?, val nombre: String?, val focos: String?)

@@ -25,6 +25,7 @@ import app.belritor.di.domain.PersonasEnPlanDomainModules
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
 import di.profile.focos.focosPerfilModules
+import di.dashboard.focos.focosDashboardModules
 import di.profile.habilidades.habilidadesPerfilModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -61,7 +62,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                     factory { GetAgreementsUseCase(get(), get(), get()) }
                     factory { GetRecognitionsUseCase(get(), get(), get()) }
                     factory { ObtenerCumplimientosUseCase(get(), get()) }
-                }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
+                }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + focosDashboardModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
                 tipsSectionModules
         }
     }

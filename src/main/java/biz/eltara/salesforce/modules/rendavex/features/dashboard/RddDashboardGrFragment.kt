@@ -11,13 +11,14 @@ import app.devpath.dashboard.GrPresenterInjector
 import app.devpath.dashboard.GrTabListener
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.TabsRolPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import dashboard.avance.tabs.RegionesFragmentProvider
 
 /**
  * The region manager's RDD dashboard, placed by the RDD screen for a GR: her region's progress
- * (the zones, AvanceRegionesFragment); a tab chosen is tracked (GrTabListener); a finished dashboard sync sets it up again
+ * (the zones, AvanceRegionesFragment) and the campaign's focos (FocosContenedorFragment); a tab chosen is tracked (GrTabListener); a finished dashboard sync sets it up again
  * (GrConsumableObserver).
  */
 class RddDashboardGrFragment : Fragment() {
@@ -37,7 +38,8 @@ class RddDashboardGrFragment : Fragment() {
         val view = view ?: return
         val pager = view.findViewById<ViewPager>(R.id.vpRddRolTabs)
         pager.adapter = TabsRolPagerAdapter(childFragmentManager, requireContext(), listOf(
-            R.string.rdd_tab_avance_region to RegionesFragmentProvider
+            R.string.rdd_tab_avance_region to RegionesFragmentProvider,
+            R.string.rdd_tab_focos to ::FocosContenedorFragment
         ))
         val tabs = view.findViewById<TabLayout>(R.id.tlRddRolTabs)
         tabs.setupWithViewPager(pager)

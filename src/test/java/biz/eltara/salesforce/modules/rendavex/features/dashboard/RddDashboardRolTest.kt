@@ -32,7 +32,7 @@ class RddDashboardRolTest {
     @Test
     fun zoneManagerSeesHerSectionsAndHerPlan() {
         driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no GZ dashboard", driver.waitFor { tabs()?.tabCount == 2 })
+        assertTrue("no GZ dashboard", driver.waitFor { tabs()?.tabCount == 3 })
         assertEquals("Avance de zona", tabs()?.getTabAt(0)?.text)
         // Zone 0105's section B: its socia made 7 of the 14 visits she planned to her consultants.
         assertTrue(pageTexts().toString(), driver.waitFor { "7 de 14 visitas planificadas (Landarex)" in pageTexts() })
@@ -42,7 +42,7 @@ class RddDashboardRolTest {
     @Test
     fun regionManagerSeesHerZonesProgress() {
         driver.openShortcut("gr.torres", "Region2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no GR dashboard", driver.waitFor { tabs()?.tabCount == 1 })
+        assertTrue("no GR dashboard", driver.waitFor { tabs()?.tabCount == 2 })
         assertEquals("Avance de región", tabs()?.getTabAt(0)?.text)
         // Region 01's zone 0105: its zone manager made 3 of the 7 visits she planned to her socias.
         assertTrue(driver.texts().toString(), driver.waitFor { "3 de 7 visitas planificadas (Socia Empresaria)" in driver.texts() })
@@ -52,7 +52,7 @@ class RddDashboardRolTest {
     @Test
     fun salesDirectorSeesHerRegionsHerOwnAndHerTeamsVisits() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 4 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 5 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
         // Region 02's manager made 1 of the 5 visits she planned to her zones.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
@@ -70,7 +70,7 @@ class RddDashboardRolTest {
     @Test
     fun salesDirectorOpensHerUnitsDevelopmentByRegion() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 4 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 5 })
         assertEquals("Desarrollo de UA", tabs()?.getTabAt(3)?.text)
         tabs()?.getTabAt(3)?.select()
         // Her own visits over both regions (1 of 4 and 0 of 2), then region 02's manager's: 1 of 5.

@@ -5,12 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import rendavex.dashboard.tabs.DashboardRddSeViewProvider
 
 /**
  * The tabs of the business partner's RDD dashboard, one page each: the progress of her route plan
- * ([planId]), built by [DashboardRddSeViewProvider] with the dashboard's [navigator].
+ * ([planId]), built by [DashboardRddSeViewProvider] with the dashboard's [navigator], and her focos
+ * (FocosContenedorFragment).
  */
 class TabsSePagerAdapter(
     fragmentManager: FragmentManager,
@@ -21,7 +23,8 @@ class TabsSePagerAdapter(
 
     /** Each tab's title and the provider of its page. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
-        R.string.rdd_tab_avance to DashboardRddSeViewProvider(this)
+        R.string.rdd_tab_avance to DashboardRddSeViewProvider(this),
+        R.string.rdd_tab_focos to ::FocosContenedorFragment
     )
 
     override fun getCount(): Int = tabs.size

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.devpath.dashboard.DvFragmentScope
 import app.devpath.dashboard.DvViewModelInjector
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.DvConsumableObserver
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.dashboardSyncEvents
@@ -17,7 +18,7 @@ import rendavex.dashboard.tabs.DashboardTabsPresenter
 /**
  * The sales director's RDD dashboard, placed by the RDD screen for a DV: the progress of her
  * regions, of her own visits (MisVisitasFragment) and of her teams' visits (AvanceVisitasEquiposFragment), and
- * her unit's development by region (DesarrolloUaFragment); a finished dashboard sync sets it up again
+ * her unit's development by region (DesarrolloUaFragment), and the focos tab (FocosContenedorFragment); a finished dashboard sync sets it up again
  * (DvConsumableObserver).
  */
 class DashboardRddDv : DashboardRolTabsFragment() {
@@ -30,7 +31,8 @@ class DashboardRddDv : DashboardRolTabsFragment() {
         R.string.rdd_tab_avance_regiones to RegionesFragmentProvider,
         R.string.rdd_tab_mis_visitas to MisVisitasFragmentProvider(this),
         R.string.rdd_tab_visitas_equipos to VisitasEquiposFragmentProvider,
-        R.string.rdd_tab_desarrollo_ua to DesarrolloUaFragmentProvider(this)
+        R.string.rdd_tab_desarrollo_ua to DesarrolloUaFragmentProvider(this),
+        R.string.rdd_tab_focos to ::FocosContenedorFragment
     )
 
     companion object {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.devpath.dashboard.GzFragmentScope
 import app.devpath.dashboard.GzViewModelInjector
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.GzConsumableObserver
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view.DashboardRddSe
@@ -15,7 +16,7 @@ import rendavex.dashboard.tabs.DashboardTabsPresenter
 /**
  * The zone manager's RDD dashboard, placed by the RDD screen for a GZ: the progress of her zone's
  * sections (their socias' visits, AvanceRegionesFragment) and of her own route plan (planId,
- * DashboardRddSe); a finished dashboard sync sets it up again (GzConsumableObserver).
+ * DashboardRddSe), and the focos tab (FocosContenedorFragment); a finished dashboard sync sets it up again (GzConsumableObserver).
  */
 class DashboardRddGz : DashboardRolTabsFragment() {
 
@@ -25,7 +26,8 @@ class DashboardRddGz : DashboardRolTabsFragment() {
 
     override fun tabs(): List<Pair<Int, () -> Fragment>> = listOf(
         R.string.rdd_tab_avance_zona to RegionesFragmentProvider,
-        R.string.rdd_tab_avance to { DashboardRddSe.newInstance(planId).also { it.navigator = navigator } }
+        R.string.rdd_tab_avance to { DashboardRddSe.newInstance(planId).also { it.navigator = navigator } },
+        R.string.rdd_tab_focos to ::FocosContenedorFragment
     )
 
     companion object {

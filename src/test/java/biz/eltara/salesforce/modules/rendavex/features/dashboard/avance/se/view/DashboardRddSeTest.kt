@@ -30,7 +30,7 @@ class DashboardRddSeTest {
         // Her unit (01-0105-A) holds plan 7105 this campaign, so the tabs show.
         assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE })
         val tabs = requireNotNull(tabs())
-        assertEquals(1, tabs.tabCount)
+        assertEquals(2, tabs.tabCount)
         assertEquals("Avance de mi plan", tabs.getTabAt(0)?.text)
         tabs.getTabAt(0)?.select()
         // Plan 7105 holds four planned visits, one of them made yesterday.

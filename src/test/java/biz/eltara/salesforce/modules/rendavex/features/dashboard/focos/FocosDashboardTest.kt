@@ -1,0 +1,76 @@
+package biz.eltara.salesforce.modules.rendavex.features.dashboard.focos
+
+import android.view.View
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.openShortcut
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.R as RddR
+
+/**
+ * The RDD dashboard's focos tab: the signed-in person's own focos and skills, where she has any, and
+ * her team's focos (a zone manager) or skills (a region manager, a director), as the back end holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FocosDashboardTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun zoneManagerSeesHerFocosSkillsAndHerSociasFocos() {
+        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
+        assertTrue(focosTexts().toString(), driver.waitFor { "Incorporar nuevas consultoras\nImpulsar la venta digital" in focosTexts() })
+        assertEquals(listOf("Focos de mi zona", "Rosa Quispe"), focosTexts().filter { it == "Focos de mi zona" || it == "Rosa Quispe" })
+        assertTrue(focosTexts().toString(), driver.waitFor { "Negociación" in focosTexts() })
+        assertTrue(focosTexts().toString(), listOf("Mis focos", "Aumentar el pedido promedio", "Mis habilidades").all { it in focosTexts() })
+    }
+
+    @Test
+    fun regionManagerSeesHerZoneManagersSkills() {
+        openFocos("gr.torres", "Region2024", RddR.id.tlRddRolTabs, 1)
+        assertTrue(focosTexts().toString(), driver.waitFor { "Negociación (nivel 4)\nAnaliza y prioriza (nivel 3)" in focosTexts() })
+        assertTrue(focosTexts().toString(), "Habilidades de mi equipo" in focosTexts() && "Lucía Ramos" in focosTexts())
+    }
+
+    @Test
+    fun directorWithoutFocosOrSkillsSeesOnlyHerTeam() {
+        openFocos("dv.salas", "Director2024", RddR.id.tlRddRolTabs, 4)
+        assertTrue(focosTexts().toString(), driver.waitFor { "Analiza y prioriza (nivel 3)" in focosTexts() })
+        assertTrue(focosTexts().toString(), "Carmen Torres" in focosTexts())
+        assertFalse(focosTexts().toString(), "Mis focos" in focosTexts() || "Mis habilidades" in focosTexts())
+    }
+
+    @Test
+    fun partnerWithoutTeamSeesHerOwnFocosAndSkills() {
+        openFocos("se.quispe", "Socia2024", RddR.id.tlRddTabs, 1, terms = false)
+        assertTrue(focosTexts().toString(), driver.waitFor { "Impulsar la venta digital" in focosTexts() })
+        assertTrue(focosTexts().toString(), driver.waitFor { "Orientación a resultados" in focosTexts() })
+        assertTrue(focosTexts().toString(), "Incorporar nuevas consultoras" in focosTexts())
+        assertFalse(focosTexts().toString(), "Focos de mi zona" in focosTexts() || "Habilidades de mi equipo" in focosTexts())
+    }
+
+    private fun openFocos(user: String, password: String, tabsId: Int, position: Int, terms: Boolean = true) {
+        driver.openShortcut(user, password, "Ruta de desarrollo", terms = terms)
+        val tabs = { driver.current?.findViewById<TabLayout>(tabsId)?.takeIf { it.visibility == View.VISIBLE && it.tabCount > position } }
+        assertTrue("no focos tab", driver.waitFor { tabs() != null })
+        assertEquals("Focos de campaña", tabs()?.getTabAt(position)?.text)
+        tabs()?.getTabAt(position)?.select()
+    }
+
+    /** The texts of the focos tab, laid out two screens tall. */
+    private fun focosTexts(): List<String> {
+        driver.texts(2)
+        val tab = driver.current?.findViewById<View>(RddR.id.flFocosEquipo)?.parent as? View ?: return emptyList()
+        return driver.descendants(tab).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+    }
+}

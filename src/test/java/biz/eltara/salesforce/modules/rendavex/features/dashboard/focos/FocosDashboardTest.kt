@@ -59,6 +59,17 @@ class FocosDashboardTest {
         assertFalse(focosTexts().toString(), "Focos de mi zona" in focosTexts() || "Habilidades de mi equipo" in focosTexts())
     }
 
+    @Test
+    fun recreatedTabKeepsEachSectionOnce() {
+        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
+        assertTrue(focosTexts().toString(), driver.waitFor { "Rosa Quispe" in focosTexts() && "Negociación" in focosTexts() })
+        driver.recreate()
+        // The restored sections stand again, each once: the summary is not placed a second time.
+        assertTrue(focosTexts().toString(), driver.waitFor { "Rosa Quispe" in focosTexts() && "Negociación" in focosTexts() })
+        driver.waitFor(1_000) { false }
+        assertEquals(focosTexts().toString(), listOf(1, 1, 1), listOf("Mis focos", "Mis habilidades", "Focos de mi zona").map { t -> focosTexts().count { it == t } })
+    }
+
     private fun openFocos(user: String, password: String, tabsId: Int, position: Int, terms: Boolean = true) {
         driver.openShortcut(user, password, "Ruta de desarrollo", terms = terms)
         val tabs = { driver.current?.findViewById<TabLayout>(tabsId)?.takeIf { it.visibility == View.VISIBLE && it.tabCount > position } }

@@ -5,14 +5,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosContenedorFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.reconocimientos_superior.view.ReconocimientosASuperiorFragment
 import rendavex.dashboard.tabs.DashboardRddSeViewProvider
 
 /**
  * The tabs of the business partner's RDD dashboard, one page each: the progress of her route plan
- * ([planId]), built by [DashboardRddSeViewProvider] with the dashboard's [navigator], and the
- * recognitions for her superior (ReconocimientosASuperiorFragment).
+ * ([planId]), built by [DashboardRddSeViewProvider] with the dashboard's [navigator], the
+ * recognitions for her superior (ReconocimientosASuperiorFragment) and her focos (FocosContenedorFragment).
  */
 class TabsSePagerAdapter(
     fragmentManager: FragmentManager,
@@ -24,7 +25,8 @@ class TabsSePagerAdapter(
     /** Each tab's title and the provider of its page. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.rdd_tab_avance to DashboardRddSeViewProvider(this),
-        R.string.rdd_tab_reconocimientos_superior to ::ReconocimientosASuperiorFragment
+        R.string.rdd_tab_reconocimientos_superior to ::ReconocimientosASuperiorFragment,
+        R.string.rdd_tab_focos to ::FocosContenedorFragment
     )
 
     override fun getCount(): Int = tabs.size

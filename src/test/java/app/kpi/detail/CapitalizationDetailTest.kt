@@ -1,13 +1,17 @@
 package app.kpi.detail
 
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.start.AppDriver
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.billing.ConsolidatedCapitalizationKpiFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's retention and capitalization card opens the capitalization detail, with the section's figures from the back end. */
+/** Home's retention and capitalization card opens the capitalization detail, with the unit's figures from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class CapitalizationDetailTest {
 
@@ -28,12 +32,24 @@ class CapitalizationDetailTest {
     }
 
     @Test
-    fun zoneManagerSeesHerZonesConsolidatedCapitalizationAndEachSection() {
+    fun zoneManagerSeesHerZonesCapitalizationOnSalesAndOnBilling() {
         driver.openKpiCard("41 ingresos y 12 egresos", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
 
-        // Zone 0105 consolidated (41 entries, 74.3% PEGs retained), then its sections A and B, which load after it.
-        val expected = listOf("Consolidado", "41", "74.3%",
-            "Capitalización: 13 / 13 · % PEGs retenidas: 80.0%", "Capitalización: 8 / 10 · % PEGs retenidas: 68.8%")
-        assertTrue(driver.waitFor { driver.dialogTexts().containsAll(expected) })
+        // Zone 0105 consolidated on sales (41 entries, 74.3% PEGs retained).
+        assertTrue(driver.waitFor { driver.dialogTexts().containsAll(listOf("Consolidado", "41", "74.3%")) })
+        // On billing, the coupled list of the first commit's view model: 43 capitalized of 41 entries,
+        // 14 re-entries and 12 expenses; 52 PEGs retained, 18 still to retain, 74.3%.
+        assertTrue("no capitalization on billing: ${billingTexts()}", driver.waitFor {
+            billingTexts().containsAll(listOf("Capitalización", "43", "41", "14", "12", "52", "18", "74.3%"))
+        })
+    }
+
+    private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+
+    /** The texts of the managers' capitalization on billing, laid out with the dialog. */
+    private fun billingTexts(): List<String> = driver.dialogTexts().let {
+        (driver.current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().asSequence().flatMap { fragments(it) }
+            .filterIsInstance<ConsolidatedCapitalizationKpiFragment>().mapNotNull { it.view }
+            .flatMap { driver.descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
     }
 }

@@ -6,13 +6,15 @@ import biz.eltara.salesforce.modules.kpis.core.domain.usecases.capitalization.Ca
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales.CapitalizationIxraNorSeOnSalesViewModel
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.sales.CapitalizationSeSalesMapper
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.CapitalizationUnitViewModel
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.capitalization.CapitalizationBillingMapper
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.capitalization.CapitalizationKpiOnBillingViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * The capitalization tab of the KPI detail: the use case over the stored capitalization rows, the
- * texts, the mapper, the business partner's view model and the managers' one. The session accessor
+ * texts, the mappers, the business partner's view model, the managers' one and the view model on billing. The session accessor
  * comes from the
  * app's modules.
  */
@@ -21,5 +23,7 @@ val capitalizationDetailModule = module {
     factory { CapitalizationKpiStrings(androidContext()) }
     factory { CapitalizationSeSalesMapper(get()) }
     viewModel { CapitalizationIxraNorSeOnSalesViewModel(get(), get()) }
-    viewModel { CapitalizationUnitViewModel(get(), get(), get()) }
+    viewModel { CapitalizationUnitViewModel(get(), get()) }
+    factory { CapitalizationBillingMapper(get()) }
+    viewModel { CapitalizationKpiOnBillingViewModel(get(), get()) }
 }

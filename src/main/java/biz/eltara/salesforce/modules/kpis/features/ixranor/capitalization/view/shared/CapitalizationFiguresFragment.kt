@@ -21,12 +21,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A part of a manager's capitalization detail for the unit in the arguments: the header (results
- * title and tip), the unit's own figures, or the units right under it. Each screen says which
+ * title and tip) or the unit's own figures. Each screen says which
  * parts it shows and the layout it is drawn in.
  */
 abstract class CapitalizationFiguresFragment : Fragment() {
 
-    enum class Part { HEADER, CAPITALIZATION, PEGS, POTENTIALS, UNITS }
+    enum class Part { HEADER, CAPITALIZATION, PEGS, POTENTIALS }
 
     val params: UaSelection
         get() = requireArguments().getSerializable(FragmentParameters.TAG) as UaSelection
@@ -70,14 +70,8 @@ abstract class CapitalizationFiguresFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.error.observe(viewLifecycleOwner, Observer { noData?.visibility = View.VISIBLE })
-        if (parts.any { it != Part.UNITS }) {
-            viewModel.figures.observe(viewLifecycleOwner, Observer { show(it) })
-            viewModel.loadFigures(params.uaKey)
-        }
-        if (Part.UNITS in parts) {
-            viewModel.units.observe(viewLifecycleOwner, Observer { adapters[Part.UNITS]?.update(it) })
-            viewModel.loadUnits(params.uaKey)
-        }
+        viewModel.figures.observe(viewLifecycleOwner, Observer { show(it) })
+        viewModel.loadFigures(params.uaKey)
     }
 
     override fun onDestroyView() {

@@ -1,17 +1,17 @@
 package biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.billing
 
-import biz.eltara.salesforce.modules.kpis.R
-import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.CapitalizationFiguresFragment
+import app.base.FragmentParameters
+import app.kpi.zone.model.UaSelection
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.shared.capitalization.CapitalizationKpiOnBillingFragment
 
 /**
- * The capitalization of a manager's unit by the units right under it: each one's capitalization
- * against its goal and its PEG retention.
+ * The consolidated capitalization of a manager's unit, on billing: its capitalization and the
+ * retention of its PEGs.
  */
-class ConsolidatedCapitalizationKpiFragment : CapitalizationFiguresFragment() {
+class ConsolidatedCapitalizationKpiFragment : CapitalizationKpiOnBillingFragment() {
 
-    override val layout: Int = R.layout.fragment_capitalization_kpi_on_billing
-
-    override val parts = listOf(Part.UNITS)
+    override val params: UaSelection
+        get() = requireArguments().getSerializable(FragmentParameters.TAG) as UaSelection
 
     companion object {
         val TAG: String = ConsolidatedCapitalizationKpiFragment::class.java.simpleName

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.billing.ConsolidatedCapitalizationKpiFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.sales.CapitalizationIxraNorUaFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,19 +38,24 @@ class CapitalizationDetailTest {
 
         // Zone 0105 consolidated on sales (41 entries, 74.3% PEGs retained).
         assertTrue(driver.waitFor { driver.dialogTexts().containsAll(listOf("Consolidado", "41", "74.3%")) })
+        // Under them, the grids of her units (KpiGridRowFactory): her zone, then sections A and B; the PEGs of
+        // the zone and of A (64, 18), then their entries (41, 12).
+        assertTrue("no grid: ${textsOf<CapitalizationIxraNorUaFragment>()}", driver.waitFor {
+            textsOf<CapitalizationIxraNorUaFragment>().containsAll(listOf("ZONA Y SECCIONES", "Tu zona", "A", "B", "64", "18", "41", "12"))
+        })
         // On billing, the coupled list of the first commit's view model: 43 capitalized of 41 entries,
         // 14 re-entries and 12 expenses; 52 PEGs retained, 18 still to retain, 74.3%.
-        assertTrue("no capitalization on billing: ${billingTexts()}", driver.waitFor {
-            billingTexts().containsAll(listOf("Capitalización", "43", "41", "14", "12", "52", "18", "74.3%"))
+        assertTrue("no capitalization on billing: ${textsOf<ConsolidatedCapitalizationKpiFragment>()}", driver.waitFor {
+            textsOf<ConsolidatedCapitalizationKpiFragment>().containsAll(listOf("Capitalización", "43", "41", "14", "12", "52", "18", "74.3%"))
         })
     }
 
-    private fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
+    fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }
 
-    /** The texts of the managers' capitalization on billing, laid out with the dialog. */
-    private fun billingTexts(): List<String> = driver.dialogTexts().let {
+    /** The texts of the screens of type [T], laid out with the dialog. */
+    private inline fun <reified T : Fragment> textsOf(): List<String> = driver.dialogTexts().let {
         (driver.current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().asSequence().flatMap { fragments(it) }
-            .filterIsInstance<ConsolidatedCapitalizationKpiFragment>().mapNotNull { it.view }
+            .filterIsInstance<T>().mapNotNull { it.view }
             .flatMap { driver.descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
     }
 }

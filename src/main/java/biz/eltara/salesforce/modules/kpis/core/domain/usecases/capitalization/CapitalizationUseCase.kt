@@ -23,6 +23,19 @@ class CapitalizationUseCase(
     }
 
     /**
+     * The units right under [ua] (a zone's sections, a region's zones, the country's regions) with
+     * their figures in the campaign in course, by their code.
+     */
+    fun getUnits(ua: LlaveUA): List<Pair<LlaveUA, CapitalizationIndicator>> {
+        val campaign = sessionAccessor.requireSession().campaign.name.deleteHyphen()
+        val childProfile = ua.roleAssociated.childRol().codigoRol
+        return localStore.findByCampaign(ua, campaign)
+            .filter { it.profile == childProfile }
+            .map { LlaveUA(it.region, it.zone, it.section.takeIf(String::isNotEmpty)) to it.toIndicator() }
+            .sortedBy { it.first.codigoSeccion ?: it.first.codigoZona ?: it.first.codigoRegion }
+    }
+
+    /**
      * Whether the unit is the signed-in user's own: her figures are spoken of in the second person
      * and come with her Taltalia KPI.
      */

@@ -15,18 +15,19 @@ import app.base.FragmentParameters
 import app.kpi.capitalization.model.CapitalizationViewData
 import app.kpi.zone.model.UaSelection
 import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.sales.CapitalizationIxraNorUaFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A part of a manager's capitalization detail for the unit in the arguments: the header (results
- * title and tip) or the unit's own figures. Each screen says which
+ * title and tip), the unit's own figures, or the grid of the units right under it. Each screen says which
  * parts it shows and the layout it is drawn in.
  */
 abstract class CapitalizationFiguresFragment : Fragment() {
 
-    enum class Part { HEADER, CAPITALIZATION, PEGS, POTENTIALS }
+    enum class Part { HEADER, CAPITALIZATION, PEGS, POTENTIALS, UNITS }
 
     val params: UaSelection
         get() = requireArguments().getSerializable(FragmentParameters.TAG) as UaSelection
@@ -50,6 +51,8 @@ abstract class CapitalizationFiguresFragment : Fragment() {
             if (part == Part.HEADER) {
                 title = MaterialTextView(context).apply { id = R.id.tvTitle }.also { content.addView(it) }
                 tip = MaterialTextView(context).apply { id = R.id.tvTipDescription }.also { content.addView(it) }
+            } else if (part == Part.UNITS) {
+                content.addView(FrameLayout(context).apply { id = R.id.grid })
             } else {
                 val adapter = KpiGridAdapter().also { adapters[part] = it }
                 content.addView(RecyclerView(context).apply {
@@ -72,6 +75,11 @@ abstract class CapitalizationFiguresFragment : Fragment() {
         viewModel.error.observe(viewLifecycleOwner, Observer { noData?.visibility = View.VISIBLE })
         viewModel.figures.observe(viewLifecycleOwner, Observer { show(it) })
         viewModel.loadFigures(params.uaKey)
+        if (Part.UNITS in parts && childFragmentManager.findFragmentByTag(CapitalizationIxraNorUaFragment.TAG) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.grid, CapitalizationIxraNorUaFragment.newInstance(params), CapitalizationIxraNorUaFragment.TAG)
+                .commit()
+        }
     }
 
     override fun onDestroyView() {

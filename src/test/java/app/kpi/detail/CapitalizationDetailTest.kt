@@ -38,8 +38,8 @@ class CapitalizationDetailTest {
 
         // Zone 0105 consolidated on sales (41 entries, 74.3% PEGs retained).
         assertTrue(driver.waitFor { driver.dialogTexts().containsAll(listOf("Consolidado", "41", "74.3%")) })
-        // Under them, the grids of her units (KpiGridRowFactory): her zone, then sections A and B; the PEGs of
-        // the zone and of A (64, 18), then their entries (41, 12).
+        // Her tab by sections: under its header, the grids of her units (KpiGridRowFactory): her zone, then
+        // sections A and B; the PEGs of the zone and of A (64, 18), then their entries (41, 12).
         assertTrue("no grid: ${textsOf<CapitalizationIxraNorUaFragment>()}", driver.waitFor {
             textsOf<CapitalizationIxraNorUaFragment>().containsAll(listOf("ZONA Y SECCIONES", "Tu zona", "A", "B", "64", "18", "41", "12"))
         })

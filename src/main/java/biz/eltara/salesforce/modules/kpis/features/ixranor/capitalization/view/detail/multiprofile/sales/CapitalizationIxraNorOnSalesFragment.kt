@@ -8,13 +8,13 @@ import app.kpi.zone.model.UaSelection
 
 /**
  * The consolidated capitalization of a manager's unit, on sales: its entries, re-entries, expenses
- * and capitalization, its PEG retention and its potential entries, then the grid of its units.
+ * and capitalization, its PEG retention and its potential entries.
  */
 class CapitalizationIxraNorOnSalesFragment : CapitalizationFiguresFragment() {
 
     override val layout: Int = R.layout.fragment_capitalization_kpi
 
-    override val parts = listOf(Part.CAPITALIZATION, Part.PEGS, Part.POTENTIALS, Part.UNITS)
+    override val parts = listOf(Part.CAPITALIZATION, Part.PEGS, Part.POTENTIALS)
 
     companion object {
         val TAG: String = CapitalizationIxraNorOnSalesFragment::class.java.simpleName

@@ -28,7 +28,7 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
-    // The consultants search, list, chat and includes, until the consultants feature's own module chain compiles.
+    // The consultants search, list, chat and includes, as the consultants feature's own module chain stays out (README).
     add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule, UnifiedSearchModuleHolder.module))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules

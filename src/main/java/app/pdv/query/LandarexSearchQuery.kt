@@ -17,7 +17,7 @@ class LandarexSearchQuery<T>(
                 codigo.isBlank() && nombre.isNotBlank() -> pdvQuery.searchByNombre(nombre)
                 codigo.isNotBlank() && nombre.isBlank() -> pdvQuery.searchByCodigo(codigo)
                 codigo.isNotBlank() && nombre.isNotBlank() -> pdvQuery.searchByNombreAndCodigo(nombre, codigo)
-                else -> pdvQuery.queryPDV().d()
+                else -> pdvQuery.queryPDV().queryList()
             }
             // Copies into a fresh ArrayList so the subscriber gets a list separate from the one
             // returned by the helper.

@@ -8,7 +8,7 @@ import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.rendavex.core.data.repository.graficos.profit.cloud.dto.ProfileProfitQuery
 import profit.cloud.store.ProfileProfitCloudStore
 
-class ProfileProfitSyncDataRepository constructor(
+class ProfileProfitSyncDataRepository internal constructor(
     private val cloudStore: ProfileProfitCloudStore,
     private val dataStore: ProfitEntityRepository,
     private val mapper: ProfileProfitMapper
@@ -40,7 +40,7 @@ class ProfileProfitSyncDataRepository constructor(
         val query = ProfileProfitQuery(params)
         // A failing cloud call propagates before anything is saved, so stored data stays
         // untouched.
-        val cloudResults = cloudStore(query)
+        val cloudResults = cloudStore.getProfileProfit(query)
         val entities = mapper.toProfitEntities(cloudResults)
         dataStore.saveProfits(entities)
     }
@@ -52,7 +52,7 @@ class ProfileProfitSyncDataRepository constructor(
     ): List<String> {
         val alreadyLoadedProfitCampaigns =
             dataStore.getProfitsForCampaigns(zonal, groupCampaignsToEvaluate)
-                .map { it.campaignId }
+                .map { it.campaign }
         // Duplicates in the requested list are kept, and an empty list yields an empty result, so
         // no sync happens.
         return groupCampaignsToEvaluate.filterNot(alreadyLoadedProfitCampaigns::contains)

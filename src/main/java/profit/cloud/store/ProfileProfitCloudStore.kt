@@ -11,12 +11,12 @@ class ProfileProfitCloudStore constructor(
 ) {
 
     /**
-     * Fetches the profit for the query's profile code; a failed call or a response without data
-     * throws IllegalArgumentException instead of returning null.
+     * Fetches the profit that the query asks for; a failed call throws its error, a response
+     * without data IllegalArgumentException, instead of returning null.
      */
     suspend fun getProfileProfit(query: ProfileProfitQuery): ProfileProfitDto {
         return apiCallHelper
-            .safeApiCall { api.fetchProfileProfit(query.get().profileCode) }
+            .safeEltaraApiCall { api.fetchProfileProfit(query.get().body()) }
             ?.data
             ?: throw IllegalArgumentException("Required value was null.")
     }

@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
 internal val CapitalizationCardDefinition: Definition<ProfileSeCapitalizationCloudStore> =
     {
         ProfileSeCapitalizationCloudStore(
-            gqlApi = get(),
-            gqlApiCallHelper = get()
+            api = get(),
+            apiCallHelper = get()
         )
     }

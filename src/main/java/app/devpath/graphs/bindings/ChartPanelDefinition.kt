@@ -9,8 +9,8 @@ import org.koin.core.definition.Definition
 internal val ChartPanelDefinition: Definition<ProfileProfitSyncDataRepository> =
     {
         ProfileProfitSyncDataRepository(
-            dataSource = get(),
-            entityRepository = get(),
-            dataMapper = get()
+            cloudStore = get(),
+            dataStore = get(),
+            mapper = get()
         )
     }

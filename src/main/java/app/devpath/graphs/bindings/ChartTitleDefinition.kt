@@ -9,7 +9,7 @@ import profit.cloud.store.ProfileProfitCloudStore
 internal val ChartTitleDefinition: Definition<ProfileProfitCloudStore> =
     {
         ProfileProfitCloudStore(
-            gqlApi = get(),
-            gqlApiCallHelper = get()
+            api = get(),
+            apiCallHelper = get()
         )
     }

@@ -9,10 +9,14 @@ package backend
 
 import java.time.LocalDate
 
-/** One planned visit: its id, the consultant (id, code, document), the day from today and the hour; [made] once visited. */
+/**
+ * One visit of a plan: its id, the consultant (id, code, document), the day from today and the hour; [made] once visited;
+ * one not [planned] has no day yet; an [additional] one was added to the plan by its user.
+ */
 class PlannedVisit(
     val id: Long, val consultantId: Long, val consultantCode: String, val document: String,
-    val daysFromToday: Long, val hour: String, val role: String, val made: Boolean = false
+    val daysFromToday: Long, val hour: String, val role: String, val made: Boolean = false,
+    val planned: Boolean = true, val additional: Boolean = false
 )
 
 /** One calendar event of the route: its local and server ids, the day from today, the hours, its description and place. */
@@ -32,14 +36,18 @@ object RutaRoutes {
             PlannedVisit(710501, 105123, "000105123", "40111222", 0, "09:00", "CO"),
             PlannedVisit(710502, 105124, "000105124", "40111333", 0, "11:30", "CO"),
             PlannedVisit(710503, 105125, "000105125", "40111444", 1, "10:00", "CO"),
-            PlannedVisit(710504, 105126, "000105126", "40111555", -1, "16:00", "CO", made = true)
+            PlannedVisit(710504, 105126, "000105126", "40111555", -1, "16:00", "CO", made = true),
+            PlannedVisit(710505, 105127, "000105127", "40222666", 0, "", "CO", planned = false),
+            PlannedVisit(710506, 205001, "PC0105001", "40222777", 0, "", "PC", planned = false),
+            PlannedVisit(710507, 205002, "PC0105002", "40222888", 0, "", "PC", planned = false, additional = true)
         ), listOf(
             RouteEvent(7105001, 55001, 0, "15:00", "16:30", "Capacitación de nuevas consultoras", "Jr. Junín 455, Lima"),
             RouteEvent(7105002, 55002, 1, "09:00", "10:00", "Entrega de premios de campaña", "Av. Grau 120, Lima")
         )),
         RoutePlan(7001, "gz.ramos", listOf(
             PlannedVisit(700101, 105777, "U0105A", "41234567", 0, "10:00", "SE"),
-            PlannedVisit(700102, 105778, "U0105B", "41234568", 2, "15:00", "SE")
+            PlannedVisit(700102, 105778, "U0105B", "41234568", 2, "15:00", "SE"),
+            PlannedVisit(700103, 106777, "U0106A", "41234999", 0, "", "SE", planned = false)
         ), listOf(
             RouteEvent(7001001, 56001, 0, "08:00", "09:00", "Reunión de zona 105", "Av. Arequipa 2100, Lince")
         )),
@@ -66,9 +74,10 @@ object RutaRoutes {
                     obj(
                         "id" to v.id, "planVisitaID" to plan.id, "codigoLandarex" to v.consultantCode,
                         "numeroDocumento" to v.document, "consultorasID" to v.consultantId,
-                        "fechaPlanificacion" to "${today.plusDays(v.daysFromToday)}T${v.hour}:00",
+                        "fechaPlanificacion" to if (v.planned) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
                         "fechaVisita" to if (v.made) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
-                        "planificado" to 1, "planInicial" to 1, "enviado" to 1, "rol" to v.role,
+                        "planificado" to if (v.planned) 1 else 0, "planInicial" to if (v.additional) 0 else 1, "enviado" to 1,
+                        "esAdicional" to v.additional, "rol" to v.role,
                         "usuarioRed" to plan.username
                     )
                 },

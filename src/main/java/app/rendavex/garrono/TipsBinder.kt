@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.core.domain.model.color.Color
 import app.rendavex.garrono.model.card.GarroNoCardModel
 import app.ui.ext.gone
-import app.util.setBackgroundCompat
+import core.app.common.ui.extensions.setBackgroundCompat
 import app.ui.ext.visible
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.SeccionLandarexViewHolder

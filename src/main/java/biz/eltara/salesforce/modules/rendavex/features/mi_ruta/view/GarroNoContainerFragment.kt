@@ -17,6 +17,7 @@ import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
 import app.rendavex.garrono.BusquedaFragmentFactory
 import app.rendavex.garrono.CalendarDaySelectListener
+import app.rendavex.garrono.GarroNoContentFragmentFactory
 import app.rendavex.garrono.LazyNamedViewModelInjector
 import app.rendavex.garrono.NavigateBackClickListener
 import app.rendavex.garrono.PresenterCallbackInvoker
@@ -41,7 +42,7 @@ import org.koin.core.qualifier.named
 
 /**
  * My route: the plan's visits and calendar events of one day (planId comes in the arguments), with the week of that
- * day on the calendar; the header's arrows move a week, the switch turns from the list to the map
+ * day on the calendar; its lists (GarroNoContentFragment) show the day's planned visits and the plan's visits not planned; the header's arrows move a week, the switch turns from the list to the map
  * panel and back. The presenter lives in this screen's "mi_ruta_scope" scope, and a finished sync
  * of the development route downloads the plan again.
  */
@@ -60,8 +61,6 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         getKoin().getOrCreateScope(scopeId, named(SCOPE))
         LazyNamedViewModelInjector(this, PRESENTER, scopeId)()
     }
-
-    private val visitaAdapter = GarroNoVisitaAdapter(::registrarVisita, ::eliminarVisita, ::planificarVisita)
 
     private val eventoAdapter = GarroNoEventoAdapter(::abrirEvento)
 
@@ -85,9 +84,8 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
                 }
             }
         }
-        view.findViewById<RecyclerView>(R.id.rv_visitas_dia).run {
-            layoutManager = LinearLayoutManager(context)
-            adapter = visitaAdapter
+        if (childFragmentManager.findFragmentById(R.id.contenedor_contenido) == null) {
+            childFragmentManager.beginTransaction().add(R.id.contenedor_contenido, GarroNoContentFragmentFactory()).commitNow()
         }
         view.findViewById<RecyclerView>(R.id.rv_eventos_dia).run {
             layoutManager = LinearLayoutManager(context)
@@ -164,13 +162,13 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     }
 
     fun irHaciaMapa() {
-        view?.findViewById<View>(R.id.rv_visitas_dia)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.contenedor_contenido)?.visibility = View.GONE
         view?.findViewById<View>(R.id.contenedor_mapa)?.visibility = View.VISIBLE
     }
 
     fun volverDeMapa() {
         view?.findViewById<View>(R.id.contenedor_mapa)?.visibility = View.GONE
-        view?.findViewById<View>(R.id.rv_visitas_dia)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.contenedor_contenido)?.visibility = View.VISIBLE
     }
 
     override fun mostrarCargando() {
@@ -186,7 +184,8 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     }
 
     override fun mostrarVisitas(visitas: List<PlanVisit>) {
-        visitaAdapter.setVisitas(visitas)
+        (childFragmentManager.findFragmentById(R.id.contenedor_contenido) as? GarroNoContentFragment)
+            ?.mostrarDia(planId, visitas, presenter.diaSeleccionado)
         view?.findViewById<View>(R.id.tv_sin_visitas)?.visibility = if (visitas.isEmpty()) View.VISIBLE else View.GONE
     }
 

@@ -33,8 +33,8 @@ class MiRutaTest {
         assertTrue("no map button", driver.waitFor { mapa()?.visibility == View.VISIBLE })
         requireNotNull(mapa()).performClick()
         // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
-        assertTrue("my route not open", driver.waitFor { textos(RddR.id.tv_codigo_visita).isNotEmpty() })
-        assertEquals(listOf("000105123", "000105124"), textos(RddR.id.tv_codigo_visita))
+        assertTrue("my route not open", driver.waitFor { textos(RddR.id.tv_titulo_visita).isNotEmpty() })
+        assertEquals(listOf("000105123", "000105124"), textos(RddR.id.tv_titulo_visita))
     }
 
     /** With the back end gone, my route's plan can't be downloaded: the route's download error dialog says so. */
@@ -67,11 +67,12 @@ class MiRutaTest {
 
     private fun mapa(): View? = driver.current?.findViewById(RddR.id.ivRddMapa)
 
-    /** Lays the screen out, as a frame would, and reads the texts of the views with that id. */
+    /** Lays the screen out, as a frame would, and reads the texts of the views with that id in the route's planned list. */
     private fun textos(id: Int): List<String> {
         val decor = driver.current?.window?.decorView ?: return emptyList()
         driver.layOut(decor)
-        return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+        val lista = decor.findViewById<View>(RddR.id.rv_planificadas) ?: return emptyList()
+        return driver.descendants(lista).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
     }
 
     /** The header's back and map icons draw against its background at 3:1 or more. */

@@ -36,7 +36,7 @@ class PlanificarTest {
     @Test
     fun aVisitPlannedForTomorrowLeavesTodayAndShowsItsNewDate() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105123", "000105124") })
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_titulo_visita) == listOf("000105123", "000105124") })
 
         // The 11:30 visit is planned for tomorrow at 15:00, picked on the selector's date and time dialogs.
         val dialogo = planificarSegunda(home)
@@ -60,7 +60,7 @@ class PlanificarTest {
         assertEquals("Visita planificada para el $fecha a las 03:00 pm",
             requireNotNull(driver.dialog).findViewById<TextView>(R.id.tv_planificar_fecha).text.toString())
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_aceptar_planificar).performClick()
-        assertTrue("still listed today", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105123") })
+        assertTrue("still listed today", driver.waitFor { textos(home, R.id.tv_titulo_visita) == listOf("000105123") })
         val visita = SQLite.select().from(PlanVisit::class.java).queryList().single { it.landarexCode == "000105124" }
         assertEquals(String.format("%1\$tY-%1\$tm-%1\$tdT15:00", manana), visita.rescheduledDate?.take(16))
         assertEquals(0, visita.sent)
@@ -69,7 +69,7 @@ class PlanificarTest {
     @Test
     fun aDateAlreadyPastIsRefusedAndTheVisitStays() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105123", "000105124") })
+        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_titulo_visita) == listOf("000105123", "000105124") })
 
         // The selector starts at the moment it opened, which is past by the time "Planificar" is tapped.
         val dialogo = planificarSegunda(home)
@@ -77,12 +77,12 @@ class PlanificarTest {
         confirmar(dialogo)
         assertEquals("La fecha elegida no es válida", ShadowToast.getTextOfLatestToast())
         assertTrue(dialogo.isShowing)
-        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_codigo_visita))
+        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_titulo_visita))
     }
 
     /** Taps the second visit's "Planificar" and gives the planning dialog that opens. */
     private fun planificarSegunda(home: HomeActivity): Dialog {
-        driver.descendants(home.window.decorView).filter { it.id == R.id.tv_planificar_visita }.toList()[1].performClick()
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).filter { it.id == R.id.tv_planificar }.toList()[1].performClick()
         assertTrue("no planning dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_planificar) != null })
         return requireNotNull(driver.dialog)
     }
@@ -103,8 +103,9 @@ class PlanificarTest {
         return home
     }
 
+    /** Lays the route out and reads the texts of the views with that id in its planned list. */
     private fun textos(home: HomeActivity, id: Int): List<String> {
         driver.layOut(home.window.decorView)
-        return driver.descendants(home.window.decorView).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+        return driver.descendants(home.findViewById(R.id.rv_planificadas)).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
     }
 }

@@ -37,76 +37,76 @@ class GarroNoTest {
     fun showsTodaysPlannedVisitsAndRegistersOne() {
         val home = openRoute()
         // Her plan holds two visits today (09:00 and 11:30) and one tomorrow, which doesn't show.
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_hora_visita).isNotEmpty() })
-        assertEquals(listOf("09:00", "11:30"), textos(home, R.id.tv_hora_visita))
-        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_codigo_visita))
+        assertTrue("no visits listed", driver.waitFor { planificadas(home, R.id.tv_hora).isNotEmpty() })
+        assertEquals(listOf("09:00", "11:30"), planificadas(home, R.id.tv_hora))
+        assertEquals(listOf("000105123", "000105124"), planificadas(home))
 
         // A tapped visit opens its registration; once registered, the route shows it as made.
-        (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performClick()
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.card_visita }.performClick()
         assertTrue(driver.waitFor { registro(home.supportFragmentManager)?.view != null })
         requireNotNull(registro(home.supportFragmentManager)).requireView().findViewById<View>(R.id.btnRegistrarVisita).performClick()
-        assertTrue("not shown as made", driver.waitFor { textos(home, R.id.tv_estado_visita) == listOf("Visitada", "Planificada") })
+        assertTrue("not shown as made", driver.waitFor { realizadas(home) == listOf(true, false) })
 
         // Left and opened again, the route downloads the plan anew and still shows the visit as made.
         home.findViewById<View>(R.id.iv_retroceder).performClick()
-        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+        assertTrue(driver.waitFor { planificadas(home).isEmpty() })
         home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
-        assertTrue(driver.waitFor { textos(home, R.id.tv_estado_visita).size == 2 })
-        assertEquals(listOf("Visitada", "Planificada"), textos(home, R.id.tv_estado_visita))
+        assertTrue(driver.waitFor { realizadas(home).size == 2 })
+        assertEquals(listOf(true, false), realizadas(home))
     }
 
     @Test
-    fun longPressRemovesAVisitFromThePlan() {
+    fun theCardsMenuRemovesAVisitFromThePlan() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
 
-        // A long press asks to take the visit out of the plan; once confirmed, the route lists the other one alone.
-        (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performLongClick()
+        // Its menu asks to take the visit out of the plan; once confirmed, the route lists the other one alone.
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.btn_mostrar_menu }.performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_confirmar_eliminar).performClick()
-        assertTrue("not removed", driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105124") })
+        assertTrue("not removed", driver.waitFor { planificadas(home) == listOf("000105124") })
     }
 
     @Test
     fun theWeekArrowsAndTheCalendarChangeTheDayShown() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
 
         // A week later her plan holds nothing, and the route says so; a week back shows today again.
         home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
-        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+        assertTrue(driver.waitFor { planificadas(home).isEmpty() })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_sin_visitas).visibility)
         home.findViewById<View>(R.id.btn_semana_anterior).performClick()
-        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105123", "000105124") })
+        assertTrue(driver.waitFor { planificadas(home) == listOf("000105123", "000105124") })
 
         // Tomorrow, tapped on the calendar (the next week's Monday when today is Sunday), shows its visit and its event.
         val grid = home.findViewById<GarroNoCalendarView>(R.id.calendario_ruta).grid
         var manana = grid.getSelectedPosition() + 1
         if (manana == 7) {
             home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
-            assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita).isEmpty() })
+            assertTrue(driver.waitFor { planificadas(home).isEmpty() })
             manana = 0
         }
         driver.layOut(home.window.decorView)
         grid.performItemClick(grid.getChildAt(manana), manana, manana.toLong())
-        assertTrue(driver.waitFor { textos(home, R.id.tv_codigo_visita) == listOf("000105125") })
-        assertEquals(listOf("10:00"), textos(home, R.id.tv_hora_visita))
+        assertTrue(driver.waitFor { planificadas(home) == listOf("000105125") })
+        assertEquals(listOf("10:00"), planificadas(home, R.id.tv_hora))
         assertEquals(listOf("Entrega de premios de campaña"), textos(home, R.id.tv_descripcion_evento))
     }
 
     @Test
     fun theSwitchTurnsToTheMapPanelOnlyWhileOnline() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
         val switch = home.findViewById<SwitchCompat>(R.id.switch_ruta)
 
         // Online, the map panel takes the list's place, the week's menu hides and the header offers the list back.
         switch.isChecked = true
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), listOf(R.id.contenedor_mapa, R.id.rv_visitas_dia,
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), listOf(R.id.contenedor_mapa, R.id.contenedor_contenido,
             R.id.ll_menu_semana, R.id.calendario_ruta).map { home.findViewById<View>(it).visibility })
         assertEquals(listOf("Lista"), textos(home, R.id.tv_header_switch))
         switch.isChecked = false
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(R.id.contenedor_mapa, R.id.rv_visitas_dia,
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(R.id.contenedor_mapa, R.id.contenedor_contenido,
             R.id.ll_menu_semana).map { home.findViewById<View>(it).visibility })
         assertEquals(listOf("Mapa"), textos(home, R.id.tv_header_switch))
 
@@ -116,7 +116,7 @@ class GarroNoTest {
         switch.isChecked = true
         assertFalse(switch.isChecked)
         assertEquals(View.GONE, home.findViewById<View>(R.id.contenedor_mapa).visibility)
-        assertEquals(listOf("000105123", "000105124"), textos(home, R.id.tv_codigo_visita))
+        assertEquals(listOf("000105123", "000105124"), planificadas(home))
     }
 
     /** The back icon, the week arrows and the dialog's "Quitar" draw against their own backgrounds at 3:1 or more. */
@@ -124,11 +124,11 @@ class GarroNoTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRouteControlsShowOnTheirBackgrounds() {
         val home = openRoute()
-        assertTrue("no visits listed", driver.waitFor { textos(home, R.id.tv_codigo_visita).size == 2 })
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
         for (id in listOf(R.id.iv_retroceder, R.id.btn_semana_anterior, R.id.btn_semana_siguiente)) {
             driver.assertStandsOut(home.findViewById(id))
         }
-        (driver.descendants(home.window.decorView).first { it.id == R.id.tv_codigo_visita }.parent as View).performLongClick()
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.btn_mostrar_menu }.performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
         driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.btn_confirmar_eliminar), "Quitar")
     }
@@ -139,7 +139,7 @@ class GarroNoTest {
         val home = openRoute(999L)
         assertTrue("no download error", driver.waitFor { tagged(home.supportFragmentManager, "error_descarga_ruta") != null })
         driver.idle()
-        assertEquals(emptyList<String>(), textos(home, R.id.tv_codigo_visita))
+        assertEquals(emptyList<String>(), planificadas(home))
     }
 
     /** Signs the socia in and opens her route with her plan (or [plan]), as the RDD dashboard does. */
@@ -158,6 +158,20 @@ class GarroNoTest {
 
     private fun registro(fm: FragmentManager): RegistrarVisitaFragment? =
         fm.fragments.firstNotNullOfOrNull { f: Fragment -> f as? RegistrarVisitaFragment ?: registro(f.childFragmentManager) }
+
+    /** Lays the screen out and reads the texts of the views with that id in the route's planned list (the cards' titles by default). */
+    private fun planificadas(home: HomeActivity, id: Int = R.id.tv_titulo_visita): List<String> {
+        driver.layOut(home.window.decorView)
+        val lista = home.findViewById<View>(R.id.rv_planificadas) ?: return emptyList()
+        return driver.descendants(lista).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    /** Whether each card of the planned list shows its visit made. */
+    private fun realizadas(home: HomeActivity): List<Boolean> {
+        driver.layOut(home.window.decorView)
+        val lista = home.findViewById<View>(R.id.rv_planificadas) ?: return emptyList()
+        return driver.descendants(lista).filter { it.id == R.id.ll_realizada }.map { it.visibility == View.VISIBLE }.toList()
+    }
 
     /** Lays the screen out, as a frame would, and reads the texts of the views with that id. */
     private fun textos(home: HomeActivity, id: Int): List<String> {

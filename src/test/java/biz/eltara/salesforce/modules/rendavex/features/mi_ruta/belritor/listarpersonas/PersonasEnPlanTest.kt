@@ -38,7 +38,7 @@ class PersonasEnPlanTest {
         assertTrue("no route", driver.waitFor { driver.descendants(home.window.decorView).any { it.id == R.id.tv_personas_en_plan } })
         // The route shows its day once it has stored the plan that it downloads, which the list reads.
         assertTrue("plan not loaded", driver.waitFor { home.findViewById<View>(R.id.tv_sin_visitas)?.visibility == View.VISIBLE ||
-            (home.findViewById<RecyclerView>(R.id.rv_visitas_dia)?.adapter?.itemCount ?: 0) > 0 })
+            (home.findViewById<RecyclerView>(R.id.rv_planificadas)?.adapter?.itemCount ?: 0) > 0 })
         driver.descendants(home.window.decorView).first { it.id == R.id.tv_personas_en_plan }.performClick()
 
         assertTrue("no empty list", driver.waitFor { driver.dialog?.findViewById<View>(R.id.tv_sin_personas)?.visibility == View.VISIBLE })
@@ -58,7 +58,7 @@ class PersonasEnPlanTest {
         assertTrue("no route", driver.waitFor { driver.descendants(home.window.decorView).any { it.id == R.id.tv_personas_en_plan } })
         // The route shows its day once it has stored the plan that it downloads, which the list reads.
         assertTrue("plan not loaded", driver.waitFor { home.findViewById<View>(R.id.tv_sin_visitas)?.visibility == View.VISIBLE ||
-            (home.findViewById<RecyclerView>(R.id.rv_visitas_dia)?.adapter?.itemCount ?: 0) > 0 })
+            (home.findViewById<RecyclerView>(R.id.rv_planificadas)?.adapter?.itemCount ?: 0) > 0 })
         driver.descendants(home.window.decorView).first { it.id == R.id.tv_personas_en_plan }.performClick()
 
         assertTrue("no people", driver.waitFor {

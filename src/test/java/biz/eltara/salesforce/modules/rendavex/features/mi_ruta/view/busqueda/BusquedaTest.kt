@@ -102,7 +102,7 @@ class BusquedaTest {
     private fun abrirBusqueda(home: HomeActivity): AutoCompleteTextView {
         assertTrue("route not loaded", driver.waitFor {
             driver.layOut(home.window.decorView)
-            driver.descendants(home.window.decorView).any { it.id == R.id.tv_codigo_visita }
+            driver.descendants(home.window.decorView).any { it.id == R.id.tv_titulo_visita }
         })
         home.findViewById<View>(R.id.iv_buscar).performClick()
         assertTrue("no search", driver.waitFor { driver.dialog?.findViewById<View>(R.id.tv_filtro) != null })

@@ -10,8 +10,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.WeekDays
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
@@ -39,6 +37,8 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.Registr
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * My route: the plan's visits and calendar events of one day (planId comes in the arguments), with the week of that
@@ -62,7 +62,8 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         LazyNamedViewModelInjector(this, PRESENTER, scopeId)()
     }
 
-    private val eventoAdapter = GarroNoEventoAdapter(::abrirEvento)
+    /** The selected day's events, as the plan's detail brought them. */
+    private var eventosDia: List<CalendarEvent> = emptyList()
 
     /** A visit registered (or the plan changed) on the device: the presenter shows the day again. */
     private val recalculoReceiver = RecalculoReceiver(PresenterCallbackInvoker(this))
@@ -86,10 +87,6 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         }
         if (childFragmentManager.findFragmentById(R.id.contenedor_contenido) == null) {
             childFragmentManager.beginTransaction().add(R.id.contenedor_contenido, GarroNoContentFragmentFactory()).commitNow()
-        }
-        view.findViewById<RecyclerView>(R.id.rv_eventos_dia).run {
-            layoutManager = LinearLayoutManager(context)
-            adapter = eventoAdapter
         }
         view.findViewById<GarroNoCalendarView>(R.id.calendario_ruta).onDaySelectListener = CalendarDaySelectListener(this)
         view.findViewById<View>(R.id.iv_retroceder).setOnClickListener(NavigateBackClickListener(this))
@@ -127,7 +124,14 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
             .putExtra(DetalleEventoActivity.PARAM_ID_DETALLECALENDARIO_ALARMA, eventoId))
     }
 
-    /** A long-pressed visit may be taken out of the plan, for the day it is shown on. */
+    /** The day's event that starts at [startTime] (as the planned list's events section gives it) opens its detail. */
+    fun abrirEventoDe(startTime: Long) {
+        val formato = SimpleDateFormat(FORMATO_FECHA_HORA, Locale.US)
+        eventosDia.firstOrNull { evento -> evento.startDate?.let { formato.parse(it)?.time } == startTime }
+            ?.localId?.let(::abrirEvento)
+    }
+
+    /** A planned visit's card menu may take it out of the plan, for the day it is shown on. */
     fun eliminarVisita(visitaId: Long) {
         EliminarDePlanFragment.newInstance(visitaId, presenter.diaSeleccionado).show(childFragmentManager, "eliminar")
     }
@@ -190,7 +194,7 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     }
 
     override fun mostrarEventos(eventos: List<CalendarEvent>) {
-        eventoAdapter.setEventos(eventos)
+        eventosDia = eventos
     }
 
     override fun mostrarError(mensaje: String) {
@@ -208,5 +212,6 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         private const val PRESENTER = "rdd_presenter"
         private const val TAG = "GarroNoContainerFragment"
         private const val ERROR_DESCARGA_TAG = "error_descarga_ruta"
+        private const val FORMATO_FECHA_HORA = "yyyy-MM-dd'T'HH:mm:ss"
     }
 }

@@ -118,6 +118,19 @@ class GarroNoListasTest {
         assertEquals(ContextCompat.getColor(card.context, R.color.estado_positivo), (card.findViewById<View>(R.id.franja).background as ColorDrawable).color)
     }
 
+    /** The planned list's events section counts the day's events with their hours; its title folds them away, its arrow back. */
+    @Test
+    fun theEventsHeaderFoldsTheDaysEvents() {
+        openRoute("se.quispe", "Socia2024", 7105L)
+        assertTrue("no events", driver.waitFor { textos(R.id.ll_seccion_eventos, R.id.tv_descripcion_evento) == listOf("Capacitación de nuevas consultoras") })
+        assertEquals(listOf("15:00 - 16:30"), textos(R.id.ll_seccion_eventos, R.id.tv_hora_evento))
+        assertEquals(listOf("Eventos del día (1)"), textos(R.id.ll_seccion_eventos, R.id.tv_header_eventos))
+        vista(R.id.tv_header_eventos).performClick()
+        assertEquals(View.GONE, vista(R.id.ll_filas_eventos).visibility)
+        vista(R.id.iv_header_eventos).performClick()
+        assertEquals(View.VISIBLE, vista(R.id.ll_filas_eventos).visibility)
+    }
+
     private fun openRoute(user: String, password: String, plan: Long, terms: Boolean = false) {
         driver.signInToHome(user, password, terms)
         home().findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to plan))

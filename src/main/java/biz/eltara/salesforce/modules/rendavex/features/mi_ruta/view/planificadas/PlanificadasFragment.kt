@@ -21,15 +21,18 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoConta
 import java.util.Date
 
 /**
- * My route's planned visits of the selected day, as cards. A tapped card opens the visit's
- * registration, its menu takes it out of the plan, and its "Planificar" plans it for another date,
- * over the route that holds this list.
+ * My route's planned visits of the selected day, as cards, under the day's calendar events
+ * (SeccionEventos: its header folds them away and back, a timed event opens its detail). A tapped
+ * card opens the visit's registration, its menu takes it out of the plan, and its "Planificar" plans
+ * it for another date, over the route that holds this list.
  */
-class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Listener {
+class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Listener, SeccionEventos.Listener {
 
     private val presenter by lazy(PlanificadasPresenterProvider(this))
 
     private val cardAdapter = CardAdapter(this)
+
+    private var seccionEventos: SeccionEventos? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_planificadas, container, false)
@@ -37,6 +40,7 @@ class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Li
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cardAdapter.analytics = PlanificadasAnalyticsProvider(this, null, PlanificadasScopeHolder(this))() as ScreenViewAnalytics
+        seccionEventos = SeccionEventos(view.findViewById(R.id.ll_seccion_eventos)).also { it.listener = this }
         view.findViewById<RecyclerView>(R.id.rv_planificadas).run {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
@@ -55,6 +59,15 @@ class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Li
 
     override fun cargar(state: CalendarState) {
         cardAdapter.setCards(state.planificadas)
+        seccionEventos?.cargar(state.eventos)
+    }
+
+    override fun onItemEventosClick(startTime: Long) {
+        ruta()?.abrirEventoDe(startTime)
+    }
+
+    override fun onHeaderEventosClick(header: SeccionEventos.HeaderData) {
+        seccionEventos?.expandida = !header.expandida
     }
 
     override fun onCardClick(card: GarroNoCardModel) {

@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
@@ -15,6 +16,7 @@ import app.start.signInToHome
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** My route's lists: the day's planned visits and, under them, the plan's visits not planned, the applicants apart. */
+/** My route's lists, on two tabs: the day's planned visits and the plan's visits not planned, the applicants apart. */
 @RunWith(RobolectricTestRunner::class)
 class GarroNoListasTest {
 
@@ -40,6 +42,8 @@ class GarroNoListasTest {
         assertTrue("no map button", driver.waitFor { driver.current?.findViewById<View>(R.id.ivRddMapa)?.visibility == View.VISIBLE })
         requireNotNull(driver.current?.findViewById<View>(R.id.ivRddMapa)).performClick()
         assertTrue("no planned visits", driver.waitFor { textos(R.id.rv_planificadas) == listOf("000105123", "000105124") })
+        tab(1)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.contenedor_planificadas, R.id.contenedor_no_planificadas).map { vista(it).visibility })
         assertTrue("no unplanned visits", driver.waitFor { textos(R.id.rv_no_planificadas) == listOf("000105127") })
         assertEquals(listOf("PC0105002"), textos(R.id.rv_postulantes_proactivas))
         assertEquals(listOf("PC0105001"), textos(R.id.rv_postulantes_no_proactivas))
@@ -51,6 +55,7 @@ class GarroNoListasTest {
     fun theZoneManagersRouteShowsNoApplicantsSections() {
         openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
         assertTrue("no planned visits", driver.waitFor { textos(R.id.rv_planificadas) == listOf("U0105A") })
+        tab(1)
         assertTrue("no unplanned visits", driver.waitFor { textos(R.id.rv_no_planificadas) == listOf("U0106A") })
         assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.ll_postulantes_proactivas, R.id.ll_postulantes_no_proactivas).map { vista(it).visibility })
     }
@@ -59,6 +64,7 @@ class GarroNoListasTest {
     @Test
     fun anUnplannedVisitPlannedForTomorrowMovesToThatDay() {
         openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
+        tab(1)
         assertTrue("no unplanned visits", driver.waitFor { textos(R.id.rv_no_planificadas) == listOf("U0106A") })
         driver.descendants(vista(R.id.rv_no_planificadas)).first { it.id == R.id.tv_planificar }.performClick()
         assertTrue("no planning dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_planificar) != null })
@@ -81,6 +87,7 @@ class GarroNoListasTest {
 
         assertTrue("still unplanned", driver.waitFor { textos(R.id.rv_no_planificadas).isEmpty() })
         assertEquals(View.VISIBLE, vista(R.id.tv_sin_no_planificadas).visibility)
+        tab(0)
         assertEquals(listOf("U0105A"), textos(R.id.rv_planificadas))
         val grid = home().findViewById<GarroNoCalendarView>(R.id.calendario_ruta).grid
         var dia = grid.getSelectedPosition() + 1
@@ -134,6 +141,14 @@ class GarroNoListasTest {
     private fun openRoute(user: String, password: String, plan: Long, terms: Boolean = false) {
         driver.signInToHome(user, password, terms)
         home().findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to plan))
+    }
+
+    /** Taps the route's tab [posicion]: 0 the planned visits, 1 those not planned. */
+    private fun tab(posicion: Int) {
+        assertTrue("no tabs", driver.waitFor { home().findViewById<View>(R.id.tabs_ruta) != null })
+        driver.layOut(home().window.decorView)
+        (home().findViewById<TabLayout>(R.id.tabs_ruta).getChildAt(0) as ViewGroup).getChildAt(posicion).performClick()
+        driver.idle()
     }
 
     private fun home(): HomeActivity = driver.current as HomeActivity

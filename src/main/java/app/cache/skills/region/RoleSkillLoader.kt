@@ -1,8 +1,8 @@
 package app.cache.skills.region
 
 import app.cache.skills.mapper.SkillMapper
-import app.data.db.entities.HabilidadEntity
-import app.data.db.entities.HabilidadEntity_Table
+import app.data.db.entities.SkillComment as HabilidadEntity
+import app.data.db.entities.SkillRddAdapter as HabilidadEntity_Table
 import app.order.skill.Note
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.kotlinextensions.from
@@ -20,7 +20,7 @@ class RoleSkillLoader(
         val codigoRol = rol.codigoRol
         val skillComments = (
             SQLite.select() from HabilidadEntity::class
-            where HabilidadEntity_Table.Rol.eq(codigoRol))
+            where HabilidadEntity_Table.rol.eq(codigoRol))
             .queryList()
 
         // Maps the rows to notes through habilidadMapper.

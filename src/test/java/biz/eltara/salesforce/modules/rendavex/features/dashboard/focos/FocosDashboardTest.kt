@@ -32,7 +32,7 @@ class FocosDashboardTest {
         assertTrue(focosTexts().toString(), driver.waitFor { "Incorporar nuevas consultoras\nImpulsar la venta digital" in focosTexts() })
         assertEquals(listOf("Focos de mi zona", "Rosa Quispe"), focosTexts().filter { it == "Focos de mi zona" || it == "Rosa Quispe" })
         assertTrue(focosTexts().toString(), driver.waitFor { "Negociación" in focosTexts() })
-        assertTrue(focosTexts().toString(), listOf("Mis focos", "Aumentar el pedido promedio", "Mis habilidades").all { it in focosTexts() })
+        assertTrue(focosTexts().toString(), driver.waitFor { listOf("Mis focos", "Aumentar el pedido promedio", "Mis habilidades").all { it in focosTexts() } })
     }
 
     @Test

@@ -28,7 +28,7 @@ class ReconocimientosASuperiorTest {
     fun partnerSeesTheRecognitionsForHerZoneManager() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         val tabs = { driver.current?.findViewById<TabLayout>(RddR.id.tlRddTabs) }
-        assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE && tabs()?.tabCount == 2 })
+        assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE && tabs()?.tabCount == 3 })
         tabs()?.getTabAt(1)?.select()
         val esperados = listOf("Lucía Ramos", "0105 - GZ", "Crea experiencias con el producto", "Enseña a gestionar", "2024-05-02")
         assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().containsAll(esperados) })

@@ -52,7 +52,7 @@ class RddDashboardRolTest {
     @Test
     fun salesDirectorSeesHerRegionsHerOwnAndHerTeamsVisits() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 5 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
         // Region 02's manager made 1 of the 5 visits she planned to her zones.
         assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
@@ -68,9 +68,20 @@ class RddDashboardRolTest {
     }
 
     @Test
+    fun salesDirectorSeesHerPlansCampaignProgress() {
+        driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
+        assertEquals("Avance de campaña", tabs()?.getTabAt(5)?.text)
+        tabs()?.getTabAt(5)?.select()
+        // Her own plan (7000) in the session's campaign: one visit, not made yet.
+        assertTrue(pageTexts().toString(), driver.waitFor { pageTexts().any { it.startsWith("0 de 1 visitas planificadas") } })
+        assertTrue(pageTexts().toString(), "Campaña 202406" in pageTexts() && "0% de avance" in pageTexts())
+    }
+
+    @Test
     fun salesDirectorOpensHerUnitsDevelopmentByRegion() {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
-        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 5 })
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
         assertEquals("Desarrollo de UA", tabs()?.getTabAt(3)?.text)
         tabs()?.getTabAt(3)?.select()
         // Her own visits over both regions (1 of 4 and 0 of 2), then region 02's manager's: 1 of 5.

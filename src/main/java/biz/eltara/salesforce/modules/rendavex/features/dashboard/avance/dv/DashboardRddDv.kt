@@ -9,6 +9,7 @@ import biz.eltara.salesforce.modules.rendavex.features.dashboard.DvConsumableObs
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.dashboardSyncEvents
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.tabs.DashboardRolTabsFragment
+import dashboard.avance.tabs.CampaniaFragmentProvider
 import dashboard.avance.tabs.DesarrolloUaFragmentProvider
 import dashboard.avance.tabs.MisVisitasFragmentProvider
 import dashboard.avance.tabs.RegionesFragmentProvider
@@ -18,7 +19,7 @@ import rendavex.dashboard.tabs.DashboardTabsPresenter
 /**
  * The sales director's RDD dashboard, placed by the RDD screen for a DV: the progress of her
  * regions, of her own visits (MisVisitasFragment) and of her teams' visits (AvanceVisitasEquiposFragment), and
- * her unit's development by region (DesarrolloUaFragment), and the focos tab (FocosContenedorFragment); a finished dashboard sync sets it up again
+ * her unit's development by region (DesarrolloUaFragment), the focos tab (FocosContenedorFragment) and her plan's campaign progress (AvanceCampaniaFragment); a finished dashboard sync sets it up again
  * (DvConsumableObserver).
  */
 class DashboardRddDv : DashboardRolTabsFragment() {
@@ -32,7 +33,8 @@ class DashboardRddDv : DashboardRolTabsFragment() {
         R.string.rdd_tab_mis_visitas to MisVisitasFragmentProvider(this),
         R.string.rdd_tab_visitas_equipos to VisitasEquiposFragmentProvider,
         R.string.rdd_tab_desarrollo_ua to DesarrolloUaFragmentProvider(this),
-        R.string.rdd_tab_focos to ::FocosContenedorFragment
+        R.string.rdd_tab_focos to ::FocosContenedorFragment,
+        R.string.rdd_tab_campania to CampaniaFragmentProvider(this)
     )
 
     companion object {

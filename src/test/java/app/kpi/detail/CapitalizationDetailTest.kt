@@ -4,13 +4,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.start.AppDriver
+import backend.DataCoreRoutes
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.billing.ConsolidatedCapitalizationKpiFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.multiprofile.sales.CapitalizationIxraNorUaFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.detail.se.billing.CapitalizationIxraNorSeOnBillingFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Home's retention and capitalization card opens the capitalization detail, with the unit's figures from the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +53,23 @@ class CapitalizationDetailTest {
         assertTrue("no capitalization on billing: ${textsOf<ConsolidatedCapitalizationKpiFragment>()}", driver.waitFor {
             textsOf<ConsolidatedCapitalizationKpiFragment>().containsAll(listOf("Capitalización", "43", "41", "14", "12", "52", "18", "74.3%"))
         })
+    }
+
+    @Test
+    fun businessPartnerSeesHerCapitalizationOnBillingInBillingDays() {
+        val seeded = DataCoreRoutes.campaigns
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        fun day(offset: Int) = format.format(Date(System.currentTimeMillis() + offset * 86_400_000L))
+        DataCoreRoutes.campaigns = seeded.map { if (it.order == 1) it.copy(start = day(-20), billingStart = day(-2), end = day(3)) else it }
+        try {
+            driver.openKpiCard("12 ingresos y 3 egresos", heights = 6)
+
+            assertTrue("no capitalization on billing: ${textsOf<CapitalizationIxraNorSeOnBillingFragment>()}", driver.waitFor {
+                textsOf<CapitalizationIxraNorSeOnBillingFragment>().containsAll(listOf("Capitalización", "13", "12", "4", "3", "16", "80.0%"))
+            })
+        } finally {
+            DataCoreRoutes.campaigns = seeded
+        }
     }
 
     fun fragments(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { fragments(it) }

@@ -14,7 +14,7 @@ class LoadConsultantsCountLambda(
             // A null value shows as an empty string rather than the text "null".
             indicator.value ?: ""
         } else {
-            val count = consultantsRepository.indicatorCountUseCase().getIndicatorCount()
+            val count = consultantsRepository.indicatorCountUseCase().invoke()
             "$count Consultoras"
         }
 

@@ -9,4 +9,6 @@ import biz.eltara.salesforce.core.domain.entities.session.Session
  */
 class IndicatorSessionStore(private val source: SessionLocalSource) {
     fun get(): Session = requireNotNull(source.get())
+
+    val session: Session get() = get()
 }

@@ -15,6 +15,6 @@ class LabelResources(val context: Context) {
         GridItem(consultantLevel(), ConsultantInfoLabel(this)())
     )
 
-    /** The level of the row that opens the consultants' level view. */
-    fun consultantLevel(): Int = 2
+    /** The consultants' level: its row opens the consultants' level view, whose detail counts her consultants (62, `LoadConsultantsCountLambda`). */
+    fun consultantLevel(): Int = 62
 }

@@ -26,6 +26,7 @@ import app.lanvonex.indicator.IndicatorRepositoryFactory
 import app.lanvonex.indicator.LanvoNexIndicatorLauncher
 import biz.eltara.salesforce.core.base.BaseDialogFragment
 import biz.eltara.salesforce.modules.lanvonex.R
+import biz.eltara.salesforce.modules.lanvonex.features.container.consultants.ConsultantsIndicatorDetailFragment
 import biz.eltara.salesforce.modules.lanvonex.features.drilldown.GridDrillDownAdapter
 import biz.eltara.salesforce.modules.lanvonex.features.ua.UASegmentsFragment
 import lanvonex.ua.segments.OnSegmentSelectedListener
@@ -47,7 +48,13 @@ class IndicatorDetailFragment : BaseDialogFragment(), ConsultantsView, HeaderKpi
 
     val gridPresenter: GridDrillDownPresenter by lazy(IndicatorRepositoryFactory(this, null, null))
 
-    private val gridAdapter = GridDrillDownAdapter()
+    private val gridAdapter = GridDrillDownAdapter().apply {
+        // A socia's cells open their consultants indicator detail; a zone manager's open her lists (setListenerForGz).
+        onClickListener = ::showConsultantsIndicatorDetail
+        onClickLevelListener = { gridItems.find { it.level == gridPresenter.gridBuilder.consultantLevel() }?.let(::showConsultantsIndicatorDetail) }
+    }
+
+    private var gridItems = emptyList<GridItem>()
 
     override fun getLayout(): Int = R.layout.fragment_indicator_detail
 
@@ -142,6 +149,7 @@ class IndicatorDetailFragment : BaseDialogFragment(), ConsultantsView, HeaderKpi
     override fun showCurrentPeriodValues(items: Array<String>) = showValues(CURRENT_PERIOD_IDS, items)
 
     override fun setupGridView(items: List<GridItem>) {
+        gridItems = items
         gridAdapter.setItems(items)
     }
 
@@ -159,6 +167,10 @@ class IndicatorDetailFragment : BaseDialogFragment(), ConsultantsView, HeaderKpi
     override fun onSegmentSelected(segment: SegmentItem?) {
         headerDetailKpiPresenter.selectSegment(segment)
         gridPresenter.refresh()
+    }
+
+    private fun showConsultantsIndicatorDetail(item: GridItem) {
+        ConsultantsIndicatorDetailFragment.newInstance(item).show(childFragmentManager, ConsultantsIndicatorDetailFragment.TAG)
     }
 
     /** The unit's consultants, for the tapped level and segment. */

@@ -28,11 +28,11 @@ class RecognitionRepository constructor(
       .map(RecognitionListParseFunction(this))
 
   /**
-   * Fails or stays empty according to localStore.recuperar when the id is unknown.
+   * Fails or stays empty according to localStore.getRecognition when the id is unknown.
    */
   override fun getRecognitionById(id: Long): Single<RecognitionItem> =
     localStore
-      .recuperar(id)
+      .getRecognition(id)
       .map(RecognitionParseFunction(this))
 
   /**
@@ -49,5 +49,5 @@ class RecognitionRepository constructor(
       .filter(NonEmptyListPredicate)
       .map(ToVisitRequestsFunction(this))
       .flatMapCompletable(SendRecognitionsFunction(this))
-      .andThen(localStore.marcarAEnviados())
+      .andThen(localStore.clearPendingFlags())
 }

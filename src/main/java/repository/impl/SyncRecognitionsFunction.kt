@@ -17,7 +17,7 @@ class SyncRecognitionsFunction(private val repository: SyncRecognitionsRepositor
     } else {
       // Saves the items locally once the upload has completed
       repository.cloud
-        .submit(it)
+        .submitRecognitions(it)
         .andThen(
           completableOf {
             repository.local.save(it)

@@ -1,7 +1,7 @@
 package app.kpis.gainheader
 
 import android.widget.CompoundButton
-import biz.eltara.salesforce.modules.kpis.features.kpidetail.collection.view.header.multiprofile.GainHeaderFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderFragment
 
 class GainHeaderCheckListener(private val fragment: GainHeaderFragment) : CompoundButton.OnCheckedChangeListener {
     /**

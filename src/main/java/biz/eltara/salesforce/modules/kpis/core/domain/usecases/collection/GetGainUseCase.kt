@@ -29,6 +29,9 @@ class GetGainUseCase(
     private val profitStore: ProfitLocalStore
 ) {
 
+    /** The collection day cut ("21", "31") that the consolidated grid's report shows; null for each unit's earliest. */
+    var days: String? = null
+
     /**
      * The unit's cuts, the earliest first. Fails when no session is stored, or with
      * NoSuchElementException when the unit has no row in the campaign.
@@ -69,8 +72,8 @@ class GetGainUseCase(
 
     /**
      * The consolidated grid's report of [ua]: each unit right under it (a zone's sections, a
-     * region's zones, the country's regions) with its collection at its first cut in the campaign
-     * in course, amounts in the currency of [countryCode].
+     * region's zones, the country's regions) with its collection at its first cut (or at [days]) in the
+     * campaign in course, amounts in the currency of [countryCode].
      */
     fun getGain(ua: LlaveUA, countryCode: String): CollectionReport {
         val session = GainSessionInitializer(this).invoke()
@@ -78,11 +81,12 @@ class GetGainUseCase(
         val childRol = ua.roleAssociated.childRol()
         val region = ua.codigoRegion.orEmpty().deleteHyphen()
         val zone = ua.codigoZona.orEmpty().deleteHyphen()
-        val firstCuts = BoxStoreHolder.boxStore.boxFor(CollectionEntity::class.java).all
+        val rows = BoxStoreHolder.boxStore.boxFor(CollectionEntity::class.java).all
             .filter {
                 it.campaign == campaign && it.profile == childRol.codigoRol &&
                     (region.isEmpty() || it.region == region) && (zone.isEmpty() || it.zone == zone)
             }
+        val firstCuts = rows
             .groupBy { Triple(it.region, it.zone, it.section) }.values
             .mapNotNull { cuts -> cuts.minByOrNull(::cutDays) }
             .sortedBy { it.section.ifEmpty { it.zone.ifEmpty { it.region } } }
@@ -97,8 +101,9 @@ class GetGainUseCase(
             )
         }
         val country = Locale("es", countryCode)
+        val shown = days?.let { cut -> rows.filter { it.days == cut } } ?: firstCuts
         return CollectionReport(
-            firstCuts.map(::indicatorOf), units, Currency.getInstance(country).getSymbol(country),
+            shown.map(::indicatorOf), units, Currency.getInstance(country).getSymbol(country),
             session.campaign.name, ua.roleAssociated, true
         )
     }

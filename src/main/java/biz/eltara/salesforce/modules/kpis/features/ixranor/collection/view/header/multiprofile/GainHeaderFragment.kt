@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.client.mobile.modules.kpis.features.kpidetail.collection.items.GridItem
@@ -12,11 +13,14 @@ import app.client.mobile.modules.kpis.features.kpidetail.collection.view.gain.he
 import app.kpi.saleorders.model.KpiLabelItem
 import app.kpi.zone.model.FirstKeyValueItem
 import app.kpi.zone.model.KeyValueItem
+import app.kpis.gainheader.GainHeaderCheckListener
 import app.kpis.gainheader.GainHeaderDividerLazy
 import app.kpis.gainheader.GainHeaderParametersLazy
 import app.kpis.gainheader.GainHeaderViewModelLazy
 import app.kpis.gainheader.GainViewState
 import biz.eltara.salesforce.modules.kpis.R
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.GainDetailFragment
+import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid.GainConsolidatedGridFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.adapter.grid.KpiGridAdapter
 import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.figures.KpiFiguresViews
 
@@ -41,7 +45,19 @@ class GainHeaderFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_collection_header, container, false) as FrameLayout
         views = KpiFiguresViews(root, adapter, divider)
+        // The tab by units (position 1) switches its grid between the 21- and 31-day collection cuts.
+        if (params.position == 1) (views?.title?.parent as ViewGroup).addView(SwitchCompat(requireContext()).apply {
+            setText(R.string.collection_title_31_days)
+            setOnCheckedChangeListener(GainHeaderCheckListener(this@GainHeaderFragment))
+        }, 1)
         return root
+    }
+
+    /** The tab's grid of units shows them at the 31-day collection cut when [type], at 21 days otherwise. */
+    fun publish(type: Boolean) {
+        val detail = parentFragmentManager.findFragmentByTag(GainDetailFragment.TAG) ?: return
+        (detail.childFragmentManager.findFragmentByTag(GainConsolidatedGridFragment.TAG) as? GainConsolidatedGridFragment)
+            ?.showCut(if (type) "31" else "21")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

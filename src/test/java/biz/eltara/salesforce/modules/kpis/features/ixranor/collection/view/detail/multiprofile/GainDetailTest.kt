@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.deta
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager.widget.ViewPager
 import app.kpi.detail.dialogTexts
 import app.kpi.detail.openKpiCard
@@ -10,6 +11,7 @@ import app.start.AppDriver
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid.GainConsolidatedGridFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.header.multiprofile.GainHeaderFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,18 @@ class GainDetailTest {
         driver.openKpiCard("53,620 recuperado", 3, "gz.ramos", "Zona2024", terms = true)
         assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("87.9%") })
         assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().contains("Por Secciones"))
+    }
+
+    /** The header of her tab by units switches its grid to the 31-day cut: section A at 95.4%, B (no 31-day row) empty. */
+    @Test
+    fun unitsTabSwitchesItsGridToThe31DayCut() {
+        driver.openKpiCard("53,620 recuperado", 3, "gz.ramos", "Zona2024", terms = true)
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("87.9%") })
+        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<ViewPager>().first().currentItem = 1
+        assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("91.2%", "84.0%")) })
+
+        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<SwitchCompat>().single().performClick()
+        assertTrue("no 31-day cut: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("95.4%") })
+        assertFalse(driver.dialogTexts().toString(), driver.dialogTexts().any { it == "91.2%" || it == "84.0%" })
     }
 }

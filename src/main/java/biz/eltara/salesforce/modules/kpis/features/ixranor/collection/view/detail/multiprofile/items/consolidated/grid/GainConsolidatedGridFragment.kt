@@ -38,8 +38,11 @@ class GainConsolidatedGridFragment : Fragment() {
         viewModel.viewState.observe(viewLifecycleOwner, Observer { event ->
             event.runOnce { (event.value as? GridViewState.GridColumnsState)?.let { show(it) } }
         })
-        viewModel.loadGrid(params.uaKey, get<SessionLocalSource>().get()?.countryIso.orEmpty())
+        showCut(null)
     }
+
+    /** Shows the units at the collection day cut [days] ("21", "31"; null: each one's earliest). */
+    fun showCut(days: String?) = viewModel.loadGrid(params.uaKey, get<SessionLocalSource>().get()?.countryIso.orEmpty(), days)
 
     override fun onDestroyView() {
         grid = null

@@ -29,8 +29,9 @@ class GainConsolidatedGridViewModel(
     val _viewState = MutableLiveData<OneShotEvent>()
     val viewState: LiveData<OneShotEvent> get() = _viewState
 
-    /** Loads the grid of the units under [ua], its amounts in the currency of [countryCode]. */
-    fun loadGrid(ua: LlaveUA, countryCode: String) {
+    /** Loads the grid of the units under [ua], its amounts in the currency of [countryCode], at the collection day cut [days] (null: the earliest). */
+    fun loadGrid(ua: LlaveUA, countryCode: String, days: String? = null) {
+        getGainUseCase.days = days
         viewModelScope.launch(CoroutineExceptionHandler(GainGridExceptionHandler(this))) {
             GainGridLoadCoroutine(this@GainConsolidatedGridViewModel, ua, countryCode).run(this)
         }

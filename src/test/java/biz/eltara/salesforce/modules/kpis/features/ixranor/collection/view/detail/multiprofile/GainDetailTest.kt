@@ -62,7 +62,7 @@ class GainDetailTest {
         assertTrue(driver.dialogTexts().toString(), driver.dialogTexts().contains("Por Secciones"))
     }
 
-    /** The header of her tab by units switches its grid to the 31-day cut: section A at 95.4%, B (no 31-day row) empty. */
+    /** The header of her tab by units switches its grid to the 31-day cut (section A at 95.4%, B with no 31-day row empty) and back. */
     @Test
     fun unitsTabSwitchesItsGridToThe31DayCut() {
         driver.openKpiCard("53,620 recuperado", 3, "gz.ramos", "Zona2024", terms = true)
@@ -70,8 +70,12 @@ class GainDetailTest {
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<ViewPager>().first().currentItem = 1
         assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("91.2%", "84.0%")) })
 
-        driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<SwitchCompat>().single().performClick()
+        val cut = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<SwitchCompat>().single()
+        cut.performClick()
         assertTrue("no 31-day cut: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().contains("95.4%") })
         assertFalse(driver.dialogTexts().toString(), driver.dialogTexts().any { it == "91.2%" || it == "84.0%" })
+        // Switched off, the grid is back at 21 days.
+        cut.performClick()
+        assertTrue("no 21-day cut: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("91.2%", "84.0%")) })
     }
 }

@@ -13,7 +13,7 @@ class ConsultantRouteFactory(prefijoTelefonico: String) {
     fun toRoute(landarex: Consultant): ConsultantVisit {
         // A missing phone chain or number is passed on as null, so the formatter decides the
         // output.
-        val phone = phoneFormatter.formatOrDash(landarex.phones?.primary?.number)
+        val phone = phoneFormatter.formatOrDash(landarex.contacts?.primary?.number)
         // Priority always starts at zero here.
         return ConsultantVisit(
             consultant = landarex,

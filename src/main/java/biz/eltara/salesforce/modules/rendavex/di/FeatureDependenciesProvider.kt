@@ -21,6 +21,7 @@ import app.rendavex.reconocimiento.modulos.reconocerModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminarDePlanModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.adicionar.adicionarVisitaModule
+import app.visits.store.modules.visitsModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
@@ -63,7 +64,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                     factory { GetRecognitionsUseCase(get(), get(), get()) }
                     factory { ObtenerCumplimientosUseCase(get(), get()) }
                 }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + focosDashboardModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
-                tipsSectionModules
+                tipsSectionModules + visitsModule
         }
     }
 }

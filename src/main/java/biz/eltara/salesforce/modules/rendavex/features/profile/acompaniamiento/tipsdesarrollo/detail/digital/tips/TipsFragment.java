@@ -23,6 +23,7 @@ import app.rendavex.tips.view.TipsShareClickListener;
 import app.rendavex.tips.view.TipsView;
 import biz.eltara.salesforce.core.entities.ralvivan.Rol;
 import biz.eltara.salesforce.modules.rendavex.R;
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.SeccionListas;
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsvideo.youtubevideo.TipsVideoFragment;
 import java.util.Collections;
 import java.util.List;
@@ -97,10 +98,8 @@ public class TipsFragment extends Fragment implements TipsView {
 
     @Override
     public void mostrarTips(@NonNull List<TipModel> tips) {
-        View root = getView();
-        if (root == null) return;
-        root.findViewById(R.id.tvTipsVacio).setVisibility(View.GONE);
-        LinearLayout lista = root.findViewById(R.id.llTips);
+        if (!SeccionListas.mostrar(this, R.id.llTips, R.id.tvTipsVacio)) return;
+        LinearLayout lista = requireView().findViewById(R.id.llTips);
         lista.removeAllViews();
         for (TipModel tip : tips) {
             TextView texto = new TextView(lista.getContext());
@@ -108,15 +107,11 @@ public class TipsFragment extends Fragment implements TipsView {
             if (!tip.getColores().isEmpty()) texto.setTextColor(ContextCompat.getColor(lista.getContext(), tip.getColores().get(0)));
             lista.addView(texto);
         }
-        lista.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void mostrarTipsVacio() {
-        View root = getView();
-        if (root == null) return;
-        root.findViewById(R.id.llTips).setVisibility(View.GONE);
-        root.findViewById(R.id.tvTipsVacio).setVisibility(View.VISIBLE);
+        SeccionListas.mostrar(this, R.id.tvTipsVacio, R.id.llTips);
     }
 
     @Override

@@ -21,6 +21,7 @@ import app.util.PdfDownloader;
 import app.util.ShareUtilsKtKt;
 import biz.eltara.salesforce.core.entities.ralvivan.Rol;
 import biz.eltara.salesforce.modules.rendavex.R;
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.SeccionListas;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Lazy;
@@ -93,19 +94,12 @@ public class DocumentoFragment extends Fragment implements DocumentosView, Docum
 
     @Override
     public void pintarDocumentos(@NonNull List<DocumentoItem> documentos) {
-        View root = getView();
-        if (root == null) return;
-        root.findViewById(R.id.tvDocumentosVacio).setVisibility(View.GONE);
-        root.findViewById(R.id.rvDocumentos).setVisibility(View.VISIBLE);
-        adapter.setDocumentos(documentos);
+        if (SeccionListas.mostrar(this, R.id.rvDocumentos, R.id.tvDocumentosVacio)) adapter.setDocumentos(documentos);
     }
 
     @Override
     public void pintarDocumentosVacio() {
-        View root = getView();
-        if (root == null) return;
-        root.findViewById(R.id.rvDocumentos).setVisibility(View.GONE);
-        root.findViewById(R.id.tvDocumentosVacio).setVisibility(View.VISIBLE);
+        SeccionListas.mostrar(this, R.id.tvDocumentosVacio, R.id.rvDocumentos);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.mapper.contest
 import app.contests.db.PersonLocation
 import app.util.dashIfNull
 import app.zone.section.ZoneSection
-import app.platform.sales.modules.development.core.domain.entities.dashboard.tips.TipModel
+import app.domain.model.tip.TipModel
 import app.rdd.person.Person
 
 class ContestEntityMapper : ContestMapperBase() {

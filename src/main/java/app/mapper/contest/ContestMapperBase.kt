@@ -1,11 +1,11 @@
 package app.mapper.contest
 
-import app.platform.sales.core.ui.widgets.colors.Color2
+import app.data.model.PaletteColor as Color2
 import app.util.deleteHyphen
 import app.platform.sales.modules.development.core.domain.entities.contest.ContestItem
 import app.zone.section.ZoneSection
-import app.platform.sales.modules.development.core.domain.entities.dashboard.tips.TipDetailModel
-import app.platform.sales.modules.development.core.domain.entities.dashboard.tips.TipModel
+import app.domain.model.tip.TipDetailModel
+import app.domain.model.tip.TipModel
 import app.rdd.person.Person
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.concursos.ConcursoData
 import com.google.gson.Gson
@@ -43,7 +43,7 @@ abstract class ContestMapperBase {
         persona: Person
     ): TipModel = TipModel(
         id = 1,
-        text = "Concursos %s".format(persona.resolveKeyHolder().campaign().code().deleteHyphen()),
+        text = "Concursos %s".format(persona.resolveRegion().campania.code.deleteHyphen()),
         category = TipModel.TipCategory.CONCURSOS,
         type = TipModel.TipType.ITEM,
         limitCount = 3,

@@ -1,7 +1,7 @@
 package app.tips.desarrollo
 
-import app.data.dao.fenvetro.TipsNegocioEntity
-import app.data.dao.fenvetro.TipsNegocioEntity_Table
+import app.data.dao.fenvetro.OptionData as TipsNegocioEntity
+import app.data.dao.fenvetro.TipsNegocioAdapter as TipsNegocioEntity_Table
 import app.domain.model.persona.request.PersonaRequestBase
 
 import com.raizlabs.android.dbflow.kotlinextensions.and
@@ -21,11 +21,11 @@ class NegocioTipsLoader {
         // generated SQL.
         return (select
                 from TipsNegocioEntity::class
-                where (TipsNegocioEntity_Table.PersonaId.withTable() eq params.personaId)
-                and (TipsNegocioEntity_Table.Region eq params.llaveUA.codigoRegion)
-                and (TipsNegocioEntity_Table.Zona eq params.llaveUA.codigoZona)
-                and (TipsNegocioEntity_Table.Seccion eq params.llaveUA.codigoSeccion)
-                and (TipsNegocioEntity_Table.Opcion eq params.opcion))
+                where (TipsNegocioEntity_Table.personaId.withTable() eq params.personaId)
+                and (TipsNegocioEntity_Table.region eq params.llaveUA.codigoRegion)
+                and (TipsNegocioEntity_Table.zona eq params.llaveUA.codigoZona)
+                and (TipsNegocioEntity_Table.seccion eq params.llaveUA.codigoSeccion)
+                and (TipsNegocioEntity_Table.opcion eq params.opcion))
                 .querySingle() ?: TipsNegocioEntity()
     }
 

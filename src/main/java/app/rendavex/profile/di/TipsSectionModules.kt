@@ -7,12 +7,12 @@ import app.domain.repository.desarrollo.DocumentoRepository
 import app.persona.fetch.DocumentosUseCase
 import app.persona.fetch.PersonaRolUseCase
 import app.rdd.data.documento.DocumentoCloudRepository
-import app.rendavex.tips.novedades.documentos.DocumentosPresenter
 import app.persona.repository.OrdersRepository
 import app.persona.usecase.PersonaUseCase
 import app.rendavex.digital.presenter.HerramientaDigitalPresenter
 import app.rendavex.modules2.DrawerItemStateFactory
 import app.rendavex.modules2.DrawerStateFactory
+import app.rendavex.modules2.ItemDefinitionsModule
 import app.rendavex.modules2.TipsDetailDefinition
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
@@ -25,9 +25,6 @@ import app.rendavex.modules2.TrackingDefinitionsModule
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.tips.GetTipsUseCase
 import app.usecases.NavigationRouter
 import fenvetro.domain.usecases.ConfigRepository
-import novedades.presentation.IncentivoMapper
-import novedades.presentation.NovedadMapper
-import novedades.presentation.NovedadesPresenter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -54,21 +51,23 @@ private val programaTipsModule = module {
     TrackingDefinitionsModule.registerDefinitions(this)
 }
 
-/** The documents of the program for new ones (DocumentoFragment): their service, use case and the first commit's DocumentosPresenter. */
+/** The documents of the program for new ones (DocumentoFragment): their service and use case; their DocumentosPresenter comes from ItemDefinitionsModule. */
 private val documentosModule = module {
     single<DocumentoCloudRepository.Api> { get<Retrofit>(named("MOBILE")).create(DocumentoCloudRepository.Api::class.java) }
     factory<DocumentoRepository> { DocumentoCloudRepository(get()) }
     factory { DocumentosUseCase(get(), get(), get()) }
-    factory { params -> DocumentosPresenter(params[0], get(), IncentivoMapper()) }
 }
 
-/** The news section (NovedadesFragment): its services, the first commit's PersonaRolUseCase and NovedadesPresenter. */
+/**
+ * The news section (NovedadesFragment): its services and the first commit's PersonaRolUseCase; ItemDefinitionsModule gives its
+ * NovedadesPresenter and mapper, and the documents' DocumentosPresenter and mapper.
+ */
 private val novedadesModule = module {
     single<RolRepository.Api> { get<Retrofit>(named("MOBILE")).create(RolRepository.Api::class.java) }
     factory { RolRepository(get(), DetalleMapper()) }
     factory { PersonaRepository(get()) }
     factory { PersonaRolUseCase(get(), get(), get(), get()) }
-    factory { params -> NovedadesPresenter(params[0], get(), NovedadMapper()) }
+    ItemDefinitionsModule.registerDefinitions(this)
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.domain.model.persona.request
 
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
@@ -13,6 +14,9 @@ open class PersonaRequestBase(
     var keys: List<String>?,
     val opcion: String
 ) {
+    /** The person's unit, which the stored tips' loaders (NegocioTipsLoader) match; set by whoever knows it. */
+    lateinit var llaveUA: LlaveUA
+
     /** Takes the option keys that the person's [profile] enables. */
     fun applyPersona(profile: app.rdd.person.Persona.Profile) {
         keys = profile.config.keys

@@ -8,9 +8,9 @@ import io.reactivex.functions.Function
 internal class GainLookupMapper(private val repository: GainRepository) : Function<OptionData, BrivaLor> {
   override fun apply(entity: OptionData): BrivaLor {
     // A null model, or one that is not a BrivaLorEntity, falls through to the default below.
-    val ventaEntity = repository.tipsNegocioMapper.toModel(entity).orNull() as BrivaLorEntity?
+    val ventaEntity = repository.tipsNegocioMapper.map(entity).data as BrivaLorEntity?
     if (ventaEntity != null) {
-      val ganancia = repository.dataMapper.convert(ventaEntity)
+      val ganancia = repository.dataMapper.map(ventaEntity)
       if (ganancia != null) {
         return ganancia
       }

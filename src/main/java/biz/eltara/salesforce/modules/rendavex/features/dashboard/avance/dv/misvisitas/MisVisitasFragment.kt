@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import dashboard.avance.model.AvanceModel
+import dashboard.avance.model.pintarEn
 import dashboard.avance.presenter.AvancePresenter
 import dashboard.avance.view.AvanceView
 import dashboard.avance.view.FragmentScopeLazy
@@ -39,14 +38,7 @@ class MisVisitasFragment : Fragment(), AvanceView {
     }
 
     override fun pintarAvance(avanceModel: AvanceModel) {
-        val view = view ?: return
-        view.findViewById<TextView>(R.id.tvAvanceSeVisitas).text = getString(
-            R.string.rdd_dashboard_visitas, avanceModel.cantidadVisitadas, avanceModel.cantidadPlanificadas,
-            avanceModel.tipoHijas
-        )
-        view.findViewById<ProgressBar>(R.id.pbAvanceSe).progress = avanceModel.porcentaje
-        view.findViewById<TextView>(R.id.tvAvanceSePorcentaje).text =
-            getString(R.string.rdd_dashboard_porcentaje, avanceModel.porcentaje)
+        avanceModel.pintarEn(view ?: return)
     }
 
     companion object {

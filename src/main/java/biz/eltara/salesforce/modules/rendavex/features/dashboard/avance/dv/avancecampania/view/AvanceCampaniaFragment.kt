@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.modules.rendavex.R
 import dashboard.avance.model.AvanceModel
+import dashboard.avance.model.pintarEn
 import dashboard.avance.presenter.AvancePresenter
 import dashboard.avance.view.AvanceView
 import dashboard.avance.view.FragmentScopeLazy
@@ -42,14 +42,7 @@ class AvanceCampaniaFragment : Fragment(), AvanceView {
     }
 
     override fun pintarAvance(avanceModel: AvanceModel) {
-        val view = view ?: return
-        view.findViewById<TextView>(R.id.tvAvanceCampaniaVisitas).text = getString(
-            R.string.rdd_dashboard_visitas, avanceModel.cantidadVisitadas, avanceModel.cantidadPlanificadas,
-            avanceModel.tipoHijas
-        )
-        view.findViewById<ProgressBar>(R.id.pbAvanceCampania).progress = avanceModel.porcentaje
-        view.findViewById<TextView>(R.id.tvAvanceCampaniaPorcentaje).text =
-            getString(R.string.rdd_dashboard_porcentaje, avanceModel.porcentaje)
+        avanceModel.pintarEn(view ?: return)
     }
 
     companion object {

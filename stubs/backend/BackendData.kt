@@ -53,6 +53,7 @@ class BackendData(
     val taltalia = TaltaliaData()
     val options = OptionsData()
     val tipsSections = TipsSectionsData()
+    val prizes = PrizeData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

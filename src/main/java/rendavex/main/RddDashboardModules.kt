@@ -1,5 +1,7 @@
 package rendavex.main
 
+import app.domain.core.usecases.prize.PrizeScoreUseCase
+import app.rdd.prize.di.PrizeModuleHolder
 import app.results.rules.RendaVexApi
 import app.switchmap.evento.RendaVexUseCase
 import app.switchmap.flujo.CascadeFlowPresenter
@@ -27,7 +29,8 @@ import retrofit2.Retrofit
  * repository, the dashboard's use case over the session, and its presenter; the header's cascade
  * flow (the user's route plan) and its presenter; the progress of her plan (DashboardRddSe) over the
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
- * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service.
+ * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
+ * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter.
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -42,7 +45,12 @@ private val rddDashboardModule = module(override = true) {
     factory { OwnRouteDefinerUseCase(get(), get(), get()) }
     single<RecognitionsUseCase.Api> { get<Retrofit>(named("MOBILE")).create(RecognitionsUseCase.Api::class.java) }
     factory { RecognitionsUseCase(get(), get(), get()) }
+    single<PrizeScoreUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PrizeScoreUseCase.Api::class.java) }
+    factory { PrizeScoreUseCase(get(), get(), get(), get()) }
 }
 
-/** The RDD dashboard's modules (with its tabs' presenter and the superior's recognitions), for the RendaVex feature loader. */
-val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule) }
+/**
+ * The RDD dashboard's modules (with its tabs' presenter, the superior's recognitions and the RDD prize's
+ * PrizeModuleHolder, which the profile's list app.rendavex.profile2.ProfileModuleList names), for the RendaVex feature loader.
+ */
+val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule, PrizeModuleHolder.module) }

@@ -14,11 +14,12 @@ import dashboard.avance.presenter.AvancePresenter
 import dashboard.avance.view.AvanceView
 import dashboard.avance.view.FragmentScopeLazy
 import dashboard.avance.view.KoinLazyInjector
+import dashboard.intencion.IntencionPedidoFactory
 
 /**
  * The business partner's progress on the RDD dashboard: the visits of her plan (planId comes in the
- * arguments) made against those planned, and the percentage done. The presenter comes from Koin
- * with this screen as its view.
+ * arguments) made against those planned, and the percentage done, with her unit's order intentions
+ * (IntencionPedidoFragment) below. The presenter comes from Koin with this screen as its view.
  */
 class DashboardRddSe : Fragment(), AvanceView {
 
@@ -35,6 +36,9 @@ class DashboardRddSe : Fragment(), AvanceView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.cargarAvance(planId)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flIntencionPedido, IntencionPedidoFactory(this).invoke()).commit()
+        }
     }
 
     override fun pintarAvance(avanceModel: AvanceModel) {

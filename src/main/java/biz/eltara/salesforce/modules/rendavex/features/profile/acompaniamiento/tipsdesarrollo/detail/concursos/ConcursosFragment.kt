@@ -8,12 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import app.rdd.prize.PrizeFragment
 import contest.tips.presenter.BrilliantProgramFragmentFactory
 import contest.tips.presenter.GiftOrderFragmentFactory
 
 /**
  * A person's contests (the person comes by id and role in the arguments): her brilliant program
- * (ProgramaBrillanteFragment) and her gifts per order (RegaloPorPedidoFragment), one list each.
+ * (ProgramaBrillanteFragment) with the RDD prize her brilliant program's points earn (PrizeFragment),
+ * and her gifts per order (RegaloPorPedidoFragment), one list each.
  */
 class ConcursosFragment : Fragment() {
 
@@ -33,6 +35,13 @@ class ConcursosFragment : Fragment() {
                 .replace(R.id.flProgramaBrillante, BrilliantProgramFragmentFactory(this).invoke())
                 .replace(R.id.flRegaloPorPedido, GiftOrderFragmentFactory(this).invoke())
                 .commit()
+        }
+    }
+
+    /** Shows the prize of her brilliant program's points, once they are known. */
+    fun mostrarPremio(puntaje: Long) {
+        if (childFragmentManager.findFragmentById(R.id.flPremio) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flPremio, PrizeFragment.newInstance(puntaje)).commit()
         }
     }
 

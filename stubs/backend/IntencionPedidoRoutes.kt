@@ -1,0 +1,24 @@
+/*
+ * Stand-in back end, the order intentions of the RDD dashboard: by development unit (region, zone
+ * and section codes joined by "-"), the consultants who said on a visit that they mean to order
+ * (obtenerintencionpedido/{ua}), under ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE" host,
+ * RendaVexApi). Joined into Backend.routes by one line; its data is held here.
+ */
+package backend
+
+object IntencionPedidoRoutes {
+    private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
+
+    /** By development unit: the codes of the consultants with an order intention this campaign. */
+    val intentions = mutableMapOf(
+        "01-0105-A" to mutableListOf("000105123", "000105124", "000105131")
+    )
+
+    val routes: List<Pair<String, (Call) -> Reply>> = listOf(
+        "GET ${BASE}obtenerintencionpedido/{ua}" to ::intencionPedido
+    )
+
+    /** obtenerintencionpedido/{ua}: how many of the unit's consultants mean to order (0 for a unit with none). */
+    private fun intencionPedido(call: Call): Reply =
+        Reply.json(obj("cantidad" to intentions[call.params.getValue("ua")].orEmpty().distinct().size))
+}

@@ -4,22 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.RddNavigator
 import dashboard.avance.model.AvanceModel
+import dashboard.avance.model.pintarEn
 import dashboard.avance.presenter.AvancePresenter
 import dashboard.avance.view.AvanceView
 import dashboard.avance.view.FragmentScopeLazy
 import dashboard.avance.view.KoinLazyInjector
+import dashboard.intencion.IntencionPedidoFactory
 
 /**
  * The business partner's progress on the RDD dashboard: the visits of her plan (planId comes in the
- * arguments) made against those planned, and the percentage done. The presenter comes from Koin
- * with this screen as its view.
+ * arguments) made against those planned, and the percentage done, with her unit's order intentions
+ * (IntencionPedidoFragment) below. The presenter comes from Koin with this screen as its view.
  */
 class DashboardRddSe : Fragment(), AvanceView {
 
@@ -36,17 +36,13 @@ class DashboardRddSe : Fragment(), AvanceView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.cargarAvance(planId)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flIntencionPedido, IntencionPedidoFactory(this).invoke()).commit()
+        }
     }
 
     override fun pintarAvance(avanceModel: AvanceModel) {
-        val view = view ?: return
-        view.findViewById<TextView>(R.id.tvAvanceSeVisitas).text = getString(
-            R.string.rdd_dashboard_visitas, avanceModel.cantidadVisitadas, avanceModel.cantidadPlanificadas,
-            avanceModel.tipoHijas
-        )
-        view.findViewById<ProgressBar>(R.id.pbAvanceSe).progress = avanceModel.porcentaje
-        view.findViewById<TextView>(R.id.tvAvanceSePorcentaje).text =
-            getString(R.string.rdd_dashboard_porcentaje, avanceModel.porcentaje)
+        avanceModel.pintarEn(view ?: return)
     }
 
     companion object {

@@ -10,5 +10,5 @@ class PersonaFetcher(
     private val request: DocumentosUseCase.DocumentosParams
 ) : Function0<Persona> {
     override fun invoke(): Persona =
-        useCase.fetchPersona(request.personaId, request.personaRol)
+        useCase.fetchPersona(request.personaId, request.rol)
 }

@@ -1,7 +1,7 @@
 package app.rendavex.recognition
 
 import app.role.manager.ProfileService
-import app.role.manager.ProfileService.RecognitionType
+import app.rdd.person.Foco.Tipo as RecognitionType
 import app.domain.usecase.UseCaseCallback
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 

@@ -58,7 +58,7 @@ private val programaTipsModule = module {
 private val documentosModule = module {
     single<DocumentoCloudRepository.Api> { get<Retrofit>(named("MOBILE")).create(DocumentoCloudRepository.Api::class.java) }
     factory<DocumentoRepository> { DocumentoCloudRepository(get()) }
-    factory { DocumentosUseCase(get(), get(), get()) }
+    factory { DocumentosUseCase(get(), get(), get(), get()) }
     factory { params -> DocumentosPresenter(params[0], get(), IncentivoMapper()) }
 }
 

@@ -100,6 +100,16 @@ class TaltaliaData {
             parameter(623, 613, 7, "COYOACAN", "Coyoacán"))
     )
 
+    /** The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders. */
+    val logicalTables = mutableMapOf(
+        "CR" to listOf(logicalRow(4001, 40, "F", "Femenino"), logicalRow(4002, 40, "M", "Masculino")),
+        "SV" to listOf(logicalRow(4011, 40, "F", "Femenino"), logicalRow(4012, 40, "M", "Masculino"))
+    )
+
+    private fun logicalRow(id: Int, table: Int, code: String, description: String) = obj(
+        "tablaLogicaDatosID" to id, "tablaLogicaID" to table, "codigo" to code, "descripcion" to description
+    )
+
     private fun parameter(id: Int, parent: Int, type: Int, name: String, description: String, value: String? = null) = obj(
         "idParametroWelsaza" to id, "fK_IdParametroWelsaza" to parent, "fK_IdTipoParametro" to type, "nombre" to name,
         "descripcion" to description, "valor" to value, "estado" to "A"
@@ -151,9 +161,9 @@ object TaltaliaRoutes {
                 it.country == country && (region == "-" || it.region == region) && (zone == "-" || it.zone == zone) && (section == "-" || it.section == section)
             }) return Reply.json(obj("resultado" to obj("tipo" to "ERROR", "excepcion" to null, "motivo" to "Unidad desconocida",
             "fechaServidor" to BackendData.now(), "data" to null)))
-        // The form's parameters of the country; logical tables and settings: none held.
+        // The form's parameters and logical tables of the country; settings: none held.
         val tables = obj(
-            "listadoParametrosWelsaza" to call.data.taltalia.parameters[country].orEmpty(), "listadoTablaLogica" to emptyList<JsonObject>(),
+            "listadoParametrosWelsaza" to call.data.taltalia.parameters[country].orEmpty(), "listadoTablaLogica" to call.data.taltalia.logicalTables[country].orEmpty(),
             "welsazaConfiguracion" to emptyList<JsonObject>(), "listadoWellaBex" to call.data.taltalia.goalTypes[country].orEmpty()
         )
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,

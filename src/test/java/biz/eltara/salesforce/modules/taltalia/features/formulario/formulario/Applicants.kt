@@ -32,5 +32,8 @@ fun AppDriver.tapApplicant(name: String) {
 fun AppDriver.setApplicantCountry(uuid: String, pais: String) =
     Backend.on(port).data.taltalia.applicants.first { it.get("uuid").asString == uuid }.addProperty("pais", pais)
 
-/** Has the signed-in partner (PE) sync the form's parameters of the country [pais], as one of that country would. */
-fun AppDriver.syncParametersOf(pais: String) = Backend.on(port).data.taltalia.parameters.let { it["PE"] = it.getValue(pais) }
+/** Has the signed-in partner (PE) sync the form's parameters (and logical tables) of the country [pais], as one of that country would. */
+fun AppDriver.syncParametersOf(pais: String) = Backend.on(port).data.taltalia.let { data ->
+    data.parameters["PE"] = data.parameters[pais].orEmpty()
+    data.logicalTables["PE"] = data.logicalTables[pais].orEmpty()
+}

@@ -2,8 +2,10 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.widget.Spinner
 import app.domain.model.PageDetails
+import app.domain.model.TextValue
 import app.start.AppDriver
 import android.view.View
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
@@ -36,6 +38,25 @@ class ParametrosStepTest {
         assertTrue("no document types", driver.waitFor { titles(T.id.spnTipoDocumento)?.isNotEmpty() == true })
         assertEquals(listOf("Cédula de identidad", "Pasaporte", "Residencia"), titles(T.id.spnTipoDocumento))
         assertEquals(1, (spinner(T.id.spnTipoDocumento)?.getSelectedItem() as PageDetails?)?.width)
+    }
+
+    /** El Salvador's first step lists the synced genders; filled in with one chosen, it goes on to her contact data keeping that gender's code. */
+    @Test
+    fun salvadorPassesHerFirstStepWithHerGender() {
+        driver.syncParametersOf("SV")
+        driver.setApplicantCountry("postulante-1001", "SV")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no genders", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
+        assertEquals(listOf("Femenino", "Masculino"), spinner(T.id.spnGenero)?.items?.map { (it as TextValue).text })
+        val campo = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        listOf(T.id.txtDocumento to "012345678", T.id.txtPrimerNombre to "María", T.id.txtApellidoPaterno to "Huamán",
+            T.id.txtApellidoMaterno to "Soto", T.id.txtCorreo to "maria@correo.com", T.id.txtCorreoRepeat to "maria@correo.com")
+            .forEach { (id, texto) -> driver.type(campo(id), texto) }
+        (campo(T.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
+        driver.descendants(requireNotNull(spinner(T.id.spnGenero))).filterIsInstance<Spinner>().first().setSelection(1)
+        campo(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertEquals("F", (driver.current as WelsazaActivity).model?.genero)
     }
 
     /** Past her document, Panama's contact step lists the provinces, and under each chosen place the next level's places. */

@@ -56,6 +56,7 @@ class WelsazaPaso1Fragment : Fragment(), UneteDocumentoView {
             setListeners()
         }
         presenter.cargarTiposDocumento()
+        presenter.cargarGeneros()
     }
 
     override fun onDestroyView() {

@@ -94,7 +94,10 @@ class BackendData(
                 User("gr.torres", "Region2024", "GR", "PE", "Carmen", "Torres", "01", "", null,
                     "U01", "000100001", "43210987", "carmen.torres@example.com", "955555555"),
                 User("dv.salas", "Director2024", "DV", "PE", "Elena", "Salas", "", "", null,
-                    "UPE", "000000100", "40000100", "elena.salas@example.com", "944444444")
+                    "UPE", "000000100", "40000100", "elena.salas@example.com", "944444444"),
+                // A Mexican socia (section A of zone 0105, as the Bolivian users): the recruitment sync sends her Mexico's tables.
+                User("se.lopez", "Socia2024", "SE", "MX", "Guadalupe", "López", "01", "0105", "A",
+                    "M0105A", "000305777", "LOPG900101", "guadalupe.lopez@example.com", "5512345678", level = "PLATA")
             ),
             terms = listOf(
                 Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),
@@ -103,7 +106,8 @@ class BackendData(
                 Term("LINKSE", "Enlace de tienda de la socia", "Condiciones para compartir el enlace de la tienda.", 4, setOf("SE"))
             ),
             countries = listOf(Country("PE", "Perú", "S/", "51", 150.0, "ELTARA"),
-                Country("BO", "Bolivia", "Bs", "591", 100.0, "ELTARA", isPdv = true)),
+                Country("BO", "Bolivia", "Bs", "591", 100.0, "ELTARA", isPdv = true),
+                Country("MX", "México", "$", "52", 300.0, "ELTARA")),
             clients = mapOf("YOUR_CLIENT_ID" to "YOUR_CLIENT_SECRET"),
             campaign = "202406"
         ).apply {

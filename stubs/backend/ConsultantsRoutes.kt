@@ -43,7 +43,7 @@ class ConsultantsData {
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */
     val methodologyGroups = mutableMapOf(
         "PE" to listOf(1 to "Nuevas", 2 to "Constantes", 3 to "Inactivas"),
-        "BO" to listOf(1 to "Nuevas")
+        "BO" to listOf(1 to "Nuevas"), "MX" to listOf(1 to "Nuevas")
     )
     /** The development-material documents, by role (SE socia empresaria, GZ gerente de zona). */
     val materials = mutableListOf(

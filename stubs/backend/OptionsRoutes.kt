@@ -76,6 +76,10 @@ class OptionsData {
         ("BO" to "SE") to listOf(
             MenuOption(1, MENU, "Inicio", 1),
             MenuOption(14, SHORTCUT, "Camino brillante", 1)
+        ),
+        ("MX" to "SE") to listOf(
+            MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(11, SHORTCUT, "Taltalia", 1)
         )
     )
 

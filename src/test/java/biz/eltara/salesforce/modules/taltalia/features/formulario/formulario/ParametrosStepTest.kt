@@ -4,6 +4,7 @@ import android.widget.Spinner
 import app.domain.model.PageDetails
 import app.domain.model.TextValue
 import app.start.AppDriver
+import app.start.openShortcut
 import android.view.View
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
@@ -79,12 +80,12 @@ class ParametrosStepTest {
         assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(T.id.spnBarrio))
     }
 
-    /** Past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
+    /** A Mexican partner's applicant: past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
     @Test
     fun mexicoListsStatesCitiesAndDelegations() {
-        driver.syncParametersOf("MX")
         driver.setApplicantCountry("postulante-1001", "MX")
-        driver.openApplicant("María Huamán Soto")
+        driver.openShortcut("se.lopez", "Socia2024", "Taltalia", terms = true)
+        driver.tapApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no Mexico step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "MX" && documento() != null })
         driver.type(requireNotNull(documento()), "HUSM900101MDFRTR09")

@@ -2,8 +2,11 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.widget.Spinner
 import app.domain.model.PageDetails
+import app.domain.model.TextValue
 import app.start.AppDriver
+import app.start.openShortcut
 import android.view.View
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.UAutoCompleteTextView
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
@@ -38,6 +41,25 @@ class ParametrosStepTest {
         assertEquals(1, (spinner(T.id.spnTipoDocumento)?.getSelectedItem() as PageDetails?)?.width)
     }
 
+    /** El Salvador's first step lists the synced genders; filled in with one chosen, it goes on to her contact data keeping that gender's code. */
+    @Test
+    fun salvadorPassesHerFirstStepWithHerGender() {
+        driver.syncParametersOf("SV")
+        driver.setApplicantCountry("postulante-1001", "SV")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no genders", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
+        assertEquals(listOf("Femenino", "Masculino"), spinner(T.id.spnGenero)?.items?.map { (it as TextValue).text })
+        val campo = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
+        listOf(T.id.txtDocumento to "012345678", T.id.txtPrimerNombre to "María", T.id.txtApellidoPaterno to "Huamán",
+            T.id.txtApellidoMaterno to "Soto", T.id.txtCorreo to "maria@correo.com", T.id.txtCorreoRepeat to "maria@correo.com")
+            .forEach { (id, texto) -> driver.type(campo(id), texto) }
+        (campo(T.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
+        driver.descendants(requireNotNull(spinner(T.id.spnGenero))).filterIsInstance<Spinner>().first().setSelection(1)
+        campo(T.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertEquals("F", (driver.current as WelsazaActivity).model?.genero)
+    }
+
     /** Past her document, Panama's contact step lists the provinces, and under each chosen place the next level's places. */
     @Test
     fun panamaListsItsPlacesLevelByLevel() {
@@ -58,12 +80,12 @@ class ParametrosStepTest {
         assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(T.id.spnBarrio))
     }
 
-    /** Past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
+    /** A Mexican partner's applicant: past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
     @Test
     fun mexicoListsStatesCitiesAndDelegations() {
-        driver.syncParametersOf("MX")
         driver.setApplicantCountry("postulante-1001", "MX")
-        driver.openApplicant("María Huamán Soto")
+        driver.openShortcut("se.lopez", "Socia2024", "Taltalia", terms = true)
+        driver.tapApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no Mexico step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "MX" && documento() != null })
         driver.type(requireNotNull(documento()), "HUSM900101MDFRTR09")

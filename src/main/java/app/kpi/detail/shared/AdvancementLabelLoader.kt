@@ -14,10 +14,10 @@ class AdvancementLabelLoader(
     suspend fun CoroutineScope.loadAdvancementLabel() = withIo {
         val (role, campaign) = viewModel.useCase.execute()
 
-        // A missing campaign becomes an empty name, which the mapper turns into an empty label.
+        // An empty campaign name becomes an empty label.
         val updatedLabel = viewModel.mapper.advancementLabel(
             role = role,
-            campaign = campaign?.name().orEmpty()
+            campaign = campaign.name
         )
         viewModel._viewState.postValue(IxraNorViewState.AdvancementLabelState(label = updatedLabel))
     }

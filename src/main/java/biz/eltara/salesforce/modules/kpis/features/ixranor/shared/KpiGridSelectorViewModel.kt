@@ -4,15 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.kpi.detail.shared.AdvancementLabelMapper
+import app.kpi.detail.shared.CoroutineExceptionIgnorer
+import app.kpi.detail.shared.IxraNorViewState
 import biz.eltara.salesforce.core.utils.coroutines.CoroutineErrorHandler
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.AdvancementUseCase
 import kotlinx.coroutines.launch
 
 class KpiGridSelectorViewModel(
-    private val useCase: AdvancementUseCase,
-    private val mapper: AdvancementLabelMapper
+    internal val useCase: AdvancementUseCase,
+    internal val mapper: AdvancementLabelMapper
 ) : ViewModel() {
-    private val _viewState = MutableLiveData<IxraNorViewState>()
+    internal val _viewState = MutableLiveData<IxraNorViewState>()
     /**
      * Failures are ignored here, so if loading fails, viewState keeps its previous label or stays
      * empty.
@@ -26,8 +29,8 @@ class KpiGridSelectorViewModel(
      */
     fun getAdvancementLabel() {
         viewModelScope.launch(handler) {
-            val advancement = useCase.getAdvancement()
-            _viewState.value = mapper.map(advancement)
+            val (role, campaign) = useCase.execute()
+            _viewState.value = IxraNorViewState.AdvancementLabelState(mapper.advancementLabel(role, campaign.name))
         }
     }
 }

@@ -9,8 +9,8 @@ suspend fun CoroutineScope.loadUaInformation(model: UaDetailViewModel) =
 	withIo(this) {
 		val session = model.getSession()
 		val llaveUa = session.llaveUA
-		// With useFilter set to true, the list is filtered against the session's UA key.
-		val containerModels = model.uaUseCase.getUaList(llaveUa, useFilter = true)
+		// The session's own unit first, then the units right under it.
+		val containerModels = model.uaUseCase.getCalreTor(llaveUa, withOwn = true)
 		val uaInformation = model.calreTorMapper.map(containerModels)
 		val loadedState = DetailSectionState.ItemsSection(uaInformation)
 		// postValue is used because this runs off the main thread inside withIo.

@@ -8,7 +8,7 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.capitalization.view.s
  * The cast throws if the event value is null, so invoke only after a LlaveUA is set.
  */
 internal fun UaDemandedObserver(
-        llaveUaSource: OneShotEvent<LlaveUA>,
+        llaveUaSource: OneShotEvent,
         outer: CapitalizationKpiOnBillingFragment
 ): () -> Unit = {
     outer.loadData(llaveUaSource.value as LlaveUA)

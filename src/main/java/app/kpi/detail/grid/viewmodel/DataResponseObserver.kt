@@ -8,7 +8,7 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detai
  */
 class DataResponseObserver(
     private val observerHolder: ObserverDataResponse,
-    private val stateEvent: OneShotEvent<*>
+    private val stateEvent: OneShotEvent
 ) : () -> Unit {
 
     override fun invoke() = handleState()
@@ -16,6 +16,6 @@ class DataResponseObserver(
     private fun handleState() {
         val fragment = observerHolder.fragment
         // The cast throws if the event carries anything other than a GridViewState.
-        fragment.handleViewState(stateEvent.get as GridViewState)
+        fragment.handleViewState(stateEvent.value as GridViewState)
     }
 }

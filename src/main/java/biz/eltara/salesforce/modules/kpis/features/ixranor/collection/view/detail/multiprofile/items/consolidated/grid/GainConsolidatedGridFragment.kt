@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import app.data.session.local.SessionLocalSource
 import app.kpi.detail.grid.viewmodel.FragmentParametersProvider
 import app.kpi.detail.grid.viewmodel.GainGridViewModelFactory
@@ -35,14 +34,17 @@ class GainConsolidatedGridFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observe(viewLifecycleOwner, Observer { event ->
-            event.runOnce { (event.value as? GridViewState.GridColumnsState)?.let { show(it) } }
-        })
+        viewModel.viewState.observe(viewLifecycleOwner, ObserverDataResponse(this))
         showCut(null)
     }
 
     /** Shows the units at the collection day cut [days] ("21", "31"; null: each one's earliest). */
     fun showCut(days: String?) = viewModel.loadGrid(params.uaKey, get<SessionLocalSource>().get()?.countryIso.orEmpty(), days)
+
+    /** Draws the grid's columns; the loading state keeps the last grid. */
+    fun handleViewState(state: GridViewState) {
+        if (state is GridViewState.GridColumnsState) show(state)
+    }
 
     override fun onDestroyView() {
         grid = null

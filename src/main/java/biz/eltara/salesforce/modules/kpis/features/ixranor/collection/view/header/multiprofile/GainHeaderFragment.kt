@@ -18,6 +18,7 @@ import app.kpis.gainheader.GainHeaderDividerLazy
 import app.kpis.gainheader.GainHeaderParametersLazy
 import app.kpis.gainheader.GainHeaderViewModelLazy
 import app.kpis.gainheader.GainViewState
+import app.sync.OneShotEvent
 import biz.eltara.salesforce.modules.kpis.R
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.GainDetailFragment
 import biz.eltara.salesforce.modules.kpis.features.ixranor.collection.view.detail.multiprofile.items.consolidated.grid.GainConsolidatedGridFragment
@@ -57,7 +58,7 @@ class GainHeaderFragment : Fragment() {
     fun publish(type: Boolean) {
         val detail = parentFragmentManager.findFragmentByTag(GainDetailFragment.TAG) ?: return
         (detail.childFragmentManager.findFragmentByTag(GainConsolidatedGridFragment.TAG) as? GainConsolidatedGridFragment)
-            ?.showCut(if (type) "31" else "21")
+            ?.cut?.value = OneShotEvent(type)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,11 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import app.data.session.local.SessionLocalSource
 import app.kpi.detail.grid.viewmodel.FragmentParametersProvider
 import app.kpi.detail.grid.viewmodel.GainGridViewModelFactory
 import app.kpi.detail.grid.viewmodel.GridViewState
 import app.kpi.zone.model.UaSelection
+import app.sync.OneShotEvent
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.mobile.components.design.spreadsheet.Spreadsheet
 import biz.eltara.mobile.components.design.R as DesignR
 import biz.eltara.salesforce.modules.kpis.R
@@ -27,6 +30,12 @@ class GainConsolidatedGridFragment : Fragment() {
 
     val viewModel: GainConsolidatedGridViewModel by lazy { GainGridViewModelFactory(this, null, null).invoke() as GainConsolidatedGridViewModel }
 
+    /** The unit the grid shows, which RefreshSessionAction reloads. */
+    val sessionUaKey: LlaveUA get() = params.uaKey
+
+    /** The header's cut switch, one event a change: true for the 31-day cut (RefreshSessionAction). */
+    val cut = MutableLiveData<OneShotEvent>()
+
     private var grid: FrameLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -35,6 +44,7 @@ class GainConsolidatedGridFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.viewState.observe(viewLifecycleOwner, ObserverDataResponse(this))
+        cut.observe(viewLifecycleOwner, ObserverRefreshSession(this))
         showCut(null)
     }
 

@@ -29,8 +29,15 @@ class GainConsolidatedGridViewModel(
     val _viewState = MutableLiveData<OneShotEvent>()
     val viewState: LiveData<OneShotEvent> get() = _viewState
 
+    /** The currency's country of the last load, which a reload at another cut keeps. */
+    private var countryCode = ""
+
+    /** Reloads the grid of the units under [ua] at the collection day cut [days], in the last load's currency. */
+    fun getGridData(ua: LlaveUA, days: String) = loadGrid(ua, countryCode, days)
+
     /** Loads the grid of the units under [ua], its amounts in the currency of [countryCode], at the collection day cut [days] (null: the earliest). */
     fun loadGrid(ua: LlaveUA, countryCode: String, days: String? = null) {
+        this.countryCode = countryCode
         getGainUseCase.days = days
         viewModelScope.launch(CoroutineExceptionHandler(GainGridExceptionHandler(this))) {
             GainGridLoadCoroutine(this@GainConsolidatedGridViewModel, ua, countryCode).run(this)

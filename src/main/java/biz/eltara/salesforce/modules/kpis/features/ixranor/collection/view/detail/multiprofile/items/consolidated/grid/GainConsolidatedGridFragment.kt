@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 import app.data.session.local.SessionLocalSource
 import app.kpi.detail.grid.viewmodel.FragmentParametersProvider
 import app.kpi.detail.grid.viewmodel.GainGridViewModelFactory
 import app.kpi.detail.grid.viewmodel.GridViewState
 import app.kpi.zone.model.UaSelection
+import app.sync.OneShotEvent
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.mobile.components.design.spreadsheet.Spreadsheet
 import biz.eltara.mobile.components.design.R as DesignR
 import biz.eltara.salesforce.modules.kpis.R
@@ -28,6 +30,12 @@ class GainConsolidatedGridFragment : Fragment() {
 
     val viewModel: GainConsolidatedGridViewModel by lazy { GainGridViewModelFactory(this, null, null).invoke() as GainConsolidatedGridViewModel }
 
+    /** The unit the grid shows, which RefreshSessionAction reloads. */
+    val sessionUaKey: LlaveUA get() = params.uaKey
+
+    /** The header's cut switch, one event a change: true for the 31-day cut (RefreshSessionAction). */
+    val cut = MutableLiveData<OneShotEvent>()
+
     private var grid: FrameLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -35,14 +43,18 @@ class GainConsolidatedGridFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observe(viewLifecycleOwner, Observer { event ->
-            event.runOnce { (event.value as? GridViewState.GridColumnsState)?.let { show(it) } }
-        })
+        viewModel.viewState.observe(viewLifecycleOwner, ObserverDataResponse(this))
+        cut.observe(viewLifecycleOwner, ObserverRefreshSession(this))
         showCut(null)
     }
 
     /** Shows the units at the collection day cut [days] ("21", "31"; null: each one's earliest). */
     fun showCut(days: String?) = viewModel.loadGrid(params.uaKey, get<SessionLocalSource>().get()?.countryIso.orEmpty(), days)
+
+    /** Draws the grid's columns; the loading state keeps the last grid. */
+    fun handleViewState(state: GridViewState) {
+        if (state is GridViewState.GridColumnsState) show(state)
+    }
 
     override fun onDestroyView() {
         grid = null

@@ -1,6 +1,6 @@
 package app.rol.maps
 
-import biz.eltara.salesforce.core.util.withIo
+import app.util.withIo
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope as K

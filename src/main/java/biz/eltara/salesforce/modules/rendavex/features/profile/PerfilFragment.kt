@@ -10,13 +10,18 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
+import analytics.event.AnalyticsEventName
 import app.profile.info.entity.DatosPersonaEntity
+import app.rendavex.dialog.analytics.ScreenViewAnalytics
 import app.rol.maps.AppBarOffsetListener
+import app.rol.maps.ComponentSupportLazy
 import app.rol.maps.DismissClickListener
 import app.rol.maps.FragmentProfileViewModelLazy
 import app.rol.maps.PerfilCabeceraFragmentLazy
 import app.rol.maps.PerfilFragmentLazy
 import app.rol.maps.ProfileViewState
+import app.rol.maps.TabSelectionListener
+import app.util.onTabSelected
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.header.PerfilCabeceraFragment
@@ -36,6 +41,8 @@ class PerfilFragment : DialogFragment() {
         get() = requireArguments().getSerializable(ARG_PERSON_IDENTIFIER) as RoleCode
 
     val viewModel: ProfileViewModel by lazy(FragmentProfileViewModelLazy(this, null, null, PerfilFragmentLazy(this)))
+
+    val firebaseAnalyticsPresenter: ScreenViewAnalytics by lazy(ComponentSupportLazy(this, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +67,7 @@ class PerfilFragment : DialogFragment() {
         TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabsPerfil), pager) { tab, position ->
             tab.text = getString(adapter.getTitle(position))
         }.attach()
+        view.findViewById<TabLayout>(R.id.tabsPerfil).onTabSelected(TabSelectionListener(this))
 
         viewModel.person.observe(viewLifecycleOwner, Observer { mostrarCabecera(it) })
         viewModel.viewState.observe(viewLifecycleOwner, Observer { render(it) })
@@ -76,6 +84,9 @@ class PerfilFragment : DialogFragment() {
                 .commit()
         }
     }
+
+    /** Her data tab was chosen. */
+    fun enviarEventoFirebase() = firebaseAnalyticsPresenter.track(AnalyticsEventName.EVENTO_PERFIL_DATOS)
 
     private fun render(state: ProfileViewState) {
         view?.findViewById<View>(R.id.pbPerfil)?.visibility =

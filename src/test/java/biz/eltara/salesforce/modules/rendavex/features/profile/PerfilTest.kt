@@ -11,6 +11,7 @@ import app.zone.profile.RoleCode
 import backend.Backend
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,19 @@ class PerfilTest {
         assertTrue(driver.waitFor {
             driver.dialog?.findViewById<TextView>(R.id.tvCorreoElectronico)?.text?.toString() == "rosa.quispe@example.com"
         })
+    }
+
+    /** The visit button shows on the second tab only (TabSelectionListener). */
+    @Test
+    fun theVisitButtonShowsOnTheSecondTabOnly() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val boton = { driver.dialog?.findViewById<View>(R.id.btnRegistrarVisita)?.visibility }
+        val tab = { i: Int -> requireNotNull(driver.dialog?.findViewById<TabLayout>(R.id.tabsPerfil)?.getTabAt(i)).select() }
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<TabLayout>(R.id.tabsPerfil)?.tabCount ?: 0 > 1 })
+        tab(1)
+        assertTrue("hidden on tab 1", driver.waitFor { boton() == View.VISIBLE })
+        tab(0)
+        assertTrue("shown on tab 0", driver.waitFor { boton() == View.GONE })
     }
 
     @Test

@@ -49,6 +49,51 @@ class Foco(
         create_location, document_type, num_document, document_code, date_fin, phones
 ) {
 
+    /**
+     * The form the catalogue's builders use: the person's id, her section's place and zone, her
+     * names, documents and contacts, and the dates and codes of her sales unit. Coordinates, when
+     * given, take the place of the location's.
+     */
+    constructor(
+        createdAt: Long,
+        comuna: String?,
+        collect: String?,
+        location: Location2,
+        region: Person.DocumentType,
+        first: String?,
+        phone: Boolean,
+        code: String,
+        photo: ContactPhones,
+        age: String,
+        image: List<Attachment>,
+        title: String?,
+        description: String?,
+        last: String?,
+        email: String?,
+        website: String?,
+        startDate: Date?,
+        endDate: Date?,
+        status: String?,
+        type: String?,
+        category: String?,
+        subcategory: String?,
+        latitude: Double?,
+        longitude: Double?,
+        address: String?,
+        reference: String?,
+        schedule: String?,
+        province: String?,
+        district: String?,
+        zipCode: String?,
+        owner: String?
+    ) : this(
+        code, title, type, phone, description, category, subcategory, reference, image, province,
+        collect, zipCode, owner, website, schedule, address, null, district, comuna, null, startDate,
+        createdAt, first, null, last, status, null,
+        Location2(location.address, latitude ?: location.latitude, longitude ?: location.longitude),
+        region, age, email, photo, endDate
+    )
+
     override val role: Rol = Rol.SOCIA_EMPRESARIA
 
     /** Whether she still is in charge of her section: she has no end date, or it is yet to come. */

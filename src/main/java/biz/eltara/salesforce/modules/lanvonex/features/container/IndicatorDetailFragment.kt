@@ -54,8 +54,6 @@ class IndicatorDetailFragment : BaseDialogFragment(), ConsultantsView, HeaderKpi
         onClickLevelListener = { gridItems.find { it.level == gridPresenter.gridBuilder.consultantLevel() }?.let(::showConsultantsIndicatorDetail) }
     }
 
-    private var gridItems = emptyList<GridItem>()
-
     override fun getLayout(): Int = R.layout.fragment_indicator_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +147,6 @@ class IndicatorDetailFragment : BaseDialogFragment(), ConsultantsView, HeaderKpi
     override fun showCurrentPeriodValues(items: Array<String>) = showValues(CURRENT_PERIOD_IDS, items)
 
     override fun setupGridView(items: List<GridItem>) {
-        gridItems = items
         gridAdapter.setItems(items)
     }
 

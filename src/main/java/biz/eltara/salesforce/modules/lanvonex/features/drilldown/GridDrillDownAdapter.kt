@@ -22,6 +22,9 @@ class GridDrillDownAdapter : RecyclerView.Adapter<GridDrillDownAdapter.GridViewH
 
     private val items = mutableListOf<GridItem>()
 
+    /** The cells the grid shows. */
+    val gridItems: List<GridItem> get() = items
+
     /** Replaces the cells with [items] and redraws the grid. */
     fun setItems(items: List<GridItem>) {
         this.items.clear()

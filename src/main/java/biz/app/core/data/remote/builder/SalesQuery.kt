@@ -61,6 +61,9 @@ class SalesQuery(build: FilterBuilder.() -> Unit) {
 
     fun text(): String = body()
 
+    /** The request body, as [body] (ProfileSeOrdersU6CCloudStore). */
+    fun asString(): String = body()
+
     /** The request body, as [body]. */
     val payload: String get() = body()
 }

@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.rendavex.clave.BeldaDexContract
+import app.rendavex.clave.PrepararseContract as BeldaDexContract
 import app.rendavex.clave.PrepararseMapper
 import app.ventas.tipo.DetallePresenter
 import org.koin.core.module.Module

@@ -1,6 +1,6 @@
 package app.rendavex.di5
 
-import app.rendavex.detail.resultados.data.SalesRemoteSource
+import app.rendavex.sales.remote.SalesRemoteSource
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,16 +4,13 @@ import app.collection.di.CollectionInfoFactory
 import app.collection.di.HandlerFactory
 import app.devpath.di2.ExtraIncomeFactory
 import app.mapper.payment.PaymentMapper
-import app.rendavex.clave.BeldaDexPresenter
-import app.rendavex.clave.PrepararseContract
-import app.rendavex.clave.PrepararseMapper
 import app.rendavex.di5.BrandsAndCategoriesModule
+import app.rendavex.di5.CategoryModule
 import app.rendavex.di5.TopSoldProductsModule
 import app.rendavex.usecase.RankingApi
 import app.role.business.CampaignStep
 import app.role.business.campaign.store.BestSellersApi
 import app.role.business.campaign.store.BrandsAndCategoriesStore
-import app.ventas.tipo.DetallePresenter
 import app.rendavex.usecase.RankingUseCase
 import app.rendavex.profile.usecase.OtherBrandsApi
 import app.rendavex.profile.usecase.OtherBrandsUseCase
@@ -70,9 +67,7 @@ private val quaneTroModule = module(override = true) {
  */
 private val beldaDexModule = module(override = true) {
     factory { CampaignStep(get()) }
-    factory { PrepararseMapper() }
-    factory<PrepararseContract> { (view: app.rendavex.clave.PrepararseView) -> BeldaDexPresenter(view, get(), get()) }
-    factory { (view: app.ventas.tipo.DetalleView) -> DetallePresenter(view, get(), get()) }
+    CategoryModule(this)
     single<BestSellersApi> { get<Retrofit>(named("MOBILE")).create(BestSellersApi::class.java) }
     factory { BrandsAndCategoriesStore(get()) }
     BrandsAndCategoriesModule(this)

@@ -1,9 +1,9 @@
 package app.rendavex.modules2
 
-import app.data.repository.router.NavigationRouter
+import app.usecases.NavigationRouter
 import app.brivalor.presenter.BrivaLorMapper
 import app.brivalor.presenter.BrivaLorPresenter
-import app.brivalor.presenter.BrivaLorPresenterImpl
+import app.brivalor.presenter.BrivaLorPresenter as BrivaLorPresenterImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

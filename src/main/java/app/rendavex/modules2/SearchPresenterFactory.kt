@@ -1,6 +1,6 @@
 package app.rendavex.modules2
 
-import app.data.analytics.AnalyticsTracker
+import app.zone.usecase.ContestUseCase as AnalyticsTracker
 import contest.tips.presenter.ContestListener
 import contest.tips.presenter.ContestMapper
 import contest.tips.presenter.ContestPresenter

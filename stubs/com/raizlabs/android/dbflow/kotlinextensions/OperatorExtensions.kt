@@ -17,6 +17,8 @@ infix fun <T : Any> Property<T>.greaterThanOrEq(value: T?): Operator<T> = greate
 
 infix fun <T : Any> Property<T>.lessThan(value: T?): Operator<T> = lessThan(value)
 
+infix fun <T : Any> Property<T>.lessThanOrEq(value: T?): Operator<T> = lessThanOrEq(value)
+
 /** Both conditions, as a new group. */
 infix fun SQLOperator.and(sqlOperator: SQLOperator): OperatorGroup = OperatorGroup.clause(this).and(sqlOperator)
 

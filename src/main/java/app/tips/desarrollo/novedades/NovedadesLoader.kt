@@ -1,7 +1,7 @@
 package app.tips.desarrollo.novedades
 
-import app.data.dao.novedades.NovedadesEntity
-import app.data.dao.novedades.NovedadesEntity_Table
+import app.db.novedades.Material as NovedadesEntity
+import app.db.novedades.NovedadesAdapter2 as NovedadesEntity_Table
 import app.domain.model.persona.request.PersonaRequestBase
 
 import com.raizlabs.android.dbflow.kotlinextensions.and
@@ -22,10 +22,10 @@ class NovedadesLoader {
         // Only entries whose campaign range contains the requested campaign
         return (select
                 from NovedadesEntity::class
-                where (NovedadesEntity_Table.Grupo eq params.grupo)
-                and (NovedadesEntity_Table.Rol eq params.usuario.codigoRol)
-                and (NovedadesEntity_Table.CampaniaInicio lessThanOrEq params.campania)
-                and (NovedadesEntity_Table.CampaniaFin greaterThanOrEq params.campania))
+                where (NovedadesEntity_Table.GRUPO eq params.grupo)
+                and (NovedadesEntity_Table.ROL eq params.rol.codigoRol)
+                and (NovedadesEntity_Table.CAMPANIA_INICIO lessThanOrEq params.campania)
+                and (NovedadesEntity_Table.CAMPANIA_FIN greaterThanOrEq params.campania))
                 .queryList()
     }
 

@@ -17,6 +17,10 @@ open class PersonaRequestBase(
     /** The person's unit, which the stored tips' loaders (NegocioTipsLoader) match; set by whoever knows it. */
     lateinit var llaveUA: LlaveUA
 
+    /** The news group asked for and the campaign whose news are read, which the stored news' loader (NovedadesLoader) matches; set by whoever knows them. */
+    lateinit var grupo: String
+    lateinit var campania: String
+
     /** Takes the option keys that the person's [profile] enables. */
     fun applyPersona(profile: app.rdd.person.Persona.Profile) {
         keys = profile.config.keys

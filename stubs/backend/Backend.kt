@@ -103,7 +103,7 @@ class Backend private constructor(private val server: HttpServer, val data: Back
         "POST ffvvmobile/FFVVAuth/token2" to ::legacyToken,
         "POST api/api/dispositivo/guardar" to ::saveDevice,
         "GET web/terms/{code}" to ::termPage
-    ) + ConsultantsRoutes.routes + TaltaliaRoutes.routes + RendaVexProfileRoutes.routes + KpisRoutes.routes + NotificationRoutes.routes + DataCoreRoutes.routes + RankingRoutes.routes + DevPathRoutes.routes + FocosRoutes.routes + RecognitionRoutes.routes + RendaVexRoutes.routes + OrdersRoutes.routes + RutaRoutes.routes + SkillsRoutes.routes + TipsSectionsRoutes.routes + UnitsRoutes.routes + PrizeRoutes.routes + IntencionPedidoRoutes.routes
+    ) + ConsultantsRoutes.routes + TaltaliaRoutes.routes + RendaVexProfileRoutes.routes + KpisRoutes.routes + NotificationRoutes.routes + DataCoreRoutes.routes + RankingRoutes.routes + DevPathRoutes.routes + FocosRoutes.routes + RecognitionRoutes.routes + RendaVexRoutes.routes + OrdersRoutes.routes + RutaRoutes.routes + SkillsRoutes.routes + TipsSectionsRoutes.routes + UnitsRoutes.routes + PrizeRoutes.routes + IntencionPedidoRoutes.routes + ProfileSyncRoutes.routes
 
     private val signInRoutes = setOf("POST corporate/auth/login", "POST corporate/auth/login_support",
         "POST corporate/oauth/token", "POST ffvvmobile/FFVVAuth/token2")

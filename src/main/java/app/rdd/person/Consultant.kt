@@ -1,5 +1,6 @@
 package app.rdd.person
 
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import java.util.Date
 
@@ -20,7 +21,8 @@ class Consultant(
         val lastBillingValue: String?,
         val status: Int?,
         val segment: String?,
-        val region: String?,
+        /** Her unit: her region's code is what the back end keys her profile by. */
+        val region: LlaveUA,
         val retailSales: String?,
         val retailProfit: String?,
         val order: Int?,

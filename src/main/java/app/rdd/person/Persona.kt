@@ -16,6 +16,12 @@ abstract class Persona : CampaignSearch.Filterable {
     /** Her id, as the people-in-plan list keys her. */
     abstract val personaId: Long
 
+    /** Her id and role, as the profile's sync (ProfileDataRepository) sends them. */
+    val id: Long
+        get() = personaId
+    val rol: Rol
+        get() = role
+
     /** Her profile's settings; a person read without them enables no option keys that are known. */
     open val profile: Profile = Profile(Profile.Config(null))
 

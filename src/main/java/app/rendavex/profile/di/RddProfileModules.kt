@@ -10,7 +10,7 @@ import app.scheduler.ExecutorScheduler
 import app.scheduler.JobExecutor
 import app.scheduler.SchedulerProvider
 import app.scheduler.UIThread
-import biz.eltara.salesforce.modules.rendavex.features.profile.ProfileViewModel
+import app.rendavex.di4.ProfileViewModelModule
 import biz.eltara.salesforce.modules.rendavex.features.profile.data.contacto.DatosContactoViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.crear.CrearMetaLandarexPresenter
 import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.crear.CrearMetaLandarexView
@@ -78,7 +78,7 @@ import retrofit2.Retrofit
 
 /**
  * The person profile screen (PerfilFragment): the profile service and repository, the profile use
- * case and the view models of the screen and its contact section. Override, as other modules of
+ * case and the view model of its contact section. Override, as other modules of
  * the route may declare the same shared definitions.
  */
 private val profileScreenModule = module(override = true) {
@@ -88,9 +88,11 @@ private val profileScreenModule = module(override = true) {
     factory { GetProfileInfoUseCase(get(), get(), get()) }
     single<ExecutorScheduler> { JobExecutor() }
     single<SchedulerProvider> { UIThread() }
-    viewModel { ProfileViewModel(get()) }
     viewModel { DatosContactoViewModel(get()) }
 }
+
+/** The first commit's view model of the profile screen (ProfileViewModelModule), over its info use case and the profile's sync. */
+private val profileViewModelModule = module(moduleDeclaration = ProfileViewModelModule)
 
 /** The goals screens of the profile (ListarMetasSociaFragment, CrearDorraRioFragment) and their service. */
 private val goalsScreenModule = module(moduleDeclaration = DetailModule)
@@ -187,5 +189,5 @@ private val beldaDexDataModule = module {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules
+    listOf(profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
 }

@@ -32,8 +32,8 @@ internal class ProfileDataRepository(
      */
     private suspend fun syncConsultantInfo(request: Consultant) {
         cloud.obtenerLandarex(
-            cui = request.id,
-            codigoRegion = requireNotNull(request.region.codigoRegion)
+            landarexId = request.id,
+            codigo = requireNotNull(request.region.codigoRegion)
         ).response?.let { consultant ->
             database.saveConsultantInfo(consultant)
         }
@@ -44,7 +44,7 @@ internal class ProfileDataRepository(
      */
     private suspend fun syncOtherPersonInfo(request: Persona) {
         cloud.obtenerOtrosRoles(
-            cui = request.id,
+            landarexId = request.id,
             rol = request.rol
         ).response?.let { otherPerson ->
             database.saveOtherPersonInfo(otherPerson)

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.start.AppDriver
 import app.start.openPartnerProfile
+import app.start.openProfileTab
 import app.start.signInToHome
 import app.zone.profile.RoleCode
 import backend.Backend
@@ -51,6 +52,18 @@ class PerfilTest {
         assertTrue("hidden on tab 1", driver.waitFor { boton() == View.VISIBLE })
         tab(0)
         assertTrue("shown on tab 0", driver.waitFor { boton() == View.GONE })
+    }
+
+    /** Her agreements come from the back end as her profile opens (ProfileRepository) and show on her agreements tab. */
+    @Test
+    fun herProfileSyncsHerAgreementsFromTheBackEnd() {
+        driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        val root = requireNotNull(driver.openProfileTab(11).window).decorView
+        val textos = {
+            driver.layOut(root, 3)
+            driver.descendants(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
+        }
+        assertTrue("agreement not synced", driver.waitFor { "Incorporar 3 nuevas consultoras a su sección" in textos() })
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import app.campaign.data.CampaignRecord
+import app.data.session.local.SessionLocalSource
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** A business partner's profile, opened from home through the nav graph, shows her data from the back end. */
@@ -64,6 +67,25 @@ class PerfilTest {
             driver.descendants(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
         }
         assertTrue("agreement not synced", driver.waitFor { "Incorporar 3 nuevas consultoras a su sección" in textos() })
+    }
+
+    /** The sync drops her sent agreement of the campaign that the back end no longer has, and keeps the one not yet sent. */
+    @Test
+    fun theSyncReplacesHerSentAgreementsAndKeepsTheUnsentOnes() {
+        driver.signInToHome("gz.ramos", "Zona2024", terms = true)
+        val campania = GlobalContext.get().koin.get<SessionLocalSource>().get()?.campaign?.code
+        listOf("Ya no está en el servidor" to 1, "Aún sin enviar" to 0).forEach { (texto, enviado) ->
+            CampaignRecord().apply { campaign = campania; consultantId = 105777; content = texto; active = 1; compliance = 0; sent = enviado }.insert()
+        }
+        Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment)
+            .navigate(R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)))
+        val root = requireNotNull(driver.openProfileTab(11).window).decorView
+        val textos = {
+            driver.layOut(root, 3)
+            driver.descendants(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
+        }
+        assertTrue("not synced", driver.waitFor { textos().containsAll(listOf("Incorporar 3 nuevas consultoras a su sección", "Aún sin enviar")) })
+        assertTrue("stale agreement kept", "Ya no está en el servidor" !in textos())
     }
 
     @Test

@@ -4,12 +4,12 @@ import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.di.PrizeModuleHolder
 import app.results.rules.RendaVexApi
 import app.switchmap.evento.RendaVexUseCase
-import app.switchmap.flujo.CascadeFlowPresenter
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.visits.sync.IndicadoresRepository
 import app.client.mobile.feature.plan.module.main.data.repository.PlanDetailRepository
 import app.client.mobile.feature.plan.module.main.data.repository.PlanRepository
 import app.plan.observe.LoadPlanUseCase
+import app.plan.subscription.CascadeFlowGateway
 import app.plan.subscription.OwnRouteDefinerUseCase
 import app.sales.mobile.modules.rendavex.core.domain.usecases.recognitions.RecognitionsUseCase
 import app.sales.modules.features.rendavex.core.data.source.ixnelor.cloud.IxneLorCloud
@@ -20,6 +20,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import rendavex.dashboard.tabs.di.dashboardTabsModule
+import rendavex.di.CascadeFlowPresenterFactory
 import rendavex.di.RendaVexPresenterFactory
 import recognitions.presentation.module.module as reconocimientosASuperiorModule
 import retrofit2.Retrofit
@@ -27,7 +28,7 @@ import retrofit2.Retrofit
 /**
  * The RDD dashboard (RddFragment): the RendaVex service on the "MOBILE" host, the visit indicators'
  * repository, the dashboard's use case over the session, and its presenter; the header's cascade
- * flow (the user's route plan) and its presenter; the progress of her plan (DashboardRddSe) over the
+ * flow (the user's route plan), its presenter and the gateway that activates the plan before my route opens it; the progress of her plan (DashboardRddSe) over the
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
  * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter.
@@ -38,7 +39,8 @@ private val rddDashboardModule = module(override = true) {
     factory { RendaVexUseCase(get(), get()) }
     factory(definition = RendaVexPresenterFactory)
     factory { FlujoCascadaUseCase(get(), get(), get()) }
-    factory { CascadeFlowPresenter(get()) }
+    factory(definition = CascadeFlowPresenterFactory)
+    factory { CascadeFlowGateway(CascadeFlowGateway.RoleDataSource(get()), get(), get()) }
     factory<PlanRepository> { PlanDetailRepository(get(), IxneLorCloud(get(), get())) }
     factory { LoadPlanUseCase(get(), get(), get()) }
     factory { (view: AvanceView) -> AvancePresenter(view, get(), AvanceMapper()) }

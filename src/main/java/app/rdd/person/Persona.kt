@@ -52,5 +52,11 @@ abstract class Persona : CampaignSearch.Filterable {
      * A person is identified by the id together with the role: the same id may stand for two
      * different people under two roles.
      */
-    data class ElvaTroId(val personaId: Long, val rol: Rol)
+    data class ElvaTroId(val personaId: Long, val rol: Rol) {
+        /** Her id, as the plan's collection (cobranza) keys her. */
+        fun cobranzaId(): Long = personaId
+
+        /** The code of the role she is seen under. */
+        fun code(): String = rol.codigoRol
+    }
 }

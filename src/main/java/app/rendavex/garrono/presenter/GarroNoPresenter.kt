@@ -4,7 +4,7 @@ import app.calendar.model.Day
 import app.calendar.model.WeekDays
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
-import app.plan.subscription.GarroNoGateway
+import app.results.rules.RendaVexApi
 import io.reactivex.Single
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,8 +16,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * My route: loads the plan through the gateway (its unit and role, and its detail,
- * obtenerplandetalle/{planId}), keeps its visits on the
+ * My route: downloads the plan's detail (obtenerplandetalle/{planId}), keeps its visits on the
  * device with its calendar events, and shows the week of the selected day with the visits planned
  * for that day and the events that start on it. The week
  * starts on Monday; the primary action moves to the next week and the secondary one to the
@@ -25,7 +24,7 @@ import java.util.Locale
  * visits already kept.
  */
 class GarroNoPresenter(
-    private val gateway: GarroNoGateway,
+    private val api: RendaVexApi,
     private val store: GarroNoPlanStore,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
@@ -55,10 +54,10 @@ class GarroNoPresenter(
     fun refresh() {
         view?.mostrarCargando()
         disposables.add(
-            gateway.load(GarroNoGateway.Plan(planId))
-                .map { resultado ->
-                    store.guardar(resultado.planner.response?.detallesPlanRutaRDD.orEmpty())
-                    store.guardarEventos(resultado.planner.response?.eventosRdd.orEmpty())
+            api.getIxneLor(planId)
+                .map { respuesta ->
+                    store.guardar(respuesta.response?.detallesPlanRutaRDD.orEmpty())
+                    store.guardarEventos(respuesta.response?.eventosRdd.orEmpty())
                 }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)

@@ -1,9 +1,9 @@
 package app.agenda.presenter
 
 import app.event.model.RolModel
-import app.resource.Resource
-import app.switchmap.garrono.AlertaHolder
-import app.switchmap.garrono.ZoneModelMapper
+import app.event.resource.Resource
+import app.switchmap.garrono.model.AlertaHolder
+import app.switchmap.garrono.model.ZoneModelMapper
 import app.util.doAsync
 
 /**
@@ -11,15 +11,15 @@ import app.util.doAsync
  * re-renders the view.
  */
 class CalendarEventPresenter(
-    private val viewHandler: ZoneView,
-    private val model: AlertaHolder,
-    private val modelMapper: ZoneModelMapper
+    internal val viewHandler: ZoneView,
+    internal val model: AlertaHolder,
+    internal val modelMapper: ZoneModelMapper
 ) {
 
     /**
      * Starts empty so selectPage does nothing until a response has been loaded.
      */
-    private var response: Resource<RolModel> = Resource()
+    internal var response: Resource<RolModel> = Resource()
 
     private fun loadRoles(respuesta: Resource<RolModel>) {
         response = respuesta
@@ -33,7 +33,7 @@ class CalendarEventPresenter(
         }
     }
 
-    private fun updateView(rol: RolModel) {
+    internal fun updateView(rol: RolModel) {
         with(model) {
             // The model is updated before anything is rendered, so renderers read the new state.
             zone = modelMapper.map(rol)
@@ -75,7 +75,7 @@ class CalendarEventPresenter(
     }
 
     // Re-renders every section of the view from the current model state
-    private fun resetView() {
+    internal fun resetView() {
         viewHandler.renderZone()
         viewHandler.renderAlert()
         viewHandler.renderTitle()

@@ -13,12 +13,12 @@ class LoadRolesLambda(val handler: CalendarEventPresenter, val response: Resourc
         // Event types are stored even when there is no current row; binding and rendering need a
         // current row with a non-null item.
         handler.response.current?.let { row -> row.item?.let {
-            handler.bindResponse(it)
+            handler.updateView(it)
             // UI work goes through the weak reference, while the model work before it runs
             // directly on handler.
             weak.uiThread {
                 handler.viewHandler.renderEventTypes()
-                handler.refreshView()
+                handler.resetView()
             }
         }}
     }

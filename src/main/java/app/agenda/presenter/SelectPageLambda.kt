@@ -9,9 +9,9 @@ class SelectPageLambda(val handler: CalendarEventPresenter, val page: Int)
         // Only the selected row is rebound; the event type list is left as LoadRolesLambda set it.
         handler.response.select(page)
         handler.response.current?.let { row -> row.item?.let {
-            handler.bindResponse(it)
+            handler.updateView(it)
             weak.uiThread {
-                handler.refreshView()
+                handler.resetView()
             }
         }}
     }

@@ -33,7 +33,7 @@ class ZonePresenter(val viewHandler: ZoneView, val model: AlertaHolder) {
             // current values.
             respuesta?.let {
                 model.setEventId(it.eventId)
-                model.setPlace(it.place)
+                model.setPlace(it.ubicacion)
                 model.setStartDate(it.fechaInicio.time)
                 // Date and time both come from the same fechaInicio timestamp; each setter keeps
                 // its own part.
@@ -41,12 +41,12 @@ class ZonePresenter(val viewHandler: ZoneView, val model: AlertaHolder) {
                 // A missing end date falls back to the current time
                 model.setEndDate(it.endDate?.time ?: Date())
                 model.setDescription(it.description ?: "")
-                model.setActive(it.isActive)
-                model.setNotify(it.isNotify)
+                model.setActive(it.active)
+                model.setNotify(it.notify)
                 // The switch state and the inactive flag are derived from isNotify and isActive
                 // rather than read separately.
-                model.setNotifyEnabled(it.isNotify)
-                model.setInactive(!it.isActive)
+                model.setNotifyEnabled(it.notify)
+                model.setInactive(!it.active)
             }
 
             uiThread { refresh() }

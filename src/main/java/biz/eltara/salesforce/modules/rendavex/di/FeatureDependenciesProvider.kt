@@ -1,5 +1,8 @@
 package biz.eltara.salesforce.modules.rendavex.di
 
+import app.event.usecase.RecuperarTiposEventoUseCase
+import app.evento.tipocambio.TipoEventoRddRepository
+import app.mapper.campania.RolMapper
 import app.di.features2.FeatureInitializer
 import app.broadcast.di.VisitRegisteredBroadcasterDefinition
 import app.rendavex.di.ApiModuleDefinition
@@ -60,6 +63,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                 module {
                     factory { HistoricoUseCase(get(), get()) }
                     factory { CampaignTitleUseCase(get(), get(), get()) }
+                    factory { RecuperarTiposEventoUseCase(get(), TipoEventoRddRepository(), RolMapper(), get(), get()) }
                     factory { GetAgreementsUseCase(get(), get(), get()) }
                     factory { GetRecognitionsUseCase(get(), get(), get()) }
                     factory { ObtenerCumplimientosUseCase(get(), get()) }

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view
 
+import app.data.session.local.SessionLocalSource
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,6 +33,7 @@ import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.PersonasEnPlanFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.EliminarDePlanFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.formulario.view.FormularioEventoFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.PlanificarFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
@@ -94,6 +96,7 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         view.findViewById<View>(R.id.btn_semana_anterior).setOnClickListener(SecondaryActionClickListener(this))
         view.findViewById<SwitchCompat>(R.id.switch_ruta).setOnCheckedChangeListener(RutaSwitchCheckListener(this))
         view.findViewById<View>(R.id.tv_personas_en_plan).setOnClickListener { verPersonasEnPlan() }
+        view.findViewById<View>(R.id.tv_agregar_evento).setOnClickListener { agregarEvento() }
         view.findViewById<View>(R.id.iv_buscar).setOnClickListener { buscar() }
         cambiarHeaderSwitch(false)
         SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(TAG, SyncSubject.DEVELOPMENT_PATH_LEGACY_SYNC)] = syncEvents
@@ -145,6 +148,12 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
     /** A visit's "Planificar" asks for the date and hour to plan it for. */
     fun planificarVisita(visitaId: Long) {
         PlanificarFragment.newInstance(visitaId).show(childFragmentManager, "planificar")
+    }
+
+    /** A new event of the user's zone, on the event form over the route. */
+    fun agregarEvento() {
+        FormularioEventoFragment.nuevo(getKoin().get<SessionLocalSource>().get()?.zoneCode?.toLongOrNull() ?: 0L)
+            .show(childFragmentManager, "formulario_evento")
     }
 
     /** The people of the plan, over the route; closing them with "Ver mi ruta" comes back here. */

@@ -8,12 +8,14 @@ import app.campaign.events.CalendarEvent
 import app.campaign.events.EventoRddAdapter
 import app.util.DateUtils2
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.formulario.view.FormularioEventoFragment
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
 /**
  * The detail of one calendar event of the route, opened from its alert: the event's local id comes
  * in the extra [PARAM_ID_DETALLECALENDARIO_ALARMA]. Shows its date (or that it lasts all day), its
- * description and its place; an event no longer stored closes the screen.
+ * description and its place; an event no longer stored closes the screen. "Editar evento" opens
+ * the event form on it.
  */
 class DetalleEventoActivity : AppCompatActivity() {
 
@@ -30,6 +32,9 @@ class DetalleEventoActivity : AppCompatActivity() {
             return
         }
         mostrar(evento)
+        findViewById<View>(R.id.tvEditarDetalleEvento).setOnClickListener {
+            FormularioEventoFragment.deEvento(requireNotNull(evento.localId)).show(supportFragmentManager, "formulario_evento")
+        }
     }
 
     private fun buscarEvento(id: Long): CalendarEvent? =

@@ -1,0 +1,66 @@
+package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.formulario.view
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import app.start.AppDriver
+import app.start.openShortcut
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.R as RddR
+
+/** Agenda: the event form of my route, for a new event from the route's header and for a stored one from its detail. */
+@RunWith(RobolectricTestRunner::class)
+class FormularioEventoTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    @Test
+    fun aNewEventOfMyRouteOpensTheFormForHerRole() {
+        abrirRuta()
+        requireNotNull(driver.current?.findViewById<View>(RddR.id.tv_agregar_evento)).performClick()
+        assertTrue("no form", driver.waitFor { texto(RddR.id.tv_evento_rol) == "Socia Empresaria" })
+        assertEquals("Nuevo evento", texto(RddR.id.tv_evento_encabezado))
+        // No event types are stored for her role, so there is no title and nothing to save yet.
+        assertFalse(requireNotNull(driver.dialog).findViewById<View>(RddR.id.btn_evento_guardar).isEnabled)
+    }
+
+    @Test
+    fun aStoredEventOpensTheFormWithItsPlaceAndHours() {
+        abrirRuta()
+        assertTrue("no events listed", driver.waitFor { textos(RddR.id.tv_descripcion_evento).isNotEmpty() })
+        (driver.descendants(requireNotNull(driver.current).window.decorView).first { it.id == RddR.id.tv_descripcion_evento }.parent as View).performClick()
+        assertTrue("detail not open", driver.waitFor { driver.current is DetalleEventoActivity })
+        requireNotNull(driver.current?.findViewById<View>(RddR.id.tvEditarDetalleEvento)).performClick()
+        assertTrue("no form", driver.waitFor { texto(RddR.id.tv_evento_lugar) == "Jr. Junín 455, Lima" })
+        assertEquals("Editar evento", texto(RddR.id.tv_evento_encabezado))
+        assertEquals("Capacitación de nuevas consultoras", texto(RddR.id.tv_evento_descripcion))
+        assertEquals("15:00", texto(RddR.id.tv_evento_hora_inicio))
+        assertTrue(requireNotNull(driver.dialog).findViewById<CheckBox>(RddR.id.cb_evento_activo).isChecked)
+    }
+
+    /** Signs the socia in and opens her route from the dashboard's map. */
+    private fun abrirRuta() {
+        driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
+        assertTrue("no map button", driver.waitFor { driver.current?.findViewById<View>(RddR.id.ivRddMapa)?.visibility == View.VISIBLE })
+        requireNotNull(driver.current?.findViewById<View>(RddR.id.ivRddMapa)).performClick()
+        assertTrue("no route", driver.waitFor { driver.current?.findViewById<View>(RddR.id.tv_agregar_evento) != null })
+    }
+
+    private fun texto(id: Int): String? = driver.dialog?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun textos(id: Int): List<String> {
+        val decor = driver.current?.window?.decorView ?: return emptyList()
+        driver.layOut(decor)
+        return driver.descendants(decor).filter { it.id == id }.map { (it as TextView).text.toString() }.toList()
+    }
+}

@@ -4,6 +4,7 @@ import app.event.model.EventCalendar
 import app.event.model.TimeRange
 import app.util.endOfDay
 import app.util.startOfDay
+import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.VisitSchedule
 import java.util.Calendar
 
 /**
@@ -68,7 +69,7 @@ class VisitScheduler(
         // result.
         for ((index, range) in ranges.withIndex()) {
             val visit = visitas[index]
-            visit.setPlannedDate(range.start())
+            visit.plannedDate = range.start()
             scheduledVisits.add(visit)
         }
         return scheduledVisits
@@ -88,7 +89,7 @@ class VisitScheduler(
     fun getAvailableSlots(): List<TimeRange> {
         val events = cronogramaEventos.scheduledEventsOn(fecha)
         // Only inactive events are kept; events whose toRange returns null are dropped.
-        val availableEvents = events.filter { !it.isActive }
+        val availableEvents = events.filter { !it.active }
         return availableEvents.mapNotNull { it.toRange() }
     }
 

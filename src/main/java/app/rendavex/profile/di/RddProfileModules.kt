@@ -18,27 +18,16 @@ import app.rendavex.tips.detail.data.CategoriasTipsUseCase
 import app.rendavex.tips.detail.data.TipItemMapper
 import app.rendavex.tips.detail.data.TipsDesarrolloApi
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
-import app.penetration.chart.mapping.ChartDataMapper
-import app.rendavex.di5.ActivesRetentionViewModelFactory
-import app.rendavex.di5.BrandsViewModelFactory
-import app.rendavex.di5.CapitalizationChartFactory
-import app.rendavex.di5.CapitalizationModelFactory
-import app.rendavex.di5.CapitalizationViewModelFactory
 import app.switchmap.productivas.CapitalizationApi
 import app.switchmap.productivas.CapitalizationRequest
 import app.switchmap.productivas.BrandsRequest
-import app.rendavex.di5.GraphicNetSaleChartFactory
-import app.rendavex.di5.GraphicNetSaleStateFactory
-import app.rendavex.di5.GraphicNetSaleViewModelFactory
 import app.rendavex.data.performance.CacheService
 import app.rendavex.data.performance.PerformanceSeApi
 import app.mobile.main.modules.rendavex.core.domain.usecases.performance.PerformanceUseCase
 import performance.di.MapperDefinition
 import performance.di.PerformancePresenterDefinition
 import app.rendavex.di5.PerformanceSeModule
-import app.rendavex.di5.ProfileOrdersChartFactory
-import app.rendavex.di5.ProfileOrdersViewModelFactory
-import app.rendavex.di5.ProfitChartFactory
+import app.rendavex.di5.ViewModelModule
 import app.rendavex.di5.beldaDexModules
 import app.rendavex.di5.SalesRepositoryFactory
 import app.rendavex.di5.SalesUseCaseFactory
@@ -49,13 +38,10 @@ import app.rendavex.sales.remote.SalesApi
 import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.profile.LastCampaignUseCase
 import app.rendavex.text.ContextStore
-import app.rendavex.di5.ProfitModelFactory
-import app.rendavex.di5.ProfitViewModelFactory
 import app.switchmap.productivas.ProfitApi
 import app.switchmap.productivas.orders.ProfileOrdersApi
 import app.switchmap.productivas.orders.ProfileOrdersRequest
 import app.switchmap.productivas.ProfitRequest
-import app.rendavex.di5.SyroLinStateFactory
 import app.di.modules8.ScreenStateFactory
 import app.syrolin.SyroLinUseCase
 import app.syrolin.datasource.SyroLinDataStore
@@ -122,26 +108,12 @@ private val negocioChartsModule = module {
     factory { ActivesRetentionRequest(get()) }
     single<ProfitApi> { get<Retrofit>(named("MOBILE")).create(ProfitApi::class.java) }
     factory { ProfitRequest(get()) }
-    factory(definition = ProfitChartFactory)
-    factory(definition = ProfitModelFactory)
     factory { BrandsRequest(get()) }
-    factory(definition = GraphicNetSaleStateFactory)
-    factory(definition = GraphicNetSaleChartFactory)
-    factory(definition = SyroLinStateFactory)
-    factory { ChartDataMapper() }
-    viewModel(definition = GraphicNetSaleViewModelFactory)
-    viewModel(definition = ActivesRetentionViewModelFactory)
-    viewModel(definition = ProfitViewModelFactory)
-    viewModel(definition = BrandsViewModelFactory)
     single<CapitalizationApi> { get<Retrofit>(named("MOBILE")).create(CapitalizationApi::class.java) }
     factory { CapitalizationRequest(get()) }
-    factory(definition = CapitalizationChartFactory)
-    factory(definition = CapitalizationModelFactory)
-    viewModel(definition = CapitalizationViewModelFactory)
     single<ProfileOrdersApi> { get<Retrofit>(named("MOBILE")).create(ProfileOrdersApi::class.java) }
     factory { ProfileOrdersRequest(get()) }
-    factory(definition = ProfileOrdersChartFactory)
-    viewModel(definition = ProfileOrdersViewModelFactory)
+    ViewModelModule(this)
 }
 
 /**

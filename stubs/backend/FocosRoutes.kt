@@ -4,7 +4,8 @@
  * (focos/{pais}) and the focos set for a person this campaign (focos/{pais}/{codigo}: her unit's
  * detail, whose "focos" field is the JSON array of catalog codes, as the app stores it), and those
  * of each person of her team (focos/{pais}/equipo/{codigo}: the seed users one role below her, in
- * her unit; see [teamOf]). Joined
+ * her unit; see [teamOf]), and stores the focos a manager chooses for herself or her team
+ * (POST landarex/insertardetallefocos: each person by her id, with the campaign and the codes). Joined
  * into Backend.routes by one line. Its data is held here, seeded for the business partner Rosa
  * Quispe (U0105A, se.quispe's profile), the zone manager Lucía Ramos (U0105, gz.ramos) and the
  * consultants of their units.
@@ -40,10 +41,18 @@ object FocosRoutes {
         "PE/000200201" to FocosDetail("202406", "01", "0105", "B", "U0105", listOf(3))
     )
 
+    /** By back end: the details stored by POST insertardetallefocos, in place of the seeded ones. */
+    private val saved = java.util.WeakHashMap<BackendData, MutableMap<String, FocosDetail>>()
+
+    private fun savedOf(data: BackendData) = synchronized(saved) { saved.getOrPut(data) { mutableMapOf() } }
+
+    private fun detailOf(data: BackendData, key: String) = savedOf(data)[key] ?: details[key]
+
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}focos/{pais}" to ::catalog,
         "GET ${BASE}focos/{pais}/{codigo}" to ::detail,
-        "GET ${BASE}focos/{pais}/equipo/{codigo}" to ::team
+        "GET ${BASE}focos/{pais}/equipo/{codigo}" to ::team,
+        "POST ffvvmobile/FFVVOnlineService/api/landarex/insertardetallefocos" to ::save
     )
 
     private val childRole = mapOf("DV" to "GR", "GR" to "GZ", "GZ" to "SE")
@@ -61,8 +70,34 @@ object FocosRoutes {
             ?: return Reply.json(toJson(emptyList<Any>()))
         return Reply.json(teamOf(call.data.users, user).map {
             obj("codigo" to it.userCode, "nombre" to "${it.firstName} ${it.surname}",
-                "focos" to toJson(details["$pais/${it.userCode}"]?.codes.orEmpty()).toString())
+                "focos" to toJson(detailOf(call.data, "$pais/${it.userCode}")?.codes.orEmpty()).toString(),
+                "id" to it.consultantCode.toLong(), "unidad" to unitOf(it))
         }.toJson())
+    }
+
+    /** The code of the unit a user is in charge of: a socia's section, a zone manager's zone, a region manager's region. */
+    private fun unitOf(user: User) = when (user.role) {
+        "SE" -> user.section
+        "GZ" -> user.zone
+        else -> user.region
+    }
+
+    /**
+     * POST insertardetallefocos: each item's person (focoId, a user's person id in the caller's
+     * country) gets those focos (ids, the JSON array of codes) for the campaign, set by the caller;
+     * a person unknown here is refused.
+     */
+    private fun save(call: Call): Reply {
+        val caller = call.user(null)
+        val items = call.json as? com.google.gson.JsonArray ?: throw BackendError(400, "400", "Se esperaba una lista de focos")
+        items.map { it.asJsonObject }.forEach { item ->
+            val user = call.data.users.find { it.country == caller.country && it.consultantCode.toLong() == item.get("focoId").asLong }
+                ?: throw BackendError(404, "404", "Persona no encontrada")
+            val codes = com.google.gson.JsonParser.parseString(item.get("ids").asString).asJsonArray.map { it.asLong }
+            savedOf(call.data)["${user.country}/${user.userCode}"] = FocosDetail(call.string(item, "campania").orEmpty(),
+                user.region, user.zone, user.section, caller.userCode, codes)
+        }
+        return Reply.json(obj("registros" to items.size()))
     }
 
     /** focos/{pais}: the country's catalog; a country without one has an empty list. */
@@ -76,7 +111,7 @@ object FocosRoutes {
     /** focos/{pais}/{codigo}: the person's detail; a person without focos has an empty array. */
     private fun detail(call: Call): Reply {
         val key = call.params.getValue("pais").uppercase() + "/" + call.params.getValue("codigo")
-        val detail = details[key]
+        val detail = detailOf(call.data, key)
         return Reply.json(obj(
             "campania" to detail?.campaign, "region" to detail?.region, "zona" to detail?.zone,
             "seccion" to detail?.section, "usuario" to detail?.user,

@@ -1,8 +1,8 @@
 package focos.presenter
 
 import app.domain.usecase.UseCaseCallback
-import com.app.mobile.core.util.doAsync
-import com.app.mobile.core.util.uiThread
+import app.util.doAsync
+import app.util.uiThread
 import com.app.mobile.features.main.domain.business.entity.focus.Focus
 import app.role.mapping.AsignarFocosUseCase
 import com.app.mobile.features.main.presentation.focos.FocosView

@@ -4,6 +4,7 @@ import analytics.event.UserSession
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.session.local.SessionLocalSource
+import app.rdd.person.Person
 import app.rdd.person.Persona
 import app.rendavex.core.domain.model.schedule.ScheduleModel
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -28,11 +29,8 @@ class SessionPersonSource(private val sessions: SessionLocalSource) : AnalyticsT
     override fun find(personId: Long, rol: Rol): Persona? {
         val session = sessions.get() ?: return null
         if (session.rol != rol || session.documentNumber.toLongOrNull() != personId) return null
-        return object : Persona() {
-            override val firstName: String? = session.firstName
-            override val lastName: String? = session.surname
+        return object : Person(personId, firstName = session.firstName, lastName = session.surname) {
             override val role: Rol = session.rol
-            override val personaId: Long = personId
         }
     }
 

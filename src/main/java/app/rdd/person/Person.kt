@@ -44,6 +44,9 @@ open class Person (
     override val personaId: Long
         get() = personId
 
+    override val codigo: String
+        get() = personCode
+
 
     /**
      * Blank parts are skipped. The first name is appended untrimmed and each later part gets one
@@ -92,7 +95,7 @@ open class Person (
 
 
     // La clase base no tiene un valor propio; las subclases lo proveen.
-    open fun resolveRegion() : CodedCampaign {
+    override fun resolveRegion() : CodedCampaign {
         // Any subclass that relies on uaKey must override this.
         throw Exception()
     }

@@ -1,6 +1,7 @@
 package app.rdd.person
 
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch
+import app.model.campaign.CodedCampaign
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
@@ -15,6 +16,16 @@ abstract class Persona : CampaignSearch.Filterable {
 
     /** Her id, as the people-in-plan list keys her. */
     abstract val personaId: Long
+
+    /** Her id, as the choice of focos keys her (FocoSeleccionMapper). */
+    val id: Long
+        get() = personaId
+
+    /** Her person code. */
+    abstract val codigo: String
+
+    /** The unit she is in charge of: her section, zone or region. */
+    abstract fun resolveRegion(): CodedCampaign
 
     /** Her profile's settings; a person read without them enables no option keys that are known. */
     open val profile: Profile = Profile(Profile.Config(null))

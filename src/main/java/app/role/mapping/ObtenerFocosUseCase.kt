@@ -31,7 +31,7 @@ class ObtenerFocosUseCase(
     private val pais: String,
     private val codigo: String,
     private val habilidadesApi: HabilidadesApi,
-    private val rol: Rol,
+    val rol: Rol,
     private val personaId: Long
 ) {
 

@@ -2,6 +2,8 @@ package di.dashboard.focos
 
 import app.data.session.local.SessionLocalSource
 import app.mapper.foco.FocoMapper
+import app.role.mapping.AsignarFocosUseCase
+import b.a.c.f.h.b.a.a.i.sync.FocoSyncApi
 import app.rendavex.focos.propios.di.MisFocosView
 import app.rendavex.focos.propios.presenter.MisFocosPresenter
 import app.role.mapping.ObtenerFocosUseCase
@@ -21,9 +23,10 @@ private val focosDashboardModule = module {
         val sesion = requireNotNull(get<SessionLocalSource>().get())
         ObtenerFocosUseCase(get(), FocoMapper(), sesion.countryIso, sesion.userCode, get(), sesion.rol, sesion.consultantCode.toLong())
     }
+    factory { AsignarFocosUseCase(get(), FocoSyncApi(get(), get()), FocoMapper(), get()) }
     factory { (view: FocosView) -> FocosDashboardPresenter(view, get()) }
     factory { (view: MisFocosView) -> MisFocosPresenter(view, get()) }
 }
 
-/** The focos tab's modules, for the RendaVex feature loader next to focosPerfilModules. */
-val focosDashboardModules: List<Module> by lazy { listOf(focosDashboardModule) }
+/** The focos tab's modules, for the RendaVex feature loader next to focosPerfilModules, with the choice of focos' (focos.module). */
+val focosDashboardModules: List<Module> by lazy { listOf(focosDashboardModule, focos.module.module) }

@@ -1,5 +1,6 @@
 package app.rdd.data.persona
 
+import app.rdd.person.Person
 import app.rdd.person.Persona
 import app.rendavex.tips.detail.data.TipsDesarrolloApi
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -19,9 +20,7 @@ class PersonaRepository(private val api: TipsDesarrolloApi) {
     }
 
     /** A person known by id and role, with her profile's option keys; her names are not read here. */
-    class PersonaConPerfil(override val personaId: Long, override val role: Rol, keys: List<String>) : Persona() {
-        override val firstName: String? = null
-        override val lastName: String? = null
+    class PersonaConPerfil(personaId: Long, override val role: Rol, keys: List<String>) : Person(personaId) {
         override val profile: Profile = Profile(Profile.Config(keys))
     }
 }

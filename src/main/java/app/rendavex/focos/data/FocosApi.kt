@@ -24,5 +24,8 @@ interface FocosApi {
     fun getEquipo(@Path("pais") pais: String, @Path("codigo") codigo: String): Single<List<FocosMiembro>>
 }
 
-/** A person of a manager's team and her focos of the campaign (the JSON array of catalog codes, as a unit's detail holds them). */
-class FocosMiembro(val codigo: String?, val nombre: String?, val focos: String?)
+/**
+ * A person of a manager's team and her focos of the campaign (the JSON array of catalog codes, as a
+ * unit's detail holds them), with her person id and the code of the unit she is in charge of.
+ */
+class FocosMiembro(val codigo: String?, val nombre: String?, val focos: String?, val id: Long, val unidad: String?)

@@ -5,10 +5,11 @@ import app.foco.model.Attachment
 import app.rendavex.focos.propios.di.MisFocosView
 import app.rendavex.focos.propios.model.MisFoco
 import app.role.mapping.ObtenerFocosUseCase
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
  * The own focos section of the focos dashboard: loads the signed-in person's focos of the campaign
- * and paints them (a foco without description shows empty).
+ * and paints them (a foco without description shows empty); a manager (who has a team) may assign focos.
  */
 class MisFocosPresenter(
     private val view: MisFocosView,
@@ -16,6 +17,7 @@ class MisFocosPresenter(
 ) {
 
     fun cargarFocos() {
+        if (useCase.rol in listOf(Rol.GERENTE_ZONA, Rol.GERENTE_REGION, Rol.DIRECTOR_VENTAS)) view.permitirAsignacion()
         useCase(MisFocosObserver())
     }
 

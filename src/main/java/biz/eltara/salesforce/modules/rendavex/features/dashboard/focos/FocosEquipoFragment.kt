@@ -21,7 +21,7 @@ abstract class FocosEquipoFragment : Fragment() {
 
     protected abstract val titulo: Int
 
-    protected abstract fun cargar()
+    abstract fun cargar()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_focos_equipo, container, false)

@@ -22,5 +22,10 @@ class LandarexRdd(val consultant: Consultant, private val rdd: Boolean) : Person
     override val personaId: Long
         get() = consultant.personaId
 
+    override val codigo: String
+        get() = consultant.codigo
+
+    override fun resolveRegion() = consultant.resolveRegion()
+
     fun isRdd(): Boolean = rdd
 }

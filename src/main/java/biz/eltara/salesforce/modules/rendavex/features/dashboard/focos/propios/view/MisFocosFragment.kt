@@ -7,14 +7,20 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.rendavex.focos.propios.di.MisFocosAssignClickListener
 import app.rendavex.focos.propios.di.MisFocosDependencyLazy
 import app.rendavex.focos.propios.di.MisFocosScopeLazy
 import app.rendavex.focos.propios.di.MisFocosView
 import app.rendavex.focos.propios.model.MisFoco
 import app.rendavex.focos.propios.presenter.MisFocosPresenter
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.focos.FocosEquipoFragment
+import com.app.mobile.features.main.presentation.focos.AsignarFocosFragment
 
-/** The focos dashboard's own focos section: the signed-in person's focos of the campaign, one row each. */
+/**
+ * The focos dashboard's own focos section: the signed-in person's focos of the campaign, one row
+ * each; a manager may open the choice of focos (AsignarFocosFragment) for herself and her team.
+ */
 class MisFocosFragment : Fragment(), MisFocosView {
 
     private val presenter: MisFocosPresenter by lazy(MisFocosDependencyLazy(this, null, MisFocosScopeLazy(this)))
@@ -24,7 +30,21 @@ class MisFocosFragment : Fragment(), MisFocosView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.btnAsignarMisFocos).setOnClickListener(MisFocosAssignClickListener(this))
         presenter.cargarFocos()
+    }
+
+    /** Opens the choice of focos over this section. */
+    fun abrirAsignarMisFocos() {
+        AsignarFocosFragment().show(childFragmentManager, TAG_ASIGNAR)
+    }
+
+    /** Reads her focos again, after the choice changed them. */
+    fun recargarFocos() = presenter.cargarFocos()
+
+    /** Reads her team's focos again (the team section beside this one), after the choice changed them. */
+    fun recargarFocosDeEquipo() {
+        (parentFragment?.childFragmentManager?.findFragmentById(R.id.flFocosEquipo) as? FocosEquipoFragment)?.cargar()
     }
 
     override fun permitirAsignacion() {
@@ -41,6 +61,8 @@ class MisFocosFragment : Fragment(), MisFocosView {
     }
 
     companion object {
+        private const val TAG_ASIGNAR = "asignar_focos"
+
         fun newInstance(): MisFocosFragment = MisFocosFragment()
     }
 }

@@ -1,6 +1,7 @@
 package app.rdd.person
 
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch
+import app.model.campaign.CodedCampaign
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
@@ -16,11 +17,17 @@ abstract class Persona : CampaignSearch.Filterable {
     /** Her id, as the people-in-plan list keys her. */
     abstract val personaId: Long
 
-    /** Her id and role, as the profile's sync (ProfileDataRepository) sends them. */
+    /** Her id and role, as the profile's sync (ProfileDataRepository) sends them and the choice of focos (FocoSeleccionMapper) keys her. */
     val id: Long
         get() = personaId
     val rol: Rol
         get() = role
+
+    /** Her person code. */
+    abstract val codigo: String
+
+    /** The unit she is in charge of: her section, zone or region. */
+    abstract fun resolveRegion(): CodedCampaign
 
     /** Her profile's settings; a person read without them enables no option keys that are known. */
     open val profile: Profile = Profile(Profile.Config(null))

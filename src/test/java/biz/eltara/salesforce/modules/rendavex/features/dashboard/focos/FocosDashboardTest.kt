@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.focos
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openShortcut
@@ -69,6 +70,28 @@ class FocosDashboardTest {
         driver.waitFor(1_000) { false }
         assertEquals(focosTexts().toString(), listOf(1, 1, 1), listOf("Mis focos", "Mis habilidades", "Focos de mi zona").map { t -> focosTexts().count { it == t } })
     }
+
+    @Test
+    fun zoneManagerAssignsHerselfAFocusThroughTheChoice() {
+        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
+        val assign = { driver.current?.findViewById<View>(RddR.id.btnAsignarMisFocos)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue("no assign button", driver.waitFor { assign() != null && "Aumentar el pedido promedio" in misFocos() })
+        assign()?.performClick()
+        val choice = { driver.dialog?.window?.decorView?.let { driver.descendants(it).toList() }.orEmpty() }
+        val foco = { choice().filterIsInstance<CheckBox>().find { it.text == "Incorporar nuevas consultoras" } }
+        assertTrue(choice().toString(), driver.waitFor { foco() != null && choice().any { it is CheckBox && it.text.startsWith("SE (Sección A) - Rosa") } })
+        assertFalse(foco()!!.isChecked)
+        foco()?.performClick()
+        val save = { choice().find { it.id == RddR.id.btnGuardarFocos }?.takeIf { it.isEnabled } }
+        assertTrue("save stays off", driver.waitFor { save() != null && foco()?.isChecked == true })
+        save()?.performClick()
+        // Sent to the back end, her own focos read again from it show the new one.
+        assertTrue(focosTexts().toString(), driver.waitFor { driver.dialog == null && misFocos().contains("Incorporar nuevas consultoras") })
+        assertEquals(listOf("Incorporar nuevas consultoras", "Aumentar el pedido promedio", "Recuperar consultoras inactivas", "Mejorar la cobranza a tiempo").sorted(), misFocos().sorted())
+    }
+
+    private fun misFocos(): List<String> = driver.current?.findViewById<View>(RddR.id.llMisFocos)
+        ?.let { driver.descendants(it).filterIsInstance<TextView>().map { v -> v.text.toString() }.toList() }.orEmpty()
 
     private fun openFocos(user: String, password: String, tabsId: Int, position: Int, terms: Boolean = true) {
         driver.openShortcut(user, password, "Ruta de desarrollo", terms = terms)

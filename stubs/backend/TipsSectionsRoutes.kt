@@ -28,7 +28,24 @@ class TipsDocument(val group: String, val title: String, val name: String, val u
 class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean,
                   val tips: List<PathTip> = emptyList(), val videos: List<Pair<String, String>> = emptyList())
 
+/** An offer: its code, type, brand, product name, price, image and address. */
+class Offer(val cuv: String, val type: String, val brand: String, val name: String, val price: String, val image: String, val url: String)
+
+/** A group of offers for the units below (region, zone, section; "" for any): its title, colour codes, the range of its sales and its offers. */
+class OfferGroup(val region: String, val zone: String, val section: String, val title: String, val colors: List<Int>,
+                 val from: Long, val to: Long, val offers: List<Offer>)
+
 class TipsSectionsData {
+    /** The offer groups, each for the units below its region, zone and section, in order. */
+    val offerGroups = mutableListOf(
+        OfferGroup("01", "0105", "A", "Ofertas de tu sección", listOf(5), 0, 50000, listOf(
+            Offer("30125", "OFERTA", "Lumera", "Perfume Lumera Rosé 50 ml", "S/ 89.90", "https://cdn.example/ofertas/30125.png", "https://tienda.example/p/30125"))),
+        OfferGroup("01", "0105", "", "Ofertas de tu zona", listOf(2), 0, 50000, listOf(
+            Offer("41870", "OFERTA", "Cyvra", "Crema hidratante Cyvra 200 g", "S/ 34.50", "https://cdn.example/ofertas/41870.png", "https://tienda.example/p/41870"))),
+        OfferGroup("02", "0201", "B", "Ofertas de la sección 0201B", listOf(1), 0, 50000, listOf(
+            Offer("55501", "OFERTA", "Esvel", "Labial Esvel mate", "S/ 19.90", "https://cdn.example/ofertas/55501.png", "https://tienda.example/p/55501")))
+    )
+
     /** By role code and person id: the digital tools offered to her (option DG1). */
     val digitalTools = mutableMapOf(
         "SE/105777" to mutableListOf(
@@ -94,8 +111,31 @@ object TipsSectionsRoutes {
         "GET ${BASE}tipsprograma/{rol}/{personaId}" to ::programTips,
         "GET ${BASE}novedades/{rol}/{personaId}" to ::news,
         "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems,
-        "GET ${BASE}documentos/{rol}/{personaId}" to ::documents
+        "GET ${BASE}documentos/{rol}/{personaId}" to ::documents,
+        "GET ${BASE}unidad/{rol}/{personaId}" to ::unit,
+        "GET ${BASE}ofertas" to ::offers
     )
+
+    /** unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she is above); 404 for none. */
+    private fun unit(call: Call): Reply {
+        val rol = call.params.getValue("rol").uppercase()
+        val user = call.data.users.firstOrNull { !it.support && it.role == rol && it.consultantCode.toLongOrNull() == call.params.getValue("personaId").toLongOrNull() }
+            ?: throw BackendError(404, "404", "Persona no encontrada")
+        return Reply.json(obj("codigoRegion" to user.region.ifEmpty { null },
+            "codigoZona" to user.zone.ifEmpty { null }, "codigoSeccion" to user.section?.ifEmpty { null }))
+    }
+
+    /** ofertas?region=&zona=&seccion=: the groups for that unit: those of its own unit and of the units it is in. */
+    private fun offers(call: Call): Reply {
+        val unit = listOf(call.query["region"].orEmpty(), call.query["zona"].orEmpty(), call.query["seccion"].orEmpty())
+        return Reply.json(call.data.tipsSections.offerGroups.filter { group ->
+            listOf(group.region, group.zone, group.section).zip(unit).all { (own, asked) -> own.isEmpty() || own == asked }
+        }.map { group ->
+            obj("desde" to group.from, "hasta" to group.to, "detalle" to group.title, "colores" to group.colors,
+                "ofertas" to group.offers.map { obj("cuv" to it.cuv, "tipo" to it.type, "marca" to it.brand,
+                    "productoNombre" to it.name, "productoPrecio" to it.price, "productoImagen" to it.image, "productoUrl" to it.url) })
+        }.toJson())
+    }
 
     /**
      * opcion/{rol}/{personaId}?opcion=DG1&claves=: her items of that option (DG1: her digital tools,

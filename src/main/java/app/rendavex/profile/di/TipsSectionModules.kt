@@ -16,7 +16,8 @@ import app.rendavex.modules2.ItemDefinitionsModule
 import app.rendavex.modules2.TipsDetailDefinition
 import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
-import app.rendavex.modules2.DetailPageStateFactory
+import app.rendavex.modules2.DetailModuleDefinitions
+import app.camino.usecase.NavigationGraph
 import app.rendavex.modules2.TipsSectionFactoryDefinition
 import app.rendavex.modules2.ToolbarModuleDefinitions
 import app.rendavex.tips.view.IndicatorIconMapper
@@ -36,11 +37,17 @@ private val fenveTroModule = module {
     factory { ConfigRepository(get(), get(), get()) }
 }
 
-/** The sale and gain section (BrivaLorFragment): its service, use case and presenter; its mapper is the first commit's DetailPageStateFactory. */
+/**
+ * The sale and gain section (BrivaLorFragment): its service, use case and presenter; its mapper is the first commit's
+ * DetailPageStateFactory. The offers of her unit (BrivaLorTipsFragment): their service and use case; their presenter
+ * and mappers are the first commit's DetailModuleDefinitions.
+ */
 private val brivaLorModule = module {
     single<NavigationRouter.Api> { get<Retrofit>(named("MOBILE")).create(NavigationRouter.Api::class.java) }
     factory { NavigationRouter(get(), get(), get()) }
-    factory(definition = DetailPageStateFactory)
+    single<NavigationGraph.Api> { get<Retrofit>(named("MOBILE")).create(NavigationGraph.Api::class.java) }
+    factory { NavigationGraph(get(), get(), get()) }
+    DetailModuleDefinitions(this)
     factory<BrivaLorCallback> { params -> BrivaLorPresenter(params[0], get(), get()) }
 }
 

@@ -18,7 +18,7 @@ import biz.eltara.salesforce.base.R as BaseR
 
 /**
  * The sale and gain section of a business partner's development tips (her "Venta y ganancia" row)
- * shows her last campaign's net sale and gain.
+ * shows her last campaign's net sale and gain, and the offers of her unit.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrivaLorTest {
@@ -45,5 +45,13 @@ class BrivaLorTest {
         val tips = driver.openTipsSection(3)
         assertTrue("no note: ${driver.sectionTexts(tips)}", driver.waitFor { tips.findViewById<View>(R.id.tvBrivaLorVacio)?.isShown == true })
         assertEquals(View.GONE, tips.findViewById<View>(R.id.llBrivaLor).visibility)
+    }
+
+    @Test
+    fun theOffersOfHerUnitShow() {
+        val tips = driver.openTipsSection(3)
+        assertTrue("no offers: ${driver.sectionTexts(tips)}", driver.waitFor { "Perfume Lumera Rosé 50 ml" in driver.sectionTexts(tips) })
+        assertTrue(driver.sectionTexts(tips).containsAll(listOf("Ofertas de tu sección", "Ofertas de tu zona", "Crema hidratante Cyvra 200 g")))
+        assertTrue("Labial Esvel mate" !in driver.sectionTexts(tips))
     }
 }

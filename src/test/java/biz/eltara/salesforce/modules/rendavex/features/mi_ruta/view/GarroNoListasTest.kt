@@ -93,7 +93,7 @@ class GarroNoListasTest {
         var dia = grid.getSelectedPosition() + 1
         if (dia == 7) {
             home().findViewById<View>(R.id.btn_semana_siguiente).performClick()
-            driver.idle()
+            assertTrue(driver.waitFor { textos(R.id.rv_planificadas).isEmpty() })
             dia = 0
         }
         driver.layOut(home().window.decorView)

@@ -15,6 +15,7 @@ import backend.Backend
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.tabs.TabLayout
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,10 +58,16 @@ class PerfilTest {
         assertTrue("shown on tab 0", driver.waitFor { boton() == View.GONE })
     }
 
+    /** Whether the back end's agreement reached the device (the agreements tab reads the device as it opens). */
+    private fun agreementSynced() = driver.waitFor {
+        SQLite.select().from(CampaignRecord::class.java).queryList().any { it.content == "Incorporar 3 nuevas consultoras a su sección" }
+    }
+
     /** Her agreements come from the back end as her profile opens (ProfileRepository) and show on her agreements tab. */
     @Test
     fun herProfileSyncsHerAgreementsFromTheBackEnd() {
         driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+        assertTrue("agreement not stored", agreementSynced())
         val root = requireNotNull(driver.openProfileTab(11).window).decorView
         val textos = {
             driver.layOut(root, 3)
@@ -79,6 +86,7 @@ class PerfilTest {
         }
         Navigation.findNavController(requireNotNull(driver.current), biz.eltara.salesforce.base.R.id.navHostFragment)
             .navigate(R.id.globalToPerfilFragment, bundleOf("personIdentifier" to RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)))
+        assertTrue("agreement not stored", agreementSynced())
         val root = requireNotNull(driver.openProfileTab(11).window).decorView
         val textos = {
             driver.layOut(root, 3)

@@ -2,7 +2,7 @@ package app.evento.tipocambio
 
 import app.campaign.events.CalendarEvent
 import app.campaign.events.ZoneAssignment
-import app.core.util.mapNotNull
+import app.core.util.map
 
 internal class EventosSyncTask(
     val store: EventosXuaDatabase,
@@ -14,6 +14,6 @@ internal class EventosSyncTask(
     override fun invoke() : Triple<List<ZoneAssignment>, List<ZoneAssignment>, List<ZoneAssignment>>{
         store.saveEventos(eventos)
         // Events are saved before lookup so the ids can resolve the freshly written rows.
-        return store.idsMapper.findByIds(ids).mapNotNull(EventoLookupFunction(this))
+        return store.idsMapper.findByIds(ids).map(EventoLookupFunction(this))
     }
 }

@@ -116,7 +116,10 @@ class KpisData(campaign: String) {
         collection(campaign, "0105", "", "GZ", "21", 87.9, 61000.0, 53620.0, 9, 80, 70),
         collection(campaign, "0105", "", "GZ", "31", 93.1, 61000.0, 56790.0, 5, 80, 75),
         // Bolivia's section A of zone 0105: the same unit codes as Peru's, its own figures.
-        collection(campaign, "0105", "A", "SE", "21", 89.5, 9600.0, 8540.0, 2, 14, 12, country = "BO")
+        collection(campaign, "0105", "A", "SE", "21", 89.5, 9600.0, 8540.0, 2, 14, 12, country = "BO"),
+        // The previous campaign (C05) of zone 0105 and its section A, which their profiles' collection card reads.
+        collection("202405", "0105", "A", "SE", "21", 86.0, 17500.0, 15050.0, 3, 22, 19),
+        collection("202405", "0105", "", "GZ", "21", 85.2, 58000.0, 49416.0, 10, 76, 65)
     )
 
     /** Profit: per UA, the gain by competition (capitalization, 6d6 retention) and by orders, with its ranges. */

@@ -36,5 +36,6 @@ abstract class KpiFiguresViewModel : ViewModel() {
 
     protected abstract fun figuresOf(ua: LlaveUA): KpiFigures
 
-    protected abstract fun unitsOf(ua: LlaveUA): KpiFigures
+    /** The units' lines, for the screens whose tab by units lists them here (not in a grid of its own). */
+    protected open fun unitsOf(ua: LlaveUA): KpiFigures = error("${javaClass.simpleName} lists no units")
 }

@@ -2,6 +2,7 @@ package app.rdd.person
 
 import app.main.modules.features.route.shared.domain.entities.search.CampaignSearch
 import app.model.campaign.CodedCampaign
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
@@ -28,6 +29,10 @@ abstract class Persona : CampaignSearch.Filterable {
 
     /** The unit she is in charge of: her section, zone or region. */
     abstract fun resolveRegion(): CodedCampaign
+
+    /** The key of her unit, as the development tips' store (PersonaTipsLoader) looks her up. */
+    val llaveUA: LlaveUA
+        get() = resolveRegion().key
 
     /** Her profile's settings; a person read without them enables no option keys that are known. */
     open val profile: Profile = Profile(Profile.Config(null))

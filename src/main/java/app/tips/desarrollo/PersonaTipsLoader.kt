@@ -1,7 +1,7 @@
 package app.tips.desarrollo
 
-import app.data.dao.fenvetro.TipsDesarrolloEntity
-import app.data.dao.fenvetro.TipsDesarrolloEntity_Table
+import app.data.dao.fenvetro.PersonaData as TipsDesarrolloEntity
+import app.data.dao.fenvetro.TipsDesarrolloAdapter as TipsDesarrolloEntity_Table
 import app.rdd.person.Persona
 import app.util.longOrNegativeOne
 
@@ -22,10 +22,10 @@ class PersonaTipsLoader {
         // real id, so the default entity is returned.
         return (select
                 from TipsDesarrolloEntity::class
-                where (TipsDesarrolloEntity_Table.PersonaId eq persona.llaveUA.landarexId.longOrNegativeOne())
-                and (TipsDesarrolloEntity_Table.Region eq persona.llaveUA.codigoRegion)
-                and (TipsDesarrolloEntity_Table.Zona eq persona.llaveUA.codigoZona)
-                and (TipsDesarrolloEntity_Table.Seccion eq persona.llaveUA.codigoSeccion))
+                where (TipsDesarrolloEntity_Table.personaId eq persona.llaveUA.landarexId.longOrNegativeOne())
+                and (TipsDesarrolloEntity_Table.region eq persona.llaveUA.codigoRegion)
+                and (TipsDesarrolloEntity_Table.zona eq persona.llaveUA.codigoZona)
+                and (TipsDesarrolloEntity_Table.seccion eq persona.llaveUA.codigoSeccion))
                 .querySingle() ?: TipsDesarrolloEntity()
     }
 

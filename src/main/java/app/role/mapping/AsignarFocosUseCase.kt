@@ -124,9 +124,7 @@ class AsignarFocosUseCase(
     }
 
     /** Sends the focos chosen to each person chosen. */
-    fun cargarFocos(callback: UseCaseCallback<Unit>) {
-        enviar().observeOn(AndroidSchedulers.mainThread()).subscribe(callback)
-    }
+    fun cargarFocos(callback: UseCaseCallback<Unit>) = cargarDatos(callback)
 
     /** The chosen focos' descriptions, in the catalog's order. */
     fun getNombreFocos(): String =

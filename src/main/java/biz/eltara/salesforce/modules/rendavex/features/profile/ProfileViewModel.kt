@@ -52,6 +52,11 @@ class ProfileViewModel(
     /** Whether her data kept on the device was brought from the back end already. */
     private var synced = false
 
+    private val _sincronizado = MutableLiveData<Boolean>()
+    /** Posted once her data kept on the device was brought from the back end: the sections that read it read it again. */
+    val sincronizado: LiveData<Boolean>
+        get() = _sincronizado
+
     fun load(personIdentifier: RoleCode) {
         _viewState.value = ProfileViewState.LoadingState
         viewModelScope.launch(ProfileExceptionHandler(this)) {
@@ -74,6 +79,7 @@ class ProfileViewModel(
         if (synced) return
         try { profileRepository.sync(personaOf(personIdentifier, info)) } catch (e: IOException) { throw NetworkConnectionException(e) }
         synced = true
+        _sincronizado.postValue(true)
     }
 
     private fun personaOf(personIdentifier: RoleCode, info: DatosPersonaEntity?): Persona =

@@ -12,6 +12,8 @@ import app.start.openProfileTab
 import app.start.signInToHome
 import app.zone.profile.RoleCode
 import backend.Backend
+import backend.PersonAgreement
+import backend.ProfileSyncRoutes
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** A business partner's profile, opened from home through the nav graph, shows her data from the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,31 @@ class PerfilTest {
             driver.descendants(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
         }
         assertTrue("agreement not synced", driver.waitFor { "Incorporar 3 nuevas consultoras a su sección" in textos() })
+    }
+
+    /** Her agreements tab, open before the profile's sync ends (the back end holds its answer), shows the synced agreement once it ends. */
+    @Test
+    fun herAgreementsTabReadsAgainWhenTheSyncEnds() {
+        val suelta = CountDownLatch(1)
+        val acuerdos = ProfileSyncRoutes.agreements.getValue(105777L)
+        ProfileSyncRoutes.agreements[105777L] = object : ArrayList<PersonAgreement>(acuerdos) {
+            override fun iterator(): MutableIterator<PersonAgreement> = super.iterator().also { suelta.await(20, TimeUnit.SECONDS) }
+        }
+        try {
+            driver.openPartnerProfile("gz.ramos", "Zona2024", terms = true)
+            val root = requireNotNull(driver.openProfileTab(11).window).decorView
+            val sinAcuerdos = { driver.layOut(root, 3); root.findViewById<View>(R.id.tvSinAcuerdosCampania)?.visibility == View.VISIBLE }
+            assertTrue("tab not painted before the sync", driver.waitFor { sinAcuerdos() })
+            suelta.countDown()
+            val textos = {
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
+            }
+            assertTrue("not read again", driver.waitFor { "Incorporar 3 nuevas consultoras a su sección" in textos() })
+        } finally {
+            suelta.countDown()
+            ProfileSyncRoutes.agreements[105777L] = acuerdos
+        }
     }
 
     /** The sync drops her sent agreement of the campaign that the back end no longer has, and keeps the one not yet sent. */

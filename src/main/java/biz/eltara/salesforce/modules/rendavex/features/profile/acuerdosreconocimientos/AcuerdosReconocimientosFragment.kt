@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.acuerdos.inyeccion.cumplimientos.ConsolidadoAcuerdosAdapterFactory
@@ -21,6 +22,7 @@ import app.rendavex.profile.di2.AgreementsPresenter
 import app.rendavex.profile.di2.AgreementsView
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.PerfilFragment
 import biz.eltara.salesforce.modules.rendavex.features.profile.acuerdosreconocimientos.acuerdos.AcuerdoAdapter
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -61,6 +63,8 @@ class AcuerdosReconocimientosFragment : Fragment(), AgreementsView, AcuerdosReco
         val rol = requireArguments().getSerializable(ARG_ROL) as Rol
         agreementsPresenter.loadTitle(personaId, rol)
         presenter.cargar(personaId, rol)
+        // Her agreements come to the device with the profile's sync: read again once it ends.
+        (parentFragment as? PerfilFragment)?.viewModel?.sincronizado?.observe(viewLifecycleOwner, Observer { presenter.cargar(personaId, rol) })
         cumplimientosPresenter.fetchCumplimientos(personaId, rol)
     }
 

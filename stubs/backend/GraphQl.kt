@@ -23,7 +23,7 @@ object GraphQl {
         "termsconditions" to { call, input -> termsConditions(call, call.user(input)) },
         "configuration" to { call, input -> configuration(call.data, call.user(input)) }
     ) + KpisRoutes.collections + OptionsRoutes.collections + ConsultantsRoutes.collections +
-        RendaVexProfileRoutes.collections
+        RendaVexProfileRoutes.collections + DirectoryRoutes.collections
 
     fun answer(call: Call): Reply {
         var body: JsonElement? = call.json

@@ -1,9 +1,9 @@
 package biz.eltara.salesforce.core.domain.repository.directory
 
-import biz.eltara.salesforce.core.data.repository.directory.cloud.dto.DirectoryParams
+import app.data.sync.CampaignSyncer
 
-/** Brings the manager directory from the back end into the local stores. */
-interface ManagerDirectoryRepositoryContract {
-    /** Replaces the stored directory with the one the back end answers for [params]. */
-    suspend fun syncManagerDirectory(params: DirectoryParams)
-}
+/**
+ * Brings the manager directory from the back end into the local stores: the managers' sync
+ * (`managersSyncRepository: CampaignSyncer`) of the first commit's DashboardSyncUseCase.
+ */
+interface ManagerDirectoryRepositoryContract : CampaignSyncer

@@ -5,6 +5,7 @@
  * (ventaganancia/{rol}/{personaId}?indicador=VG1) come from her net sales and gains
  * (RendaVexProfileData.netSales, .gains). Her program tips: tipsprograma/{rol}/{personaId}. Her news:
  * novedades/{rol}/{personaId}?claves=. Her documents: documentos/{rol}/{personaId}?claves=. Her digital tools: opcion/{rol}/{personaId}?opcion=DG1&claves=.
+ * The offers of a user's units: landarex/ofertas/{pais}/{documento}/{campania} (under FFVVOnlineService/api/).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -113,7 +114,7 @@ object TipsSectionsRoutes {
         "GET ${BASE}opcion/{rol}/{personaId}" to ::optionItems,
         "GET ${BASE}documentos/{rol}/{personaId}" to ::documents,
         "GET ${BASE}unidad/{rol}/{personaId}" to ::unit,
-        "GET ${BASE}ofertas" to ::offers
+        "GET ffvvmobile/FFVVOnlineService/api/landarex/ofertas/{pais}/{documento}/{campania}" to ::offers
     )
 
     /** unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she is above); 404 for none. */
@@ -125,16 +126,30 @@ object TipsSectionsRoutes {
             "codigoZona" to user.zone.ifEmpty { null }, "codigoSeccion" to user.section?.ifEmpty { null }))
     }
 
-    /** ofertas?region=&zona=&seccion=: the groups for that unit: those of its own unit and of the units it is in. */
+    /**
+     * landarex/ofertas/{pais}/{documento}/{campania}: under "resultado", a row per offer group of each unit of that
+     * country's users within the unit of the user of that code (the groups of a unit: those of its own unit and of the
+     * units it is in), each for her id and the unit, its colours and offers as JSON text; none for another campaign;
+     * 404 for no such user.
+     */
     private fun offers(call: Call): Reply {
-        val unit = listOf(call.query["region"].orEmpty(), call.query["zona"].orEmpty(), call.query["seccion"].orEmpty())
-        return Reply.json(call.data.tipsSections.offerGroups.filter { group ->
-            listOf(group.region, group.zone, group.section).zip(unit).all { (own, asked) -> own.isEmpty() || own == asked }
-        }.map { group ->
-            obj("desde" to group.from, "hasta" to group.to, "detalle" to group.title, "colores" to group.colors,
-                "ofertas" to group.offers.map { obj("cuv" to it.cuv, "tipo" to it.type, "marca" to it.brand,
-                    "productoNombre" to it.name, "productoPrecio" to it.price, "productoImagen" to it.image, "productoUrl" to it.url) })
-        }.toJson())
+        val pais = call.params.getValue("pais")
+        val user = call.data.users.firstOrNull { !it.support && it.country == pais && it.consultantCode == call.params.getValue("documento") }
+            ?: throw BackendError(404, "404", "Persona no encontrada")
+        val own = listOf(user.region, user.zone, user.section.orEmpty())
+        val units = call.data.users.filter { it.country == pais && !it.support }.map { listOf(it.region, it.zone, it.section.orEmpty()) }
+            .filter { unit -> own.zip(unit).all { (mine, its) -> mine.isEmpty() || mine == its } }.distinct()
+        val rows = if (call.params.getValue("campania") != call.data.campaign) emptyList() else units.flatMap { unit ->
+            call.data.tipsSections.offerGroups.withIndex().filter { (_, group) ->
+                listOf(group.region, group.zone, group.section).zip(unit).all { (its, asked) -> its.isEmpty() || its == asked }
+            }.mapIndexed { orden, (id, group) ->
+                obj("id" to id + 1, "personaId" to user.consultantCode.toLong(), "region" to unit[0], "zona" to unit[1], "seccion" to unit[2],
+                    "descripcion" to group.title, "colores" to toJson(group.colors).toString(), "orden" to orden + 1,
+                    "data" to group.offers.map { obj("cuv" to it.cuv, "tipo" to it.type, "marca" to it.brand, "producto_nombre" to it.name,
+                        "producto_precio" to it.price, "producto_imagen" to it.image, "producto_url" to it.url) }.toJson().toString())
+            }
+        }
+        return Reply.json(obj("resultado" to rows))
     }
 
     /**

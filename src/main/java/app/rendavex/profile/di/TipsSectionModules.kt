@@ -18,6 +18,19 @@ import app.rdd.data.persona.PersonaRepository
 import app.rdd.data.rol.RolRepository
 import app.rendavex.modules2.DetailModuleDefinitions
 import app.camino.usecase.NavigationGraph
+import app.di.bindings.ComponentFactory
+import app.di.bindings.CompositeComponentFactory
+import app.di.bindings.EmptyComponentFactory
+import app.di.bindings.EmptyRecordFactory
+import app.di.bindings.RecordFactory
+import app.habilidades.module.definitions.SkillsGsonFactory
+import app.item.mapper.oferta.OfertaItemMapper
+import app.item.mapper.oferta.OfertaResponseMapper
+import app.results.rules.OfertasApi
+import app.tips.desarrollo.ofertas.OfertasRepository
+import app.tips.desarrollo.ofertas.TipOfertaLoader
+import b.a.c.f.h.b.a.f.F.mapping.TipsDataSource
+import com.google.gson.Gson
 import app.rendavex.modules2.TipsSectionFactoryDefinition
 import app.rendavex.modules2.ToolbarModuleDefinitions
 import app.rendavex.tips.view.IndicatorIconMapper
@@ -39,14 +52,21 @@ private val fenveTroModule = module {
 
 /**
  * The sale and gain section (BrivaLorFragment): its service, use case and presenter; its mapper is the first commit's
- * DetailPageStateFactory. The offers of her unit (BrivaLorTipsFragment): their service and use case; their presenter
- * and mappers are the first commit's DetailModuleDefinitions.
+ * DetailPageStateFactory. The offers of her unit (BrivaLorTipsFragment): their use case over the first commit's
+ * service, store and mappers (app.di.bindings, CompositeComponentFactory's TipsDataSource); their presenter and
+ * mappers are the first commit's DetailModuleDefinitions.
  */
 private val brivaLorModule = module {
     single<NavigationRouter.Api> { get<Retrofit>(named("MOBILE")).create(NavigationRouter.Api::class.java) }
     factory { NavigationRouter(get(), get(), get()) }
-    single<NavigationGraph.Api> { get<Retrofit>(named("MOBILE")).create(NavigationGraph.Api::class.java) }
-    factory { NavigationGraph(get(), get(), get()) }
+    single<OfertasApi> { get<Retrofit>(named("MOBILE")).create(OfertasApi::class.java) }
+    factory<OfertasRepository>(definition = ComponentFactory)
+    factory<TipOfertaLoader>(definition = EmptyComponentFactory)
+    factory<OfertaItemMapper>(definition = EmptyRecordFactory)
+    factory<Gson>(definition = SkillsGsonFactory)
+    factory<OfertaResponseMapper>(definition = RecordFactory)
+    factory<TipsDataSource>(definition = CompositeComponentFactory)
+    factory { NavigationGraph(get(), get(), get(), get()) }
     DetailModuleDefinitions(this)
     factory<BrivaLorCallback> { params -> BrivaLorPresenter(params[0], get(), get()) }
 }

@@ -32,7 +32,7 @@ class TipOfertaLoader {
      * Hands the whole list to the model adapter in one call.
      */
     fun saveAll(data: List<TipOfertaEntity>) {
-        FlowManager.getModelAdapter(TipOfertaEntity::class.java).updateAll(data)
+        FlowManager.getModelAdapter(TipOfertaEntity::class.java).saveAll(data)
     }
 
 }

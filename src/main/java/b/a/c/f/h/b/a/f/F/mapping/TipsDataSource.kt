@@ -16,6 +16,10 @@ import io.reactivex.Single
  */
 class TipsDataSource(val api: OfertasRepository, val store: TipOfertaLoader, val mapper: OfertaResponseMapper) {
 
+    /** The unit's offers: fetched for the country, person and campaign and kept, or the rows kept before when the fetch fails. */
+    fun load(pais: String, documento: String, campania: String, params: TipsRequest): Single<List<SeccionZona<List<Oferta>>>> =
+        api.fetchOfertas(pais, documento, campania).flatMap(TipsLoadMapper(this, params)).onErrorResumeNext(TipsErrorFallback(this, params))
+
     /** Keeps the fetched rows on the device. */
     fun cacheRecords(records: List<PersonaRecord>) = store.saveAll(records)
 

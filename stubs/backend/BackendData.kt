@@ -54,6 +54,7 @@ class BackendData(
     val options = OptionsData()
     val tipsSections = TipsSectionsData()
     val prizes = PrizeData()
+    val routeEvents = RouteEventsData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

@@ -7,6 +7,8 @@
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.LocalDate
 
 /**
@@ -27,6 +29,18 @@ class RouteEvent(
 
 /** A route plan: its id, the user who follows it, its visits and its calendar events. */
 class RoutePlan(val id: Long, val username: String, val visits: List<PlannedVisit>, val events: List<RouteEvent> = emptyList())
+
+/**
+ * The RDD calendar events that the back end holds by unit, the user code ({ua} of eventordd): those made
+ * on the back end, and those the app sends (POST rdd/eventos stores each with a new server id; PUT
+ * rdd/eventos stores each over the one with its server id).
+ */
+class RouteEventsData {
+    private var lastId = 57000L
+    val byUa = mutableMapOf<String, MutableList<JsonObject>>()
+
+    fun nextId() = ++lastId
+}
 
 object RutaRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
@@ -56,8 +70,29 @@ object RutaRoutes {
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "GET ${BASE}obtenerplandetalle/{planId}" to ::planDetail
+        "GET ${BASE}obtenerplandetalle/{planId}" to ::planDetail,
+        "GET ${BASE}eventordd/{date}/{campania}/{ua}" to { c -> eventos(c.data.routeEvents.byUa[c.params.getValue("ua")].orEmpty()) },
+        "POST ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = true) },
+        "PUT ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = false) }
     )
+
+    private fun eventos(list: List<JsonObject>) = Reply.json(obj("eventosRdd" to list))
+
+    /**
+     * rdd/eventos: the events sent, each kept under the caller's user code as held by the back end, a new
+     * one with a new server id, a changed one over the one with its server id; answers them as stored.
+     */
+    private fun guardarEventos(call: Call, nuevos: Boolean): Reply {
+        val list = call.json as? JsonArray ?: throw BackendError(400, "400", "Se esperaba una lista de eventos")
+        val held = call.data.routeEvents.byUa.getOrPut(call.user(null).userCode) { mutableListOf() }
+        return eventos(list.map { it.asJsonObject.deepCopy() }.onEach { evento ->
+            evento.addProperty("enviado", true)
+            evento.addProperty("desdeServidor", true)
+            if (nuevos) evento.addProperty("eventoId", call.data.routeEvents.nextId())
+            else held.removeIf { it.get("eventoId") == evento.get("eventoId") }
+            held += evento
+        })
+    }
 
     /**
      * obtenerplandetalle/{planId}: the plan's visits under resultado.detallesPlanRutaRDD, each as

@@ -4,6 +4,7 @@ import app.calendar.model.Day
 import app.calendar.model.WeekDays
 import app.campaign.events.CalendarEvent
 import app.data.dao.planificacion.PlanVisit
+import app.evento.tipocambio.EventosRddSync
 import app.results.rules.RendaVexApi
 import io.reactivex.Single
 import io.reactivex.Scheduler
@@ -17,7 +18,7 @@ import java.util.Locale
 
 /**
  * My route: downloads the plan's detail (obtenerplandetalle/{planId}), keeps its visits on the
- * device with its calendar events, and shows the week of the selected day with the visits planned
+ * device with its calendar events, syncs the unit's events (EventosRddSync), and shows the week of the selected day with the visits planned
  * for that day and the events that start on it. The week
  * starts on Monday; the primary action moves to the next week and the secondary one to the
  * previous week, keeping the same weekday selected. A failed download shows the error and the
@@ -26,6 +27,7 @@ import java.util.Locale
 class GarroNoPresenter(
     private val api: RendaVexApi,
     private val store: GarroNoPlanStore,
+    private val eventos: EventosRddSync,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) {
@@ -59,6 +61,7 @@ class GarroNoPresenter(
                     store.guardar(respuesta.response?.detallesPlanRutaRDD.orEmpty())
                     store.guardarEventos(respuesta.response?.eventosRdd.orEmpty())
                 }
+                .flatMapCompletable { eventos.sincronizar() }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({

@@ -25,6 +25,7 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eliminar.eliminar
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.planificar.planificarModule
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.adicionar.adicionarVisitaModule
 import app.visits.store.modules.visitsModule
+import app.eventos.module.repositoryDataModule
 import app.belritor.di.domain.PersonasEnPlanDomainModules
 import app.belritor.di.ui.PersonasEnPlanUiModules
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.belritor.listarpersonas.personasEnPlanModule
@@ -68,7 +69,7 @@ class FeatureDependenciesProvider : FeatureInitializer {
                     factory { GetRecognitionsUseCase(get(), get(), get()) }
                     factory { ObtenerCumplimientosUseCase(get(), get()) }
                 }) + acuerdosReconocimientosModules + rddProfileModules + rddProfileSectionModules + rddRankingModules + devPathModules + focosPerfilModules + focosDashboardModules + reconocerModules + rddDashboardModules + garroNoPresenterModule + eliminarDePlanModule + PersonasEnPlanDomainModules.module + planificarModule + adicionarVisitaModule + PersonasEnPlanUiModules.module + personasEnPlanModule + habilidadesPerfilModules +
-                tipsSectionModules + visitsModule
+                tipsSectionModules + visitsModule + repositoryDataModule
         }
     }
 }

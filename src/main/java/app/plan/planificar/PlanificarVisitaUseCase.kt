@@ -6,24 +6,51 @@ import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.usecase.UseCaseCallback
 import app.plan.observe.PersonasEnPlanRepository
+import app.rendavex.garrono.presenter.GarroNoPlanStore
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /**
  * Plans a visit of the route for a new date on the device: the visit (PlanVisita) with that id is
  * rescheduled to the date, marked planned and pending to send. The callback hears the date on the
- * main thread; a visit that isn't on the device is an error.
+ * main thread; a visit that isn't on the device is an error. Moved through PlanDateSource, the change
+ * is kept in [state] with the date, its week and its visits.
  */
 class PlanificarVisitaUseCase(
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : PersonasEnPlanRepository {
+
+    override val state = PersonasEnPlanRepository.PlanChangeState()
+
+    override fun recordChange(args: PersonasEnPlanRepository.PlanChangeArgs) {
+        state.change = args
+        planificar(args.visitaId, args.date)
+    }
+
+    override fun updateDate(date: Date) {
+        state.date = date
+    }
+
+    override fun updateRange(date: Date) {
+        val lunes = Calendar.getInstance().apply { time = date; firstDayOfWeek = Calendar.MONDAY; set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+        state.range = lunes.time..lunes.apply { add(Calendar.DAY_OF_MONTH, 6) }.time
+    }
+
+    override fun refresh() {
+        state.visits = state.date?.let { GarroNoPlanStore().visitasDe(it) }.orEmpty()
+    }
+
+    override fun notifyChange(date: Date) {
+        state.change?.let { it.callback.onSuccess(date) }
+    }
 
     override fun execute(args: PersonasEnPlanRepository.PlanChangeArgs) {
         Single.fromCallable { planificar(args.visitaId, args.date) }

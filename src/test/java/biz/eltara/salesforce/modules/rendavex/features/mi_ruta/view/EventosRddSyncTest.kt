@@ -33,7 +33,8 @@ class EventosRddSyncTest {
         val eventos = Backend.on(driver.port).data.routeEvents
         val hoy = LocalDate.now()
         eventos.byUa["U0105A"] = mutableListOf(obj("eventoId" to eventos.nextId(), "fechaInicio" to "${hoy}T18:00:00",
-            "fechaFin" to "${hoy}T19:00:00", "tipoEventoId" to 1, "descripcionPersonalizada" to "Reunión de sección 0105A", "activo" to true))
+            "fechaFin" to "${hoy}T19:00:00", "tipoEventoId" to 1, "descripcionPersonalizada" to "Reunión de sección 0105A", "activo" to true,
+            "enviado" to true, "desdeServidor" to true))
         val home = openRoute()
         assertTrue("back end's event not shown", driver.waitFor {
             textos(home) == listOf("Capacitación de nuevas consultoras", "Reunión de sección 0105A") })
@@ -50,6 +51,25 @@ class EventosRddSyncTest {
             .where(EventoRddAdapter.descripcionPersonalizada.eq("Visita a la sección")).queryList().single()
         assertEquals(true, enviado.sent)
         assertTrue(enviado.eventId != null)
+    }
+
+    /** The back end's event changed on the device goes back with PUT and stays one event there, with the change. */
+    @Test
+    fun aChangedEventGoesBackOverItself() {
+        val eventos = Backend.on(driver.port).data.routeEvents
+        val hoy = LocalDate.now()
+        val id = eventos.nextId()
+        eventos.byUa["U0105A"] = mutableListOf(obj("eventoId" to id, "fechaInicio" to "${hoy}T18:00:00", "fechaFin" to "${hoy}T19:00:00",
+            "tipoEventoId" to 1, "descripcionPersonalizada" to "Reunión de sección 0105A", "activo" to true, "enviado" to true, "desdeServidor" to true))
+        val home = openRoute()
+        assertTrue(driver.waitFor { "Reunión de sección 0105A" in textos(home) })
+
+        SQLite.select().from(CalendarEvent::class.java).where(EventoRddAdapter.idServidor.eq(id)).querySingle()!!
+            .apply { customDescription = "Reunión de sección 0105A, aula 2"; sent = false }.update()
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        assertTrue("change not sent", driver.waitFor {
+            eventos.byUa.getValue("U0105A").map { it.get("descripcionPersonalizada").asString } == listOf("Reunión de sección 0105A, aula 2") })
+        assertTrue(driver.waitFor { textos(home) == listOf("Capacitación de nuevas consultoras", "Reunión de sección 0105A, aula 2") })
     }
 
     /** Signs the socia in and opens her route with her plan, as the RDD dashboard does. */

@@ -48,8 +48,41 @@ object RendaVexRoutes {
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}indicadorvisitasrdd/{campania}/{ua}" to ::indicadores,
         // A director holds no unit code: her empty {ua} leaves the path's last segment empty.
-        "GET ${BASE}indicadorvisitasrdd/{campania}" to ::indicadores
+        "GET ${BASE}indicadorvisitasrdd/{campania}" to ::indicadores,
+        "GET ${BASE}dashboard/{planMasUA}" to ::dashboard
     )
+
+    /**
+     * dashboard/{planMasUA} (the plan id, "-", then the unit): resultado with the RDD dashboard's eight
+     * lists: planRutaRDD the plan's row for its user (her visits planned and made, RutaRoutes), zonas and
+     * secciones those the unit's indicators name; it holds nothing for the other five. An unknown plan answers 404.
+     */
+    private fun dashboard(call: Call): Reply {
+        call.user(null)
+        val planMasUA = call.params.getValue("planMasUA")
+        val plan = RutaRoutes.plans.find { it.id == planMasUA.substringBefore("-").toLongOrNull() }
+            ?: throw BackendError(404, "404", "Plan desconocido")
+        val ua = planMasUA.substringAfter("-", "")
+        val codes = ua.split("-")
+        val user = call.data.users.find { it.username == plan.username }
+        val rows = indicators[ua].orEmpty()
+        val none = emptyList<Any>()
+        return Reply.json(obj("resultado" to obj(
+            "planRutaRDD" to listOf(obj(
+                "id" to plan.id, "pais" to user?.country, "campania" to call.data.campaign,
+                "region" to codes.getOrNull(0), "zona" to codes.getOrNull(1), "seccion" to codes.getOrNull(2),
+                "rol" to user?.role, "usuario" to plan.username,
+                "totalPlanificadas" to plan.visits.count { it.planned }, "totalVisitadas" to plan.visits.count { it.made }
+            )),
+            "directorioVentaUsuario" to none,
+            "zonas" to rows.filter { it.zone != "-" }.map { it.region to it.zone }.distinct()
+                .map { (region, zone) -> obj("title" to zone, "subtitle" to region) },
+            "secciones" to rows.filter { it.section != "-" }
+                .mapIndexed { i, row -> obj("id" to i + 1, "label" to row.section, "status" to row.zone, "value" to row.region) },
+            "campaniasUa" to none, "puntajeReconocimientos" to none,
+            "desarrolloHabilidadesRDD" to none, "comportamientoDetallePorcentaje" to none
+        )))
+    }
 
     /** indicadorvisitasrdd/{campania}/{ua}: the unit's indicators; none for another campaign or an unknown unit. */
     private fun indicadores(call: Call): Reply {

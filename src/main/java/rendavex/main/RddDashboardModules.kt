@@ -3,6 +3,7 @@ package rendavex.main
 import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.di.PrizeModuleHolder
 import app.results.rules.RendaVexApi
+import app.role.region.FocosRepository
 import app.switchmap.evento.RendaVexUseCase
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.visits.sync.IndicadoresRepository
@@ -19,10 +20,12 @@ import dashboard.avance.view.AvanceView
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import rendavex.dashboard.di2.cabeceraModule
 import rendavex.dashboard.tabs.di.dashboardTabsModule
 import rendavex.di.CascadeFlowPresenterFactory
 import rendavex.di.RendaVexPresenterFactory
 import recognitions.presentation.module.module as reconocimientosASuperiorModule
+import rendavex.dashboard.repository.di.module as dashboardRepositoryModule
 import retrofit2.Retrofit
 
 /**
@@ -31,7 +34,8 @@ import retrofit2.Retrofit
  * flow (the user's route plan), its presenter and the gateway that activates the plan before my route opens it; the progress of her plan (DashboardRddSe) over the
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
- * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter.
+ * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter;
+ * the header's dashboard (FocosRepository, over the dashboard's store).
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -49,10 +53,14 @@ private val rddDashboardModule = module(override = true) {
     factory { RecognitionsUseCase(get(), get(), get()) }
     single<PrizeScoreUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PrizeScoreUseCase.Api::class.java) }
     factory { PrizeScoreUseCase(get(), get(), get(), get()) }
+    factory { FocosRepository(get(), get()) }
 }
 
 /**
  * The RDD dashboard's modules (with its tabs' presenter, the superior's recognitions and the RDD prize's
- * PrizeModuleHolder, which the profile's list app.rendavex.profile2.ProfileModuleList names), for the RendaVex feature loader.
+ * PrizeModuleHolder, which the profile's list app.rendavex.profile2.ProfileModuleList names; the header's interactor,
+ * cabeceraModule, and the dashboard's store, both of rendavex.dashboard.modules' list, which stays out), for the RendaVex feature loader.
  */
-val rddDashboardModules: List<Module> by lazy { listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule, PrizeModuleHolder.module) }
+val rddDashboardModules: List<Module> by lazy {
+    listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule, PrizeModuleHolder.module, cabeceraModule, dashboardRepositoryModule)
+}

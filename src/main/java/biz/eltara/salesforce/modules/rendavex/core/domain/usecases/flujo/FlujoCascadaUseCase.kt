@@ -25,7 +25,10 @@ class FlujoCascadaUseCase(
             .map { it.planRutaId ?: throw DatoNoEncontradoException() }
     }
 
-    private fun ua(session: Session): String = with(session.llaveUA) {
-        listOf(codigoRegion, codigoZona, codigoSeccion).filterNot { it.isNullOrEmpty() }.joinToString("-")
+    companion object {
+        /** Her unit's codes joined by "-", as the dashboard's services name it. */
+        fun ua(session: Session): String = with(session.llaveUA) {
+            listOf(codigoRegion, codigoZona, codigoSeccion).filterNot { it.isNullOrEmpty() }.joinToString("-")
+        }
     }
 }

@@ -7,7 +7,11 @@ abstract class BaseSyncManager {
     open val requiredFeatures: List<SyncType>
         get() = emptyList()
 
-    open fun getSyncTypes(): List<SyncType> = requiredFeatures
+    /** The sync types, where a subclass declares them as `features`. */
+    open val features: List<SyncType>
+        get() = requiredFeatures
+
+    open fun getSyncTypes(): List<SyncType> = features
 
     /** The sync type this run was started for; the runner sets it before [start]. */
     var syncType: SyncType? = null

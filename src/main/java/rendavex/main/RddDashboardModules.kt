@@ -4,6 +4,8 @@ import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.di.PrizeModuleHolder
 import app.results.rules.RendaVexApi
 import app.role.region.FocosRepository
+import app.rendavex.sync2.DashboardSingleSyncManager
+import app.sync.BaseSyncManager
 import app.switchmap.evento.RendaVexUseCase
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.visits.sync.IndicadoresRepository
@@ -35,7 +37,8 @@ import retrofit2.Retrofit
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
  * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter;
- * the header's dashboard (FocosRepository, over the dashboard's store).
+ * the header's dashboard (FocosRepository, over the dashboard's store); the development path dashboard's sync
+ * (DashboardSingleSyncManager), among the sync managers.
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -54,6 +57,7 @@ private val rddDashboardModule = module(override = true) {
     single<PrizeScoreUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PrizeScoreUseCase.Api::class.java) }
     factory { PrizeScoreUseCase(get(), get(), get(), get()) }
     factory { FocosRepository(get(), get()) }
+    factory<BaseSyncManager>(named<DashboardSingleSyncManager>()) { DashboardSingleSyncManager() }
 }
 
 /**

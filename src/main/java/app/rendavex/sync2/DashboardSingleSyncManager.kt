@@ -14,7 +14,7 @@ class DashboardSingleSyncManager : BaseSyncManager(), KoinComponent {
     /**
      * Only the development path dashboard sync type is handled.
      */
-    override val requiredFeatures: List<SyncType> = listOf(SyncType.DEVELOPMENT_PATH_DASHBOARD)
+    override val features: List<SyncType> = listOf(SyncType.DEVELOPMENT_PATH_DASHBOARD)
 
     private val syncUseCase: DashboardSyncUseCase by inject()
 

@@ -183,26 +183,31 @@ class AppDriver(private val screens: File? = null) {
     }
 
     fun close() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        // WorkManager's work ends with the app, before its back end and stores go: a worker that still
-        // runs finishes first, and so do the tasks that cancelling and finishing leave on WorkManager's task
-        // executor (a queued stop-work task would reopen the work database after it closes).
-        (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
-            cancelAllWork().result.get()
-            drainTasks()
-            (configuration.executor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
-            idle()
-            drainTasks()
-            (configuration.taskExecutor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
-            workDatabase.close()
+        // A late callback that fails while the screens close still fails this test alone: the process's
+        // back end, Koin and stores are let go all the same, so the next test starts clean.
+        try {
+            controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            // WorkManager's work ends with the app, before its back end and stores go: a worker that still
+            // runs finishes first, and so do the tasks that cancelling and finishing leave on WorkManager's task
+            // executor (a queued stop-work task would reopen the work database after it closes).
+            (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).apply {
+                cancelAllWork().result.get()
+                drainTasks()
+                (configuration.executor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
+                idle()
+                drainTasks()
+                (configuration.taskExecutor as ExecutorService).apply { shutdown(); awaitTermination(30, TimeUnit.SECONDS) }
+                workDatabase.close()
+            }
+        } finally {
+            Backend.stop(port)
+            // The app starts Koin once per process; each test is a new process for the app.
+            stopKoin()
+            // Its ObjectBox store is opened once per process too: the next test's app starts with it empty.
+            BoxStoreHolder.boxStore.removeAllObjects()
+            // WorkManager too, with the startup that creates it and its network tracker: the next test's app starts its own.
+            listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
+                .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         }
-        Backend.stop(port)
-        // The app starts Koin once per process; each test is a new process for the app.
-        stopKoin()
-        // Its ObjectBox store is opened once per process too: the next test's app starts with it empty.
-        BoxStoreHolder.boxStore.removeAllObjects()
-        // WorkManager too, with the startup that creates it and its network tracker: the next test's app starts its own.
-        listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
-            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 }

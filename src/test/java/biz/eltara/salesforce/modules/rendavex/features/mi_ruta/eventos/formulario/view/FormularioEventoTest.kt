@@ -29,7 +29,8 @@ class FormularioEventoTest {
         abrirRuta()
         requireNotNull(driver.current?.findViewById<View>(RddR.id.tv_agregar_evento)).performClick()
         assertTrue("no form", driver.waitFor { texto(RddR.id.tv_evento_rol) == "Socia Empresaria" })
-        assertEquals("Nuevo evento", texto(RddR.id.tv_evento_encabezado))
+        // The header is drawn by the form's own load, which may end after the role's.
+        assertTrue("no header", driver.waitFor { texto(RddR.id.tv_evento_encabezado) == "Nuevo evento" })
         // No event types are stored for her role, so there is no title and nothing to save yet.
         assertFalse(requireNotNull(driver.dialog).findViewById<View>(RddR.id.btn_evento_guardar).isEnabled)
     }

@@ -29,6 +29,13 @@ public final class CampaniaUaEntity_Table extends ModelAdapter<Campaign> {
     public static final Property<String> Zona = new Property<>(Campaign.class, "Zona");
     public static final Property<String> Seccion = new Property<>(Campaign.class, "Seccion");
     public static final Property<String> FlagTipoCampania = new Property<>(Campaign.class, "FlagTipoCampania");
+    /** The same columns under the names that ZonaFocosQuery reads. */
+    public static final Property<String> startDate = FechaInicio;
+    public static final Property<String> endDate = FechaFin;
+    public static final Property<String> campaignType = FlagTipoCampania;
+    public static final Property<String> shortName = NombreCorto;
+    public static final Property<String> billingStartDate = FechaInicioFacturacion;
+    public static final Property<Boolean> startBillingFlag = FlagInicioFacturacion;
     public static final IProperty[] allColumns = new IProperty[]{Orden, FlagInicioFacturacion, CampaniaId, Codigo, FechaInicio, FechaFin, FechaInicioFacturacion, NombreCorto, Region, Zona, Seccion, FlagTipoCampania};
 
     public CampaniaUaEntity_Table(DatabaseDefinition databaseDefinition) {

@@ -40,6 +40,12 @@ public final class ConsultantDirectoryTable extends ModelAdapter<ClientRecord> {
     public static final Property<Boolean> EsNueva = new Property<>(ClientRecord.class, "EsNueva");
     public static final Property<Integer> NroCampaniaComoNueva = new Property<>(ClientRecord.class, "NroCampaniaComoNueva");
     public static final Property<Integer> ConsultorasDeuda = new Property<>(ClientRecord.class, "ConsultorasDeuda");
+    /** The same columns under the names that ZonaFocosQuery reads. */
+    public static final Property<Long> consultantId = landarexID;
+    public static final Property<String> documentNumber = NroDoc;
+    public static final Property<String> email = MailEltara;
+    public static final Property<String> birthDate = FechaNacimiento;
+    public static final Property<String> status = Estado;
     public static final IProperty[] allColumns = new IProperty[]{CodCliente, landarexID, PrimerApellido, SegundoApellido, PrimerNombre, NroDoc, CodRegion, CodZona, CodRol, MailEltara, TelefCasa, TelefMovil, Usuario, FechaIngreso, FechaNacimiento, AnoCampanaIngreso, Estado, ImpFacturado, Cobranza21, PorcRecuperacion, SaldoPendiente, EsNueva, NroCampaniaComoNueva, ConsultorasDeuda};
 
     public ConsultantDirectoryTable(DatabaseDefinition databaseDefinition) {

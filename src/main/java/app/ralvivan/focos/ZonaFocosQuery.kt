@@ -1,16 +1,16 @@
 package app.ralvivan.focos
 
 import app.campaign.period.CampaniaUaEntity
-import app.sales.core.data.db.entities.campania.CampaniaUaEntity_Table
-import app.sales.core.data.db.entities.directorio.DirectorioVentaUsuarioEntity
-import app.sales.core.data.db.entities.directorio.DirectorioVentaUsuarioEntity_Table
-import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity
-import app.sales.core.data.db.entities.focos.FocoDetalleRddEntity_Table
+import app.campaign.period.CampaniaUaEntity_Table
+import app.consultant.profile.ClientRecord as DirectorioVentaUsuarioEntity
+import app.consultant.profile.ConsultantDirectoryTable as DirectorioVentaUsuarioEntity_Table
+import app.focos.db.CampaignTarget as FocoDetalleRddEntity
+import app.focos.db.FocosDetalleRddAdapter as FocoDetalleRddEntity_Table
 import app.sales.core.data.db.entities.focos.joined.ZonaFocosJoined
-import app.sales.core.data.db.entities.habilidades.HabilidadesAsignadasRDDEntity
-import app.sales.core.data.db.entities.habilidades.HabilidadesAsignadasRDDEntity_Table
-import app.sales.core.data.db.entities.zona.ZonaEntity
-import app.sales.core.data.db.entities.zona.ZonaEntity_Table
+import app.data.db.entities.SkillSend as HabilidadesAsignadasRDDEntity
+import app.data.db.entities.AssignedSkillAdapter as HabilidadesAsignadasRDDEntity_Table
+import app.catalog.model.Banner2 as ZonaEntity
+import app.catalog.model.ZoneGRTable as ZonaEntity_Table
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
@@ -31,7 +31,7 @@ class ZonaFocosQuery {
         // The campaign code is aliased to CodigoCampania so it does not collide with the zone's
         // Codigo column when rows are mapped into ZonaFocosJoined.
         return Select(
-            ZonaEntity_Table.Codigo.withTable(),
+            ZonaEntity_Table.code.withTable(),
             ZonaEntity_Table.zoneManager.withTable(),
             DirectorioVentaUsuarioEntity_Table.consultantId.withTable(),
             DirectorioVentaUsuarioEntity_Table.documentNumber.withTable(),
@@ -54,7 +54,7 @@ class ZonaFocosQuery {
                 // Only directory users whose role is the zone manager role are joined, so a zone
                 // with no such user yields no row and a zone with several yields one row per
                 // manager.
-                this on ((DirectorioVentaUsuarioEntity_Table.CodZona.withTable() eq ZonaEntity_Table.Codigo.withTable()) and
+                this on ((DirectorioVentaUsuarioEntity_Table.CodZona.withTable() eq ZonaEntity_Table.code.withTable()) and
                         (DirectorioVentaUsuarioEntity_Table.CodRol.withTable() eq Rol.GERENTE_ZONA.codigoRol))
             }
             .run { this innerJoin CampaniaUaEntity::class }
@@ -62,8 +62,8 @@ class ZonaFocosQuery {
                 // Seccion "-" and Orden 1 restrict the campaign to the zone-level row of the first
                 // campaign order; matching on both region and zone code keeps equal zone codes in
                 // different regions apart.
-                this on ((ZonaEntity_Table.Region.withTable() eq CampaniaUaEntity_Table.Region.withTable()) and
-                        (ZonaEntity_Table.Codigo.withTable() eq CampaniaUaEntity_Table.Zona.withTable()) and
+                this on ((ZonaEntity_Table.region.withTable() eq CampaniaUaEntity_Table.Region.withTable()) and
+                        (ZonaEntity_Table.code.withTable() eq CampaniaUaEntity_Table.Zona.withTable()) and
                         (CampaniaUaEntity_Table.Seccion.withTable() eq "-") and
                         (CampaniaUaEntity_Table.Orden.withTable() eq 1))
             }
@@ -71,21 +71,21 @@ class ZonaFocosQuery {
             .run {
                 // Focus rows are tied to the same campaign code picked above and to the zone-level
                 // section, so focus data from other campaigns or sections never appears.
-                this on ((ZonaEntity_Table.Codigo.withTable() eq FocoDetalleRddEntity_Table.Zona.withTable()) and
-                        (FocoDetalleRddEntity_Table.Seccion.withTable() eq "-") and
-                        (FocoDetalleRddEntity_Table.Campania.withTable() eq CampaniaUaEntity_Table.Codigo.withTable()) and
+                this on ((ZonaEntity_Table.code.withTable() eq FocoDetalleRddEntity_Table.zona.withTable()) and
+                        (FocoDetalleRddEntity_Table.seccion.withTable() eq "-") and
+                        (FocoDetalleRddEntity_Table.campania.withTable() eq CampaniaUaEntity_Table.Codigo.withTable()) and
                         (CampaniaUaEntity_Table.Orden.withTable() eq 1))
             }
             .run { this innerJoin HabilidadesAsignadasRDDEntity::class }
             .run {
                 // Skill rows use the same zone, section and campaign filter as the focus rows,
                 // keeping both columns aligned to one campaign.
-                this on ((ZonaEntity_Table.Codigo.withTable() eq HabilidadesAsignadasRDDEntity_Table.Zona.withTable()) and
-                        (HabilidadesAsignadasRDDEntity_Table.Seccion.withTable() eq "-") and
-                        (HabilidadesAsignadasRDDEntity_Table.Campania.withTable() eq CampaniaUaEntity_Table.Codigo.withTable()) and
+                this on ((ZonaEntity_Table.code.withTable() eq HabilidadesAsignadasRDDEntity_Table.zona.withTable()) and
+                        (HabilidadesAsignadasRDDEntity_Table.seccion.withTable() eq "-") and
+                        (HabilidadesAsignadasRDDEntity_Table.campania.withTable() eq CampaniaUaEntity_Table.Codigo.withTable()) and
                         (CampaniaUaEntity_Table.Orden.withTable() eq 1))
             }
-            .run { this orderBy ZonaEntity_Table.Codigo.withTable().asc() }
+            .run { this orderBy ZonaEntity_Table.code.withTable().asc() }
             .run { this.queryCustomList(ZonaFocosJoined::class.java) }
     }
 }

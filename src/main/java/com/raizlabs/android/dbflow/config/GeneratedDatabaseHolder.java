@@ -46,6 +46,7 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addQueryModelAdapter(new app.data.db.entities.UsuarioLegacyTableInfo(this), holder);
             addQueryModelAdapter(new app.data.db.entities.UsuarioTableInfo(this), holder);
             addQueryModelAdapter(new app.data.db.summaries.CantidadInfo(this), holder);
+            addQueryModelAdapter(new app.sales.core.data.db.entities.focos.joined.ZonaFocosJoined_QueryTable(this), holder);
             addModelAdapter(new app.data.db.summaries.IndicadorVisitasInfo(this), holder);
             addQueryModelAdapter(new app.data.db.summaries.ResumenVisitasInfo(this), holder);
             addModelAdapter(new app.db.graph.GraficoGerenteRegionAdapter(this), holder);

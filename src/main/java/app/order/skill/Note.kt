@@ -13,4 +13,8 @@ class Note(
     val detail: String?,
     val position: Int,
     val level: Int = 0
-) : Serializable
+) : Serializable {
+    /** The skill by code and name, as the units' rows list it. */
+    val codigo: Long get() = id
+    val nombre: String get() = name
+}

@@ -22,6 +22,9 @@ enum class Rol(val codigoRol: String) {
         else -> NINGUNO
     }
 
+    /** The role as a unit's row names its manager's type. */
+    val nombre: String get() = comoTexto()
+
     companion object {
         /** The role of a code, any case; NINGUNO for an unknown or missing one. */
         fun fromCode(code: String?): Rol = values().firstOrNull { it.codigoRol.equals(code, true) } ?: NINGUNO

@@ -7,6 +7,7 @@ import app.model.campaign.CodedCampaign
 import app.order.skill.Note
 import app.rdd.person.Programa
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
  * A zone: the unit between a region and its sections. It holds its sections, the zone manager
@@ -37,6 +38,14 @@ class Phase(
 
     val code: String
         get() = codigo
+
+    /** The zone by name, its manager, her role, its focuses and skills; enabled once it has a manager. */
+    val name: String get() = codigo
+    val person: Programa? get() = programa
+    val tipo: Rol get() = Rol.GERENTE_ZONA
+    val habilitada: Boolean get() = programa != null
+    val attachments: List<Attachment> get() = focos
+    val notes: List<Note> get() = habilidades
 
     override val key: LlaveUA
         get() = LlaveUA(progressItem?.codigo, codigo, null, null)

@@ -7,6 +7,7 @@ import app.model.campaign.CodedCampaign
 import app.order.skill.Note
 import app.rdd.person.Person
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 
 /**
  * A region: the top unit below the country. It holds its zones, the region manager in charge
@@ -24,6 +25,14 @@ class ProgressItem(
     val code: Long,
     val selected: Boolean
 ) : CodedCampaign(title, campaign) {
+
+    /** The region by name, its manager, her role, its focuses and skills; enabled once it has a manager. */
+    val name: String get() = codigo
+    val person: Person? get() = persona
+    val tipo: Rol get() = Rol.GERENTE_REGION
+    val habilitada: Boolean get() = persona != null
+    val attachments: List<Attachment> get() = hits
+    val notes: List<Note> get() = cyclesDetected
 
     /** The region is keyed by its own code alone. */
     override val key: LlaveUA

@@ -30,7 +30,7 @@ class ListarMetasSociaTest {
     @Test
     fun creatingAGoalListsIt() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         assertTrue("seeded goal not listed", driver.waitFor { list()?.adapter?.itemCount == 1 })
 
@@ -52,7 +52,7 @@ class ListarMetasSociaTest {
     @Test
     fun theThirdGoalHidesCreateAndDeletingOneBringsItBack() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         val counter = { profile.findViewById<TextView>(R.id.tvContadorMetas)?.text?.toString() }
         assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
@@ -78,7 +78,7 @@ class ListarMetasSociaTest {
     @Test
     fun editingAGoalChangesItInPlace() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         val descripciones = { driver.layOut(requireNotNull(profile.window).decorView, 3)
             driver.descendants(list()).filter { it.id == R.id.tvDescripcionMeta }.map { (it as TextView).text.toString() }.toList() }
@@ -102,7 +102,7 @@ class ListarMetasSociaTest {
     @Test
     fun deletingAndSavingWithTheBackEndDownShowAnError() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
         Backend.stop(driver.port)

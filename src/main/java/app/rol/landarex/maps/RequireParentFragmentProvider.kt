@@ -1,7 +1,7 @@
 package app.rol.landarex.maps
 
 import androidx.fragment.app.Fragment
-import biz.eltara.salesforce.modules.developmentpath.features.profile.acompaniamiento.AcompaniamientoFragment
+import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.AcompaniamientoFragment
 
 class RequireParentFragmentProvider(
     val fragment: AcompaniamientoFragment

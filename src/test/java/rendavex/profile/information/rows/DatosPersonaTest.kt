@@ -29,7 +29,7 @@ class DatosPersonaTest {
     @Test
     fun partnerProfileShowsHerDataRows() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         // Her eleven tabs scroll rather than squeeze into single letters.
         assertEquals(TabLayout.MODE_SCROLLABLE, profile.findViewById<TabLayout>(R.id.tabsPerfil).tabMode)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
@@ -70,7 +70,7 @@ class DatosPersonaTest {
     /** Opens the consultant's profile at her data rows, all shown, and gives the profile with the rows' texts, read afresh on each call. */
     private fun consultantRows(person: RoleCode): Pair<Dialog, () -> List<String>> {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = person)
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
         assertTrue("no data rows", driver.waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 })
         profile.findViewById<android.view.View>(R.id.toggleIcon).performClick()

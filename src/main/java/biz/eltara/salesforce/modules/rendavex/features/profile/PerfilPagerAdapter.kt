@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.rol.maps.AcompaniamientoCoLazy
+import app.rol.maps.AcompaniamientoLazy
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.section.BeldaDexFragment
@@ -19,9 +20,10 @@ import biz.eltara.salesforce.modules.rendavex.features.welmetec.section.WelmeTec
 import com.google.android.material.button.MaterialButton
 
 /**
- * The sections of a person's profile, one page each: her data (contact), her goals, her contests,
+ * The sections of a person's profile, one page each: her data (contact), her accompaniment (her visits
+ * of the plan, where the visit button shows: app.rol.maps.TabSelectionListener), her contests,
  * her behaviours, her recognitions of the campaign, her other brands, her ranking, her business
- * results, her development path, her skills, her focos, and her agreements and recognitions. The visit
+ * results, her development path, her skills, her focos, her agreements and recognitions, and her goals. The visit
  * button of the profile is handed to the sections that register visits.
  */
 class PerfilPagerAdapter(
@@ -34,6 +36,7 @@ class PerfilPagerAdapter(
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> DatosContactoFragment.newInstance(personIdentifier)
+        ACOMPANIAMIENTO_VISITAS -> AcompaniamientoLazy(this).invoke()
         CONCURSOS -> ConcursosFragment.newInstance(personIdentifier.id, personIdentifier.role)
         COMPORTAMIENTOS -> ProgresoComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
         RECONOCIMIENTOS -> ComportamientosFragment.newInstance(personIdentifier.id, personIdentifier.role)
@@ -49,6 +52,7 @@ class PerfilPagerAdapter(
 
     fun getTitle(position: Int): Int = when (position) {
         0 -> R.string.perfil_tab_datos
+        ACOMPANIAMIENTO_VISITAS -> R.string.perfil_tab_acompaniamiento
         CONCURSOS -> R.string.perfil_tab_concursos
         COMPORTAMIENTOS -> R.string.perfil_tab_comportamientos
         RECONOCIMIENTOS -> R.string.perfil_tab_reconocimientos
@@ -63,8 +67,10 @@ class PerfilPagerAdapter(
     }
 
     private companion object {
-        const val PAGES = 12
-        /** A person's contests (brilliant program, gifts per order), after her goals. */
+        const val PAGES = 13
+        /** Her accompaniment: her visits of the plan, and the visit button (the second tab, TabSelectionListener). */
+        const val ACOMPANIAMIENTO_VISITAS = 1
+        /** A person's contests (brilliant program, gifts per order), after her accompaniment. */
         const val CONCURSOS = 2
         /** Her behaviours this campaign and over the last ones. */
         const val COMPORTAMIENTOS = 3
@@ -84,5 +90,6 @@ class PerfilPagerAdapter(
         const val FOCOS = 10
         /** Her agreements of the campaign, her recognitions and whether she kept her last campaigns' agreements. */
         const val ACUERDOS = 11
+        // Her goals (DatosMetasFragment) are the last page, 12.
     }
 }

@@ -28,7 +28,7 @@ class ElvaTroTest {
     @Test
     fun goalsTabOpensTheCollectionAndEarnings() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = driver.openProfileTab(1)
+        val perfil = driver.openProfileTab(12)
         val entrada = { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso) }
         assertTrue("no entry", driver.waitFor { entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
         requireNotNull(entrada()).performClick()
@@ -46,7 +46,7 @@ class ElvaTroTest {
     @Test
     fun aFailedRefreshSaysSo() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = driver.openProfileTab(1)
+        val perfil = driver.openProfileTab(12)
         assertTrue("no entry", driver.waitFor { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso)?.text?.isNotEmpty() == true })
         perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
         val figuras = { driver.dialog?.findViewById<RecyclerView>(R.id.rvElvaTro)?.adapter?.itemCount ?: 0 }
@@ -64,7 +64,7 @@ class ElvaTroTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRefreshIconShowsOnItsBackground() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val perfil = driver.openProfileTab(1)
+        val perfil = driver.openProfileTab(12)
         assertTrue("no entry", driver.waitFor { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso)?.text?.isNotEmpty() == true })
         perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<android.view.View>(R.id.iconActualizar) != null })

@@ -27,7 +27,7 @@ class CrearMetaLandarexTest {
     @Test
     fun saveWaitsForANameAndADescription() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         assertTrue(driver.waitFor { profile.findViewById<TextView>(R.id.btnCrearMeta)?.isShown == true })
         profile.findViewById<TextView>(R.id.btnCrearMeta).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etNombreMeta) != null })

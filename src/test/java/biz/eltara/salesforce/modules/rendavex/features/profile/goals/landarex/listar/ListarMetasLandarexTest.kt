@@ -27,7 +27,7 @@ class ListarMetasLandarexTest {
     @Test
     fun creatingAConsultantGoalListsIt() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(105123, "000105123", Rol.LANDAREX))
-        val profile = driver.openProfileTab(1)
+        val profile = driver.openProfileTab(12)
         val list = { profile.findViewById<RecyclerView>(R.id.rvMetas) }
         assertTrue("seeded goal not listed", driver.waitFor { list()?.adapter?.itemCount == 1 })
 

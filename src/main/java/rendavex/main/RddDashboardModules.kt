@@ -2,6 +2,7 @@ package rendavex.main
 
 import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.di.PrizeModuleHolder
+import app.profile.score.ScoreApi
 import app.results.rules.RendaVexApi
 import app.role.region.FocosRepository
 import app.rendavex.sync2.DashboardSingleSyncManager
@@ -55,7 +56,7 @@ private val rddDashboardModule = module(override = true) {
     single<RecognitionsUseCase.Api> { get<Retrofit>(named("MOBILE")).create(RecognitionsUseCase.Api::class.java) }
     factory { RecognitionsUseCase(get(), get(), get()) }
     single<PrizeScoreUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PrizeScoreUseCase.Api::class.java) }
-    factory { PrizeScoreUseCase(get(), get(), get(), get()) }
+    factory { PrizeScoreUseCase(get(), ScoreApi(get()), get(), get(), get()) }
     factory { FocosRepository(get(), get()) }
     factory<BaseSyncManager>(named<DashboardSingleSyncManager>()) { DashboardSingleSyncManager() }
 }

@@ -3,8 +3,8 @@ package app.order.skill
 import java.io.Serializable
 
 /**
- * A skill (habilidad) a person works on, with its description and detail, and its place in the
- * list it is shown in.
+ * A skill (habilidad) a person works on, with its description and detail, its place in the list it
+ * is shown in, and the campaign it belongs to where known; its code is its id.
  */
 class Note(
     val id: Long,
@@ -12,5 +12,8 @@ class Note(
     val description: String?,
     val detail: String?,
     val position: Int,
-    val level: Int = 0
-) : Serializable
+    val level: Int = 0,
+    val campaign: String = ""
+) : Serializable {
+    val code: Long get() = id
+}

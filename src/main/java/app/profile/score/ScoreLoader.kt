@@ -1,6 +1,6 @@
 package app.profile.score
 
-import app.prize.PrizeScoreResult
+import app.domain.core.entities.prize.PrizeScoreResult
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.perfil.PuntajePremioResponse
 import io.reactivex.Single
 

@@ -58,4 +58,12 @@ class PrizeTest {
         val textos = prizeTexts()
         assertTrue("no error: ${textos()}", driver.waitFor { "No se pudo cargar tu premio" in textos() })
     }
+
+    @Test
+    fun aPrizeTableWithoutLevelsShowsTheError() {
+        Backend.on(driver.port).data.prizes.tables["PE/202406"] = emptyList()
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val textos = prizeTexts()
+        assertTrue("no error: ${textos()}", driver.waitFor { "No se pudo cargar tu premio" in textos() })
+    }
 }

@@ -14,4 +14,10 @@ class PrizeScoreResult(
     val premio: String,
     val bonus: Int,
     val reached: Boolean
-)
+) {
+    /**
+     * Whose score to read (ScoreLoader): sent in this order as puntajesconcurso's pais, codigoLandarex,
+     * campania and idLandarex.
+     */
+    class Params(val region: String, val zone: String, val section: String, val campaign: String)
+}

@@ -37,7 +37,8 @@ import retrofit2.Retrofit
  * flow (the user's route plan), its presenter and the gateway that activates the plan before my route opens it; the progress of her plan (DashboardRddSe) over the
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
- * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter;
+ * RDD prize's use case (PrizeScoreUseCase) over the prize tables service and the RendaVex service's puntajesconcurso
+ * (ScoreApi), for PrizeModuleHolder's presenter;
  * the header's dashboard (FocosRepository, over the dashboard's store); the development path dashboard's sync
  * (DashboardSingleSyncManager), among the sync managers.
  */

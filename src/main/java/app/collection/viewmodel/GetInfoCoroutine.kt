@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.getInfoCoroutine(
         // main thread.
         withIo {
 
-            val date = obtenerFechaSyncUseCase.execute()
+            val date = obtenerFechaSyncUseCase.formatLastSync()
 
             val obtenerDatosCobranzaCampaniaAnteriorMapper =
                 obtenerDatosCobranzaCampaniaAnteriorUseCase.execute(collectionRequest)

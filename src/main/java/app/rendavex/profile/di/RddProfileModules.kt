@@ -24,6 +24,7 @@ import app.switchmap.productivas.BrandsRequest
 import app.rendavex.data.performance.CacheService
 import app.rendavex.data.performance.PerformanceSeApi
 import app.mobile.main.modules.rendavex.core.domain.usecases.performance.PerformanceUseCase
+import performance.di.CollectionInfoViewModelDefinition
 import performance.di.MapperDefinition
 import performance.di.PerformancePresenterDefinition
 import app.rendavex.di5.PerformanceSeModule
@@ -33,6 +34,9 @@ import app.rendavex.di5.SalesRepositoryFactory
 import app.rendavex.di5.SalesUseCaseFactory
 import biz.app.sales.modules.rendavex.features.profile.preparation.detail.earnings.text.SalesRemoteSource as SalesTexts
 import app.rendavex.profile.PersonPerformanceGateway
+import app.cache.session.NavigationRouter
+import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync.LastSyncFormatter
+import biz.example.salesforce.modules.rendavex.core.domain.repository.sync.LastSyncRepository
 import app.results.rules.GraphQlApi
 import app.rendavex.sales.remote.SalesApi
 import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
@@ -135,6 +139,16 @@ private val negocioPerformanceModule = module {
 }
 
 /**
+ * The previous campaign's collection card of a profile (CollectionInfoFragment): the first commit's view
+ * model definition, with the last sync's date (the app's sync times, NavigationRouter) it shows.
+ */
+private val collectionInfoModule = module {
+    factory<LastSyncRepository> { get<NavigationRouter>() }
+    factory { LastSyncFormatter(get()) }
+    viewModel(definition = CollectionInfoViewModelDefinition.INSTANCE)
+}
+
+/**
  * What the first commit's BeldaDex category modules (app.rendavex.di5.beldaDexModules) take and
  * define nowhere: the sales service of a consultant's sales (VentasFragment) with the texts and the
  * first commit's row mappers (ResultsItemMapper, ResultsGroupMapper) of its lists, the value formatter,
@@ -161,5 +175,5 @@ private val beldaDexDataModule = module {
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
+    listOf(profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, collectionInfoModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
 }

@@ -27,13 +27,15 @@ import app.rendavex.profile.metas.ListarMetasSociaLazy
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.cobranzagananciaanterior.CollectionInfoFragment
 import elvatro.presentation.ElvaTroModel
 import elvatro.presentation.FragmentScopeProvider
 
 /**
  * The goals section of a profile (the person comes as a RoleCode in the arguments): a business
  * partner's goals list (ListarMetasSociaFragment) or a consultant's (ListarMetasLandarexFragment);
- * other roles show that they keep no goals here.
+ * other roles show that they keep no goals here. A business partner's or zone manager's shows, above
+ * them, her unit's collection in the previous campaign (CollectionInfoFragment).
  */
 class DatosMetasFragment : Fragment(), ElvaTroView {
 
@@ -65,6 +67,10 @@ class DatosMetasFragment : Fragment(), ElvaTroView {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flMetas, if (personIdentifier.role == Rol.LANDAREX) ListarMetasLandarexLazy(this).invoke() else ListarMetasSociaLazy(this).invoke())
                 .commit()
+        }
+        // The previous campaign's collection of her unit (CollectionInfoFragment), for a business partner or a zone manager.
+        if ((personIdentifier.role == Rol.SOCIA_EMPRESARIA || personIdentifier.role == Rol.GERENTE_ZONA) && savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.flCobranzaAnterior, CollectionInfoFragment.newInstance(personIdentifier)).commit()
         }
         // The entry to the person's collection and earnings (ElvaTroDialogFragment), shown once they are read.
         val elvaTro = layoutInflater.inflate(R.layout.item_elva_tro_acceso, view as ViewGroup, false)

@@ -30,7 +30,7 @@ class CollectionStatusRepository(
 ) {
 
     /** The campaign before the unit's current one; none stored fails with [LoadDataException]. */
-    fun previousCampaign(request: DataRequest): CollectionCampaign {
+    fun execute(request: DataRequest): CollectionCampaign {
         val campaign = campaigns.getCampaignHistory(request.ua).getOrNull(1) ?: throw LoadDataException()
         return CollectionCampaign(campaign.name.deleteHyphen(), campaign.shortName ?: campaign.name)
     }

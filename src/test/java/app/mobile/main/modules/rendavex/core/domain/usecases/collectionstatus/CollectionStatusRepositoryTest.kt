@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The previous campaign's collection of a unit, which the profile's collection card
- * (CollectionInfoViewModel, not yet written) reads: the unit's campaign before its current one, and
+ * (CollectionInfoViewModel) reads: the unit's campaign before its current one, and
  * its own row of the KPI service for it at the first day cut.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class CollectionStatusRepositoryTest {
         val repository = koin.get<CollectionStatusRepository>()
 
         // Zone 0105's campaigns are C06 (current), C05, C04; C05 holds 85.2% of 58,000 at 21 days, not C06's 87.9%.
-        val campaign = repository.previousCampaign(request)
+        val campaign = repository.execute(request)
         assertEquals("C05", campaign.campaignName)
         val info = runBlocking { repository.collectionOf(request, campaign.campaignCode) }
         assertEquals("21", info.days)

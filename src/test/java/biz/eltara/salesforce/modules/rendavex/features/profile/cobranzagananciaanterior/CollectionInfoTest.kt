@@ -25,7 +25,7 @@ class CollectionInfoTest {
 
     /** The card's text of [id], or null while it is not shown. */
     private fun texto(id: Int): String? {
-        val root = driver.openProfileTab(1).window?.decorView ?: return null
+        val root = driver.openProfileTab(12).window?.decorView ?: return null
         driver.layOut(root, 3)
         return driver.descendants(root).filterIsInstance<TextView>().firstOrNull { it.id == id && (it.parent as View).visibility == View.VISIBLE }?.text?.toString()
     }
@@ -43,7 +43,7 @@ class CollectionInfoTest {
     fun withoutHerSectionsRowTheCardKeepsLoading() {
         Backend.on(driver.port).data.kpis.collections.removeAll { it.campaign == "202405" && it.section == "A" }
         driver.openPartnerProfile("se.quispe", "Socia2024")
-        val cargando = { driver.descendants(driver.openProfileTab(1).window!!.decorView).any { it.id == R.id.pbCobranza && it.visibility == View.VISIBLE } }
+        val cargando = { driver.descendants(driver.openProfileTab(12).window!!.decorView).any { it.id == R.id.pbCobranza && it.visibility == View.VISIBLE } }
         assertTrue("no card", driver.waitFor { cargando() })
         assertFalse("figures shown", driver.waitFor(3_000) { texto(R.id.tvCobranzaPorcentaje) != null })
         assertTrue("not loading", cargando())

@@ -1,7 +1,6 @@
 /*
  * Stand-in back end, the RDD prize: the prize table of a country's campaign (premios/{pais}/{campania}),
- * its levels by the points each asks, under ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host);
- * the level a partner's brilliant program points reach in it (landarex/puntajesconcurso).
+ * its levels by the points each asks, under ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -23,28 +22,8 @@ class PrizeData {
 object PrizeRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/rdd/"
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
-        "GET ${BASE}premios/{pais}/{campania}" to ::prizes,
-        "GET ffvvmobile/FFVVOnlineService/api/landarex/puntajesconcurso/{pais}/{codigoLandarex}/{campania}/{idLandarex}" to ::score
+        "GET ${BASE}premios/{pais}/{campania}" to ::prizes
     )
-
-    /**
-     * puntajesconcurso/{pais}/{codigoLandarex}/{campania}/{idLandarex}: the user's brilliant program points
-     * (her contest of type "T") and the highest level of the campaign's prize table they reach, else the
-     * first level with the points still missing; 404 for an unknown user or a campaign without a table.
-     */
-    private fun score(call: Call): Reply {
-        val id = call.params.getValue("idLandarex").toLongOrNull()
-        val user = call.data.users.find { it.userCode == call.params.getValue("codigoLandarex") && it.consultantCode.toLongOrNull() == id }
-            ?: throw BackendError(404, "404", "Usuario no encontrado")
-        val levels = call.data.prizes.tables[call.params.getValue("pais").uppercase() + "/" + call.params.getValue("campania")]
-            ?: throw BackendError(404, "404", "Sin premios en la campaña")
-        val points = call.data.rendaVexProfile.contests["${user.role}/$id"].orEmpty().firstOrNull { it.type == "T" }?.accumulatedPoints ?: 0
-        val sorted = levels.sortedBy { it.points }
-        val reached = sorted.lastOrNull { points >= it.points }
-        val level = reached ?: sorted.firstOrNull()
-        return Reply.json(obj("resultado" to obj("puntaje" to points, "nivel" to level?.level, "puntos" to (level?.points ?: 0),
-            "premio" to level?.prize, "cantidad" to (level?.quantity ?: 0), "bono" to (level?.bonus ?: 0), "alcanzado" to (reached != null))))
-    }
 
     /** premios/{pais}/{campania}: the campaign and the levels of its prize table; 404 when the campaign has none. */
     private fun prizes(call: Call): Reply {

@@ -2,7 +2,6 @@ package rendavex.main
 
 import app.domain.core.usecases.prize.PrizeScoreUseCase
 import app.rdd.prize.di.PrizeModuleHolder
-import app.profile.score.ScoreApi
 import app.results.rules.RendaVexApi
 import app.role.region.FocosRepository
 import app.rendavex.sync2.DashboardSingleSyncManager
@@ -37,8 +36,7 @@ import retrofit2.Retrofit
  * flow (the user's route plan), its presenter and the gateway that activates the plan before my route opens it; the progress of her plan (DashboardRddSe) over the
  * plan's detail; whether her unit has its own route in a campaign, for the dashboard's tabs; the
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
- * RDD prize's use case (PrizeScoreUseCase) over the prize tables service and the RendaVex service's puntajesconcurso
- * (ScoreApi), for PrizeModuleHolder's presenter;
+ * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter;
  * the header's dashboard (FocosRepository, over the dashboard's store); the development path dashboard's sync
  * (DashboardSingleSyncManager), among the sync managers.
  */
@@ -57,7 +55,7 @@ private val rddDashboardModule = module(override = true) {
     single<RecognitionsUseCase.Api> { get<Retrofit>(named("MOBILE")).create(RecognitionsUseCase.Api::class.java) }
     factory { RecognitionsUseCase(get(), get(), get()) }
     single<PrizeScoreUseCase.Api> { get<Retrofit>(named("MOBILE")).create(PrizeScoreUseCase.Api::class.java) }
-    factory { PrizeScoreUseCase(get(), ScoreApi(get()), get(), get(), get()) }
+    factory { PrizeScoreUseCase(get(), get(), get(), get()) }
     factory { FocosRepository(get(), get()) }
     factory<BaseSyncManager>(named<DashboardSingleSyncManager>()) { DashboardSingleSyncManager() }
 }

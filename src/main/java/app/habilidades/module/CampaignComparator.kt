@@ -1,6 +1,10 @@
 package app.habilidades.module
 
-/** Orders campaign codes newest first ("202305" before "202304"). */
-class CampaignComparator<T : Comparable<T>> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = b.compareTo(a)
+// Orders campaign codes in descending order.
+internal class CampaignComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        // Arguments are swapped for descending order; each value must be a String or the cast
+        // throws.
+        return compareValues(b as String, a as String)
+    }
 }

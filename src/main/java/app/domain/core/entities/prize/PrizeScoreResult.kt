@@ -15,9 +15,6 @@ class PrizeScoreResult(
     val bonus: Int,
     val reached: Boolean
 ) {
-    /**
-     * Whose score to read (ScoreLoader): sent in this order as puntajesconcurso's pais, codigoLandarex,
-     * campania and idLandarex.
-     */
+    /** The unit and campaign whose score ScoreLoader asks puntajesconcurso for. */
     class Params(val region: String, val zone: String, val section: String, val campaign: String)
 }

@@ -3,9 +3,6 @@ package app.domain.core.usecases.prize
 import app.data.session.local.SessionLocalSource
 import app.domain.core.entities.prize.PrizeScoreResult
 import app.observer.ListObserver
-import app.profile.score.ScoreApi
-import app.profile.score.ScoreLoader
-import app.profile.score.ScoreMapper
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import core.domain.entities.campaign.Campaign
@@ -14,15 +11,13 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 /**
- * The RDD prize of the signed-in partner's points: the level of her country's campaign prize table
- * that the back end finds for her (puntajesconcurso, through ScoreLoader and ScoreMapper): the highest
- * level her points reach, else the first with the points still missing; no level answers no success.
- * The campaign comes from the prize table (premios/{pais}/{campania}). Runs on the executor,
- * delivered on the UI scheduler.
+ * The RDD prize of a score: reads the prize table of the signed-in user's country and campaign
+ * (premios/{pais}/{campania}, ffvvmobile host). A score at or above a level's points reaches it; the
+ * prize shown is the highest level reached, else the first level with the points still missing. An
+ * empty table answers no success. Runs on the executor, delivered on the UI scheduler.
  */
 class PrizeScoreUseCase(
     private val api: Api,
-    private val scoreApi: ScoreApi,
     private val sesion: SessionLocalSource,
     private val threadExecutor: ExecutorScheduler,
     private val postExecutionThread: SchedulerProvider
@@ -38,12 +33,13 @@ class PrizeScoreUseCase(
     class NivelPremio(val nivel: Int, val puntos: Int, val premio: String?, val cantidad: Int, val bono: Int)
 
     fun checkForScore(puntaje: Long, observer: ListObserver<PrizeScoreResult>) {
-        Single.fromCallable { sesion.get() ?: throw IllegalStateException("Sin sesión") }
-            .flatMap { ScoreLoader(scoreApi, PrizeScoreResult.Params(it.countryIso, it.userCode, it.campaign.code, it.consultantCode.toLong().toString()))() }
-            .map(ScoreMapper)
-            .subscribeOn(threadExecutor.scheduler)
-            .observeOn(postExecutionThread.scheduler)
-            .subscribe(observer)
+        tabla().map { tabla ->
+            val niveles = tabla.niveles.orEmpty().sortedBy { it.puntos }
+            val alcanzado = niveles.lastOrNull { puntaje >= it.puntos }
+            val nivel = alcanzado ?: niveles.firstOrNull()
+            PrizeScoreResult(nivel != null, puntaje.toInt(), nivel?.puntos ?: 0, nivel?.nivel ?: 0, nivel?.cantidad ?: 0,
+                nivel?.premio.orEmpty(), nivel?.bono ?: 0, alcanzado != null)
+        }.subscribe(observer)
     }
 
     /** The campaign whose prize table answers the score. */

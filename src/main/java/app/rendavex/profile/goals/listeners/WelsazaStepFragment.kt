@@ -56,9 +56,9 @@ class WelsazaStepFragment : Fragment() {
 
         class Row(val text: TextView) : RecyclerView.ViewHolder(text)
 
-        /** Takes [removed] out of the list, wherever they stand. */
-        fun clearItems(removed: List<Any>) {
-            items.removeAll(removed)
+        /** Empties the list before it is filled again ([shown] are the rows it held or is to hold). */
+        fun clearItems(@Suppress("UNUSED_PARAMETER") shown: List<Any>) {
+            items.clear()
         }
 
         fun addItems(added: List<Any>) {

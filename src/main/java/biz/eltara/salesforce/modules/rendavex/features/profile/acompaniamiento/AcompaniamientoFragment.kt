@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * A person's accompaniment, the profile's second tab (app.rol.maps.AcompaniamientoLazy): her visits
- * of the route plan kept on the device (PlanVisita), each with the day it was planned for and the day
+ * of the route plan kept on the device (PlanVisita), each with the day it is planned for (rescheduled or not) and the day
  * she was visited, or that she is still to be visited. The profile's visit button, handed in by the
  * lazy, registers her first visit still to be made (RegistrarVisitaFragment); with none, it is
  * disabled. Her visits are read again when the registration closes.
@@ -39,7 +39,7 @@ class AcompaniamientoFragment : Fragment() {
     private val disposables = CompositeDisposable()
 
     private val adapter = DosLineasAdapter<PlanVisit> { visita ->
-        (visita.plannedDate?.take(LARGO_FECHA) ?: getString(R.string.perfil_acompaniamiento_sin_planificar)) to
+        ((visita.rescheduledDate ?: visita.plannedDate)?.take(LARGO_FECHA) ?: getString(R.string.perfil_acompaniamiento_sin_planificar)) to
             (visita.visitDate?.let { getString(R.string.perfil_acompaniamiento_visitada, it.take(LARGO_FECHA)) }
                 ?: getString(R.string.perfil_acompaniamiento_por_visitar))
     }
@@ -52,17 +52,21 @@ class AcompaniamientoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_acompaniamiento, container, false)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is RegistrarVisitaFragment && view != null) leerVisitas()
+            }
+        }, false)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RecyclerView>(R.id.rvVisitasAcompaniamiento).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@AcompaniamientoFragment.adapter
         }
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is RegistrarVisitaFragment) leerVisitas()
-            }
-        }, false)
         leerVisitas()
     }
 
@@ -73,12 +77,13 @@ class AcompaniamientoFragment : Fragment() {
     }
 
     private fun leerVisitas() {
-        val personaId = personIdentifier.id
+        val persona = personIdentifier
         disposables.add(Single.fromCallable {
             SQLite.select().from(PlanVisit::class.java)
-                .where(PlanVisitTable.consultorasID.eq(personaId))
-                .orderBy(PlanVisitTable.fechaPlanificacion, true)
+                .where(PlanVisitTable.consultorasID.eq(persona.id))
+                .and(PlanVisitTable.rol.eq(persona.role.codigoRol))
                 .queryList()
+                .sortedBy { it.rescheduledDate ?: it.plannedDate }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

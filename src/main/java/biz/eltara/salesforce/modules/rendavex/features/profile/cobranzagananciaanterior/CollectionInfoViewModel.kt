@@ -12,6 +12,7 @@ import app.core.request.DataRequest
 import app.mobile.main.modules.rendavex.core.domain.usecases.collectionstatus.CollectionStatusRepository
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.sync.LastSyncFormatter
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -30,9 +31,13 @@ class CollectionInfoViewModel(
     /** The unit asked for, which the collection of its previous campaign is read for. */
     private lateinit var request: DataRequest
 
+    /** The read of the unit asked for last; a new request cancels it, so no other unit's figures mix in. */
+    private var lectura: Job? = null
+
     fun obtener(request: DataRequest) {
+        lectura?.cancel()
         this.request = request
-        viewModelScope.launch(CoroutineExceptionHandler(ExceptionHandler(this))) {
+        lectura = viewModelScope.launch(CoroutineExceptionHandler(ExceptionHandler(this))) {
             getInfoCoroutine(this@CollectionInfoViewModel, request)
         }
     }

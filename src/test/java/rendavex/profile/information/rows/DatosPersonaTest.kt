@@ -30,7 +30,7 @@ class DatosPersonaTest {
     fun partnerProfileShowsHerDataRows() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val profile = driver.openProfileTab(12)
-        // Her eleven tabs scroll rather than squeeze into single letters.
+        // Her thirteen tabs scroll rather than squeeze into single letters.
         assertEquals(TabLayout.MODE_SCROLLABLE, profile.findViewById<TabLayout>(R.id.tabsPerfil).tabMode)
         val rows = { profile.findViewById<RecyclerView>(R.id.rvDatosPersona) }
         assertTrue("no data rows", driver.waitFor { rows()?.adapter?.itemCount == 8 })

@@ -86,7 +86,7 @@ class PerfilPagerAdapter(
         const val ACOMPANIAMIENTO = 8
         /** The skills assigned to her, with her level in each. */
         const val HABILIDADES = 9
-        /** The work focuses set for her this campaign, last. */
+        /** The work focuses set for her this campaign. */
         const val FOCOS = 10
         /** Her agreements of the campaign, her recognitions and whether she kept her last campaigns' agreements. */
         const val ACUERDOS = 11

@@ -1,13 +1,13 @@
 package app.rendavex.profile.goals.listeners
 
-import android.widget.Toast
+import app.util.showToast
 import biz.eltara.salesforce.modules.rendavex.R
 
 /** The goal form's end: tells that it was saved and closes it. */
 class FormController(private val fragment: WelsazaStepFragment) {
 
     fun comunicarExito() {
-        Toast.makeText(fragment.requireContext(), R.string.dorrario_meta_guardada, Toast.LENGTH_SHORT).show()
+        showToast(fragment.requireContext(), R.string.dorrario_meta_guardada)
     }
 
     fun cerrar() {

@@ -92,6 +92,21 @@ class BillingTest {
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
     }
 
+    /** On a screen of the device's height, her zone's billing figures head the screen, above the detail (it filled the screen and hid them). */
+    @Test
+    fun zoneManagersBillingFiguresShowAboveTheDetail() {
+        openBilling("53,620 recuperado", heights = 6, user = "gz.ramos", password = "Zona2024", terms = true)
+        val root = requireNotNull(driver.current).window.decorView
+        fun shown(text: String) = driver.layOut(root).let {
+            driver.descendants(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown && it.height > 0 }
+        }
+        assertTrue("no detail", driver.waitFor { shown("Tus PEGs retenidas en facturación") != null })
+        val figures = shown("Te faltan 12 pedidos para tu meta (92%)")
+        assertTrue("no billing figures on screen", figures != null)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(top(requireNotNull(figures)) < top(requireNotNull(shown("Tus PEGs retenidas en facturación"))))
+    }
+
     /** The zone manager's billing detail: her zone's retained PEGs and new cycle in billing, and its rejected orders by reason. */
     @Test
     fun zoneManagersDetailShowsNewCycleAndRejectedOrders() {

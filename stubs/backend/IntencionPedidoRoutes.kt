@@ -18,7 +18,9 @@ object IntencionPedidoRoutes {
         "GET ${BASE}obtenerintencionpedido/{ua}" to ::intencionPedido
     )
 
-    /** obtenerintencionpedido/{ua}: how many of the unit's consultants mean to order (0 for a unit with none). */
-    private fun intencionPedido(call: Call): Reply =
-        Reply.json(obj("cantidad" to intentions[call.params.getValue("ua")].orEmpty().distinct().size))
+    /** obtenerintencionpedido/{ua}: how many of the unit's consultants, its sections' too, mean to order (0 for a unit with none). */
+    private fun intencionPedido(call: Call): Reply {
+        val ua = call.params.getValue("ua")
+        return Reply.json(obj("cantidad" to intentions.filterKeys { it == ua || it.startsWith("$ua-") }.values.flatten().distinct().size))
+    }
 }

@@ -13,7 +13,7 @@ import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /**
  * The SE's RDD dashboard shows, below the progress of her plan, how many consultants of her unit
- * mean to order, as the back end counts them.
+ * mean to order, as the back end counts them; a zone manager's plan tab likewise, for her zone.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntencionPedidoTest {
@@ -29,6 +29,16 @@ class IntencionPedidoTest {
         assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE })
         requireNotNull(tabs()).getTabAt(0)?.select()
         // Her unit 01-0105-A: three consultants said they mean to order.
+        assertTrue(driver.texts().toString(), driver.waitFor { "3 consultoras con intención de pedido" in driver.texts() })
+    }
+
+    @Test
+    fun zoneManagersPlanTabCountsHerSectionsOrderIntentions() {
+        driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
+        val tabs = { driver.current?.findViewById<TabLayout>(RddR.id.tlRddRolTabs)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue("no tabs", driver.waitFor { tabs() != null })
+        requireNotNull(tabs()).getTabAt(1)?.select()
+        // Her zone 01-0105: the three consultants of its section A.
         assertTrue(driver.texts().toString(), driver.waitFor { "3 consultoras con intención de pedido" in driver.texts() })
     }
 

@@ -30,6 +30,9 @@ class PlanificarVisitaUseCase(
 
     override val state = PersonasEnPlanRepository.PlanChangeState()
 
+    /** The plan of the visit last moved, whose visits of the date [refresh] reads. */
+    private var planId: Long? = null
+
     override fun recordChange(args: PersonasEnPlanRepository.PlanChangeArgs) {
         state.change = args
         planificar(args.visitaId, args.date)
@@ -45,7 +48,7 @@ class PlanificarVisitaUseCase(
     }
 
     override fun refresh() {
-        state.visits = state.date?.let { GarroNoPlanStore().visitasDe(it) }.orEmpty()
+        state.visits = state.date?.let { fecha -> planId?.let { GarroNoPlanStore().visitasDe(fecha, it) } }.orEmpty()
     }
 
     override fun notifyChange(date: Date) {
@@ -64,6 +67,7 @@ class PlanificarVisitaUseCase(
             .where(PlanVisitTable.id.eq(id))
             .querySingle()
             ?: throw IllegalStateException("La visita $id no está en el plan")
+        planId = visita.planVisitId
         visita.rescheduledDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
         visita.planned = VISITA_PLANIFICADA
         visita.sent = VISITA_NO_ENVIADA

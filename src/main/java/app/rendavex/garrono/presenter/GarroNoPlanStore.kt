@@ -15,8 +15,9 @@ import java.util.Locale
  * The route plan's visits kept on the device (PlanVisita): the rows of a downloaded plan detail are
  * saved over the ones with the same id, but for a visit changed on the device and not sent yet
  * (enviado 0: registered or taken out of the plan), which keeps its change; a day's visits are
- * those planned, or rescheduled, for that date. The plan's calendar events are kept beside them
- * (Evento), each under its local id, and a day's events are the active ones that start on it.
+ * the plan's visits planned, or rescheduled, for that date (the device may hold a previous user's
+ * plan). The plan's calendar events are kept beside them (Evento), each under its local id, and a
+ * day's events are the active ones that start on it.
  */
 class GarroNoPlanStore {
 
@@ -46,19 +47,19 @@ class GarroNoPlanStore {
      * The day's visits still planned, in the order of their hour; a rescheduled visit counts on its
      * new date, and one taken out of the plan (planificado 0) no longer shows.
      */
-    fun visitasDe(dia: Date): List<PlanVisit> {
+    fun visitasDe(dia: Date, planId: Long): List<PlanVisit> {
         val fecha = SimpleDateFormat(FORMATO_DIA, Locale.US).format(dia)
-        return planificadas()
+        return planificadas(planId)
             .filter { fechaDe(it)?.startsWith(fecha) == true }
             .sortedBy { fechaDe(it) }
     }
 
     /** The days of the list that hold at least one visit, as yyyy-MM-dd. */
-    fun diasConVisitas(): Set<String> =
-        planificadas().mapNotNull { fechaDe(it)?.take(FORMATO_DIA.length) }.toSet()
+    fun diasConVisitas(planId: Long): Set<String> =
+        planificadas(planId).mapNotNull { fechaDe(it)?.take(FORMATO_DIA.length) }.toSet()
 
-    private fun planificadas(): List<PlanVisit> =
-        SQLite.select().from(PlanVisit::class.java).queryList().filter { it.planned == VISITA_PLANIFICADA }
+    private fun planificadas(planId: Long): List<PlanVisit> =
+        SQLite.select().from(PlanVisit::class.java).where(PlanVisitTable.planVisitaID.eq(planId)).queryList().filter { it.planned == VISITA_PLANIFICADA }
 
     private fun fechaDe(visita: PlanVisit): String? =
         visita.rescheduledDate?.takeIf { it.isNotBlank() } ?: visita.plannedDate

@@ -99,7 +99,7 @@ class GarroNoPresenter(
     private fun mostrarDia() {
         val dia = diaSeleccionado
         disposables.add(
-            Single.fromCallable { Triple(semana(dia, store.diasConVisitas()), store.visitasDe(dia), store.eventosDe(dia)) }
+            Single.fromCallable { Triple(semana(dia, store.diasConVisitas(planId)), store.visitasDe(dia, planId), store.eventosDe(dia)) }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ (semana, visitas: List<PlanVisit>, eventos: List<CalendarEvent>) ->

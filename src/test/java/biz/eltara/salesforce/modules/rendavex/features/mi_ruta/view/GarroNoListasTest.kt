@@ -12,10 +12,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.start.AppDriver
 import app.start.openShortcut
+import app.start.signIn
 import app.start.signInToHome
+import app.start.tapBottomOption
+import app.start.tapMenuOption
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +62,25 @@ class GarroNoListasTest {
         tab(1)
         assertTrue("no unplanned visits", driver.waitFor { textos(R.id.rv_no_planificadas) == listOf("U0106A") })
         assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.ll_postulantes_proactivas, R.id.ll_postulantes_no_proactivas).map { vista(it).visibility })
+    }
+
+    /** After the socia signs out, the zone manager who signs in on the same device sees her own plan's visits only. */
+    @Test
+    fun theNextUserOnTheDeviceSeesHerOwnPlanOnly() {
+        openRoute("se.quispe", "Socia2024", 7105L)
+        assertTrue("no planned visits", driver.waitFor { textos(R.id.rv_planificadas) == listOf("000105123", "000105124") })
+        vista(R.id.iv_retroceder).performClick()
+        assertTrue("not home", driver.waitFor { driver.descendants(home().window.decorView).any { it is BottomNavigationView } })
+        driver.tapBottomOption(5)
+        driver.tapMenuOption("Cerrar sesión")
+        assertTrue("not at sign-in", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
+        driver.signIn(requireNotNull(driver.current), "gz.ramos", "Zona2024")
+        assertTrue(driver.waitFor { driver.current?.javaClass?.simpleName == "TermsActivity" })
+        requireNotNull(driver.current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
+        assertTrue(driver.waitFor { driver.current is HomeActivity })
+        home().findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7001L))
+        assertTrue("no planned visits", driver.waitFor { "U0105A" in textos(R.id.rv_planificadas) })
+        assertEquals(listOf("U0105A"), textos(R.id.rv_planificadas))
     }
 
     /** An unplanned visit planned for tomorrow leaves the unplanned list, which then says all are planned, and shows on tomorrow's list. */

@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.Normalizer
 
@@ -62,7 +64,7 @@ class StartApp {
     /** Presses the entry that shows [step] on the screen on top (the dialog, if one shows), as a user would. */
     private fun open(driver: AppDriver, step: String, done: List<String>) {
         var entry: View? = null
-        driver.waitFor { entry = entry(driver, step); entry != null }
+        driver.waitFor { uncover(); entry = entry(driver, step); entry != null }
         checkNotNull(entry) {
             report(driver, "not-found")
             "no entry \"$step\" on ${screen(driver)} after ${done.joinToString(";").ifEmpty { "home" }}; it shows: ${texts(driver).joinToString(" / ")}"
@@ -98,6 +100,12 @@ class StartApp {
 
     private fun android.view.Menu.children() = (0 until size()).map { getItem(it) }
 
+    /** A dialog closed over another (the development path's loading screen over the profile) leaves the one below it on top. */
+    private fun uncover() {
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) return
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { ShadowDialog.setLatestDialog(Shadow.extract(it)) }
+    }
+
     private fun top(driver: AppDriver): View? = driver.dialog?.window?.decorView ?: driver.current?.window?.decorView
 
     private fun screen(driver: AppDriver): String? = driver.current?.javaClass?.simpleName
@@ -111,6 +119,7 @@ class StartApp {
     /** Saves the screen on top as target/screens/NN-[name].png and prints its texts and what the app asked to open elsewhere. */
     private fun report(driver: AppDriver, name: String) {
         driver.idle()
+        uncover()
         driver.started.drop(started).filter { runCatching { Class.forName(it.component?.className ?: "") }.isFailure }
             .forEach { println("start: the app asked to open ${it.dataString ?: it.component?.className ?: it.action}, which is not in this build") }
         started = driver.started.size

@@ -158,19 +158,22 @@ class RendaVexProfileData {
     /** By role code and person id: her net sale of the last campaigns, oldest first. */
     val netSales = mutableMapOf(
         "SE/105777" to listOf(NetSale("202403", 92.0, 10450.0), NetSale("202404", 104.0, 11820.0), NetSale("202405", 98.5, 11200.0)),
-        "GZ/105001" to listOf(NetSale("202404", 101.0, 152300.0), NetSale("202405", 96.0, 148900.0))
+        "GZ/105001" to listOf(NetSale("202404", 101.0, 152300.0), NetSale("202405", 96.0, 148900.0)),
+        "CO/200101" to listOf(NetSale("202404", 97.0, 1180.0), NetSale("202405", 103.5, 1265.0))
     )
 
     /** By role code and person id: her retention of actives of the last campaigns, oldest first. */
     val activesRetention = mutableMapOf(
         "SE/105777" to listOf(ActivesRetention("202403", 78, 80), ActivesRetention("202404", 82, 80), ActivesRetention("202405", 85, 80)),
-        "GZ/105001" to listOf(ActivesRetention("202404", 74, 75), ActivesRetention("202405", 77, 75))
+        "GZ/105001" to listOf(ActivesRetention("202404", 74, 75), ActivesRetention("202405", 77, 75)),
+        "CO/200101" to listOf(ActivesRetention("202404", 1, 1), ActivesRetention("202405", 1, 1))
     )
 
     /** By role code and person id: her gain of the last campaigns, oldest first. */
     val gains = mutableMapOf(
         "SE/105777" to listOf("202403" to 1830.0, "202404" to 2140.0, "202405" to 1975.5),
-        "GZ/105001" to listOf("202404" to 6420.0, "202405" to 6105.0)
+        "GZ/105001" to listOf("202404" to 6420.0, "202405" to 6105.0),
+        "CO/200101" to listOf("202404" to 295.0, "202405" to 316.25)
     )
 
     /** By role code and person id: the products she sold most in the campaign. */
@@ -216,6 +219,9 @@ class RendaVexProfileData {
     val digitalConsultants = mutableMapOf(
         "000105123" to listOf(
             ConsultantDigital("202406", "202311", true, true, false, true, true, "202402", 3, true, true, false, true, true, false)
+        ),
+        "000200101" to listOf(
+            ConsultantDigital("202406", "202401", false, true, true, false, true, "202403", 2, true, false, true, true, false, true)
         )
     )
 

@@ -76,7 +76,7 @@ class BackendData(
         fun now(offsetMillis: Long = 0): String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date(System.currentTimeMillis() + offsetMillis))
 
-        /** A user of each role (GZ, SE, GR, DV), one support account and a pdv country's partners, the terms and two countries. */
+        /** A user of each role (GZ, SE, GR, DV), one support account, a pdv country's partners and a socia of each other country, the terms and the countries. */
         fun seed(): BackendData = BackendData(
             users = listOf(
                 User("gz.ramos", "Zona2024", "GZ", "PE", "Lucía", "Ramos", "01", "0105", null,
@@ -99,7 +99,26 @@ class BackendData(
                     "UPE", "000000100", "40000100", "elena.salas@example.com", "944444444"),
                 // A Mexican socia (section A of zone 0105, as the Bolivian users): the recruitment sync sends her Mexico's tables.
                 User("se.lopez", "Socia2024", "SE", "MX", "Guadalupe", "López", "01", "0105", "A",
-                    "M0105A", "000305777", "LOPG900101", "guadalupe.lopez@example.com", "5512345678", level = "PLATA")
+                    "M0105A", "000305777", "LOPG900101", "guadalupe.lopez@example.com", "5512345678", level = "PLATA"),
+                // A socia of each other country whose applicant form the tests open (section A of zone 0105, as se.lopez): her Taltalia lists her country's applicants.
+                User("se.cevallos", "Socia2024", "SE", "EC", "Verónica", "Cevallos", "01", "0105", "A",
+                    "E0105A", "000405777", "1710034065", "veronica.cevallos@example.com", "0991234567"),
+                User("se.batista", "Socia2024", "SE", "PA", "Yariela", "Batista", "01", "0105", "A",
+                    "P0105A", "000505777", "8-765-4321", "yariela.batista@example.com", "61234500"),
+                User("se.munoz", "Socia2024", "SE", "CL", "Camila", "Muñoz", "01", "0105", "A",
+                    "C0105A", "000605777", "123456785", "camila.munoz@example.com", "912345600"),
+                User("se.solano", "Socia2024", "SE", "CR", "Daniela", "Solano", "01", "0105", "A",
+                    "R0105A", "000705777", "112340567", "daniela.solano@example.com", "88123456"),
+                User("se.hernandez", "Socia2024", "SE", "SV", "Karla", "Hernández", "01", "0105", "A",
+                    "S0105A", "000805777", "012345670", "karla.hernandez@example.com", "71234500"),
+                User("se.gomez", "Socia2024", "SE", "CO", "Paola", "Gómez", "01", "0105", "A",
+                    "O0105A", "000905777", "1020304060", "paola.gomez@example.com", "3001234567"),
+                User("se.reyes", "Socia2024", "SE", "DO", "Yokasta", "Reyes", "01", "0105", "A",
+                    "D0105A", "001005777", "00112345678", "yokasta.reyes@example.com", "8091234567"),
+                User("se.morales", "Socia2024", "SE", "GT", "Lesbia", "Morales", "01", "0105", "A",
+                    "G0105A", "001105777", "1234567890101", "lesbia.morales@example.com", "51234567"),
+                User("se.rivera", "Socia2024", "SE", "PR", "Nilda", "Rivera", "01", "0105", "A",
+                    "Q0105A", "001205777", "581234567", "nilda.rivera@example.com", "7871234567")
             ),
             terms = listOf(
                 Term("TC", "Términos y condiciones", "Condiciones de uso de la aplicación de ventas.", 1, setOf("GZ", "GR", "DV", "SE")),
@@ -109,7 +128,11 @@ class BackendData(
             ),
             countries = listOf(Country("PE", "Perú", "S/", "51", 150.0, "ELTARA"),
                 Country("BO", "Bolivia", "Bs", "591", 100.0, "ELTARA", isPdv = true),
-                Country("MX", "México", "$", "52", 300.0, "ELTARA")),
+                Country("MX", "México", "$", "52", 300.0, "ELTARA"), Country("EC", "Ecuador", "$", "593", 30.0, "ELTARA"),
+                Country("PA", "Panamá", "B/.", "507", 30.0, "ELTARA"), Country("CL", "Chile", "$", "56", 25000.0, "ELTARA"),
+                Country("CR", "Costa Rica", "₡", "506", 15000.0, "ELTARA"), Country("SV", "El Salvador", "$", "503", 30.0, "ELTARA"),
+                Country("CO", "Colombia", "$", "57", 100000.0, "ELTARA"), Country("DO", "República Dominicana", "RD$", "1", 1500.0, "ELTARA"),
+                Country("GT", "Guatemala", "Q", "502", 200.0, "ELTARA"), Country("PR", "Puerto Rico", "$", "1", 30.0, "ELTARA")),
             clients = mapOf("YOUR_CLIENT_ID" to "YOUR_CLIENT_SECRET"),
             campaign = "202406"
         ).apply {

@@ -44,7 +44,7 @@ class ConsultantsData {
     val methodologyGroups = mutableMapOf(
         "PE" to listOf(1 to "Nuevas", 2 to "Constantes", 3 to "Inactivas"),
         "BO" to listOf(1 to "Nuevas"), "MX" to listOf(1 to "Nuevas")
-    )
+    ).apply { for (country in listOf("EC", "PA", "CL", "CR", "SV", "CO", "DO", "GT", "PR")) this[country] = listOf(1 to "Nuevas") }
     /** The development-material documents, by role (SE socia empresaria, GZ gerente de zona). */
     val materials = mutableListOf(
         MaterialDocument(1, "SE", "Guía de la socia empresaria", "materiales/guia-socia.pdf"),

@@ -18,7 +18,7 @@ class MenuOption(
     val active: Boolean = true, val url: String = "", val subOptions: List<MenuOption> = emptyList()
 )
 
-/** The options per country and role (GZ gerente de zona, SE socia empresaria, GR gerente de región, DV directora de ventas), seeded for PE and BO's partners. */
+/** The options per country and role (GZ gerente de zona, SE socia empresaria, GR gerente de región, DV directora de ventas), seeded for PE and BO's partners and the socias of the other countries. */
 class OptionsData {
     val options: MutableMap<Pair<String, String>, List<MenuOption>> = mutableMapOf(
         ("PE" to "GZ") to listOf(
@@ -75,13 +75,18 @@ class OptionsData {
         ),
         ("BO" to "SE") to listOf(
             MenuOption(1, MENU, "Inicio", 1),
-            MenuOption(14, SHORTCUT, "Camino brillante", 1)
-        ),
-        ("MX" to "SE") to listOf(
+            MenuOption(5, MENU, "Menú", 2, subOptions = listOf(MenuOption(4, MENU, "Cerrar sesión", 1))),
+            MenuOption(14, SHORTCUT, "Camino brillante", 1),
+            MenuOption(11, SHORTCUT, "Taltalia", 2)
+        )
+    ).apply {
+        // The socias of the countries whose applicants only the recruitment form serves: their applicants, and signing out.
+        for (country in listOf("MX", "EC", "PA", "CL", "CR", "SV", "CO", "DO", "GT", "PR")) this[country to "SE"] = listOf(
             MenuOption(1, MENU, "Inicio", 1),
+            MenuOption(5, MENU, "Menú", 2, subOptions = listOf(MenuOption(4, MENU, "Cerrar sesión", 1))),
             MenuOption(11, SHORTCUT, "Taltalia", 1)
         )
-    )
+    }
 
     companion object {
         const val MENU = "MENU"

@@ -29,7 +29,7 @@ class TaltaliaData {
         /** Peru's step 1 asks for an 11-digit number: one with overdue debt at the bureau. */
         "10456789012" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero")
     )
-    /** The applicants of zone 0105 (PE, and one from BO), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
+    /** The applicants of zone 0105 (PE, one from BO and one from MX), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
     val applicants = mutableListOf(
         applicant(1001, "María", "Huamán", "Soto", "47001122", "A", "3", "955111222"),
         applicant(1002, "Carmen", "Torres", "Lía", "47003344", "A", "2", "955333444"),
@@ -58,9 +58,13 @@ class TaltaliaData {
         applicant(1011, "Wara", "Condori", "Apaza", "6543210", "A", "12", "71230099").apply {
             addProperty("pais", "BO")
             addProperty("direccion", "Calle Sagárnaga 210")
+        },
+        /** Under evaluation in section A, from Mexico: se.lopez's applicant, her form Mexico's. */
+        applicant(1012, "Itzel", "Hernández", "Ruiz", "HERI920315MJCRZT05", "A", "3", "3312345678").apply {
+            addProperty("pais", "MX")
         }
     )
-    var nextId = 1012
+    var nextId = 1013
     /** The territories the geo service knows, by country: the box of coordinates each zone and section covers. */
     val territories = mutableListOf(
         Territory("PE", "0105A", -12.10, -12.06, -77.06, -77.02),
@@ -235,7 +239,7 @@ object TaltaliaRoutes {
     }
 
     /**
-     * landarex/solicitudespostulantes: the PostulantesRequest's zone's applicants (of its section
+     * landarex/solicitudespostulantes: the PostulantesRequest's country's applicants of its zone (of its section
      * when it names one) in the status asked for, as {"postulantes": [...]}.
      */
     private fun applicantsList(call: Call): Reply {
@@ -243,8 +247,9 @@ object TaltaliaRoutes {
         val zone = call.string(request, "codigoZona")
         val section = call.string(request, "codigoSeccion")?.takeIf { it.isNotBlank() }
         val status = call.string(request, "estado")
+        val country = call.string(request, "pais")
         val list = call.data.taltalia.applicants.filter {
-            call.string(it, "codigoZona") == zone &&
+            call.string(it, "pais") == country && call.string(it, "codigoZona") == zone &&
                 (section == null || call.string(it, "codigoSeccion") == section) &&
                 (status == null || call.string(it, "estadoPostulante") == status)
         }

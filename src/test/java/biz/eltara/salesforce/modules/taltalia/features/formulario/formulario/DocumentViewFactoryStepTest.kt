@@ -46,7 +46,7 @@ class DocumentViewFactoryStepTest {
         steps.forEachIndexed { i, (iso, step) ->
             driver.current?.takeIf { i > 0 }?.finish()
             driver.setApplicantCountry("postulante-1001", iso)
-            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.tapApplicant("María Huamán Soto")
+            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.reopenApplicant("María Huamán Soto")
             assertTrue("no $iso step", driver.waitFor {
                 (driver.current as? WelsazaActivity)?.model?.countryCode == iso && documento()?.let { field ->
                     generateSequence(field.parent) { it.parent }.any { step.isInstance(it) }
@@ -87,7 +87,7 @@ class DocumentViewFactoryStepTest {
         listOf("CO" to ColombiaDocumentosPresenter::class.java, "PR" to WelsazaPuertoRicoPresenter::class.java).forEachIndexed { i, (iso, step) ->
             driver.current?.takeIf { i > 0 }?.finish()
             driver.setApplicantCountry("postulante-1001", iso)
-            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.tapApplicant("María Huamán Soto")
+            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.reopenApplicant("María Huamán Soto")
             val lista = { driver.current?.findViewById<RecyclerView>(T.id.rwListado) }
             assertTrue("no $iso documents", driver.waitFor {
                 (driver.current as? WelsazaActivity)?.model?.countryCode == iso && lista()?.adapter?.itemCount == 2 &&

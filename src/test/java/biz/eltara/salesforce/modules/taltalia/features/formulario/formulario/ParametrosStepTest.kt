@@ -33,7 +33,6 @@ class ParametrosStepTest {
     /** Costa Rica's first step lists the synced document types, her saved one (1, the cédula) selected. */
     @Test
     fun costaRicaListsTheSyncedDocumentTypes() {
-        driver.syncParametersOf("CR")
         driver.setApplicantCountry("postulante-1001", "CR")
         driver.openApplicant("María Huamán Soto")
         assertTrue("no document types", driver.waitFor { titles(T.id.spnTipoDocumento)?.isNotEmpty() == true })
@@ -44,7 +43,6 @@ class ParametrosStepTest {
     /** El Salvador's first step lists the synced genders; filled in with one chosen, it goes on to her contact data keeping that gender's code. */
     @Test
     fun salvadorPassesHerFirstStepWithHerGender() {
-        driver.syncParametersOf("SV")
         driver.setApplicantCountry("postulante-1001", "SV")
         driver.openApplicant("María Huamán Soto")
         assertTrue("no genders", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
@@ -63,7 +61,6 @@ class ParametrosStepTest {
     /** Past her document, Panama's contact step lists the provinces, and under each chosen place the next level's places. */
     @Test
     fun panamaListsItsPlacesLevelByLevel() {
-        driver.syncParametersOf("PA")
         driver.setApplicantCountry("postulante-1001", "PA")
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }

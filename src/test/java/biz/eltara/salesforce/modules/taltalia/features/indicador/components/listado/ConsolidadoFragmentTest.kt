@@ -37,6 +37,16 @@ class ConsolidadoFragmentTest {
         assertTrue(cards.toString(), cards.none { it.contains("Julia") })
     }
 
+    /** The Mexican socia of the same zone and section lists her country's applicant, not Peru's. */
+    @Test
+    fun anotherCountrysPartnerListsHerCountrysApplicantsOnly() {
+        driver.openShortcut("se.lopez", "Socia2024", "Taltalia", terms = true)
+        assertTrue("no applicants list", driver.waitFor { texts(T.id.tv_item).isNotEmpty() })
+        val cards = texts(T.id.tv_item)
+        assertTrue(cards.toString(), cards.any { it.startsWith("Itzel Hernández Ruiz") })
+        assertTrue(cards.toString(), cards.none { it.startsWith("María Huamán Soto") })
+    }
+
     /** A filter with nobody in it says so; a list the service can't give is told in the list's notice. */
     @Test
     fun emptyOrFailedListIsTold() {

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.reopenApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import app.start.openShortcut
@@ -160,7 +161,7 @@ class WelsazaPaso5Test {
         listOf("CR", "CL", "EC", "PA", "MX", "SV", "DO", "GT").forEach { pais ->
             requireNotNull(driver.current).finish()
             driver.setApplicantCountry("postulante-1010", pais)
-            driver.tapApplicant("Sofía Ccori Mamani")
+            driver.reopenApplicant("Sofía Ccori Mamani")
             assertTrue("no step 5 for $pais", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == pais && views(T.id.txtName).isNotEmpty() })
         }
     }

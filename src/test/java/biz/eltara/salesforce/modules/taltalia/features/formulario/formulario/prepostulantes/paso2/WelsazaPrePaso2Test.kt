@@ -109,7 +109,7 @@ class WelsazaPrePaso2Test {
      */
     @Test
     fun bolivianPreApplicantFillsBoliviasContactStep() {
-        openPreApplicant("Wara Condori Apaza")
+        openPreApplicant("Wara Condori Apaza", "se.mamani", terms = true)
         val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
         assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
         val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }
@@ -139,7 +139,7 @@ class WelsazaPrePaso2Test {
      */
     @Test
     fun bolivianRecommenderIsLookedUpInItsPanel() {
-        openPreApplicant("Wara Condori Apaza")
+        openPreApplicant("Wara Condori Apaza", "se.mamani", terms = true)
         val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
         assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
         val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }

@@ -381,16 +381,28 @@ object KpisRoutes {
 
     /**
      * The billing of the unit the query names (region, zone, section) in the caller's country, in
-     * its currency, or 404 for a unit without one.
+     * its currency, or 404 for a unit without one. A region (no zone named) has its zones' billing
+     * combined: their sales, orders and bright sales and what is left to each goal summed, with the
+     * shares of the sums.
      */
     private fun billingInformation(call: Call): Reply {
         val country = call.user(null).country
-        val row = call.data.kpis.billings.find {
-            it.country == country &&
-                it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
-        } ?: throw BackendError(404, "404", "La unidad no tiene facturación")
+        val region = call.query["zone"].isNullOrEmpty()
+        val rows = call.data.kpis.billings.filter {
+            it.country == country && it.region == call.query["region"] && if (region) it.zone.isNotEmpty() && it.section.isEmpty()
+                else it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
+        }.map { it.billing }
+        if (rows.isEmpty()) throw BackendError(404, "404", "La unidad no tiene facturación")
+        fun sum(name: String) = rows.sumOf { it.get(name).asDouble }
+        val billing = if (!region) rows.first().deepCopy() else obj(
+            "amount" to sum("amount"), "primaryAmount" to sum("primaryAmount"), "percent" to sum("amount") / (sum("amount") + sum("primaryAmount")),
+            "secondaryAmount" to sum("secondaryAmount"), "tertiaryAmount" to sum("tertiaryAmount"),
+            "secondaryPercent" to sum("secondaryAmount") / (sum("secondaryAmount") + sum("tertiaryAmount")),
+            "count" to sum("count").toInt(), "quantity" to sum("quantity").toInt(), "percentage" to sum("count") / (sum("count") + sum("quantity")),
+            "hasDetail" to true
+        )
         val currency = call.data.country(country)?.currencySymbol
-        return Reply.json(row.billing.deepCopy().apply { currency?.let { addProperty("label", it) } })
+        return Reply.json(billing.apply { currency?.let { addProperty("label", it) } })
     }
 
     /**

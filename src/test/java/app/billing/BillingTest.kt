@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import app.kpi.detail.openKpiCard
 import app.start.AppDriver
 import backend.Backend
+import backend.BillingRow
+import backend.obj
 import biz.eltara.mobile.components.dialogs.R as DialogsR
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.tabs.TabLayout
@@ -90,6 +92,18 @@ class BillingTest {
         val orders = "Te faltan 12 pedidos para tu meta (92%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
+    }
+
+    /** The region manager's billing header: her region's zones' billing combined (the back end held no region row: the header failed). */
+    @Test
+    fun regionManagersBillingShowsHerZonesCombined() {
+        // A second zone of region 01: 100 of 110 orders, S/ 10,000 of 12,000 bright sale; with 0105's, 258 of 280 and 29,400 of 34,000.
+        Backend.on(driver.port).data.kpis.billings += BillingRow("01", "0106", "", obj("amount" to 40000.0, "primaryAmount" to 5000.0,
+            "secondaryAmount" to 10000.0, "tertiaryAmount" to 2000.0, "count" to 100, "quantity" to 10))
+        openBilling("134,520 recuperado", heights = 6, user = "gr.torres", password = "Region2024", terms = true)
+        val orders = "Te faltan 22 pedidos para tu meta (92%)"
+        assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
+        assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 4,600.0 para tu meta (86%)"))
     }
 
     /** On a screen of the device's height, her zone's billing figures head the screen, above the detail (it filled the screen and hid them). */

@@ -62,16 +62,20 @@ object DataCoreRoutes {
             "fechaServidor" to BackendData.now(), "data" to data)))
     }
 
-    /** v2/campaigns/{region}/{zone}/{section}: {"resultado": {"data": {"campaniasUaList": the unit's campaigns}}}. */
+    /**
+     * v2/campaigns/{region}/{zone}/{section}: {"resultado": {"data": {"campaniasUaList": the unit's campaigns}}};
+     * a region's (zone "-") are its zones' campaigns.
+     */
     private fun unitCampaigns(call: Call): Reply {
         call.user(null)
+        val region = call.params["zone"] == "-"
         val list = campaigns.filter {
-            it.region == call.params["region"] && it.zone == call.params["zone"] && it.section == call.params["section"]
-        }.map {
+            it.region == call.params["region"] && (region || it.zone == call.params["zone"]) && it.section == call.params["section"]
+        }.distinctBy { it.order }.map {
             obj("orden" to it.order, "flagInicioFacturacion" to it.billingStarted, "campaniaId" to it.id,
                 "codigo" to it.code, "fechaInicio" to it.start, "fechaFin" to it.end,
                 "fechaInicioFacturacion" to it.billingStart, "nombreCorto" to it.shortName, "region" to it.region,
-                "zona" to it.zone, "seccion" to it.section, "flagTipoCampania" to "N")
+                "zona" to call.params["zone"], "seccion" to it.section, "flagTipoCampania" to "N")
         }
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
             "fechaServidor" to BackendData.now(), "data" to obj("campaniasUaList" to list))))

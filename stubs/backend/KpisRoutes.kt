@@ -320,9 +320,17 @@ object KpisRoutes {
     /** The campaigns the billing query names (comma separated). */
     private fun campaigns(call: Call) = call.query["campaigns"].orEmpty().split(",").filter { it.isNotEmpty() }
 
-    /** Whether a row of (region, zone, section) is the unit the billing query names. */
+    /** Whether a row of (region, zone, section) is the unit the billing query names, or for a region (no zone named) one of its zones. */
     private fun named(call: Call, region: String, zone: String, section: String) =
-        region == call.query["region"] && zone == call.query["zone"] && section == call.query["section"].orEmpty()
+        region == call.query["region"] && if (call.query["zone"].isNullOrEmpty()) zone.isNotEmpty() && section.isEmpty()
+            else zone == call.query["zone"] && section == call.query["section"].orEmpty()
+
+    /** A row per campaign: a region's zones' rows of a campaign summed, field by field. */
+    private fun combined(rows: List<Pair<String, JsonObject>>) = JsonArray().apply {
+        rows.groupBy({ it.first }, { it.second }).values.forEach { all ->
+            add(JsonObject().apply { all[0].keySet().forEach { k -> addProperty(k, all.sumOf { it.get(k).asInt }) } })
+        }
+    }
 
     /**
      * The unit's new cycle in billing, a row per campaign named that holds it: its orders by cycle
@@ -331,18 +339,18 @@ object KpisRoutes {
     private fun newCycleBilling(call: Call): Reply {
         val kpis = call.data.kpis
         val rows = kpis.newCycleBillings.filter { it.campaign in campaigns(call) && named(call, it.region, it.zone, it.section) }.mapNotNull { row ->
-            val cycles = kpis.newCycles.find { it.campaign == row.campaign && it.country == call.user(null).country && named(call, it.region, it.zone, it.section) }
+            val cycles = kpis.newCycles.find { it.campaign == row.campaign && it.country == call.user(null).country && it.region == row.region && it.zone == row.zone && it.section == row.section }
                 ?.figures ?: return@mapNotNull null
             // From 1d1 to 6d6: the high and low value orders of each.
             val orders = (1..6).map { n ->
                 listOf("high_value_orders", "low_value_orders").sumOf { cycles.getAsJsonObject(it).get("_${n}d$n").asInt }
             }
             val total = orders.sum()
-            obj("total" to total, "goal" to row.goal, "achieved" to row.billed, "pending" to total - row.billed,
+            row.campaign to obj("total" to total, "goal" to row.goal, "achieved" to row.billed, "pending" to total - row.billed,
                 "cycle1" to orders[0], "cycle2" to orders[1], "cycle3" to orders[2],
                 "cycle4" to orders[3], "cycle5" to orders[4], "cycle6" to orders[5])
         }
-        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+        return Reply.json(combined(rows))
     }
 
     /**
@@ -355,9 +363,9 @@ object KpisRoutes {
         }.map {
             val pegs = it.figures.getAsJsonObject("pegs")
             val retention = pegs.getAsJsonObject("retention")
-            obj("min" to pegs.get("real").asInt - retention.get("real").asInt, "max" to retention.get("remaining").asInt)
+            it.campaign to obj("min" to pegs.get("real").asInt - retention.get("real").asInt, "max" to retention.get("remaining").asInt)
         }
-        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+        return Reply.json(combined(rows))
     }
 
     /**

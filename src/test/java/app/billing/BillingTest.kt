@@ -94,7 +94,7 @@ class BillingTest {
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 2,600.0 para tu meta (88%)"))
     }
 
-    /** The region manager's billing header: her region's zones' billing combined (the back end held no region row: the header failed). */
+    /** The region manager's billing: her region's zones' billing combined (the back end held no region row: the header failed). */
     @Test
     fun regionManagersBillingShowsHerZonesCombined() {
         // A second zone of region 01: 100 of 110 orders, S/ 10,000 of 12,000 bright sale; with 0105's, 258 of 280 and 29,400 of 34,000.
@@ -104,6 +104,8 @@ class BillingTest {
         val orders = "Te faltan 22 pedidos para tu meta (92%)"
         assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 4,600.0 para tu meta (86%)"))
+        // Her detail: her zones' new cycle in billing, in her region's campaigns (its zones'; it had none, and asked for no campaign).
+        assertTrue("no new cycle: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Facturados: 301 de 380 (meta)") })
     }
 
     /** On a screen of the device's height, her zone's billing figures head the screen, above the detail (it filled the screen and hid them). */

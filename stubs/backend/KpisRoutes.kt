@@ -369,7 +369,7 @@ object KpisRoutes {
     }
 
     /**
-     * The rejected orders of the unit the input names and the units under it (a zone's sections), in
+     * The rejected orders of the unit the input names and the units under it (a zone's sections; a region's own row, its zones' summed), in
      * its country, each with its reasons, in the current campaign (the app names its user code as the
      * campaign).
      */
@@ -377,13 +377,18 @@ object KpisRoutes {
         fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val region = text("region"); val zone = text("zone"); val section = text("section")
         return JsonArray().apply {
-            call.data.kpis.rejectedOrders.filter {
+            val rows = call.data.kpis.rejectedOrders.filter {
                 it.campaign == call.data.campaign && it.country == text("country") && it.region == region &&
                     (zone.isEmpty() || it.zone == zone) && (section.isEmpty() || it.section == section)
-            }.forEach { row ->
+            }
+            rows.forEach { row ->
                 add(obj("campaign" to row.campaign, "region" to row.region, "zone" to row.zone, "section" to row.section,
                     "reasons" to row.reasons.map { (name, quantity) -> obj("name" to name, "quantity" to quantity) }))
             }
+            // A region's own row: its zones' reasons summed.
+            val zones = rows.filter { zone.isEmpty() && it.zone.isNotEmpty() && it.section.isEmpty() }
+            if (zones.isNotEmpty()) add(obj("campaign" to call.data.campaign, "region" to region, "zone" to "", "section" to "",
+                "reasons" to zones.flatMap { it.reasons }.groupBy({ it.first }, { it.second }).map { (name, q) -> obj("name" to name, "quantity" to q.sum()) }))
         }
     }
 

@@ -106,6 +106,7 @@ class BillingTest {
         assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 4,600.0 para tu meta (86%)"))
         // Her detail: her zones' new cycle in billing, in her region's campaigns (its zones'; it had none, and asked for no campaign).
         assertTrue("no new cycle: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Facturados: 301 de 380 (meta)") })
+        assertTrue("no rejected orders: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Stock agotado") })
     }
 
     /** On a screen of the device's height, her zone's billing figures head the screen, above the detail (it filled the screen and hid them). */

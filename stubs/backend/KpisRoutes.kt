@@ -320,9 +320,17 @@ object KpisRoutes {
     /** The campaigns the billing query names (comma separated). */
     private fun campaigns(call: Call) = call.query["campaigns"].orEmpty().split(",").filter { it.isNotEmpty() }
 
-    /** Whether a row of (region, zone, section) is the unit the billing query names. */
+    /** Whether a row of (region, zone, section) is the unit the billing query names, or for a region (no zone named) one of its zones. */
     private fun named(call: Call, region: String, zone: String, section: String) =
-        region == call.query["region"] && zone == call.query["zone"] && section == call.query["section"].orEmpty()
+        region == call.query["region"] && if (call.query["zone"].isNullOrEmpty()) zone.isNotEmpty() && section.isEmpty()
+            else zone == call.query["zone"] && section == call.query["section"].orEmpty()
+
+    /** A row per campaign: a region's zones' rows of a campaign summed, field by field. */
+    private fun combined(rows: List<Pair<String, JsonObject>>) = JsonArray().apply {
+        rows.groupBy({ it.first }, { it.second }).values.forEach { all ->
+            add(JsonObject().apply { all[0].keySet().forEach { k -> addProperty(k, all.sumOf { it.get(k).asInt }) } })
+        }
+    }
 
     /**
      * The unit's new cycle in billing, a row per campaign named that holds it: its orders by cycle
@@ -331,18 +339,18 @@ object KpisRoutes {
     private fun newCycleBilling(call: Call): Reply {
         val kpis = call.data.kpis
         val rows = kpis.newCycleBillings.filter { it.campaign in campaigns(call) && named(call, it.region, it.zone, it.section) }.mapNotNull { row ->
-            val cycles = kpis.newCycles.find { it.campaign == row.campaign && it.country == call.user(null).country && named(call, it.region, it.zone, it.section) }
+            val cycles = kpis.newCycles.find { it.campaign == row.campaign && it.country == call.user(null).country && it.region == row.region && it.zone == row.zone && it.section == row.section }
                 ?.figures ?: return@mapNotNull null
             // From 1d1 to 6d6: the high and low value orders of each.
             val orders = (1..6).map { n ->
                 listOf("high_value_orders", "low_value_orders").sumOf { cycles.getAsJsonObject(it).get("_${n}d$n").asInt }
             }
             val total = orders.sum()
-            obj("total" to total, "goal" to row.goal, "achieved" to row.billed, "pending" to total - row.billed,
+            row.campaign to obj("total" to total, "goal" to row.goal, "achieved" to row.billed, "pending" to total - row.billed,
                 "cycle1" to orders[0], "cycle2" to orders[1], "cycle3" to orders[2],
                 "cycle4" to orders[3], "cycle5" to orders[4], "cycle6" to orders[5])
         }
-        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+        return Reply.json(combined(rows))
     }
 
     /**
@@ -355,13 +363,13 @@ object KpisRoutes {
         }.map {
             val pegs = it.figures.getAsJsonObject("pegs")
             val retention = pegs.getAsJsonObject("retention")
-            obj("min" to pegs.get("real").asInt - retention.get("real").asInt, "max" to retention.get("remaining").asInt)
+            it.campaign to obj("min" to pegs.get("real").asInt - retention.get("real").asInt, "max" to retention.get("remaining").asInt)
         }
-        return Reply.json(JsonArray().apply { rows.forEach { add(it) } })
+        return Reply.json(combined(rows))
     }
 
     /**
-     * The rejected orders of the unit the input names and the units under it (a zone's sections), in
+     * The rejected orders of the unit the input names and the units under it (a zone's sections; a region's own row, its zones' summed), in
      * its country, each with its reasons, in the current campaign (the app names its user code as the
      * campaign).
      */
@@ -369,28 +377,45 @@ object KpisRoutes {
         fun text(name: String) = input.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val region = text("region"); val zone = text("zone"); val section = text("section")
         return JsonArray().apply {
-            call.data.kpis.rejectedOrders.filter {
+            val rows = call.data.kpis.rejectedOrders.filter {
                 it.campaign == call.data.campaign && it.country == text("country") && it.region == region &&
                     (zone.isEmpty() || it.zone == zone) && (section.isEmpty() || it.section == section)
-            }.forEach { row ->
+            }
+            rows.forEach { row ->
                 add(obj("campaign" to row.campaign, "region" to row.region, "zone" to row.zone, "section" to row.section,
                     "reasons" to row.reasons.map { (name, quantity) -> obj("name" to name, "quantity" to quantity) }))
             }
+            // A region's own row: its zones' reasons summed.
+            val zones = rows.filter { zone.isEmpty() && it.zone.isNotEmpty() && it.section.isEmpty() }
+            if (zones.isNotEmpty()) add(obj("campaign" to call.data.campaign, "region" to region, "zone" to "", "section" to "",
+                "reasons" to zones.flatMap { it.reasons }.groupBy({ it.first }, { it.second }).map { (name, q) -> obj("name" to name, "quantity" to q.sum()) }))
         }
     }
 
     /**
      * The billing of the unit the query names (region, zone, section) in the caller's country, in
-     * its currency, or 404 for a unit without one.
+     * its currency, or 404 for a unit without one. A region (no zone named) has its zones' billing
+     * combined: their sales, orders and bright sales and what is left to each goal summed, with the
+     * shares of the sums.
      */
     private fun billingInformation(call: Call): Reply {
         val country = call.user(null).country
-        val row = call.data.kpis.billings.find {
-            it.country == country &&
-                it.region == call.query["region"] && it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
-        } ?: throw BackendError(404, "404", "La unidad no tiene facturación")
+        val region = call.query["zone"].isNullOrEmpty()
+        val rows = call.data.kpis.billings.filter {
+            it.country == country && it.region == call.query["region"] && if (region) it.zone.isNotEmpty() && it.section.isEmpty()
+                else it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
+        }.map { it.billing }
+        if (rows.isEmpty()) throw BackendError(404, "404", "La unidad no tiene facturación")
+        fun sum(name: String) = rows.sumOf { it.get(name).asDouble }
+        val billing = if (!region) rows.first().deepCopy() else obj(
+            "amount" to sum("amount"), "primaryAmount" to sum("primaryAmount"), "percent" to sum("amount") / (sum("amount") + sum("primaryAmount")),
+            "secondaryAmount" to sum("secondaryAmount"), "tertiaryAmount" to sum("tertiaryAmount"),
+            "secondaryPercent" to sum("secondaryAmount") / (sum("secondaryAmount") + sum("tertiaryAmount")),
+            "count" to sum("count").toInt(), "quantity" to sum("quantity").toInt(), "percentage" to sum("count") / (sum("count") + sum("quantity")),
+            "hasDetail" to true
+        )
         val currency = call.data.country(country)?.currencySymbol
-        return Reply.json(row.billing.deepCopy().apply { currency?.let { addProperty("label", it) } })
+        return Reply.json(billing.apply { currency?.let { addProperty("label", it) } })
     }
 
     /**

@@ -118,8 +118,8 @@ class BillingTest {
             driver.descendants(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown && it.height > 0 }
         }
         assertTrue("no detail", driver.waitFor { shown("Tus PEGs retenidas en facturación") != null })
-        val figures = shown("Te faltan 12 pedidos para tu meta (92%)")
-        assertTrue("no billing figures on screen", figures != null)
+        var figures: TextView? = null
+        assertTrue("no billing figures on screen", driver.waitFor { figures = shown("Te faltan 12 pedidos para tu meta (92%)"); figures != null })
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         assertTrue(top(requireNotNull(figures)) < top(requireNotNull(shown("Tus PEGs retenidas en facturación"))))
     }

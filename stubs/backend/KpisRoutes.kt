@@ -402,8 +402,7 @@ object KpisRoutes {
         val country = call.user(null).country
         val region = call.query["zone"].isNullOrEmpty()
         val rows = call.data.kpis.billings.filter {
-            it.country == country && it.region == call.query["region"] && if (region) it.zone.isNotEmpty() && it.section.isEmpty()
-                else it.zone == call.query["zone"] && it.section == call.query["section"].orEmpty()
+            it.country == country && named(call, it.region, it.zone, it.section)
         }.map { it.billing }
         if (rows.isEmpty()) throw BackendError(404, "404", "La unidad no tiene facturación")
         fun sum(name: String) = rows.sumOf { it.get(name).asDouble }

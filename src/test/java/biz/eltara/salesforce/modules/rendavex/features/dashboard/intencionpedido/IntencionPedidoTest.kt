@@ -28,7 +28,7 @@ class IntencionPedidoTest {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         assertTrue("no tabs", driver.waitFor { tabs()?.visibility == View.VISIBLE })
         requireNotNull(tabs()).getTabAt(0)?.select()
-        // Her unit 01-0105-A: three consultants said they mean to order.
+        // Her unit 01-0105-A: three consultants said they mean to order (Bolivia's unit of the same codes, one more: not hers).
         assertTrue(driver.texts().toString(), driver.waitFor { "3 consultoras con intención de pedido" in driver.texts() })
     }
 
@@ -38,7 +38,7 @@ class IntencionPedidoTest {
         val tabs = { driver.current?.findViewById<TabLayout>(RddR.id.tlRddRolTabs)?.takeIf { it.visibility == View.VISIBLE } }
         assertTrue("no tabs", driver.waitFor { tabs() != null })
         requireNotNull(tabs()).getTabAt(1)?.select()
-        // Her zone 01-0105: the three consultants of its section A.
+        // Her zone 01-0105: the three consultants of its section A, none of Bolivia's zone of the same codes.
         assertTrue(driver.texts().toString(), driver.waitFor { "3 consultoras con intención de pedido" in driver.texts() })
     }
 

@@ -26,7 +26,7 @@ class ConsultantsData {
      * The consultants of the units (region 01, zone 0105): section A is se.quispe's, the zone gz.ramos's.
      * Carmen's order is billed this campaign (order status 1); Julia's and Elena's are not yet.
      * Carmen entered (state 2), Elena reentered (state 6); Julia is a peg who owes and pays cash.
-     * Each has her order's amount, and Carmen, billed, her catalog sale. Lucía is of the same unit codes in Bolivia.
+     * Each has her order's amount, and Carmen, billed, her catalog sale. Lucía (section A) and Nora (B) are of the same unit codes in Bolivia.
      */
     val consultants = mutableListOf(
         UnitConsultant(1, 200101, "000200101", "3", "01", "0105", "A", "Carmen Flores Huamán", "Carmen", "Flores", "923456781", 1,
@@ -37,7 +37,9 @@ class ConsultantsData {
         UnitConsultant(3, 200201, "000200201", "5", "01", "0105", "B", "Elena Torres Vargas", "Elena", "Torres", "945678123", 2,
             ConsultantState("6", "Reingreso"), segment = "Inactivas", brightSegment = "Plata", orderAmount = 265.9),
         UnitConsultant(4, 300101, "000300101", "2", "01", "0105", "A", "Lucía Condori Apaza", "Lucía", "Condori", "71234567", 0,
-            ConsultantState("4", "Constante"), segment = "Constantes", brightSegment = "Plata", orderAmount = 98.0, country = "BO")
+            ConsultantState("4", "Constante"), segment = "Constantes", brightSegment = "Plata", orderAmount = 98.0, country = "BO"),
+        UnitConsultant(5, 300201, "000300201", "8", "01", "0105", "B", "Nora Quiroga Salazar", "Nora", "Quiroga", "72345678", 0,
+            ConsultantState("4", "Constante"), segment = "Constantes", brightSegment = "Oro", orderAmount = 150.0, country = "BO")
     )
 
     /** The virtual methodology's segmentation groups per country (code, name) and their messages. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openShortcut
 import biz.eltara.salesforce.modules.lanvonex.R
+import biz.eltara.salesforce.modules.lanvonex.features.container.consultants.DetailListConsultantsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,16 +58,26 @@ class UASegmentsTest {
         assertEquals(listOf(false, true), tags(last = true).map { it.isSelected })
     }
 
-    /** The level change cell opens her zone's consultants: Bolivia's (Lucía), not Peru's of the same unit codes. */
+    /**
+     * The level change cell opens, under the cell, the consultants of the chosen section B: Bolivia's
+     * (Nora, with her level), not section A's (Lucía) nor Peru's of the same unit codes (Elena).
+     */
     @Test
-    fun theLevelChangeCellListsHerZonesConsultantsInHerCountry() {
+    fun theLevelChangeCellListsTheChosenSectionsConsultantsInHerCountry() {
         driver.openShortcut("gz.choque", "Zona2024", "Camino brillante", terms = true)
         assertTrue("no sections", driver.waitFor { tags().size == 2 })
+        tags()[1].performClick()
         val detail = fragments().last { it.javaClass.simpleName == "IndicatorDetailFragment" }
         requireNotNull(detail.view).findViewById<RecyclerView>(R.id.gridViewSection).getChildAt(0).performClick()
-        val listed = driver.waitFor { "Lucía Condori Apaza" in driver.texts(3) }
-        assertTrue(driver.texts(3).toString(), listed)
-        assertTrue(driver.texts(3).toString(), driver.texts(3).none { it == "Carmen Flores Huamán" || it == "Elena Torres Vargas" })
+        val listed = driver.waitFor { listTexts().containsAll(listOf("Cambio de nivel", "Nora Quiroga Salazar", "Oro")) }
+        assertTrue(listTexts().toString(), listed)
+        assertTrue(listTexts().toString(), listTexts().none { it == "Lucía Condori Apaza" || it == "Elena Torres Vargas" })
+    }
+
+    private fun listTexts(): List<String> {
+        val root = fragments().filterIsInstance<DetailListConsultantsFragment>().firstOrNull()?.view ?: return emptyList()
+        driver.layOut(root, 3)
+        return driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
     }
 
     private fun fragments(): List<Fragment> {

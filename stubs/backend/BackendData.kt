@@ -55,6 +55,7 @@ class BackendData(
     val tipsSections = TipsSectionsData()
     val prizes = PrizeData()
     val routeEvents = RouteEventsData()
+    val routeUploads = RouteUploadsData()
     /** The user who signed in last: whose session a call that names nobody belongs to. */
     var lastUser: User? = null
 

@@ -42,6 +42,15 @@ class RouteEventsData {
     fun nextId() = ++lastId
 }
 
+/**
+ * What the app sends of its plans: each visit under its id (manPlanRutaRDD, the last one sent stands), and each plan's
+ * visit count a day (listVisitaXFecha), under the plan's id and the day (yyyy-MM-dd).
+ */
+class RouteUploadsData {
+    val visits = mutableMapOf<Long, JsonObject>()
+    val countsByDay = mutableMapOf<Pair<Long, String>, Int>()
+}
+
 object RutaRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
 
@@ -73,7 +82,9 @@ object RutaRoutes {
         "GET ${BASE}obtenerplandetalle/{planId}" to ::planDetail,
         "GET ${BASE}eventordd/{date}/{campania}/{ua}" to { c -> eventos(c.data.routeEvents.byUa[c.params.getValue("ua")].orEmpty()) },
         "POST ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = true) },
-        "PUT ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = false) }
+        "PUT ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = false) },
+        "POST ffvvmobile/FFVVOnlineService/api/landarex/manPlanRutaRDD" to ::guardarVisitas,
+        "POST ffvvmobile/FFVVOnlineService/api/landarex/listVisitaXFecha" to ::guardarConteos
     )
 
     private fun eventos(list: List<JsonObject>) = Reply.json(obj("eventosRdd" to list))
@@ -128,5 +139,29 @@ object RutaRoutes {
                 }
             )
         ))
+    }
+
+    /** The id of a plan that the back end holds for the caller; any other answers 404. */
+    private fun planDelUsuario(call: Call, id: Long?): Long {
+        val user = call.user(null)
+        return plans.find { it.id == id && it.username == user.username }?.id ?: throw BackendError(404, "404", "Plan desconocido")
+    }
+
+    /** manPlanRutaRDD: the visits sent under detalleplanrutaRDD, each of a plan of the caller, kept by id; answers them as kept. */
+    private fun guardarVisitas(call: Call): Reply {
+        val list = call.jsonObject.getAsJsonArray("detalleplanrutaRDD") ?: throw BackendError(400, "400", "Sin detalleplanrutaRDD")
+        val visitas = list.map { it.asJsonObject }
+        visitas.forEach { planDelUsuario(call, it.get("planVisitaID")?.asLong) }
+        visitas.forEach { call.data.routeUploads.visits[it.get("id").asLong] = it.deepCopy().apply { addProperty("enviado", 1) } }
+        return Reply.json(obj("resultado" to visitas.map { call.data.routeUploads.visits.getValue(it.get("id").asLong) }))
+    }
+
+    /** listVisitaXFecha: each plan's count of a day (Id, FechaVisita, CantidadVisita), kept over the day's previous one. */
+    private fun guardarConteos(call: Call): Reply {
+        val list = call.jsonObject.getAsJsonArray("VisitaXFechaRDD") ?: throw BackendError(400, "400", "Sin VisitaXFechaRDD")
+        val conteos = list.map { it.asJsonObject }
+        conteos.forEach { planDelUsuario(call, it.get("Id")?.asLong) }
+        conteos.forEach { call.data.routeUploads.countsByDay[it.get("Id").asLong to it.get("FechaVisita").asString] = it.get("CantidadVisita").asInt }
+        return Reply.json(obj("resultado" to conteos))
     }
 }

@@ -1,15 +1,17 @@
 package app.plan.observe
 
 import app.data.dao.planificacion.PlanVisit
-import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.usecase.UseCaseCallback
+import app.plan.upload.UploadVisitasRepository
 import app.rdd.person.Persona
+import app.visits.domain.VisitsRepository
+import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.Tally
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -17,31 +19,40 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Adds one more visit to a person of the plan (her id under her role), planned for the date given:
- * a new visit of the plan on the device, marked additional and not sent yet, with her code,
- * document and user taken from her last visit. The callback hears the date on the main thread, or
- * the error when the person has no visit in the plan.
+ * Adds one more visit to a person of the plan (her id under her role), planned for the date given,
+ * through the first commit's [ReplanEmitter]: a new visit of the plan on the device, marked
+ * additional and not sent yet, with her code, document and user taken from her last visit; the
+ * plan's count of that day (a new day's count starts at 0) taken down and up again; then what the
+ * route has not sent is uploaded. The callback hears the date on the main thread, or the error when
+ * the person has no visit in the plan.
  */
 class AdicionarVisitaUseCase(
+    internal val uploadRepository: UploadVisitasRepository,
+    private val visitasPorFecha: VisitsRepository,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) {
 
+    /** Set by initialize, which the emitter calls first. */
+    private lateinit var visita: PlanVisit
+
     fun execute(params: AdicionarVisitaParams) {
-        Single.fromCallable { adicionar(params.personaXRol, params.date) }
+        Observable.create(ReplanEmitter(this, params))
             .subscribeOn(workScheduler)
             .observeOn(uiScheduler)
             .subscribe(params.callback)
     }
 
-    private fun adicionar(persona: Persona.ElvaTroId, fecha: Date): Date {
+    /** The new visit, copied from her last visit of the plan; throws when she has none. */
+    internal fun initialize(params: AdicionarVisitaParams) {
+        val persona = params.personaXRol
         val visitas = SQLite.select().from(PlanVisit::class.java).queryList()
         val anterior = visitas
             .filter { it.landarexId == persona.personaId && Rol.fromCode(it.role) == persona.rol }
             .maxByOrNull { it.visitId }
             ?: throw IllegalStateException("La persona ${persona.personaId} no está en el plan")
         val id = (visitas.maxOfOrNull { it.visitId } ?: 0) + 1
-        PlanVisit().apply {
+        visita = PlanVisit().apply {
             visitId = id
             localId = id
             planVisitId = anterior.planVisitId
@@ -50,12 +61,29 @@ class AdicionarVisitaUseCase(
             documentNumber = anterior.documentNumber
             networkUser = anterior.networkUser
             role = anterior.role
-            plannedDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
             planned = VISITA_PLANIFICADA
             sent = VISITA_NO_ENVIADA
             additional = true
-        }.insert()
-        return fecha
+        }
+    }
+
+    /** Plans the new visit for the date and keeps it on the device. */
+    internal fun setVisitDate(fecha: Date) {
+        visita.plannedDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        visita.insert()
+    }
+
+    /** Takes one visit off the plan's count of that day (never below 0). */
+    internal fun cancelVisit(fecha: Date) = guardarConteo(fecha, Tally::decrement)
+
+    /** Adds one visit to the plan's count of that day. */
+    internal fun finishVisit(fecha: Date) = guardarConteo(fecha, Tally::increment)
+
+    private fun guardarConteo(fecha: Date, cambio: (Tally) -> Unit) {
+        val conteo = visitasPorFecha.findVisit(VisitsRepository.VisitFilter(visita.planVisitId, fecha))
+            ?: Tally.create(visita.planVisitId, fecha, 0)
+        cambio(conteo)
+        visitasPorFecha.saveVisit(conteo)
     }
 
     /** The person (id and role) to visit once more, the date of the visit and who hears the result. */

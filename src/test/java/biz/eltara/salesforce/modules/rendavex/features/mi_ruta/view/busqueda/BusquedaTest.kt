@@ -5,8 +5,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.data.dao.planificacion.PlanVisit
+import app.db.intencionpedido.VisitRecord
 import app.start.AppDriver
 import app.start.signInToHome
+import backend.Backend
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
@@ -61,7 +63,7 @@ class BusquedaTest {
         assertEquals(listOf("41234567", "41234568"), textos(R.id.tv_documento_busqueda))
     }
 
-    /** A visit already made, tapped among the results, adds one more visit to her: not for a past date, but for tomorrow. */
+    /** A visit already made, tapped among the results, adds one more visit to her: not for a past date, but for tomorrow, then sent. */
     @Test
     fun aMadeVisitAddsOneMoreForTomorrow() {
         val home = openRoute("se.quispe", "Socia2024", 7105L)
@@ -84,9 +86,20 @@ class BusquedaTest {
         assertTrue("not added", driver.waitFor { visitasDe(105126L).size == 2 })
         val nueva = visitasDe(105126L).single { it.additional }
         assertEquals(String.format("%1\$tY-%1\$tm-%1\$tdT10:00", manana), nueva.plannedDate?.take(16))
-        assertEquals("plan 7105, planned 1, sent 0", "plan ${nueva.planVisitId}, planned ${nueva.planned}, sent ${nueva.sent}")
+        assertEquals("plan 7105, planned 1", "plan ${nueva.planVisitId}, planned ${nueva.planned}")
+
+        // Then sent: the visit, and her plan's count of that day (none before, so 1), each marked sent once the back end has it.
+        val enviado = Backend.on(driver.port).data.routeUploads
+        val dia = String.format("%1\$tY-%1\$tm-%1\$td", manana)
+        assertTrue("not sent", driver.waitFor { enviado.countsByDay[7105L to dia] == 1 && conteoDe(dia)?.sent == 1 })
+        assertEquals("7105 true", enviado.visits.getValue(nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
+        assertEquals(listOf(1), visitasDe(105126L).filter { it.additional }.map { it.sent })
+        assertEquals(1, conteoDe(dia)?.visitCount)
         assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Visita adicionada para el " + String.format("%1\$td/%1\$tm/%1\$tY", manana)) == true })
     }
+
+    private fun conteoDe(dia: String): VisitRecord? =
+        SQLite.select().from(VisitRecord::class.java).queryList().singleOrNull { it.recordId == 7105L && it.visitDate == dia }
 
     private fun visitasDe(persona: Long): List<PlanVisit> =
         SQLite.select().from(PlanVisit::class.java).queryList().filter { it.landarexId == persona }

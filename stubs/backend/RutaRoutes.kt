@@ -114,7 +114,7 @@ object RutaRoutes {
         val id = call.params.getValue("planId").toLongOrNull()
         val plan = plans.find { it.id == id } ?: throw BackendError(404, "404", "Plan desconocido")
         val today = LocalDate.now()
-        return Reply.json(obj(
+        return Reply.json(conEnviados(call.data.routeUploads, plan.id, obj(
             "resultado" to obj(
                 "detallesPlanRutaRDD" to plan.visits.map { v ->
                     obj(
@@ -138,7 +138,22 @@ object RutaRoutes {
                     )
                 }
             )
-        ))
+        )))
+    }
+
+    /**
+     * A plan's detail with what its user sent: a visit sent stands over the plan's own with its id, one added on the
+     * device joins them, and the day counts sent are its visitasPorFecha.
+     */
+    private fun conEnviados(enviados: RouteUploadsData, planId: Long, detalle: JsonObject): JsonObject = detalle.apply {
+        val resultado = getAsJsonObject("resultado")
+        val propias = resultado.getAsJsonArray("detallesPlanRutaRDD").map { it.asJsonObject }
+        val delPlan = enviados.visits.values.filter { it.get("planVisitaID").asLong == planId }
+        resultado.add("detallesPlanRutaRDD", toJson(propias.map { v -> delPlan.find { it.get("id").asLong == v.get("id").asLong } ?: v } +
+            delPlan.filter { e -> propias.none { it.get("id").asLong == e.get("id").asLong } }))
+        resultado.add("visitasPorFecha", toJson(enviados.countsByDay.filterKeys { it.first == planId }.map { (clave, cantidad) ->
+            obj("id" to planId, "fechaVisita" to clave.second, "cantidadVisita" to cantidad, "enviado" to 1)
+        }))
     }
 
     /** The id of a plan that the back end holds for the caller; any other answers 404. */

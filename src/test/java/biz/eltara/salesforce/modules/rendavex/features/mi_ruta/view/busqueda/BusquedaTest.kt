@@ -95,6 +95,11 @@ class BusquedaTest {
         assertEquals("7105 true", enviado.visits.getValue(nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
         assertEquals(listOf(1), visitasDe(105126L).filter { it.additional }.map { it.sent })
         assertEquals(1, conteoDe(dia)?.visitCount)
+
+        // A device without the plan's visits gets the added one back with the plan's detail.
+        SQLite.select().from(PlanVisit::class.java).queryList().forEach { it.delete() }
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+        assertTrue("not in the plan", driver.waitFor { visitasDe(105126L).singleOrNull { it.additional }?.plannedDate == nueva.plannedDate })
         assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Visita adicionada para el " + String.format("%1\$td/%1\$tm/%1\$tY", manana)) == true })
     }
 

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalTime
 
 /** A business partner's goals tab shows her section's collection in the previous campaign (C05). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,18 @@ class CollectionInfoTest {
         assertTrue(texto(R.id.tvCobranzaPorcentaje).toString(), driver.waitFor { texto(R.id.tvCobranzaPorcentaje) == "86.0% recuperado" })
         assertTrue(texto(R.id.tvCobranzaCampania) == "Cobranza C05 a 21 días" && texto(R.id.tvCobranzaRecuperado) == "15,050 de 17,500 facturado")
         assertTrue(texto(R.id.tvCobranzaPedidos) == "19 de 22 pedidos cobrados" && texto(R.id.tvCobranzaDeudoras) == "3 consultoras con deuda")
+    }
+
+    /** The card is dated by the sign-in's sync (the full sync LoginSyncGroupManager records): today, at a time the sign-in took. */
+    @Test
+    fun theCardIsDatedByTheSignInsSync() {
+        val antes = LocalTime.now().withNano(0)
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { texto(R.id.tvCobranzaFecha) != null })
+        val fecha = texto(R.id.tvCobranzaFecha).orEmpty()
+        assertTrue(fecha, fecha.startsWith("Actualizado hoy a las "))
+        val hora = LocalTime.parse(fecha.removePrefix("Actualizado hoy a las "))
+        assertTrue(fecha, !hora.isBefore(antes) && !hora.isAfter(LocalTime.now()))
     }
 
     /** Without a row of her section for that campaign, the read fails (ExceptionHandler): the card keeps loading, the app goes on. */

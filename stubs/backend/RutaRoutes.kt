@@ -3,7 +3,8 @@
  * GET obtenerplandetalle/{planId} sends it, under ffvvmobile/FFVVOnlineService/api/datosffvv/ (the
  * "MOBILE" host of RendaVexApi). Joined into Backend.routes by one line. Its data lives here: one
  * plan for each user of the development route, with the consultants to visit on each day, the days
- * told from today so the plan is always current.
+ * told from today so the plan is always current. Each event goes with its unit (Region, Zona, seccion):
+ * that of the plan's user, or of the user whose code is {ua}.
  */
 package backend
 
@@ -71,12 +72,21 @@ object RutaRoutes {
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET ${BASE}obtenerplandetalle/{planId}" to ::planDetail,
-        "GET ${BASE}eventordd/{date}/{campania}/{ua}" to { c -> eventos(c.data.routeEvents.byUa[c.params.getValue("ua")].orEmpty()) },
+        "GET ${BASE}eventordd/{date}/{campania}/{ua}" to { c -> eventosDeUa(c, c.params.getValue("ua")) },
         "POST ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = true) },
         "PUT ffvvmobile/FFVVOnlineService/api/rdd/eventos" to { c -> guardarEventos(c, nuevos = false) }
     )
 
     private fun eventos(list: List<JsonObject>) = Reply.json(obj("eventosRdd" to list))
+
+    /** eventordd: the events held for the unit whose user code is [ua], each with that unit. */
+    private fun eventosDeUa(call: Call, ua: String): Reply {
+        val unidad = unidad(call.data.users.find { it.userCode == ua })
+        return eventos(call.data.routeEvents.byUa[ua].orEmpty().map { e -> e.deepCopy().apply { unidad.forEach { (k, v) -> add(k, toJson(v)) } } })
+    }
+
+    /** An event's unit, as the app keeps it: the user's region, zone and section (none for a manager of a zone or more). */
+    private fun unidad(user: User?) = arrayOf("Region" to user?.region, "Zona" to user?.zone, "seccion" to user?.section)
 
     /**
      * rdd/eventos: the events sent, each kept under the caller's user code as held by the back end, a new
@@ -123,7 +133,8 @@ object RutaRoutes {
                         "eventoIdLocal" to e.localId, "eventoId" to e.serverId, "fechaInicio" to "${day}T${e.start}:00",
                         "fechaFin" to "${day}T${e.end}:00", "todoElDia" to e.allDay, "tipoEventoId" to 1,
                         "descripcionPersonalizada" to e.description, "ubicacion" to e.location, "activo" to true,
-                        "enviado" to true, "desdeServidor" to true, "usuarioCreacion" to plan.username
+                        "enviado" to true, "desdeServidor" to true, "usuarioCreacion" to plan.username,
+                        *unidad(call.data.user(plan.username))
                     )
                 }
             )

@@ -5,6 +5,7 @@ import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.text.SimpleDateFormat
@@ -17,7 +18,8 @@ import java.util.Locale
  * (enviado 0: registered or taken out of the plan), which keeps its change; a day's visits are
  * the plan's visits planned, or rescheduled, for that date (the device may hold a previous user's
  * plan). The plan's calendar events are kept beside them (Evento), each under its local id, and a
- * day's events are the active ones that start on it.
+ * day's events are the active ones of the user's unit that start on it (an event row holds no plan,
+ * but its unit; a part the unit lacks is kept as "-" or none).
  */
 class GarroNoPlanStore {
 
@@ -35,11 +37,12 @@ class GarroNoPlanStore {
         }
     }
 
-    /** The day's active events, in the order of their start. */
-    fun eventosDe(dia: Date): List<CalendarEvent> {
+    /** The day's active events of the unit [ua], in the order of their start. */
+    fun eventosDe(dia: Date, ua: LlaveUA): List<CalendarEvent> {
         val fecha = SimpleDateFormat(FORMATO_DIA, Locale.US).format(dia)
+        val unidad = listOf(ua.codigoRegion, ua.codigoZona, ua.codigoSeccion).map { it ?: "-" }
         return SQLite.select().from(CalendarEvent::class.java).queryList()
-            .filter { it.active && it.startDate?.startsWith(fecha) == true }
+            .filter { it.active && it.startDate?.startsWith(fecha) == true && listOf(it.region, it.zone, it.section).map { p -> p ?: "-" } == unidad }
             .sortedBy { it.startDate }
     }
 

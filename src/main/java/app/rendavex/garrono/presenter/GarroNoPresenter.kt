@@ -3,6 +3,7 @@ package app.rendavex.garrono.presenter
 import app.calendar.model.Day
 import app.calendar.model.WeekDays
 import app.campaign.events.CalendarEvent
+import app.data.session.local.SessionLocalSource
 import app.data.dao.planificacion.PlanVisit
 import app.evento.tipocambio.EventosRddSync
 import app.results.rules.RendaVexApi
@@ -19,7 +20,7 @@ import java.util.Locale
 /**
  * My route: downloads the plan's detail (obtenerplandetalle/{planId}), keeps its visits on the
  * device with its calendar events, syncs the unit's events (EventosRddSync), and shows the week of the selected day with the visits planned
- * for that day and the events that start on it. The week
+ * for that day and the events of the user's unit that start on it. The week
  * starts on Monday; the primary action moves to the next week and the secondary one to the
  * previous week, keeping the same weekday selected. A failed download shows the error and the
  * visits already kept.
@@ -28,6 +29,7 @@ class GarroNoPresenter(
     private val api: RendaVexApi,
     private val store: GarroNoPlanStore,
     private val eventos: EventosRddSync,
+    private val session: SessionLocalSource,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) {
@@ -99,7 +101,7 @@ class GarroNoPresenter(
     private fun mostrarDia() {
         val dia = diaSeleccionado
         disposables.add(
-            Single.fromCallable { Triple(semana(dia, store.diasConVisitas(planId)), store.visitasDe(dia, planId), store.eventosDe(dia)) }
+            Single.fromCallable { Triple(semana(dia, store.diasConVisitas(planId)), store.visitasDe(dia, planId), session.get()?.let { store.eventosDe(dia, it.llaveUA) }.orEmpty()) }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ (semana, visitas: List<PlanVisit>, eventos: List<CalendarEvent>) ->

@@ -20,7 +20,7 @@ val garroNoPresenterModule: Module = module {
         scoped(named("rdd_presenter")) {
             val api = get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java)
             GarroNoPresenter(api, GarroNoPlanStore(), EventosRddSync(api, EventosRddRemoteSource(api, get()),
-                EventosXuaDatabase(get()), get(), get()))
+                EventosXuaDatabase(get()), get(), get()), get())
         }
     }
 }

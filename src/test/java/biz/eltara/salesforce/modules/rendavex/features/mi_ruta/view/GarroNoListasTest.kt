@@ -69,6 +69,23 @@ class GarroNoListasTest {
     fun theNextUserOnTheDeviceSeesHerOwnPlanOnly() {
         openRoute("se.quispe", "Socia2024", 7105L)
         assertTrue("no planned visits", driver.waitFor { textos(R.id.rv_planificadas) == listOf("000105123", "000105124") })
+        openZoneManagersRouteAfterSigningOut()
+        assertTrue("no planned visits", driver.waitFor { "U0105A" in textos(R.id.rv_planificadas) })
+        assertEquals(listOf("U0105A"), textos(R.id.rv_planificadas))
+    }
+
+    /** After the socia signs out, the zone manager who signs in on the same device sees her own unit's events only. */
+    @Test
+    fun theNextUserOnTheDeviceSeesHerOwnEventsOnly() {
+        openRoute("se.quispe", "Socia2024", 7105L)
+        assertTrue("no events", driver.waitFor { textos(R.id.ll_seccion_eventos, R.id.tv_descripcion_evento) == listOf("Capacitación de nuevas consultoras") })
+        openZoneManagersRouteAfterSigningOut()
+        assertTrue("no events", driver.waitFor { "Reunión de zona 105" in textos(R.id.ll_seccion_eventos, R.id.tv_descripcion_evento) })
+        assertEquals(listOf("Reunión de zona 105"), textos(R.id.ll_seccion_eventos, R.id.tv_descripcion_evento))
+    }
+
+    /** From the socia's route: back home, signs out, signs the zone manager in (accepting her terms) and opens her plan. */
+    private fun openZoneManagersRouteAfterSigningOut() {
         vista(R.id.iv_retroceder).performClick()
         assertTrue("not home", driver.waitFor { driver.descendants(home().window.decorView).any { it is BottomNavigationView } })
         driver.tapBottomOption(5)
@@ -79,8 +96,6 @@ class GarroNoListasTest {
         requireNotNull(driver.current).findViewById<View>(biz.eltara.salesforce.base.R.id.btnTermsAccept).performClick()
         assertTrue(driver.waitFor { driver.current is HomeActivity })
         home().findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7001L))
-        assertTrue("no planned visits", driver.waitFor { "U0105A" in textos(R.id.rv_planificadas) })
-        assertEquals(listOf("U0105A"), textos(R.id.rv_planificadas))
     }
 
     /** An unplanned visit planned for tomorrow leaves the unplanned list, which then says all are planned, and shows on tomorrow's list. */

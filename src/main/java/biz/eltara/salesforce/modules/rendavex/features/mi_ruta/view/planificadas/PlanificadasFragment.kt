@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.CalendarState
 import app.data.dao.planificacion.PlanVisit
+import app.data.session.local.SessionLocalSource
 import app.rendavex.di.planificadas.PlanificadasAnalyticsProvider
 import app.rendavex.di.planificadas.PlanificadasPresenterProvider
 import app.rendavex.di.planificadas.PlanificadasScopeHolder
@@ -18,6 +19,7 @@ import app.rendavex.garrono.CardAdapter
 import app.rendavex.garrono.model.card.GarroNoCardModel
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
+import org.koin.android.ext.android.getKoin
 import java.util.Date
 
 /**
@@ -49,7 +51,7 @@ class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Li
     }
 
     fun mostrarDia(visitas: List<PlanVisit>, dia: Date) {
-        presenter.cargarPlanificadas(visitas, dia)
+        presenter.cargarPlanificadas(visitas, dia, getKoin().get<SessionLocalSource>().get()?.llaveUA)
     }
 
     override fun onDestroyView() {

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 
 /**
  * The screen the applicant form runs in. The applicants list opens it for one applicant (its uid
- * and profile id, see [start]); the steps read those from here, and [finalizar] closes the form,
+ * and profile id, see [start]) or for a new one ([startNueva]); the steps read those from here, and [finalizar] closes the form,
  * telling the list that it may have changed.
  */
 class WelsazaActivity : AppCompatActivity() {
@@ -51,7 +51,8 @@ class WelsazaActivity : AppCompatActivity() {
         profileId = intent.getStringExtra(EXTRA_PROFILE_ID)
         regularizarDocumento = intent.getBooleanExtra(EXTRA_REGULARIZAR_DOCUMENTO, false)
         presenter.attachView(this)
-        presenter.cargarPostulante(uid)
+        // Without a uid the form is for a new applicant, who has nothing to load.
+        if (uid.isEmpty()) mostrarPostulante(presenter.nuevoPostulante()) else presenter.cargarPostulante(uid)
     }
 
     override fun onDestroy() {
@@ -106,6 +107,10 @@ class WelsazaActivity : AppCompatActivity() {
         const val EXTRA_UID = "uid"
         const val EXTRA_PROFILE_ID = "profileId"
         const val EXTRA_REGULARIZAR_DOCUMENTO = "regularizarDocumento"
+
+        /** Opens the form for a new applicant (no uid): the user's applicant to be, from step 1. */
+        @JvmStatic
+        fun startNueva(context: Context) = start(context, "", null)
 
         /**
          * Opens the form for one applicant. Without [regularizarDocumento] the form opens

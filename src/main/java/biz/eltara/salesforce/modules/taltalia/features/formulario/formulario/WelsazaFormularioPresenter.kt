@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 import app.data.prepostulante.Applicant
 import app.domain.model.ProfileDetails
 import app.taltalia.remote.api.WelsazaApi
+import app.welsaza.catalog.DocumentType
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.PostulantesRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -35,6 +36,21 @@ class WelsazaFormularioPresenter(
     fun seccion(): String? = sessionAccessor.requireSession().llaveUA.codigoSeccion
 
     fun codigoRol(): String = sessionAccessor.requireSession().role
+
+    /**
+     * A new applicant of the user's country, zone and section, with nothing filled yet; her document type
+     * is the national identity document until a step that asks for one picks another.
+     */
+    fun nuevoPostulante(): ProfileDetails {
+        val session = sessionAccessor.requireSession()
+        return ProfileDetails().apply {
+            countryCode = session.countryIso
+            extra = session.countryIso
+            zona = session.llaveUA.codigoZona
+            seccion = session.llaveUA.codigoSeccion
+            tipoDocumento = DocumentType.DNI.value()
+        }
+    }
 
     /** Loads the applicant with [uid] (any status) and hands her to the form. */
     fun cargarPostulante(uid: String) {

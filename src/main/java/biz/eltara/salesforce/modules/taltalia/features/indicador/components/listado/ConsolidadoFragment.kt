@@ -34,6 +34,7 @@ import app.welsaza.catalog.ValidationAction
 import app.welsaza.catalog.ValidationStatus
 import biz.app.salesforce.modules.taltalia.features.ui.consolidado.listado.model.ValidacionTipo
 import biz.eltara.salesforce.modules.taltalia.R
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.ConsolidadoAdapter
 import biz.eltara.salesforce.modules.taltalia.features.indicador.components.listado.adapters.holders.ConsolidadoItemListener
 import org.koin.android.ext.android.inject
@@ -75,6 +76,8 @@ class ConsolidadoFragment : Fragment(), ConsolidadoItemListener {
             setText(R.string.consolidado)
             setOnClickListener { findNavController().navigate(biz.eltara.salesforce.base.R.id.resumenFragment) }
         }, 1)
+        // A new applicant of the user's country: her form, empty.
+        root.findViewById<View>(R.id.btnAgregarPostulante).setOnClickListener { WelsazaActivity.startNueva(requireContext()) }
         progress = ProgressBar(requireContext()).apply { visibility = View.GONE }
         root.addView(progress)
         root.addView(RecyclerView(requireContext()).apply {

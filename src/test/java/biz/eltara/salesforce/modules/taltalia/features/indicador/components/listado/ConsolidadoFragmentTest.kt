@@ -8,8 +8,10 @@ import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import app.start.openShortcut
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import biz.eltara.salesforce.modules.taltalia.R as T
 
-/** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section. */
+/** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section, and its button for a new one. */
 @RunWith(RobolectricTestRunner::class)
 class ConsolidadoFragmentTest {
 
@@ -106,6 +108,35 @@ class ConsolidadoFragmentTest {
         assertTrue("not validated", driver.waitFor { maria().get("subEstadoPostulante")?.asInt == 6 })
         assertTrue(maria().get("estadoPostulante").asString == "3")
     }
+
+    /**
+     * The add button opens the form for a new applicant of the partner's country (Peru's first step, empty); a clean
+     * document goes on to her contact data, which registers her in the partner's zone and section.
+     */
+    @Test
+    fun addButtonStartsANewApplicant() {
+        openList()
+        requireNotNull(driver.current).findViewById<View>(T.id.btnAgregarPostulante).performClick()
+        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PE" && documento() != null })
+        assertEquals("", documento()?.text.orEmpty())
+        driver.type(requireNotNull(documento()), "10480022334")
+        view(T.id.btnContinuar).performClick()
+        val celular = { driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular) }
+        assertTrue("no step 2", driver.waitFor { celular() != null })
+        assertEquals("", celular()?.text.orEmpty())
+        driver.type(requireNotNull(celular()), "955333444")
+        driver.type(view(T.id.txtDireccion), "Av. Arequipa 456")
+        driver.type(view(T.id.txtReferencia), "Frente al mercado")
+        view(T.id.btnContinuar).performClick()
+        val nueva = { Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("numeroDocumento")?.asString == "10480022334" } }
+        assertTrue("not registered", driver.waitFor { nueva() != null })
+        assertEquals(listOf("PE", "0105", "A", "Av. Arequipa 456"),
+            listOf("pais", "codigoZona", "codigoSeccion", "direccion").map { requireNotNull(nueva()).get(it).asString })
+        assertTrue("no dialog", driver.waitFor { driver.dialog != null })
+    }
+
+    private fun view(id: Int): View = requireNotNull(driver.current?.findViewById(id))
 
     private fun maria() = Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" }
 

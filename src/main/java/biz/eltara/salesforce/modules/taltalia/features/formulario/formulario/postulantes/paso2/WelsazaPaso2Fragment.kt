@@ -95,9 +95,9 @@ class WelsazaPaso2Fragment : Fragment(), WelsazaStep2View {
         decidirActualizarOCrear()
     }
 
-    /** The applicant already has her request (from the list), so her data is updated. */
+    /** An applicant with her request (from the list) is updated; a new one (no id yet) is registered. */
     fun decidirActualizarOCrear() {
-        presenter.actualizarPostulante(model)
+        if ((model.id ?: 0) == 0) presenter.registrarPostulante(model) else presenter.actualizarPostulante(model)
     }
 
     /** The applicant pays in cash: saved with that payment type. */

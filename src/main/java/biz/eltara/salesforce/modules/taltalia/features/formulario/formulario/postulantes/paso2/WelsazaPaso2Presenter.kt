@@ -6,6 +6,8 @@ import app.domain.model.ProfileDetails
 import app.taltalia.credit.dto.ZalranoCredentials
 import app.taltalia.credit.dto.ZalranoData
 import app.taltalia.datastore.tasks.PinResultMapper
+import app.taltalia.datastore.tasks.RegisterZalranoCall
+import app.taltalia.datastore.tasks.RegistrationIdMapper
 import app.taltalia.datastore.tasks.ValidateDataCall
 import app.taltalia.datastore.tasks.ValidatePinCall
 import app.taltalia.datastore.tasks.ValidationResultMapper
@@ -84,6 +86,25 @@ class WelsazaPaso2Presenter(private val welsazaApi: WelsazaApi, private val stor
     fun actualizarPostulante(model: ProfileDetails) {
         disposables.add(
             welsazaApi.savePostulante(model.toApplicant(), { view?.updated(model) }, { view?.showError(it) })
+        )
+    }
+
+    /**
+     * Registers a new applicant (the first commit's RegisterZalranoCall, its reply read by RegistrationIdMapper):
+     * the id the service gives her goes on her model, so that her next saves update her.
+     */
+    fun registrarPostulante(model: ProfileDetails) {
+        val applicant = model.toApplicant()
+        disposables.add(
+            Single.defer { RegisterZalranoCall(store, applicant, applicant)() }
+                .map(RegistrationIdMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ id ->
+                    model.id = id
+                    model.profileId = id.toString()
+                    view?.updated(model)
+                }, { error -> view?.showError(error.message.orEmpty()) })
         )
     }
 

@@ -330,7 +330,7 @@ object TaltaliaRoutes {
     }
 
     /**
-     * postulantes: registers the Applicant body and answers its new id; a document with an internal
+     * postulantes: registers the Applicant body (with a uuid of her new id, as the seeded ones have) and answers its new id; a document with an internal
      * block is turned down with -1 and the reason, as the service does.
      */
     private fun register(call: Call): Reply {
@@ -344,6 +344,7 @@ object TaltaliaRoutes {
         }
         val id = data.nextId++
         body.addProperty("solicitudPostulanteID", id)
+        if (call.string(body, "uuid").isNullOrBlank()) body.addProperty("uuid", "postulante-$id")
         data.applicants += body
         return Reply.json(obj("respuesta" to id, "mensaje" to "Registro exitoso"))
     }

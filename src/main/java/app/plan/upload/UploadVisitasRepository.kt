@@ -34,7 +34,11 @@ class UploadVisitasRepository(
         if (filas.isEmpty()) return Completable.complete()
         val request = visitasPorFechaMapper.mapVisitasPorFecha(fechaMapper.mapFechaVisitaList(filas))
         return api.postVisitasPorFecha(request).ignoreElement().andThen(Completable.fromAction {
-            filas.forEach { it.sent = 1; it.update() }
+            // Only the sent flag, and only where the count is still the one sent (a count changed meanwhile stays to send).
+            filas.forEach {
+                SQLite.update(VisitRecord::class.java).set(VisitRecordTable.enviado.eq(1))
+                    .where(VisitRecordTable.id.eq(it.recordId)).and(VisitRecordTable.cantidadVisita.eq(it.visitCount)).execute()
+            }
         })
     }
 }

@@ -13,7 +13,7 @@ import app.rendavex.garrono.model.card.GarroNoCardModel
 import app.rendavex.garrono.presenter.GarroNoPlanStore
 import app.campaign.events.CalendarEvent
 import app.sales.client.feature.development.domain.model.entities.planificacion.Planificacion
-import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import app.data.session.local.SessionLocalSource
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Scheduler
@@ -56,10 +56,10 @@ class RutaViewPresenter private constructor(
 
     private var carga: Disposable? = null
 
-    /** The planned list: [visitas], the day's planned visits, as cards, with the day's events of the unit [ua] kept on the device (none without a unit). */
-    fun cargarPlanificadas(visitas: List<PlanVisit>, dia: Date, ua: LlaveUA?) {
+    /** The planned list: [visitas], the day's planned visits, as cards, with the day's events of the [sesion]'s unit kept on the device (none without a unit). */
+    fun cargarPlanificadas(visitas: List<PlanVisit>, dia: Date, sesion: SessionLocalSource) {
         carga?.dispose()
-        carga = Single.fromCallable { ua?.let { GarroNoPlanStore().eventosDe(dia, it).map(::evento) }.orEmpty() }
+        carga = Single.fromCallable { sesion.get()?.llaveUA?.let { GarroNoPlanStore().eventosDe(dia, it).map(::evento) }.orEmpty() }
             .subscribeOn(workScheduler)
             .observeOn(uiScheduler)
             .subscribe({ eventos -> planificadasView?.cargar(CalendarState(visitas.map { tarjeta(it, hoy()) }, eventos, true, dia)) },

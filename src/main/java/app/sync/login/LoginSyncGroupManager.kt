@@ -1,6 +1,5 @@
 package app.sync.login
 
-import app.cache.session.NavigationRouter
 import app.sync2.CampaignsSyncManager
 import app.sync.BaseSyncManager
 import app.sync.SyncType
@@ -35,8 +34,6 @@ class LoginSyncGroupManager : KoinComponent {
             lastError = syncGroup::class.java.name
             syncGroup.start()
         }
-        // Only now, so that every sync of the group read the times the sign-in reset; a failure above records none.
-        LoginFullSyncTracker(getKoin().get<NavigationRouter>()).updateLastSync()
     }
 
     fun loadSyncGroups(): List<BaseSyncManager> {

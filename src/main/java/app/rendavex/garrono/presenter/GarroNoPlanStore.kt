@@ -5,6 +5,7 @@ import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
+import app.util.dashIfBlank
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -40,9 +41,9 @@ class GarroNoPlanStore {
     /** The day's active events of the unit [ua], in the order of their start. */
     fun eventosDe(dia: Date, ua: LlaveUA): List<CalendarEvent> {
         val fecha = SimpleDateFormat(FORMATO_DIA, Locale.US).format(dia)
-        val unidad = listOf(ua.codigoRegion, ua.codigoZona, ua.codigoSeccion).map { it ?: "-" }
+        val unidad = listOf(ua.codigoRegion, ua.codigoZona, ua.codigoSeccion).map { it.dashIfBlank() }
         return SQLite.select().from(CalendarEvent::class.java).queryList()
-            .filter { it.active && it.startDate?.startsWith(fecha) == true && listOf(it.region, it.zone, it.section).map { p -> p ?: "-" } == unidad }
+            .filter { it.active && it.startDate?.startsWith(fecha) == true && listOf(it.region, it.zone, it.section).map { p -> p.dashIfBlank() } == unidad }
             .sortedBy { it.startDate }
     }
 

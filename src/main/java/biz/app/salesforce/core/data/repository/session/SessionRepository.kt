@@ -6,6 +6,7 @@ import app.cache.session.FeaturesPreferences
 import app.cache.session.NavigationRouter
 import app.cache.session.UserPreferences
 import app.data.session.local.SessionLocalSource
+import app.sync.login.LoginFullSyncTracker
 import app.data.repository.campania.CampaniaEntityMapper
 import app.data.repository.campania.CampaniasLocalStore
 import app.domain.campaign.Campaign
@@ -40,8 +41,10 @@ class SessionRepository(
         featuresPreferences.onlineStoreEnabled = false
     }
 
+    /** The sign-in's whole sync group ended well: that is the app's full sync, whose time is recorded (the profile's collection card shows it). */
     override fun setSynced(isSynced: Boolean) {
         userPreferences.synced = isSynced
+        if (isSynced) LoginFullSyncTracker(syncPreferences).updateLastSync()
     }
 
     override fun isLoggedIn(): Boolean = !isEmpty() && authPreferences.accessToken != null && userPreferences.synced

@@ -51,7 +51,7 @@ class PlanificadasFragment : Fragment(), PlanificadasSectionView, CardAdapter.Li
     }
 
     fun mostrarDia(visitas: List<PlanVisit>, dia: Date) {
-        presenter.cargarPlanificadas(visitas, dia, getKoin().get<SessionLocalSource>().get()?.llaveUA)
+        presenter.cargarPlanificadas(visitas, dia, getKoin().get<SessionLocalSource>())
     }
 
     override fun onDestroyView() {

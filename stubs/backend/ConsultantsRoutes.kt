@@ -5,7 +5,7 @@
  * the "MOBILE" host), which the login sync fetches; Inspira's sync (the socia's indicator) and
  * DraneLia's credit validations (api/api/) and region/zone check; the images that its data names
  * (inspira/, metodologia/), each a small PNG of one colour of its own, and the material's documents
- * (materiales/), each a one-page PDF that bears its name.
+ * (materiales/), each a one-page PDF that bears its name; the legacy consultants sync (who may move up a level).
  * Joined into Backend.routes by one line. Its data lives in BackendData (one per running back end).
  */
 package backend
@@ -80,6 +80,9 @@ class ConsultantsData {
         LevelChangeSummary("01", "0105", null, "C05", "Acumulado por nivel de la zona", "2024.06", "[12,9,5,2]", "[15,11,7,3]")
     )
 
+    /** The bright segments (levels) from lowest to highest: a consultant below the top one may move up to the next. */
+    val levels = listOf("Bronce", "Plata", "Oro", "Diamante")
+
     val methodologyMessages = mutableMapOf(
         "PE" to listOf(
             MethodologyMessage(1, 1, "Bienvenida", "¡Bienvenida a la familia! Tu primer pedido tiene un regalo.", "metodologia/bienvenida.png"),
@@ -153,6 +156,7 @@ object ConsultantsRoutes {
         "GET ffvvmobile/FFVVOnlineService/api/landarex/getmaterialdesarrollo/{rol}" to ::materials,
         "GET ffvvmobile/FFVVSyncService/api/sincronizacion/inspira/{date}/{ua}" to ::inspiraSync,
         "POST ffvvmobile/FFVVSyncService/api/sincronizacion/lanvonex" to ::lanvoNexSync,
+        "GET ffvvmobile/FFVVSyncService/api/sincronizacion/consultoras/{date}/{ua}" to ::consultantsSync,
         "GET api/api/ValidacionCrediticiaInterna/Get" to ::internalValidation,
         "GET api/api/ValidacionCrediticiaExterna/Get" to ::externalValidation,
         "GET ffvvmobile/FFVVOnlineService/api/consultacrediticia/validarregionzona/{region}/{zona}" to ::validateRegionZone,
@@ -258,6 +262,28 @@ object ConsultantsRoutes {
         }
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
             "fechaServidor" to BackendData.now(), "data" to obj("indicadorCambioNivel" to summaries))))
+    }
+
+    /**
+     * sincronizacion/consultoras/{date}/{ua} (the user code; {date}, the app's last full sync): the consultants
+     * of her unit in her country (her section's, or her whole zone's) who may move up a level, with their
+     * level, the next one and their order's amount, in the legacy envelope. The data holds no change
+     * times, so every one counts as changed since any date; an unknown user answers 404.
+     */
+    private fun consultantsSync(call: Call): Reply {
+        call.user(null)
+        val user = call.data.users.find { it.userCode == call.params["ua"] } ?: throw BackendError(404, "404", "Usuario desconocido")
+        val levels = call.data.consultants.levels
+        val rows = call.data.consultants.consultants.filter {
+            it.country == user.country && it.region == user.region && it.zone == user.zone && (user.section == null || it.section == user.section)
+        }.mapNotNull {
+            val at = levels.indexOf(it.brightSegment)
+            val next = (if (at < 0) null else levels.getOrNull(at + 1)) ?: return@mapNotNull null
+            obj("landarexID" to it.consultantId, "codigoLandarex" to it.code, "seccion" to it.section,
+                "monto" to it.orderAmount.toString(), "nivelActual" to it.brightSegment, "nivelSiguiente" to next)
+        }
+        return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,
+            "fechaServidor" to BackendData.now(), "data" to obj("consultorasPdVPosibleCambioNivel" to rows))))
     }
 
     /** The applicant of the query's country (codigoISO) and document (numeroDocumento); 404 when there is none. */

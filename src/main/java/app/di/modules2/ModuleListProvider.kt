@@ -2,6 +2,8 @@ package app.di.modules2
 
 import app.modules.analytics.AnalyticsModuleHolder.analyticsFeatureModules
 import app.consultants.search.di.module as consultantsSearchModule
+import app.di.modules.consultant.consultantModule
+import app.consultants.remote.di.syncApiModule
 import consultants.koin.modules.consultantsModule
 import consultants.fragments.koin.consultantsFragmentModule
 import app.consultants.injection.module.chatBotModule
@@ -28,8 +30,8 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
-    // The consultants search, list, chat and includes, as the consultants feature's own module chain stays out (README).
-    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule, UnifiedSearchModuleHolder.module))
+    // The consultants search, list, chat, includes and legacy sync, as the consultants feature's own module chain stays out (README).
+    add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule, UnifiedSearchModuleHolder.module, consultantModule, syncApiModule))
   }.fold(mutableListOf<Module>()) { array, item ->
     // Single modules are taken as they are, lists contribute their modules
     when (item) {

@@ -12,7 +12,8 @@ import session.access.SessionAccessor
 
 /**
  * Sync of the menu and shortcut options of the signed-in user's country and role, at sign-in and
- * on each home sync; reports through the HOME_SYNC subject, whose Loading makes the bottom menu,
+ * on each home sync but the on-login one, which follows the sign-in's own (its reload raced home's
+ * shortcuts); reports through the HOME_SYNC subject, whose Loading makes the bottom menu,
  * the side menu and the shortcuts read the stored options again.
  */
 class OptionsSyncManager : BaseSyncManager(), KoinComponent {
@@ -23,7 +24,6 @@ class OptionsSyncManager : BaseSyncManager(), KoinComponent {
     override fun getSyncTypes(): List<SyncType> = listOf(
         SyncType.LOGIN,
         SyncType.HOME,
-        SyncType.HOME_ON_LOGIN,
         SyncType.HOME_FORCED_ON_DEMAND
     )
 

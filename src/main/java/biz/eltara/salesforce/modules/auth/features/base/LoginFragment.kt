@@ -11,6 +11,7 @@ import app.auth.login.LoginStatus
 import app.auth.login.flow.ErrorDialogConfigurer
 import app.auth.login.flow.LoginViewState
 import app.auth.login.flow.ShowLoadingAndLoadModulesAction
+import app.home.sync.startHomeOnLoginSyncWorker
 import biz.eltara.salesforce.base.navigation.navigateToId
 import biz.eltara.salesforce.modules.auth.R
 
@@ -37,7 +38,11 @@ abstract class LoginFragment : Fragment() {
             is LoginViewState.Idle ->
                 if (loginViewModel.loginType == LoginStatus.ONLINE) loginViewModel.startSync()
                 else ShowLoadingAndLoadModulesAction(this)()
-            is LoginViewState.SyncCompleted -> ShowLoadingAndLoadModulesAction(this)()
+            // The sign-in's sync done, the home's on-login sync follows in the background.
+            is LoginViewState.SyncCompleted -> {
+                requireContext().startHomeOnLoginSyncWorker()
+                ShowLoadingAndLoadModulesAction(this)()
+            }
             is LoginViewState.ModulesLoaded -> loginViewModel.checkTermApproved()
             is LoginViewState.TermsApproved ->
                 open(if (state.approved) R.id.globalToHomeActivity else R.id.globalToTermActivity)

@@ -44,11 +44,11 @@ class RouteEventsData {
 }
 
 /**
- * What the app sends of its plans: each visit under its id (manPlanRutaRDD, the last one sent stands), and each plan's
- * visit count a day (listVisitaXFecha), under the plan's id and the day (yyyy-MM-dd).
+ * What the app sends of its plans: each visit under its plan's id and its own (manPlanRutaRDD, the last one sent stands),
+ * and each plan's visit count a day (listVisitaXFecha), under the plan's id and the day (yyyy-MM-dd).
  */
 class RouteUploadsData {
-    val visits = mutableMapOf<Long, JsonObject>()
+    val visits = mutableMapOf<Pair<Long, Long>, JsonObject>()
     val countsByDay = mutableMapOf<Pair<Long, String>, Int>()
 }
 
@@ -159,7 +159,7 @@ object RutaRoutes {
     private fun conEnviados(enviados: RouteUploadsData, planId: Long, detalle: JsonObject): JsonObject = detalle.apply {
         val resultado = getAsJsonObject("resultado")
         val propias = resultado.getAsJsonArray("detallesPlanRutaRDD").map { it.asJsonObject }
-        val delPlan = enviados.visits.values.filter { it.get("planVisitaID").asLong == planId }
+        val delPlan = enviados.visits.filterKeys { it.first == planId }.values
         resultado.add("detallesPlanRutaRDD", toJson(propias.map { v -> delPlan.find { it.get("id").asLong == v.get("id").asLong } ?: v } +
             delPlan.filter { e -> propias.none { it.get("id").asLong == e.get("id").asLong } }))
         resultado.add("visitasPorFecha", toJson(enviados.countsByDay.filterKeys { it.first == planId }.map { (clave, cantidad) ->
@@ -167,26 +167,28 @@ object RutaRoutes {
         }))
     }
 
-    /** The id of a plan that the back end holds for the caller; any other answers 404. */
-    private fun planDelUsuario(call: Call, id: Long?): Long {
-        val user = call.user(null)
-        return plans.find { it.id == id && it.username == user.username }?.id ?: throw BackendError(404, "404", "Plan desconocido")
+    /**
+     * The id of a plan that the back end holds; any other answers 404. Each row sent names its plan (and the visits their
+     * plan's user), so a row of another user's plan, left unsent on a device she shares, is taken as that plan's.
+     */
+    private fun planConocido(call: Call, id: Long?): Long {
+        call.user(null)
+        return plans.find { it.id == id }?.id ?: throw BackendError(404, "404", "Plan desconocido")
     }
 
-    /** manPlanRutaRDD: the visits sent under detalleplanrutaRDD, each of a plan of the caller, kept by id; answers them as kept. */
+    /** manPlanRutaRDD: the visits sent under detalleplanrutaRDD, each of a plan held, kept by plan and id; answers them as kept. */
     private fun guardarVisitas(call: Call): Reply {
         val list = call.jsonObject.getAsJsonArray("detalleplanrutaRDD") ?: throw BackendError(400, "400", "Sin detalleplanrutaRDD")
-        val visitas = list.map { it.asJsonObject }
-        visitas.forEach { planDelUsuario(call, it.get("planVisitaID")?.asLong) }
-        visitas.forEach { call.data.routeUploads.visits[it.get("id").asLong] = it.deepCopy().apply { addProperty("enviado", 1) } }
-        return Reply.json(obj("resultado" to visitas.map { call.data.routeUploads.visits.getValue(it.get("id").asLong) }))
+        val visitas = list.map { it.asJsonObject }.map { planConocido(call, it.get("planVisitaID")?.asLong) to it }
+        val claves = visitas.map { (plan, v) -> (plan to v.get("id").asLong).also { call.data.routeUploads.visits[it] = v.deepCopy().apply { addProperty("enviado", 1) } } }
+        return Reply.json(obj("resultado" to claves.map { call.data.routeUploads.visits.getValue(it) }))
     }
 
     /** listVisitaXFecha: each plan's count of a day (Id, FechaVisita, CantidadVisita), kept over the day's previous one. */
     private fun guardarConteos(call: Call): Reply {
         val list = call.jsonObject.getAsJsonArray("VisitaXFechaRDD") ?: throw BackendError(400, "400", "Sin VisitaXFechaRDD")
         val conteos = list.map { it.asJsonObject }
-        conteos.forEach { planDelUsuario(call, it.get("Id")?.asLong) }
+        conteos.forEach { planConocido(call, it.get("Id")?.asLong) }
         conteos.forEach { call.data.routeUploads.countsByDay[it.get("Id").asLong to it.get("FechaVisita").asString] = it.get("CantidadVisita").asInt }
         return Reply.json(obj("resultado" to conteos))
     }

@@ -1,18 +1,25 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.busqueda
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import app.data.dao.planificacion.PlanVisit
 import app.db.intencionpedido.VisitRecord
 import app.start.AppDriver
+import app.start.signIn
 import app.start.signInToHome
+import app.start.tapBottomOption
+import app.start.tapMenuOption
 import backend.Backend
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.selector_fecha.SelectorFecha
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,7 +99,7 @@ class BusquedaTest {
         val enviado = Backend.on(driver.port).data.routeUploads
         val dia = String.format("%1\$tY-%1\$tm-%1\$td", manana)
         assertTrue("not sent", driver.waitFor { enviado.countsByDay[7105L to dia] == 1 && conteoDe(dia)?.sent == 1 })
-        assertEquals("7105 true", enviado.visits.getValue(nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
+        assertEquals("7105 true", enviado.visits.getValue(7105L to nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
         assertEquals(listOf(1), visitasDe(105126L).filter { it.additional }.map { it.sent })
         assertEquals(1, conteoDe(dia)?.visitCount)
 
@@ -101,6 +108,65 @@ class BusquedaTest {
         home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
         assertTrue("not in the plan", driver.waitFor { visitasDe(105126L).singleOrNull { it.additional }?.plannedDate == nueva.plannedDate })
         assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Visita adicionada para el " + String.format("%1\$td/%1\$tm/%1\$tY", manana)) == true })
+    }
+
+    /**
+     * A zone manager's visit planned on the device, left there unsent, goes with the next user's added visit: the back end
+     * takes both, each under its plan, so the next user's visit is sent.
+     */
+    @Test
+    fun aPreviousUsersUnsentVisitDoesNotKeepTheNextUsersFromBeingSent() {
+        val anterior = openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
+        assertTrue("route not loaded", driver.waitFor { anterior.findViewById<View>(R.id.tabs_ruta) != null })
+        driver.layOut(anterior.window.decorView)
+        (anterior.findViewById<TabLayout>(R.id.tabs_ruta).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertTrue("no unplanned visit", driver.waitFor {
+            driver.layOut(anterior.window.decorView)
+            driver.descendants(anterior.findViewById(R.id.rv_no_planificadas)).any { it.id == R.id.tv_planificar }
+        })
+        driver.descendants(anterior.findViewById(R.id.rv_no_planificadas)).first { it.id == R.id.tv_planificar }.performClick()
+        assertTrue("no planning dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_planificar) != null })
+        val planificar = requireNotNull(driver.dialog)
+        planificar.findViewById<SelectorFecha>(R.id.selector_fecha).date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time
+        planificar.findViewById<View>(R.id.btn_confirmar_planificar).performClick()
+        assertTrue("no success", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_aceptar_planificar) != null })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btn_aceptar_planificar).performClick()
+        assertTrue("not planned", driver.waitFor { SQLite.select().from(PlanVisit::class.java).queryList().any { it.visitId == 700103L && it.sent == 0 } })
+
+        anterior.findViewById<View>(R.id.iv_retroceder).performClick()
+        assertTrue("not home", driver.waitFor { driver.descendants(anterior.window.decorView).any { it is BottomNavigationView } })
+        driver.tapBottomOption(5)
+        // Her side menu is longer than the screen: its last row, "Cerrar sesión", is scrolled in.
+        val menu = { anterior.findViewById<RecyclerView>(biz.eltara.salesforce.base.R.id.rvSideMenu) }
+        assertTrue("no side menu", driver.waitFor { (menu()?.adapter?.itemCount ?: 0) > 0 })
+        menu().scrollToPosition(menu().adapter!!.itemCount - 1)
+        driver.tapMenuOption("Cerrar sesión")
+        assertTrue("not at sign-in", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity && driver.current !== anterior })
+        val home = driver.current as HomeActivity
+        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
+
+        val nueva = adicionarManana(home)
+        val enviado = Backend.on(driver.port).data.routeUploads
+        assertTrue("not sent", driver.waitFor { visitasDe(105126L).single { it.additional }.sent == 1 })
+        assertEquals("7105 true", enviado.visits.getValue(7105L to nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
+        assertEquals("U0106A", enviado.visits.getValue(7001L to 700103L).get("codigoLandarex").asString)
+    }
+
+    /** Adds one more visit to her made visit 000105126 for tomorrow at 10:00, from the search; gives it once on the device. */
+    private fun adicionarManana(home: HomeActivity): PlanVisit {
+        driver.type(abrirBusqueda(home), "105126")
+        assertTrue("no results", driver.waitFor { textos(R.id.tv_estado_busqueda).singleOrNull()?.startsWith("Visitada") == true })
+        val busqueda = requireNotNull(driver.dialog)
+        (driver.descendants(busqueda.window!!.decorView).first { it.id == R.id.tv_codigo_busqueda }.parent as View).performClick()
+        assertTrue("no add dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_adicionar) != null })
+        val dialogo = requireNotNull(driver.dialog)
+        dialogo.findViewById<SelectorFecha>(R.id.selector_fecha).date =
+            Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }.time
+        dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()
+        assertTrue("not added", driver.waitFor { visitasDe(105126L).size == 2 })
+        return visitasDe(105126L).single { it.additional }
     }
 
     private fun conteoDe(dia: String): VisitRecord? =

@@ -17,7 +17,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.goals.landarex.cr
 import app.rendavex.tips.detail.data.CategoriasTipsUseCase
 import app.rendavex.tips.detail.data.TipItemMapper
 import app.rendavex.tips.detail.data.TipsDesarrolloApi
-import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
+import app.rendavex.modules2.DetalleTipsModule
 import app.switchmap.productivas.CapitalizationApi
 import app.switchmap.productivas.CapitalizationRequest
 import app.switchmap.productivas.BrandsRequest
@@ -92,12 +92,12 @@ private val landarexGoalsModule = module {
     factory { (view: CrearMetaLandarexView) -> CrearMetaLandarexPresenter(view, get(), get()) }
 }
 
-/** A person's development tips (DetalleTipsDesarrolloFragment): the tips service, its use case and the view model. */
+/** A person's development tips (DetalleTipsDesarrolloFragment): the tips service and its use case; its view model is the first commit's DetalleTipsModule's. */
 private val tipsDetailModule = module {
     single<TipsDesarrolloApi> { get<Retrofit>(named("MOBILE")).create(TipsDesarrolloApi::class.java) }
     factory { CategoriasTipsUseCase(get()) }
     factory { TipItemMapper() }
-    viewModel { DetalleTipsDesarrolloViewModel(get(), get()) }
+    DetalleTipsModule.registerDefinitions(this)
 }
 
 /**

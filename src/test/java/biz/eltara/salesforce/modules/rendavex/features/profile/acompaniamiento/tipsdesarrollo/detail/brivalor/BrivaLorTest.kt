@@ -52,6 +52,9 @@ class BrivaLorTest {
         val tips = driver.openTipsSection(3)
         assertTrue("no offers: ${driver.sectionTexts(tips)}", driver.waitFor { "Perfume Lumera Rosé 50 ml" in driver.sectionTexts(tips) })
         assertTrue(driver.sectionTexts(tips).containsAll(listOf("Ofertas de tu sección", "Ofertas de tu zona", "Crema hidratante Cyvra 200 g")))
+        // Each offer as the first commit's OfertaViewMapper gives it: its price under the price label
+        val textos = driver.sectionTexts(tips)
+        assertEquals("Precio", textos[textos.indexOf("S/ 89.90") - 1])
         assertTrue("Labial Esvel mate" !in driver.sectionTexts(tips))
     }
 }

@@ -3,16 +3,19 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.oferta.mapper.OfertaViewMapper
 import app.oferta.model.OfertaModel
 import biz.eltara.salesforce.modules.rendavex.R
 import com.bumptech.glide.Glide
 
 /**
- * The digital offers of a development tip: each product's brand, name, price and image, with a
- * button that shares it (Callback.onShare); a null field shows as empty text.
+ * The digital offers of a development tip: each product's brand, name, price (under its label) and image, as the
+ * first commit's OfertaViewMapper gives them, with a button that shares it (Callback.onShare); a null field shows as
+ * empty text.
  */
 class TipsAdapter : RecyclerView.Adapter<TipsAdapter.ViewHolder>() {
 
@@ -21,6 +24,8 @@ class TipsAdapter : RecyclerView.Adapter<TipsAdapter.ViewHolder>() {
     }
 
     var callback: Callback? = null
+
+    private val mapper = OfertaViewMapper()
 
     var ofertas: List<OfertaModel> = emptyList()
         set(value) {
@@ -35,18 +40,22 @@ class TipsAdapter : RecyclerView.Adapter<TipsAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val oferta = ofertas[position]
-        holder.marca.text = oferta.marca.orEmpty()
-        holder.nombre.text = oferta.productoNombre.orEmpty()
-        holder.precio.text = oferta.productoPrecio.orEmpty()
-        Glide.with(holder.imagen).load(oferta.productoImagen).into(holder.imagen)
+        val vista = mapper.mapOferta(position.toString(), oferta, holder.itemView.resources)
+        holder.marca.text = vista.brand
+        holder.nombre.text = vista.productName
+        holder.etiquetaPrecio.text = vista.subtitle
+        holder.precio.text = vista.personalAmount
+        holder.compartir.text = vista.textButton
+        Glide.with(holder.imagen).load(vista.imageURL).into(holder.imagen)
         holder.compartir.setOnClickListener { callback?.onShare(oferta) }
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val marca: TextView = view.findViewById(R.id.tvMarcaOferta)
         val nombre: TextView = view.findViewById(R.id.tvNombreOferta)
+        val etiquetaPrecio: TextView = view.findViewById(R.id.tvEtiquetaPrecioOferta)
         val precio: TextView = view.findViewById(R.id.tvPrecioOferta)
         val imagen: ImageView = view.findViewById(R.id.ivImagenOferta)
-        val compartir: View = view.findViewById(R.id.btnCompartirOferta)
+        val compartir: Button = view.findViewById(R.id.btnCompartirOferta)
     }
 }

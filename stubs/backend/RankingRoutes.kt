@@ -4,8 +4,10 @@
  * and the other brands a person sells (otrasmarcas/{rol}/{personaId}, and PUT otrasmarcas to change
  * one), under ffvvmobile/FFVVOnlineService/api/rdd/ (the "MOBILE" host). Joined into Backend.routes by
  * one line. Its data is held here: the business partner Rosa Quispe (SE 105777, section A of zone
- * 0105) and the zone manager Lucía Ramos (GZ 105001, zone 0105). The brands are seeded per running
- * back end (by its BackendData), so a change lasts as long as that back end.
+ * 0105) and the zone manager Lucía Ramos (GZ 105001, zone 0105); a consultant's collection and ranking
+ * are worked out from her net sale, gain and retention (RendaVexProfileData) and her unit row
+ * (ConsultantsData). The brands are seeded per running back end (by its BackendData), so a change
+ * lasts as long as that back end.
  */
 package backend
 
@@ -110,10 +112,10 @@ object RankingRoutes {
         return Reply.json(brandJson(brand))
     }
 
-    /** cobranzayganancia/{rol}/{personaId}: the unit's figures; 404 when the person leads no unit with figures. */
+    /** cobranzayganancia/{rol}/{personaId}: the unit's figures (a consultant's own); 404 when there are none. */
     private fun collection(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
-        val c = collections[key] ?: throw BackendError(404, "404", "Sin cobranza y ganancia")
+        val c = collections[key] ?: consultantCollection(call, key) ?: throw BackendError(404, "404", "Sin cobranza y ganancia")
         return Reply.json(obj(
             "campania" to c.campaign, "region" to c.region, "zona" to c.zone, "seccion" to c.section,
             "montoFacturadoNeto" to c.billedNet, "montoRecuperado" to c.recovered, "saldoDeuda" to c.debt,
@@ -123,10 +125,44 @@ object RankingRoutes {
         ))
     }
 
-    /** ranking/{rol}/{personaId}: the person's campaigns, [] when she has none. */
+    /**
+     * A consultant's (CO) own figures of her last campaign with a net sale (ventaneta): billed is that sale,
+     * her debt her unit row's pending debt (ConsultantsData), recovery what of the sale is paid, retention
+     * her last retention of actives, and her gain that campaign's; the 6d6, high-value and level-change
+     * gains are a leader's, so none. Null when she has no sale or no unit row.
+     */
+    private fun consultantCollection(call: Call, key: String): UnitCollection? {
+        if (!key.startsWith("CO/")) return null
+        val profile = call.data.rendaVexProfile
+        val sale = profile.netSales[key]?.lastOrNull() ?: return null
+        val c = call.data.consultants.consultants.find { it.consultantId.toString() == call.params["personaId"] } ?: return null
+        val billed = sale.amount.toFloat()
+        val debt = c.pendingDebt.toFloat()
+        val retention = profile.activesRetention[key]?.lastOrNull()?.takeIf { it.weight > 0 }
+        val gain = profile.gains[key].orEmpty().find { it.first == sale.campaign }?.second ?: 0.0
+        return UnitCollection(sale.campaign, c.region, c.zone, c.section, billed, billed - debt, debt,
+            if (debt > 0f) 1f else 0f, if (billed > 0f) Math.round((billed - debt) * 100 / billed) else 0,
+            retention?.let { it.index * 100 / it.weight } ?: 0, gain.toFloat(), 0f, 0f, 0f)
+    }
+
+    /**
+     * A person with no ranking held here (a consultant): her net sale's campaigns (ventaneta), each against
+     * the target that its percent reached implies, grown from the campaign before; a closed campaign's
+     * projection is what it reached.
+     */
+    private fun rankingOfSales(sales: List<NetSale>) = sales.mapIndexed { i, s ->
+        val target = if (s.percent > 0) Math.round(s.amount * 10000 / s.percent) / 100.0 else s.amount
+        val previous = sales.getOrNull(i - 1)?.amount ?: 0.0
+        val growth = if (previous > 0) Math.round((s.amount - previous) * 1000 / previous) / 10.0 else 0.0
+        RankingCampaign(s.campaign, target, s.amount, s.percent, growth, previous, s.amount,
+            maxOf(0.0, Math.round((target - s.amount) * 100) / 100.0))
+    }
+
+    /** ranking/{rol}/{personaId}: the person's campaigns (a consultant's from her net sale), [] when she has none. */
     private fun ranking(call: Call): Reply {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
-        return Reply.json(rankings[key].orEmpty().map {
+        val campaigns = rankings[key] ?: rankingOfSales(call.data.rendaVexProfile.netSales[key].orEmpty())
+        return Reply.json(campaigns.map {
             obj(
                 "campaign" to it.campaign, "target" to it.target, "achieved" to it.achieved,
                 "percentage" to it.percentage, "growth" to it.growth, "previous" to it.previous,

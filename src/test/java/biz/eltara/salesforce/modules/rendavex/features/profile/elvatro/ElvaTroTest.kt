@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import backend.Backend
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
@@ -69,5 +71,22 @@ class ElvaTroTest {
         perfil.findViewById<TextView>(R.id.tvElvaTroAcceso).performClick()
         assertTrue(driver.waitFor { driver.dialog?.findViewById<android.view.View>(R.id.iconActualizar) != null })
         driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.iconActualizar))
+    }
+
+    /** A consultant's goals tab opens her own collection and earnings: her last net sale, all paid. */
+    @Test
+    fun aConsultantsGoalsTabOpensHerCollection() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
+        val perfil = driver.openProfileTab(12)
+        val entrada = { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso) }
+        assertTrue("no entry", driver.waitFor { entrada()?.isShown == true && entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
+        requireNotNull(entrada()).performClick()
+        val textos = {
+            driver.dialog?.takeIf { it.findViewById<TextView>(R.id.tvTituloElvaTro) != null }?.window?.decorView?.let { root ->
+                driver.layOut(root)
+                driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        assertTrue("no figures: ${textos()}", driver.waitFor { "1,265.00" in textos() && "316.25" in textos() })
     }
 }

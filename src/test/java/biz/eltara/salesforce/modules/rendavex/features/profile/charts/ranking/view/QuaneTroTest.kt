@@ -4,6 +4,8 @@ import android.widget.TextView
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
+import app.zone.profile.RoleCode
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -56,5 +58,21 @@ class QuaneTroTest {
         assertTrue(pulsar(R.id.btnSiguienteVentaNeta))
         val metas = listOf("C03: proyectado 40,100, falta 2,520", "C04: proyectado 45,000, falta 0", "C05: proyectado 44,800, falta 4,987")
         assertTrue("no goal: ${filas(R.id.tvMetaRetRanking)}", driver.waitFor { filas(R.id.tvMetaRetRanking) == metas })
+    }
+
+    /** A consultant's ranking tab shows her net sale's campaigns, each against the target its percent implies. */
+    @Test
+    fun aConsultantsRankingShowsHerNetSaleCampaigns() {
+        driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
+        val perfil = driver.openProfileTab(6)
+        val barras = {
+            perfil.window?.decorView?.let { root ->
+                driver.layOut(root, 3)
+                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }.map { it.text.toString() }.toList()
+            }.orEmpty()
+        }
+        assertTrue("no ranking: ${barras()}", driver.waitFor {
+            barras().size == 2 && barras()[0].startsWith("C04: 1180 de 1216.49") && barras()[1].startsWith("C05: 1265 de 1222.22")
+        })
     }
 }

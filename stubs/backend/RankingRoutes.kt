@@ -128,7 +128,7 @@ object RankingRoutes {
     /**
      * A consultant's (CO) own figures of her last campaign with a net sale (ventaneta): billed is that sale,
      * her debt her unit row's pending debt (ConsultantsData), recovery what of the sale is paid, retention
-     * her last retention of actives, and her gain that campaign's; the 6d6, high-value and level-change
+     * her retention of actives of that campaign, and her gain that campaign's; the 6d6, high-value and level-change
      * gains are a leader's, so none. Null when she has no sale or no unit row.
      */
     private fun consultantCollection(call: Call, key: String): UnitCollection? {
@@ -138,7 +138,7 @@ object RankingRoutes {
         val c = call.data.consultants.consultants.find { it.consultantId.toString() == call.params["personaId"] } ?: return null
         val billed = sale.amount.toFloat()
         val debt = c.pendingDebt.toFloat()
-        val retention = profile.activesRetention[key]?.lastOrNull()?.takeIf { it.weight > 0 }
+        val retention = profile.activesRetention[key]?.find { it.campaign == sale.campaign }?.takeIf { it.weight > 0 }
         val gain = profile.gains[key].orEmpty().find { it.first == sale.campaign }?.second ?: 0.0
         return UnitCollection(sale.campaign, c.region, c.zone, c.section, billed, billed - debt, debt,
             if (debt > 0f) 1f else 0f, if (billed > 0f) Math.round((billed - debt) * 100 / billed) else 0,

@@ -168,18 +168,20 @@ object RutaRoutes {
     }
 
     /**
-     * The id of a plan that the back end holds; any other answers 404. Each row sent names its plan (and the visits their
-     * plan's user), so a row of another user's plan, left unsent on a device she shares, is taken as that plan's.
+     * The id of a plan that the back end holds, of the user the row names where it names one (a visit's `usuarioRed`);
+     * any other answers 404. The plan's user is taken from the row, not the caller, so a row of another user's plan,
+     * left unsent on a device she shares, is taken as that plan's.
      */
-    private fun planConocido(call: Call, id: Long?): Long {
+    private fun planConocido(call: Call, id: Long?, usuario: String? = null): Long {
         call.user(null)
-        return plans.find { it.id == id }?.id ?: throw BackendError(404, "404", "Plan desconocido")
+        return plans.find { it.id == id && (usuario == null || it.username == usuario) }?.id
+            ?: throw BackendError(404, "404", "Plan desconocido")
     }
 
     /** manPlanRutaRDD: the visits sent under detalleplanrutaRDD, each of a plan held, kept by plan and id; answers them as kept. */
     private fun guardarVisitas(call: Call): Reply {
         val list = call.jsonObject.getAsJsonArray("detalleplanrutaRDD") ?: throw BackendError(400, "400", "Sin detalleplanrutaRDD")
-        val visitas = list.map { it.asJsonObject }.map { planConocido(call, it.get("planVisitaID")?.asLong) to it }
+        val visitas = list.map { it.asJsonObject }.map { planConocido(call, it.get("planVisitaID")?.asLong, it.get("usuarioRed")?.asString) to it }
         val claves = visitas.map { (plan, v) -> (plan to v.get("id").asLong).also { call.data.routeUploads.visits[it] = v.deepCopy().apply { addProperty("enviado", 1) } } }
         return Reply.json(obj("resultado" to claves.map { call.data.routeUploads.visits.getValue(it) }))
     }

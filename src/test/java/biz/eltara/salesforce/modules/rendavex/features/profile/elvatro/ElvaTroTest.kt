@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** A business partner's collection and earnings, opened from her profile's goals tab, shows the back end's figures. */
+/** A person's collection and earnings, opened from her profile's goals tab, shows the back end's figures. */
 @RunWith(RobolectricTestRunner::class)
 class ElvaTroTest {
 
@@ -34,12 +34,7 @@ class ElvaTroTest {
         val entrada = { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso) }
         assertTrue("no entry", driver.waitFor { entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
         requireNotNull(entrada()).performClick()
-        val textos = {
-            driver.dialog?.takeIf { it.findViewById<TextView>(R.id.tvTituloElvaTro) != null }?.window?.decorView?.let { root ->
-                driver.layOut(root)
-                driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-            }.orEmpty()
-        }
+        val textos = ::textosDeElvaTro
         assertTrue("no figures: ${textos()}", driver.waitFor { "48,250.50" in textos() })
         assertTrue(textos().toString(), "Monto facturado neto" in textos() && "Cobranza y ganancia C202405" in textos())
     }
@@ -73,7 +68,7 @@ class ElvaTroTest {
         driver.assertStandsOut(requireNotNull(driver.dialog).findViewById(R.id.iconActualizar))
     }
 
-    /** A consultant's goals tab opens her own collection and earnings: her last net sale, all paid. */
+    /** A consultant's goals tab opens her own collection and earnings: her last net sale and its gain. */
     @Test
     fun aConsultantsGoalsTabOpensHerCollection() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
@@ -81,12 +76,14 @@ class ElvaTroTest {
         val entrada = { perfil.findViewById<TextView>(R.id.tvElvaTroAcceso) }
         assertTrue("no entry", driver.waitFor { entrada()?.isShown == true && entrada()?.text?.toString() == "Cobranza y ganancia C202405" })
         requireNotNull(entrada()).performClick()
-        val textos = {
-            driver.dialog?.takeIf { it.findViewById<TextView>(R.id.tvTituloElvaTro) != null }?.window?.decorView?.let { root ->
-                driver.layOut(root)
-                driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-            }.orEmpty()
-        }
+        val textos = ::textosDeElvaTro
         assertTrue("no figures: ${textos()}", driver.waitFor { "1,265.00" in textos() && "316.25" in textos() })
     }
+
+    /** The texts of the open collection and earnings dialog, laid out; none while it is not open. */
+    private fun textosDeElvaTro(): List<String> =
+        driver.dialog?.takeIf { it.findViewById<TextView>(R.id.tvTituloElvaTro) != null }?.window?.decorView?.let { root ->
+            driver.layOut(root)
+            driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }.orEmpty()
 }

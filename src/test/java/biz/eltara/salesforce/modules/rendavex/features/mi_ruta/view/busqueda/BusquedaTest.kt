@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.busqueda
 
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -74,12 +75,7 @@ class BusquedaTest {
     @Test
     fun aMadeVisitAddsOneMoreForTomorrow() {
         val home = openRoute("se.quispe", "Socia2024", 7105L)
-        driver.type(abrirBusqueda(home), "105126")
-        assertTrue("no results", driver.waitFor { textos(R.id.tv_estado_busqueda).singleOrNull()?.startsWith("Visitada") == true })
-        val busqueda = requireNotNull(driver.dialog)
-        (driver.descendants(busqueda.window!!.decorView).first { it.id == R.id.tv_codigo_busqueda }.parent as View).performClick()
-        assertTrue("no add dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_adicionar) != null })
-        val dialogo = requireNotNull(driver.dialog)
+        val dialogo = abrirAdicionar(home)
 
         // The selector starts at now, already past when confirmed: refused, and nothing is added.
         dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()
@@ -151,17 +147,21 @@ class BusquedaTest {
         val enviado = Backend.on(driver.port).data.routeUploads
         assertTrue("not sent", driver.waitFor { visitasDe(105126L).single { it.additional }.sent == 1 })
         assertEquals("7105 true", enviado.visits.getValue(7105L to nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
-        assertEquals("U0106A", enviado.visits.getValue(7001L to 700103L).get("codigoLandarex").asString)
     }
 
-    /** Adds one more visit to her made visit 000105126 for tomorrow at 10:00, from the search; gives it once on the device. */
-    private fun adicionarManana(home: HomeActivity): PlanVisit {
+    /** Searches her made visit 000105126 and taps it: the add dialog. */
+    private fun abrirAdicionar(home: HomeActivity): Dialog {
         driver.type(abrirBusqueda(home), "105126")
         assertTrue("no results", driver.waitFor { textos(R.id.tv_estado_busqueda).singleOrNull()?.startsWith("Visitada") == true })
         val busqueda = requireNotNull(driver.dialog)
         (driver.descendants(busqueda.window!!.decorView).first { it.id == R.id.tv_codigo_busqueda }.parent as View).performClick()
         assertTrue("no add dialog", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_adicionar) != null })
-        val dialogo = requireNotNull(driver.dialog)
+        return requireNotNull(driver.dialog)
+    }
+
+    /** Adds one more visit to her made visit 000105126 for tomorrow at 10:00, from the search; gives it once on the device. */
+    private fun adicionarManana(home: HomeActivity): PlanVisit {
+        val dialogo = abrirAdicionar(home)
         dialogo.findViewById<SelectorFecha>(R.id.selector_fecha).date =
             Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }.time
         dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.view
 
+import android.app.Dialog
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openPartnerProfile
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A business partner's profile tab "Ranking" shows her campaigns' achieved against target from the back end. */
+/** A person's profile tab "Ranking" shows her campaigns' achieved against target from the back end. */
 @RunWith(RobolectricTestRunner::class)
 class QuaneTroTest {
 
@@ -26,13 +27,7 @@ class QuaneTroTest {
     fun rankingTabShowsThePartnersCampaigns() {
         driver.openPartnerProfile("se.quispe", "Socia2024")
         val perfil = driver.openProfileTab(6)
-        val barras = {
-            perfil.window?.decorView?.let { root ->
-                driver.layOut(root, 3)
-                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }
-                    .map { it.text.toString() }.toList()
-            }.orEmpty()
-        }
+        val barras = { barrasDe(perfil) }
         val esperadas = listOf("C03: 39480 de 42000 (94%)", "C04: 46200.5 de 44000 (105%)", "C05: 41012.25 de 46000 (89%)")
         assertTrue("no ranking: ${barras()}", driver.waitFor { barras() == esperadas })
     }
@@ -65,14 +60,16 @@ class QuaneTroTest {
     fun aConsultantsRankingShowsHerNetSaleCampaigns() {
         driver.openPartnerProfile("se.quispe", "Socia2024", person = RoleCode(200101, "000200101", Rol.LANDAREX))
         val perfil = driver.openProfileTab(6)
-        val barras = {
-            perfil.window?.decorView?.let { root ->
-                driver.layOut(root, 3)
-                driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }.map { it.text.toString() }.toList()
-            }.orEmpty()
-        }
+        val barras = { barrasDe(perfil) }
         assertTrue("no ranking: ${barras()}", driver.waitFor {
             barras().size == 2 && barras()[0].startsWith("C04: 1180 de 1216.49") && barras()[1].startsWith("C05: 1265 de 1222.22")
         })
     }
+
+    /** The ranking bars' texts of the profile, laid out. */
+    private fun barrasDe(perfil: Dialog): List<String> =
+        perfil.window?.decorView?.let { root ->
+            driver.layOut(root, 3)
+            driver.descendants(root).filterIsInstance<TextView>().filter { it.id == R.id.tvBarraRanking }.map { it.text.toString() }.toList()
+        }.orEmpty()
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /**
@@ -93,6 +94,18 @@ class RddDashboardRolTest {
         assertTrue(dialogTexts().toString(), listOf("Director Ventas", "0 de 2 visitas planificadas (Gerente Region)", "Gerente Zona", "2 de 4 visitas planificadas (Socia Empresaria)").all { it in dialogTexts() })
         driver.descendants(dialog()!!.window!!.decorView).first { it.id == RddR.id.btnHabilidadesCerrar }.performClick()
         assertTrue("dialog stays", driver.waitFor { dialog() == null })
+    }
+
+    /** Her six tabs each show their whole title (drawn with real fonts): none is cut short. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun salesDirectorsTabsShowTheirWholeTitles() {
+        driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
+        driver.texts()
+        val cortos = (0 until 6).mapNotNull { tabs()?.getTabAt(it)?.view }.flatMap { driver.descendants(it).filterIsInstance<TextView>().toList() }
+            .filter { v -> v.layout.let { l -> l == null || (0 until l.lineCount).any { l.getEllipsisCount(it) > 0 } } }.map { it.text }
+        assertEquals(emptyList<CharSequence>(), cortos)
     }
 
     private fun dialog() = (driver.current as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) }

@@ -114,6 +114,14 @@ class AppDriver(private val screens: File? = null) {
 
     fun <T : View> find(activity: Activity, id: Int): T? = activity.findViewById(id)
 
+    /** The activity on top finished itself: it goes, and the one under it comes to the front again (paused while covered, it resumes), as on a device. */
+    fun backFromFinished() {
+        val top = controllers.last().also { check(it.get().isFinishing) { "the activity on top is not finishing" } }
+        top.pause()
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.resume()
+        top.stop().destroy()
+    }
+
     /** Types into the EditText inside [field] (the app's input components wrap one). */
     fun type(field: View, text: String) {
         val edit = if (field is EditText) field else descendants(field).filterIsInstance<EditText>().first()

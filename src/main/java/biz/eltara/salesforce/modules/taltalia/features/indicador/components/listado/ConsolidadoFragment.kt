@@ -93,6 +93,11 @@ class ConsolidadoFragment : Fragment(), ConsolidadoItemListener {
         consolidadoPresenter.attachView(this)
         // Selecting a filter (the first one as the spinner is laid out) loads its list.
         (view as ViewGroup).getChildAt(0).let { it as Spinner }.onItemSelectedListener = ListadoFilterSelectListener(this)
+    }
+
+    /** Loads the list as it shows, and again as the applicant form that it opened closes. */
+    override fun onResume() {
+        super.onResume()
         load()
     }
 

@@ -159,6 +159,7 @@ class WelsazaPaso2Test {
         assertFalse(requireNotNull(driver.current).isFinishing)
     }
 
+    /** Cancelling deletes her registration and closes the form; the list it goes back to no longer shows her. */
     @Test
     fun cancellingDeletesHerRegistration() {
         openStep2()
@@ -169,6 +170,10 @@ class WelsazaPaso2Test {
         assertTrue("not deleted", driver.waitFor { stored() == null })
         assertTrue("no toast", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Mensaje registro cancelado" })
         assertTrue(form.isFinishing)
+        // The list she was opened from comes back and loads again, without her (her section's others stay).
+        driver.backFromFinished()
+        val cards = { requireNotNull(driver.current).window.decorView.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == T.id.tv_item }.map { (it as TextView).text.toString() }.toList() } }
+        assertTrue("not reloaded: ${cards()}", driver.waitFor { cards().isNotEmpty() && cards().none { it.startsWith("María Huamán") } })
     }
 
     /** A Panamanian applicant's contact step is Panama's: her mobile takes eight digits, where Peru's asks nine. */

@@ -169,9 +169,9 @@ public class ApplicantFields extends PageRecord {
     private String codigoRecomendante;
     public String getCodigoRecomendante() { return codigoRecomendante; }
     public void setCodigoRecomendante(String value) { codigoRecomendante = value; }
-    private String landline;
-    public String getLandline() { return landline; }
-    public void setLandline(String value) { landline = value; }
+    /** Her landline (txtTelefonoFijo of Chile's, Guatemala's, El Salvador's and Mexico's contact steps): the same value as url, which PostulanteMapper saves as telefono. */
+    public String getLandline() { return getUrl(); }
+    public void setLandline(String value) { setUrl(value); }
     private String nombreRecomendante;
     public String getNombreRecomendante() { return nombreRecomendante; }
     public void setNombreRecomendante(String value) { nombreRecomendante = value; }

@@ -121,7 +121,7 @@ class FormStepController(mContext: Context, view: WelsazaStep2View) :
         model.departmentCode = estado?.selectedItem<PageDetails>()?.codigo
         model.city = ciudad?.value?.title
         model.municipalityCode = delegacion?.value?.codigo
-        model.street = field(R.id.txtDireccion)?.text
+        model.cursor = field(R.id.txtDireccion)?.text
         model.isRelation = field(R.id.txtTelefonoCelular)?.text
         model.landline = field(R.id.txtTelefonoFijo)?.text
         // Saved at step 2, not yet complete.
@@ -132,7 +132,7 @@ class FormStepController(mContext: Context, view: WelsazaStep2View) :
 
     override fun populateFields() {
         val model = view.model ?: ProfileDetails()
-        field(R.id.txtDireccion)?.setText(model.street)
+        field(R.id.txtDireccion)?.setText(model.cursor)
         field(R.id.txtTelefonoCelular)?.setText(model.isRelation)
         field(R.id.txtTelefonoFijo)?.setText(model.landline)
         if (model.validationStatus == ValidationStatus.VALIDADO.code) showPhoneValidated()

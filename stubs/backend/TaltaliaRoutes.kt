@@ -65,6 +65,12 @@ class TaltaliaData {
         }
     )
     var nextId = 1013
+    /**
+     * The stages of the recruitment process in their order (the applicants summary's columns, as the first commit's
+     * EditionStats lists them), each with the statuses that stand in it: a registration files an applicant at the first.
+     */
+    val stages = listOf("enEvaluacion" to listOf("3"), "preAprobadas" to listOf("2"), "aprobadas" to listOf("5"),
+        "rechazadas" to listOf("4"), "preInscritas" to listOf("12"), "proactivosPorFinalizar" to listOf("14", "15", "16"))
     /** The territories the geo service knows, by country: the box of coordinates each zone and section covers. */
     val territories = mutableListOf(
         Territory("PE", "0105A", -12.10, -12.06, -77.06, -77.02),
@@ -200,13 +206,15 @@ object TaltaliaRoutes {
         return Reply.json(obj("resultado" to if (ok) 1 else 0, "mensaje" to if (ok) "PIN correcto" else "PIN incorrecto"))
     }
 
-    /** postulantes/upd: writes the Applicant body's fields over the stored applicant with its id; an unknown id answers 0. */
+    /** postulantes/upd: writes the Applicant body's fields (an empty status keeps hers) over the stored applicant with its id; an unknown id answers 0. */
     private fun update(call: Call): Reply {
         val body = call.jsonObject
         val id = call.string(body, "solicitudPostulanteID")
         val applicant = call.data.taltalia.applicants.find { call.string(it, "solicitudPostulanteID") == id }
             ?: return Reply.json(obj("respuesta" to 0, "mensaje" to "Postulante no encontrada"))
-        body.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> applicant.add(key, value) }
+        // An empty status keeps hers: the device learns no status from her registration, only her id.
+        body.entrySet().filter { !it.value.isJsonNull && !(it.key == "estadoPostulante" && it.value.asString.isBlank()) }
+            .forEach { (key, value) -> applicant.add(key, value) }
         return Reply.json(obj("respuesta" to applicant.get("solicitudPostulanteID").asInt, "mensaje" to "Registro actualizado"))
     }
 
@@ -271,10 +279,9 @@ object TaltaliaRoutes {
             call.string(it, "pais") == country && call.string(it, "codigoZona") == zone &&
                 (section == null || call.string(it, "codigoSeccion") == section)
         }.groupBy { call.string(it, "codigoSeccion") }.toSortedMap(compareBy { it }).map { (seccion, list) ->
-            fun count(vararg status: String) = list.count { call.string(it, "estadoPostulante") in status }
-            obj("campaniaActual" to call.data.campaign, "zona" to zone, "seccion" to seccion,
-                "enEvaluacion" to count("3"), "preAprobadas" to count("2"), "aprobadas" to count("5"),
-                "rechazadas" to count("4"), "preInscritas" to count("12"), "proactivosPorFinalizar" to count("14", "15", "16"))
+            obj("campaniaActual" to call.data.campaign, "zona" to zone, "seccion" to seccion).apply {
+                call.data.taltalia.stages.forEach { (stage, status) -> addProperty(stage, list.count { call.string(it, "estadoPostulante") in status }) }
+            }
         }
         return Reply.json(obj("detalle" to rows))
     }
@@ -330,7 +337,8 @@ object TaltaliaRoutes {
     }
 
     /**
-     * postulantes: registers the Applicant body (with a uuid of her new id, as the seeded ones have) and answers its new id; a document with an internal
+     * postulantes: registers the Applicant body (with a uuid of her new id, as the seeded ones have; with no status, at the
+     * first stage's) and answers its new id; a document with an internal
      * block is turned down with -1 and the reason, as the service does.
      */
     private fun register(call: Call): Reply {
@@ -345,6 +353,8 @@ object TaltaliaRoutes {
         val id = data.nextId++
         body.addProperty("solicitudPostulanteID", id)
         if (call.string(body, "uuid").isNullOrBlank()) body.addProperty("uuid", "postulante-$id")
+        // One sent with no status is filed at the process's first stage, as the service files a registration.
+        if (call.string(body, "estadoPostulante").isNullOrBlank()) body.addProperty("estadoPostulante", data.stages.first().second.first())
         data.applicants += body
         return Reply.json(obj("respuesta" to id, "mensaje" to "Registro exitoso"))
     }

@@ -111,7 +111,7 @@ class ConsolidadoFragmentTest {
 
     /**
      * The add button opens the form for a new applicant of the partner's country (Peru's first step, empty); a clean
-     * document goes on to her contact data, which registers her in the partner's zone and section.
+     * document goes on to her contact data, which registers her in the partner's zone and section; the list shows her.
      */
     @Test
     fun addButtonStartsANewApplicant() {
@@ -134,6 +134,11 @@ class ConsolidadoFragmentTest {
         assertEquals(listOf("PE", "0105", "A", "Av. Arequipa 456"),
             listOf("pais", "codigoZona", "codigoSeccion", "direccion").map { requireNotNull(nueva()).get(it).asString })
         assertTrue("no dialog", driver.waitFor { driver.dialog != null })
+        // Closed, the form leaves the list, loaded again, showing her at the process's first stage (under evaluation).
+        view(T.id.iv_close).performClick()
+        driver.backFromFinished()
+        val cards = { requireNotNull(driver.current).window.decorView.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == T.id.tv_item }.map { (it as TextView).text.toString() }.toList() } }
+        assertTrue("not listed: ${cards()}", driver.waitFor { cards().any { it.endsWith("10480022334") } })
     }
 
     private fun view(id: Int): View = requireNotNull(driver.current?.findViewById(id))

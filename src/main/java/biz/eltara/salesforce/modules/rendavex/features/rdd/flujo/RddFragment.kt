@@ -100,7 +100,6 @@ class RddFragment : Fragment(), RendaVexView, RddNavigator, DashboardTabsView {
 
     /** A manager's own dashboard goes in its place once; it holds its own tabs. */
     private fun colocarDashboardRol(dashboard: Fragment) {
-        view?.findViewById<View>(R.id.flRddDashboardRol)?.visibility = View.VISIBLE
         if (childFragmentManager.findFragmentById(R.id.flRddDashboardRol) != null) return
         childFragmentManager.beginTransaction().replace(R.id.flRddDashboardRol, dashboard).commitNow()
     }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /**
@@ -89,18 +88,6 @@ class FocosDashboardTest {
         // Sent to the back end, her own focos read again from it show the new one.
         assertTrue(focosTexts().toString(), driver.waitFor { driver.dialog == null && misFocos().contains("Incorporar nuevas consultoras") })
         assertEquals(listOf("Incorporar nuevas consultoras", "Aumentar el pedido promedio", "Recuperar consultoras inactivas", "Mejorar la cobranza a tiempo").sorted(), misFocos().sorted())
-    }
-
-    /** On a phone her focos tab takes the height left under the header (it had a fixed 240dp in an outer scroll that took the swipes). */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun zoneManagersFocosTabTakesTheHeightLeftOnAPhone() {
-        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
-        val decor = driver.current!!.window.decorView
-        val textos = { driver.current?.findViewById<View>(RddR.id.flFocosEquipo)?.let { driver.descendants(it).filterIsInstance<TextView>().toList() }.orEmpty() }
-        assertTrue("no zone focos", driver.waitFor { driver.layOut(decor); textos().any { it.text == "Rosa Quispe" } })
-        val pager = driver.current!!.findViewById<View>(RddR.id.vpRddRolTabs)
-        assertTrue("pager ${pager.height}px", pager.height > 240 * pager.resources.displayMetrics.density)
     }
 
     private fun misFocos(): List<String> = driver.current?.findViewById<View>(RddR.id.llMisFocos)

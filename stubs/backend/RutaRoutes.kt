@@ -76,7 +76,9 @@ object RutaRoutes {
             RouteEvent(7001001, 56001, 0, "08:00", "09:00", "Reunión de zona 105", "Av. Arequipa 2100, Lince")
         )),
         RoutePlan(7010, "gr.torres", listOf(PlannedVisit(701001, 105001, "U0105", "45678912", 1, "09:00", "GZ"))),
-        RoutePlan(7000, "dv.salas", listOf(PlannedVisit(700001, 100001, "U01", "43210987", 3, "11:00", "GR")))
+        RoutePlan(7000, "dv.salas", listOf(PlannedVisit(700001, 100001, "U01", "43210987", 3, "11:00", "GR"))),
+        // A plan that no unit's indicators name (opened by its id only), holding se.quispe's consultant 000105126 too.
+        RoutePlan(7106, "se.mamani", listOf(PlannedVisit(710601, 105126, "000105126", "40111555", -2, "10:00", "CO", made = true)))
     )
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(

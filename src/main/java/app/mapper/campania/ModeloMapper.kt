@@ -25,7 +25,7 @@ class ModeloMapper {
      */
     fun toCampaniaEntity(modelo: EventDraft): CalendarEvent {
         return CalendarEvent().apply {
-            startDate = modelo.startDate.toStringDate()
+            startDate = modelo.fechaInicio.toStringDate()
             endDate = modelo.endDate?.toStringDate()
             allDay = modelo.allDay
             localId = modelo.id
@@ -34,8 +34,8 @@ class ModeloMapper {
             creatorUser = modelo.label
             alert = modelo.repeating
             alertTime = modelo.reminder?.amount
-            alertTimeUnit = modelo.reminder?.unit?.code
-            location = modelo.place
+            alertTimeUnit = modelo.reminder?.unidad?.code
+            location = modelo.ubicacion
             val ua = modelo.zoneKey
             region = ua?.codigoRegion ?: "-"
             zone = ua?.codigoZona ?: "-"
@@ -54,13 +54,13 @@ class ModeloMapper {
      * expiration null.
      */
     fun toRalvivanEntity(modelo: ZoneAssignment): ScheduledEvent? {
-        val rol = RolModel(modelo.position, modelo.notes.orEmpty(), modelo.archived, Rol.Holder.fromCode(modelo.address), modelo.deleted)
+        val rol = RolModel(modelo.position, modelo.notes.orEmpty(), modelo.archived, Rol.fromCode(modelo.address), modelo.deleted)
         val grupos = toGruposResult(modelo)
         // -1 fills the last key field, as in EventoRddMapper.
-        val zone = LlaveUA(modelo.region, modelo.zone, modelo.section, -1L)
+        val zone = LlaveUA(modelo.region, modelo.zona, modelo.seccion, -1L)
         val recording = EventLink(modelo.rowId, zone)
-        val start = parseDateFlexible(modelo.campaign)?.toCalendar() ?: return null
-        val limit = parseDateFlexible(modelo.label)?.toCalendar()
+        val start = modelo.campaign.parseDateFlexible()?.toCalendar() ?: return null
+        val limit = modelo.label.parseDateFlexible()?.toCalendar()
 
         return ScheduledEvent(
             eventId = modelo.rowId,
@@ -92,7 +92,7 @@ class ModeloMapper {
             val tipo = modelo.level ?: return null
             Reminder(
                 amount = tipo,
-                unit = toTipoZonaCode(modelo.level!!, modelo.code)
+                unidad = toTipoZonaCode(modelo.level!!, modelo.code)
             )
         }
 
@@ -103,7 +103,7 @@ class ModeloMapper {
         if(level <= 0)
             return Reminder.ReminderUnit.NINGUNO
 
-        return Reminder.ReminderUnit.ReminderUnitHolder.fromCode(tipoZona)
+        return Reminder.ReminderUnit.fromCode(tipoZona)
     }
 
     /**

@@ -13,6 +13,6 @@ import org.koin.dsl.module
  */
 val adicionarVisitaModule: Module = module {
     factory { UploadVisitasRepository(get(), get(), get(), get()) }
-    factory { AdicionarVisitaUseCase(get(), get()) }
+    factory { AdicionarVisitaUseCase(get(), get(), get()) }
     factory { (view: AdicionarVisitaView) -> AdicionarVisitaPresenter(view, get()) }
 }

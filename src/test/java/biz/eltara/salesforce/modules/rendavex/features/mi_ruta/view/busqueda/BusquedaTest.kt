@@ -11,6 +11,7 @@ import app.data.dao.planificacion.PlanVisit
 import app.db.intencionpedido.VisitRecord
 import app.start.AppDriver
 import app.start.signIn
+import app.start.shortcutTile
 import app.start.signInToHome
 import app.start.tapBottomOption
 import app.start.tapMenuOption
@@ -42,7 +43,7 @@ class BusquedaTest {
 
     @Test
     fun theSociaFindsHerPlansVisitsByDocumentAndCode() {
-        val home = openRoute("se.quispe", "Socia2024", 7105L)
+        val home = openRoute("se.quispe", "Socia2024")
         val filtro = abrirBusqueda(home)
 
         // Her plan's four documents start with 4011; the visit made yesterday shows as made.
@@ -64,7 +65,7 @@ class BusquedaTest {
 
     @Test
     fun theZoneManagerFindsHerSociasVisits() {
-        val home = openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
+        val home = openRoute("gz.ramos", "Zona2024", terms = true)
         val filtro = abrirBusqueda(home)
         driver.type(filtro, "u0105")
         assertTrue("no results", driver.waitFor { textos(R.id.tv_codigo_busqueda) == listOf("U0105A", "U0105B") })
@@ -74,7 +75,7 @@ class BusquedaTest {
     /** A visit already made, tapped among the results, adds one more visit to her: not for a past date, but for tomorrow, then sent. */
     @Test
     fun aMadeVisitAddsOneMoreForTomorrow() {
-        val home = openRoute("se.quispe", "Socia2024", 7105L)
+        val home = openRoute("se.quispe", "Socia2024")
         val dialogo = abrirAdicionar(home)
 
         // The selector starts at now, already past when confirmed: refused, and nothing is added.
@@ -112,7 +113,7 @@ class BusquedaTest {
      */
     @Test
     fun aPreviousUsersUnsentVisitDoesNotKeepTheNextUsersFromBeingSent() {
-        val anterior = openRoute("gz.ramos", "Zona2024", 7001L, terms = true)
+        val anterior = openRoute("gz.ramos", "Zona2024", terms = true)
         assertTrue("route not loaded", driver.waitFor { anterior.findViewById<View>(R.id.tabs_ruta) != null })
         driver.layOut(anterior.window.decorView)
         (anterior.findViewById<TabLayout>(R.id.tabs_ruta).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
@@ -129,24 +130,32 @@ class BusquedaTest {
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_aceptar_planificar).performClick()
         assertTrue("not planned", driver.waitFor { SQLite.select().from(PlanVisit::class.java).queryList().any { it.visitId == 700103L && it.sent == 0 } })
 
-        anterior.findViewById<View>(R.id.iv_retroceder).performClick()
-        assertTrue("not home", driver.waitFor { driver.descendants(anterior.window.decorView).any { it is BottomNavigationView } })
-        driver.tapBottomOption(5)
-        // Her side menu is longer than the screen: its last row, "Cerrar sesión", is scrolled in.
-        val menu = { anterior.findViewById<RecyclerView>(biz.eltara.salesforce.base.R.id.rvSideMenu) }
-        assertTrue("no side menu", driver.waitFor { (menu()?.adapter?.itemCount ?: 0) > 0 })
-        menu().scrollToPosition(menu().adapter!!.itemCount - 1)
-        driver.tapMenuOption("Cerrar sesión")
-        assertTrue("not at sign-in", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
-        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
-        assertTrue(driver.waitFor { driver.current is HomeActivity && driver.current !== anterior })
-        val home = driver.current as HomeActivity
-        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
-
-        val nueva = adicionarManana(home)
+        cerrarSesion(anterior)
+        val nueva = adicionarManana(siguienteUsuario(anterior))
         val enviado = Backend.on(driver.port).data.routeUploads
         assertTrue("not sent", driver.waitFor { visitasDe(105126L).single { it.additional }.sent == 1 })
         assertEquals("7105 true", enviado.visits.getValue(7105L to nueva.visitId).let { "${it.get("planVisitaID")} ${it.get("esAdicional")}" })
+    }
+
+    /**
+     * A previous user's plan kept on the device (se.mamani's 7106, opened by its id) holds the same consultant, made, under a later
+     * visit id: the visit the next user adds still goes to her own plan (7105), not to the last plan that holds her.
+     */
+    @Test
+    fun anAddedVisitGoesToTheSignedInUsersPlan() {
+        driver.signInToHome("se.mamani", "Socia2024", terms = true)
+        val anterior = driver.current as HomeActivity
+        anterior.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7106L))
+        assertTrue("plan not stored", driver.waitFor { visitasDe(105126L).any { it.planVisitId == 7106L } })
+        cerrarSesion(anterior)
+        assertEquals(7105L, adicionarManana(siguienteUsuario(anterior)).planVisitId)
+    }
+
+    /** se.quispe signs in after [anterior]'s user signed out, and opens her route from the dashboard. */
+    private fun siguienteUsuario(anterior: HomeActivity): HomeActivity {
+        driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
+        assertTrue(driver.waitFor { driver.current is HomeActivity && driver.current !== anterior })
+        return rutaDesdeDashboard()
     }
 
     /** Searches her made visit 000105126 and taps it: the add dialog. */
@@ -165,7 +174,7 @@ class BusquedaTest {
         dialogo.findViewById<SelectorFecha>(R.id.selector_fecha).date =
             Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }.time
         dialogo.findViewById<View>(R.id.btn_confirmar_adicionar).performClick()
-        assertTrue("not added", driver.waitFor { visitasDe(105126L).size == 2 })
+        assertTrue("not added", driver.waitFor { visitasDe(105126L).any { it.additional } })
         return visitasDe(105126L).single { it.additional }
     }
 
@@ -175,11 +184,37 @@ class BusquedaTest {
     private fun visitasDe(persona: Long): List<PlanVisit> =
         SQLite.select().from(PlanVisit::class.java).queryList().filter { it.landarexId == persona }
 
-    private fun openRoute(user: String, password: String, plan: Long, terms: Boolean = false): HomeActivity {
+    private fun openRoute(user: String, password: String, terms: Boolean = false): HomeActivity {
         driver.signInToHome(user, password, terms)
+        return rutaDesdeDashboard()
+    }
+
+    /** From home, the RDD dashboard's map button, once the header shows her plan's row (stored by the dashboard's sync): my route. */
+    private fun rutaDesdeDashboard(): HomeActivity {
         val home = driver.current as HomeActivity
-        home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to plan))
+        assertTrue("no shortcut", driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
+        requireNotNull(driver.shortcutTile("Ruta de desarrollo")).performClick()
+        assertTrue("no plan row", driver.waitFor { home.findViewById<View>(R.id.tvRddProgreso)?.visibility == View.VISIBLE })
+        home.findViewById<View>(R.id.ivRddMapa).performClick()
         return home
+    }
+
+    /**
+     * Back from my route (and the dashboard it was opened from) to home, then the side menu's "Cerrar sesión" (her menu is
+     * longer than the screen: its last row is scrolled in).
+     */
+    private fun cerrarSesion(home: HomeActivity) {
+        home.findViewById<View>(R.id.iv_retroceder).performClick()
+        assertTrue("not home", driver.waitFor {
+            home.findViewById<View>(R.id.ivRddRegresar)?.performClick()
+            driver.descendants(home.window.decorView).any { it is BottomNavigationView }
+        })
+        driver.tapBottomOption(5)
+        val menu = { home.findViewById<RecyclerView>(biz.eltara.salesforce.base.R.id.rvSideMenu) }
+        assertTrue("no side menu", driver.waitFor { (menu()?.adapter?.itemCount ?: 0) > 0 })
+        menu().scrollToPosition(menu().adapter!!.itemCount - 1)
+        driver.tapMenuOption("Cerrar sesión")
+        assertTrue("not at sign-in", driver.waitFor { driver.current?.javaClass?.simpleName == "LoginActivity" })
     }
 
     /** Waits for the route to list today's visits from the plan it stored, then taps the header's search icon. */

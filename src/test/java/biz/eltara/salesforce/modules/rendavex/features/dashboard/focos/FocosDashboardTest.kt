@@ -1,8 +1,15 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.focos
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import app.start.AppDriver
 import app.start.openShortcut
 import com.google.android.material.tabs.TabLayout
@@ -13,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /**
@@ -88,6 +98,48 @@ class FocosDashboardTest {
         // Sent to the back end, her own focos read again from it show the new one.
         assertTrue(focosTexts().toString(), driver.waitFor { driver.dialog == null && misFocos().contains("Incorporar nuevas consultoras") })
         assertEquals(listOf("Incorporar nuevas consultoras", "Aumentar el pedido promedio", "Recuperar consultoras inactivas", "Mejorar la cobranza a tiempo").sorted(), misFocos().sorted())
+    }
+
+    /**
+     * On a phone (360dp wide, 560dp left under its status and navigation bars), her tab's last row, below the
+     * pager's 240dp, comes into view as she swipes up over the tab.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h560dp-xhdpi")
+    fun zoneManagerSwipesToHerFocosTabsLastRow() {
+        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
+        val decor = driver.current!!.window.decorView
+        val ultima = {
+            val tab = driver.current?.findViewById<View>(RddR.id.flFocosEquipo)?.parent as? View
+            tab?.let { driver.descendants(it).filterIsInstance<TextView>().lastOrNull { v -> v.isShown && v.text.isNotEmpty() } }
+        }
+        assertTrue(focosTexts().toString(), driver.waitFor { listOf("Aumentar el pedido promedio", "Negociación", "Rosa Quispe").all { it in focosTexts() } })
+        val pager = driver.current!!.findViewById<ViewPager>(RddR.id.vpRddRolTabs)
+        // The pager's turn to the tab ends over the next frames, as on a device.
+        driver.layOut(decor)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(pager.currentItem * pager.width, pager.scrollX)
+        repeat(8) { swipeUp(pager) }
+        val visible = Rect()
+        assertTrue("'${ultima()?.text}' out of sight", ultima()!!.getGlobalVisibleRect(visible) && visible.height() == ultima()!!.height)
+    }
+
+    /** A slow finger swipe upwards over what shows of [over] (the screen's middle if none does), through the window. */
+    private fun swipeUp(over: View) {
+        val activity = driver.current!!
+        val shown = Rect()
+        val area = if (over.getGlobalVisibleRect(shown) && shown.height() > 40) shown else Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        val x = area.exactCenterX()
+        val from = area.bottom - 10f
+        val to = area.top + 10f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).also { activity.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, down, from)
+        val steps = 20
+        for (i in 1..steps) send(MotionEvent.ACTION_MOVE, down + i * 50L, from + (to - from) * i / steps)
+        send(MotionEvent.ACTION_UP, down + steps * 50L + 1_000, to)
+        driver.idle()
     }
 
     private fun misFocos(): List<String> = driver.current?.findViewById<View>(RddR.id.llMisFocos)

@@ -15,16 +15,13 @@ class ConsultantViewModel(
 ) : LookupSource {
 
     /**
-     * Before any full sync (time 0) the stored consultants are replaced by the answer; after one,
-     * the answer updates the stored rows. The sync times themselves are saved by the sync tracker.
+     * The answer (her unit's consultants who may change level, since the last full sync) replaces the stored
+     * ones through the writer's full save. No first-commit code records a full sync, so under its pieces the
+     * time is 0 and the full save is what runs; the sign-in now records one (the collection card's date)
+     * before this on-login sync, and the writer's update of stored rows alone left the table empty.
      */
     override suspend fun getSession(id: String): SessionState {
-        val lastFullSync = navigationRouter.getLastFullSync()
-        val result = syncCloudStore.sync(lastFullSync, id)
-        return if (lastFullSync == 0L) {
-            databaseWriter.saveConsultoras(result.data)
-        } else {
-            databaseWriter.replaceConsultoras(result.data)
-        }
+        val result = syncCloudStore.sync(navigationRouter.getLastFullSync(), id)
+        return databaseWriter.saveConsultoras(result.data)
     }
 }

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.consultants.local.store.DbFlowConsultantsStore
-import app.landarex.LandarexRecord
+import app.landarex.LevelProgress
 import app.start.AppDriver
 import app.start.openShortcut
 import org.junit.After
@@ -13,10 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 /**
  * A socia's bright path (the indicator detail's grid): the consultants' cell opens the consultants
- * indicator detail, which counts the consultoras stored on the device.
+ * indicator detail, which counts her consultoras who may change level, as home's on-login sync (the legacy
+ * consultants sync) stored them from the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultantsIndicatorDetailTest {
@@ -27,17 +28,16 @@ class ConsultantsIndicatorDetailTest {
     fun close() = driver.close()
 
     @Test
-    fun consultantsCellCountsHerStoredConsultants() {
+    fun consultantsCellCountsHerConsultantsWhoMayChangeLevelAfterTheSync() {
         driver.openShortcut("se.mamani", "Socia2024", "Camino brillante", terms = true)
-        DbFlowConsultantsStore().replaceAll(listOf(record(1, "Ana Rojas"), record(2, "Luz Vargas"), record(3, "Eva Soto")))
+        // Her section's (BO 0105 A) one consultant with a next level: Lucía Condori, Plata (next Oro).
+        assertTrue("the on-login sync stored none", driver.waitFor { (SQLite.select().from(LevelProgress::class.java).count()) > 0 })
         val cell = "Consultoras que podrían cambiar de nivel en esta campaña"
         assertTrue(driver.waitFor { cellView(cell) != null })
         requireNotNull(cellView(cell)).performClick()
-        val shown = driver.waitFor { texts().containsAll(listOf(cell, "3 Consultoras")) }
+        val shown = driver.waitFor { texts().containsAll(listOf(cell, "1 Consultoras")) }
         assertTrue(texts().toString(), shown)
     }
-
-    private fun record(id: Int, name: String) = LandarexRecord().apply { landarexId = id; this.name = name }
 
     private fun fragments(): List<Fragment> {
         val activity = driver.current as? FragmentActivity ?: return emptyList()

@@ -126,7 +126,13 @@ class RendaVexProfileData {
             TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList()),
             TipSection("DIGITAL", "Digital", listOf("DG1"))
         ),
-        "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()))
+        "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList())),
+        // Carmen Flores Huamán, the consultant whose profile the SE's and the GZ's consultants list open
+        "CO/200101" to listOf(
+            TipSection("NOVEDADES", "Novedades", listOf("ND1")),
+            TipSection("BRIVALOR", "Venta y ganancia", listOf("VG1")),
+            TipSection("DIGITAL", "Digital", listOf("DG1"))
+        )
     )
 
     /** By role code and person id: her contests of every type. */

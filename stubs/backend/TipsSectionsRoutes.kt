@@ -56,6 +56,10 @@ class TipsSectionsData {
                 listOf(PathTip("Invita a tus consultoras a pasar su pedido por la app", listOf(2), 0),
                     PathTip("Revisa cada campaña quién aún no lo usa", listOf(1), 0)),
                 listOf("https://www.youtube.com/watch?v=pedidoApp01" to "Cómo pasar un pedido por la app"))
+        ),
+        "CO/200101" to mutableListOf(
+            DigitalTool(7, "Catálogo digital", true, true),
+            DigitalTool(8, "Tienda en línea", false, true)
         )
     )
 
@@ -75,6 +79,9 @@ class TipsSectionsData {
             NewsFile("ND1", "Lanzamiento de la campaña 202406", "VIDEO", "https://www.youtube.com/watch?v=novedad202406"),
             NewsFile("ND2", "Nuevo programa de incentivos", "IMAGEN", "https://cdn.example/novedades/incentivos.png"),
             NewsFile("ND5", "Ruta del camino brillante", "IMAGEN", "https://cdn.example/novedades/camino.png")
+        ),
+        "CO/200101" to mutableListOf(
+            NewsFile("ND1", "Catálogo de la campaña 202406", "IMAGEN", "https://cdn.example/novedades/catalogo202406.png")
         )
     )
 

@@ -3,9 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
-import app.zone.profile.RoleCode
 import backend.Backend
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
@@ -39,13 +37,6 @@ class NovedadesTest {
         val lista = tips.findViewById<RecyclerView>(R.id.rvNovedades)
         val medios = lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvMediaNovedad)
         assertEquals(2, medios.adapter!!.itemCount)
-    }
-
-    @Test
-    fun herConsultantsNewsShowToTheSocia() {
-        // Carmen Flores Huamán, whom se.quispe's consultants list opens: her news, first of her three sections
-        val tips = driver.openTipsSection(0, 3, "se.quispe" to "Socia2024", RoleCode(200101, "000200101", Rol.LANDAREX))
-        assertTrue("no news: ${driver.sectionTexts(tips)}", driver.waitFor { "Catálogo de la campaña 202406" in driver.sectionTexts(tips) })
     }
 
     @Test

@@ -2,11 +2,10 @@ package app.plan.observe
 
 import app.data.dao.planificacion.PlanRutaDao
 import app.data.dao.planificacion.PlanVisit
-import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VisitSummary
-import app.data.session.local.SessionLocalSource
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
+import app.data.session.local.SessionLocalSource
 import app.domain.usecase.UseCaseCallback
 import app.plan.upload.UploadVisitasRepository
 import app.rdd.person.Persona
@@ -25,7 +24,8 @@ import java.util.Locale
 /**
  * Adds one more visit to a person of the plan (her id under her role), planned for the date given,
  * through the first commit's [ReplanEmitter]: a new visit of the signed-in user's plan (her PlanRutaRDD row of the
- * session's campaign, as the RDD dashboard stores it; the device may hold a previous user's plan) on the device, marked
+ * session's campaign, as the RDD dashboard stores it, for the device may hold a previous user's plan; any plan
+ * before that row is stored) on the device, marked
  * additional and not sent yet, with her code, document and user taken from her last visit; the
  * plan's count of that day (a new day's count starts at 0) taken down and up again; then what the
  * route has not sent is uploaded. The callback hears the date on the main thread, or the error when
@@ -56,7 +56,7 @@ class AdicionarVisitaUseCase(
         val plan = SQLite.select().from(VisitSummary::class.java).where(PlanRutaDao.usuarioColumn.eq(session?.username))
             .and(PlanRutaDao.campaniaColumn.eq(session?.campaign?.name)).querySingle()
         val visitas = SQLite.select().from(PlanVisit::class.java).queryList()
-        val anterior = SQLite.select().from(PlanVisit::class.java).where(PlanVisitTable.planVisitaID.eq(plan?.summaryId?.toLong())).queryList()
+        val anterior = visitas.filter { plan == null || it.planVisitId == plan.summaryId.toLong() }
             .filter { it.landarexId == persona.personaId && Rol.fromCode(it.role) == persona.rol }
             .maxByOrNull { it.visitId }
             ?: throw IllegalStateException("La persona ${persona.personaId} no está en el plan")

@@ -15,10 +15,8 @@ class ConsultantViewModel(
 ) : LookupSource {
 
     /**
-     * The answer (her unit's consultants who may change level, since the last full sync) replaces the stored
-     * ones through the writer's full save. No first-commit code records a full sync, so under its pieces the
-     * time is 0 and the full save is what runs; the sign-in now records one (the collection card's date)
-     * before this on-login sync, and the writer's update of stored rows alone left the table empty.
+     * The answer (her unit's consultants who may change level) replaces the stored ones through the writer's full
+     * save, as the writer's update of stored rows alone never fills an empty table.
      */
     override suspend fun getSession(id: String): SessionState {
         val result = syncCloudStore.sync(navigationRouter.getLastFullSync(), id)

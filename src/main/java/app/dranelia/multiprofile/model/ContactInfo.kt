@@ -4,7 +4,7 @@ package app.dranelia.multiprofile.model
  * The pre-qualification part of a DraneLia form. The response's pre-qualification carries no code
  * (see PreQualification), so nothing is copied onto it.
  */
-class ContactInfo {
+open class ContactInfo {
     // The contact data the first commit's cache mapper (app.cache.mapper.ItemMapper.toSetting) copies to a Setting.
     var postalCode: String? = null
     var province: String? = null

@@ -6,7 +6,7 @@ import app.dranelia.multiprofile.model.ProfileSummary
  * The applicant of a DraneLia credit inquiry as the screens show her, copied field by field from
  * the service's ApplicantInfo; the blocks come as summaries.
  */
-class ApplicantData {
+class ApplicantData : AccountFields() {
     var data: String? = null
     var blockReason: String? = null
     var hasBlock: Boolean? = null
@@ -35,40 +35,7 @@ class ApplicantData {
     var errorType: String? = null
     var blocks: List<ProfileSummary> = emptyList()
 
-    // The applicant's bank account as the first commit's cache mapper (app.cache.mapper.EntityMapper.toBankAccount)
-    // copies it into a BankAccount, field by field; its summary goes through BookMapper.
-    var bankName: String? = null
-    var branchCode: String? = null
-    var accountType: String? = null
-    var currencyCode: String? = null
-    var openingDate: String? = null
-    var balance: String? = null
-    var iban: String? = null
-    var status: String? = null
-    var closingDate: String? = null
-    var creditLimit: String? = null
-    var ownerName: String? = null
-    var ownerDocument: String? = null
-    var ownerBirthDate: String? = null
-    var ownerAddress: String? = null
-    var ownerPhone: String? = null
-    var ownerEmail: String? = null
-    var holderName: String? = null
-    var holderDocument: String? = null
-    var holderNickname: String? = null
-    var holderCity: String? = null
-    var holderRegion: String? = null
-    var holderProvince: String? = null
-    var holderStatus: String? = null
-    var overdraft: String? = null
-    var guarantee: String? = null
-    var interestRate: String? = null
-    var installment: String? = null
-    var term: String? = null
-    var paymentDay: String? = null
-    var lastPaymentDate: String? = null
-    var delinquencyDays: String? = null
-    var rating: String? = null
+    // Her bank account (AccountFields), as the first commit's cache mapper (app.cache.mapper.EntityMapper.toBankAccount)
+    // copies it into a BankAccount; its summary goes through BookMapper.
     var summary: ProfileSummary? = null
-    var notes: String? = null
 }

@@ -9,7 +9,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 /**
  * The consultoras who may change level (the level-62 cell's `text_posibles_changes_level_consultant_inf`), as the
  * legacy consultants sync stores them (`ConsultorasPdVPosibleCambioNivel`), whose code matches the filter (a LIKE
- * pattern), counted.
+ * pattern; rows with no code never match), counted.
  */
 class StoredIndicatorCountRepository : IndicatorCountRepository {
     override suspend fun getCount(filter: String): Int =

@@ -163,9 +163,9 @@ public class ApplicantFields extends PageRecord {
     private String address;
     public String getAddress() { return address; }
     public void setAddress(String value) { address = value; }
-    private String cellPhone;
-    public String getCellPhone() { return cellPhone; }
-    public void setCellPhone(String value) { cellPhone = value; }
+    /** Her mobile (Chile's and Costa Rica's contact steps): the same value as mimeType, which PostulanteMapper saves as celular. */
+    public String getCellPhone() { return getMimeType(); }
+    public void setCellPhone(String value) { setMimeType(value); }
     private String codigoRecomendante;
     public String getCodigoRecomendante() { return codigoRecomendante; }
     public void setCodigoRecomendante(String value) { codigoRecomendante = value; }
@@ -566,9 +566,9 @@ public class ApplicantFields extends PageRecord {
     private Boolean estoyAqui = false;
     public Boolean getEstoyAqui() { return estoyAqui; }
     public void setEstoyAqui(Boolean value) { estoyAqui = value; }
-    private String landlinePhone;
-    public String getLandlinePhone() { return landlinePhone; }
-    public void setLandlinePhone(String value) { landlinePhone = value; }
+    /** Her landline (Costa Rica's contact step): the same value as url, which PostulanteMapper saves as telefono. */
+    public String getLandlinePhone() { return getUrl(); }
+    public void setLandlinePhone(String value) { setUrl(value); }
     private String neighborhood;
     public String getNeighborhood() { return neighborhood; }
     public void setNeighborhood(String value) { neighborhood = value; }
@@ -997,12 +997,11 @@ public class ApplicantFields extends PageRecord {
 
     // Read and written by WelsazaStep2Presenter (app/zalrano/ui/welsaza).
     public Boolean isCompleted() { return completed; }
-    private String phoneLandline;
-    public String getPhoneLandline() { return phoneLandline; }
-    public void setPhoneLandline(String value) { phoneLandline = value; }
-    private String phoneMobile;
-    public String getPhoneMobile() { return phoneMobile; }
-    public void setPhoneMobile(String value) { phoneMobile = value; }
+    /** Her landline and mobile (Puerto Rico's contact step): the same values as url and mimeType, which PostulanteMapper saves. */
+    public String getPhoneLandline() { return getUrl(); }
+    public void setPhoneLandline(String value) { setUrl(value); }
+    public String getPhoneMobile() { return getMimeType(); }
+    public void setPhoneMobile(String value) { setMimeType(value); }
     private String postalCode;
     public String getPostalCode() { return postalCode; }
     public void setPostalCode(String value) { postalCode = value; }

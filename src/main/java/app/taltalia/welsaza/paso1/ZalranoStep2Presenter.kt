@@ -85,8 +85,8 @@ class ZalranoStep2Presenter(
         val telefonoCelular = findViewById<UEditText>(R.id.txtTelefonoCelular)
         val telefonoFijo = findViewById<UEditText>(R.id.txtTelefonoFijo)
 
-        findViewById<UAutoCompletePlaces>(R.id.txtDireccion)?.setText(zalrano.address)
-        findViewById<UEditText>(R.id.txtReferencia)?.setText(zalrano.reference)
+        findViewById<UAutoCompletePlaces>(R.id.txtDireccion)?.setText(zalrano.cursor)
+        findViewById<UEditText>(R.id.txtReferencia)?.setText(zalrano.alias)
 
         telefonoCelular?.setText(zalrano.cellPhone)
         telefonoFijo?.setText(zalrano.landline)
@@ -204,8 +204,8 @@ class ZalranoStep2Presenter(
 
         model.cellPhone = findViewById<UEditText>(R.id.txtTelefonoCelular)?.getText()
         model.landline = findViewById<UEditText>(R.id.txtTelefonoFijo)?.getText()
-        model.address = findViewById<UAutoCompletePlaces>(R.id.txtDireccion)?.getText()
-        model.reference = findViewById<UEditText>(R.id.txtReferencia)?.getText()
+        model.cursor = findViewById<UAutoCompletePlaces>(R.id.txtDireccion)?.getText()
+        model.alias = findViewById<UEditText>(R.id.txtReferencia)?.getText()
         model.previousLandarex = previousLandarex
         // A missing switch is stored as 0.
         model.recomiendaLandarex = recomiendaLandarex ?: 0

@@ -130,9 +130,9 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         model.municipalityCode = selectedCode(R.id.spnMunicipio)
         model.neighborhoodCode = selectedCode(R.id.spnCentroPoblado)
         model.zoneCode = selectedCode(R.id.spnZona)
-        model.phone = findCachedView<UEditText>(R.id.txtTelefonoCelular)?.text
+        model.isRelation = findCachedView<UEditText>(R.id.txtTelefonoCelular)?.text
         model.landline = findCachedView<UEditText>(R.id.txtTelefonoFijo)?.text
-        model.street = findCachedView<UEditText>(R.id.txtDireccion)?.text
+        model.cursor = findCachedView<UEditText>(R.id.txtDireccion)?.text
         model.requestMode = recomienda.toInt()
         if (recomienda) {
             model.recommendedCode = findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.text
@@ -149,9 +149,9 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
 
     override fun populateFields() {
         val model = view.model ?: ProfileDetails()
-        findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.phone)
+        findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.isRelation)
         findCachedView<UEditText>(R.id.txtTelefonoFijo)?.setText(model.landline)
-        findCachedView<UEditText>(R.id.txtDireccion)?.setText(model.street)
+        findCachedView<UEditText>(R.id.txtDireccion)?.setText(model.cursor)
         findCachedView<SwitchCompat>(R.id.swtRecomiendaLandarex)?.isChecked =
             view.expandirLandarexRecomendante(model.recommendedCode)
         fillLandarexRecomienda(model)

@@ -194,7 +194,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         model.canton = (findViewById<USpinner>(R.id.spnCanton)?.selectedItem as PageDetails?)?.title
         // The address is rebuilt from district, neighborhood and free text, in that order, as
         // produced by getLocationParams.
-        model.address = AddressFormatter.joinAddress(getLocationParams())
+        model.cursor = AddressFormatter.joinAddress(getLocationParams())
         model.previousLandarex = landarexAnteriormente
         model.recommended = recomiendaLandarex ?: 0
         model.consultResult = ConsultResult.OK.code.toString()

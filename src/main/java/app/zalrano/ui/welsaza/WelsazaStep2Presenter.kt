@@ -106,9 +106,9 @@ class WelsazaStep2Presenter(
         val fijoEditText = findCachedView<UEditText>(R.id.txtTelefonoFijo)
         model.phoneLandline = fijoEditText?.text
         val direccionEditText = findCachedView<UEditText>(R.id.txtDireccion)
-        model.setAddress(direccionEditText?.text)
+        model.cursor = direccionEditText?.text
         val referenciaEditText = findCachedView<UEditText>(R.id.txtReferencia)
-        model.reference = referenciaEditText?.text
+        model.alias = referenciaEditText?.text
         var codigoPostalEditText = findCachedView<UEditText>(R.id.txtCodigoPostal)?.text ?: ""
         // Same zero padding as in buildPreModel, so "42" is stored as "00042".
         while (codigoPostalEditText.length < 5) {
@@ -229,9 +229,9 @@ class WelsazaStep2Presenter(
             val model = (view as WelsazaPaso2Fragment).model
             findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.phoneMobile)
             findCachedView<UEditText>(R.id.txtTelefonoFijo)?.setText(model.phoneLandline)
-            findCachedView<UEditText>(R.id.txtDireccion)?.setText(model.address)
+            findCachedView<UEditText>(R.id.txtDireccion)?.setText(model.cursor)
             findCachedView<UEditText>(R.id.txtCodigoPostal)?.setText(model.postalCode)
-            findCachedView<UEditText>(R.id.txtReferencia)?.setText(model.reference)
+            findCachedView<UEditText>(R.id.txtReferencia)?.setText(model.alias)
             findCachedView<SwitchCompat>(R.id.swtLandarexAnteriormente)?.let {
                 val anterior = model.previousConsultant
                 // Only the value 1 checks the switch, so null and any other number leave it off.

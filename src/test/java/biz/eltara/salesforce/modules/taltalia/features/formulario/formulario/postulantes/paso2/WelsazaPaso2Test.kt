@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import app.start.AppDriver
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.reopenApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tapApplicant
 import backend.Backend
@@ -210,6 +211,29 @@ class WelsazaPaso2Test {
     }
 
     /** María's card, her RUC on step 1, then her contact step. */
+    /** Past her document, Chile's and Puerto Rico's contact steps save her mobile, landline, address and reference where the service keeps them. */
+    @Test
+    fun chileAndPuertoRicoSaveHerContactData() {
+        val steps = listOf("CL" to listOf("123456785", "912345678", "22334455"), "PR" to listOf("12345678", "7871234567", "7877654321"))
+        steps.forEachIndexed { i, (iso, numbers) ->
+            driver.current?.takeIf { i > 0 }?.finish()
+            driver.setApplicantCountry("postulante-1001", iso)
+            if (i == 0) driver.openApplicant("María Huamán Soto") else driver.reopenApplicant("María Huamán Soto")
+            assertTrue("no $iso step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == iso && driver.current?.findViewById<View>(T.id.txtDocumento) != null })
+            driver.type(field(T.id.txtDocumento), numbers[0])
+            driver.current?.findViewById<UEditText>(T.id.txtSeguroSocial)?.let { driver.type(it, "123456789") }
+            view(T.id.btnContinuar).performClick()
+            assertTrue("no $iso step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+            val values = mapOf("celular" to numbers[1], "telefono" to numbers[2], "direccion" to "Calle $iso 12", "referencia" to "Frente a la plaza")
+            listOf(T.id.txtTelefonoCelular to "celular", T.id.txtTelefonoFijo to "telefono", T.id.txtDireccion to "direccion", T.id.txtReferencia to "referencia")
+                .forEach { (id, key) -> driver.type(field(id), values.getValue(key)) }
+            driver.current?.findViewById<UEditText>(T.id.txtCodigoPostal)?.let { driver.type(it, "00901") }
+            view(T.id.btnContinuar).performClick()
+            assertTrue("$iso not saved: ${stored()}", driver.waitFor { stored()?.get("direccion")?.asString == values["direccion"] })
+            values.forEach { (key, value) -> assertEquals("$iso $key", value, stored()?.get(key)?.asString) }
+        }
+    }
+
     private fun openStep2() {
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }

@@ -84,7 +84,8 @@ class TaltaliaData {
     /** The document types the bureau checks, by country (1, the national identity document). */
     val documentTypes = mutableMapOf("PE" to setOf("1"), "BO" to setOf("1"))
     /** The consultants who may recommend an applicant, by country and consultant code. */
-    val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz", "BO/7001234" to "Juana Mamani Flores")
+    val consultants = mutableMapOf("PE/000123456" to "Rosa Quispe Mamani", "PE/000765432" to "Lucía Ramos Díaz", "BO/7001234" to "Juana Mamani Flores",
+        "PR/7012345" to "Carmen Rivera Ortiz", "SV/7023456" to "Ana Martínez López")
     /** The goal types (WellaBex) an applicant picks from, by country, as the recruitment sync sends them. */
     val goalTypes = mutableMapOf(
         "PE" to listOf(goalType(7, "VIA", "Viajar"), goalType(8, "EST", "Estudios"), goalType(9, "NEG", "Mi negocio")),
@@ -94,7 +95,8 @@ class TaltaliaData {
     /**
      * The form's parameters (ParametroWelsaza rows) by country, as the recruitment sync sends them: type 20 the
      * document types (their code the value), type 5 the first level of places; a place's children name its id
-     * as their parent (Panama: province, district, corregimiento, barrio; Mexico: state, city, delegation).
+     * as their parent (Panama: province, district, corregimiento, barrio; Mexico: state, city, delegation; El Salvador: department,
+     * municipality, canton, neighborhood).
      */
     val parameters = mutableMapOf(
         "CR" to listOf(parameter(201, 0, 20, "CED", "Cédula de identidad", "1"), parameter(202, 0, 20, "PAS", "Pasaporte", "2"),
@@ -107,7 +109,9 @@ class TaltaliaData {
             parameter(611, 602, 6, "GUADALAJARA", "Guadalajara"), parameter(612, 602, 6, "ZAPOPAN", "Zapopan"),
             parameter(613, 601, 6, "CIUDADDEMEXICO", "Ciudad de México"),
             parameter(621, 611, 7, "CENTRO", "Centro"), parameter(622, 611, 7, "OBLATOS", "Oblatos"),
-            parameter(623, 613, 7, "COYOACAN", "Coyoacán"))
+            parameter(623, 613, 7, "COYOACAN", "Coyoacán")),
+        "SV" to listOf(parameter(701, 0, 5, "SANSALVADOR", "San Salvador"), parameter(711, 701, 6, "MEJICANOS", "Mejicanos"),
+            parameter(721, 711, 7, "ZACAMIL", "Zacamil"), parameter(731, 721, 8, "LAESPERANZA", "La Esperanza"))
     )
 
     /** The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders. */

@@ -159,22 +159,21 @@ public class ApplicantFields extends PageRecord {
     public String getThirdDocument() { return thirdDocument; }
     public void setThirdDocument(String value) { thirdDocument = value; }
 
-    // Read and written by ZalranoStep2Presenter (app/taltalia/welsaza/paso1).
+    /** The references step's address (Panama, El Salvador). */
     private String address;
     public String getAddress() { return address; }
     public void setAddress(String value) { address = value; }
     /** Her mobile (Chile's and Costa Rica's contact steps): the same value as mimeType, which PostulanteMapper saves as celular. */
     public String getCellPhone() { return getMimeType(); }
     public void setCellPhone(String value) { setMimeType(value); }
-    private String codigoRecomendante;
-    public String getCodigoRecomendante() { return codigoRecomendante; }
-    public void setCodigoRecomendante(String value) { codigoRecomendante = value; }
+    /** Her recommender's code and name (Chile's contact step): the same values as encoding and origin, which PostulanteMapper saves. */
+    public String getCodigoRecomendante() { return getEncoding(); }
+    public void setCodigoRecomendante(String value) { setEncoding(value); }
     /** Her landline (txtTelefonoFijo of Chile's, Guatemala's, El Salvador's and Mexico's contact steps): the same value as url, which PostulanteMapper saves as telefono. */
     public String getLandline() { return getUrl(); }
     public void setLandline(String value) { setUrl(value); }
-    private String nombreRecomendante;
-    public String getNombreRecomendante() { return nombreRecomendante; }
-    public void setNombreRecomendante(String value) { nombreRecomendante = value; }
+    public String getNombreRecomendante() { return getOrigin(); }
+    public void setNombreRecomendante(String value) { setOrigin(value); }
     private Integer previousLandarex;
     public Integer getPreviousLandarex() { return previousLandarex; }
     public void setPreviousLandarex(Integer value) { previousLandarex = value; }
@@ -578,12 +577,11 @@ public class ApplicantFields extends PageRecord {
     private Integer recommended;
     public Integer getRecommended() { return recommended; }
     public void setRecommended(Integer value) { recommended = value; }
-    private String recommendedCode;
-    public String getRecommendedCode() { return recommendedCode; }
-    public void setRecommendedCode(String value) { recommendedCode = value; }
-    private String recommendedName;
-    public String getRecommendedName() { return recommendedName; }
-    public void setRecommendedName(String value) { recommendedName = value; }
+    /** Her recommender's code and name (Costa Rica's, El Salvador's and Guatemala's contact steps): the same values as encoding and origin, which PostulanteMapper saves. */
+    public String getRecommendedCode() { return getEncoding(); }
+    public void setRecommendedCode(String value) { setEncoding(value); }
+    public String getRecommendedName() { return getOrigin(); }
+    public void setRecommendedName(String value) { setOrigin(value); }
     private String recordCode;
     public String getRecordCode() { return recordCode; }
     public void setRecordCode(String value) { recordCode = value; }
@@ -928,15 +926,14 @@ public class ApplicantFields extends PageRecord {
     private String departmentCode;
     public String getDepartmentCode() { return departmentCode; }
     public void setDepartmentCode(String value) { departmentCode = value; }
-    private String fullAddress;
-    public String getFullAddress() { return fullAddress; }
-    public void setFullAddress(String value) { fullAddress = value; }
+    /** Her address (El Salvador's contact step: canton, neighborhood and street, joined): the same value as cursor, which PostulanteMapper saves as direccion. */
+    public String getFullAddress() { return getCursor(); }
+    public void setFullAddress(String value) { setCursor(value); }
     private Boolean recommendedMark = false;
     public Boolean isRecommended() { return recommendedMark; }
     public void setRecommended(Boolean value) { recommendedMark = value; }
-    private String location;
-    public String getLocation() { return location; }
-    public void setLocation(String value) { location = value; }
+    public String getLocation() { return getCursor(); }
+    public void setLocation(String value) { setCursor(value); }
     private String municipalityCode;
     public String getMunicipalityCode() { return municipalityCode; }
     public void setMunicipalityCode(String value) { municipalityCode = value; }
@@ -1008,12 +1005,11 @@ public class ApplicantFields extends PageRecord {
     private Integer previousConsultant;
     public Integer getPreviousConsultant() { return previousConsultant; }
     public void setPreviousConsultant(Integer value) { previousConsultant = value; }
-    private String recommenderCode;
-    public String getRecommenderCode() { return recommenderCode; }
-    public void setRecommenderCode(String value) { recommenderCode = value; }
-    private String recommenderName;
-    public String getRecommenderName() { return recommenderName; }
-    public void setRecommenderName(String value) { recommenderName = value; }
+    /** Her recommender's code and name (Puerto Rico's contact step): the same values as encoding and origin, which PostulanteMapper saves. */
+    public String getRecommenderCode() { return getEncoding(); }
+    public void setRecommenderCode(String value) { setEncoding(value); }
+    public String getRecommenderName() { return getOrigin(); }
+    public void setRecommenderName(String value) { setOrigin(value); }
     private Integer recommendedFlag;
     public Integer getRecommendedFlag() { return recommendedFlag; }
     public void setRecommendedFlag(Integer value) { recommendedFlag = value; }

@@ -6,7 +6,11 @@ package app.domain.model
  */
 class ProfileDetails : ApplicantFields() {
     var firstName: String? = null; var lastName: String? = null; var middleName: String? = null
-    var nickname: String? = null; var email: String? = null; var phone: String? = null
+    var nickname: String? = null; var email: String? = null
+    /** Her mobile (El Salvador's contact step): the same value as mimeType, which PostulanteMapper saves as celular. */
+    var phone: String?
+        get() = mimeType
+        set(value) { mimeType = value }
     var mobile: String? = null; var fax: String? = null; var website: String? = null
     var company: String? = null; var jobTitle: String? = null; var department: String? = null
     /**

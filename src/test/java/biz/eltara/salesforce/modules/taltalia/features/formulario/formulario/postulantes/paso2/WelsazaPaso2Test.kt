@@ -12,6 +12,8 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tap
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
+import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
+import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -210,8 +212,7 @@ class WelsazaPaso2Test {
         assertTrue("no Panama step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.spnCorregimiento) != null })
     }
 
-    /** María's card, her RUC on step 1, then her contact step. */
-    /** Past her document, Chile's and Puerto Rico's contact steps save her mobile, landline, address and reference where the service keeps them. */
+    /** Past her document, Chile's and Puerto Rico's contact steps save her mobile, landline, address, reference and recommender (Puerto Rico's looked up, and her postal code) where the service keeps them. */
     @Test
     fun chileAndPuertoRicoSaveHerContactData() {
         val steps = listOf("CL" to listOf("123456785", "912345678", "22334455"), "PR" to listOf("12345678", "7871234567", "7877654321"))
@@ -228,12 +229,47 @@ class WelsazaPaso2Test {
             listOf(T.id.txtTelefonoCelular to "celular", T.id.txtTelefonoFijo to "telefono", T.id.txtDireccion to "direccion", T.id.txtReferencia to "referencia")
                 .forEach { (id, key) -> driver.type(field(id), values.getValue(key)) }
             driver.current?.findViewById<UEditText>(T.id.txtCodigoPostal)?.let { driver.type(it, "00901") }
+            (view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+            driver.type(field(T.id.txtCodigoLandarexRecomienda), "7012345")
+            val sent = values + ("codigoLandarexRecomienda" to "7012345") +
+                (if (iso == "PR") mapOf("nombreLandarexRecomienda" to "Carmen Rivera Ortiz", "codigoPostal" to "00901") else emptyMap())
+            assertTrue("no $iso name", driver.waitFor { field(T.id.txtNombreLandarexRecomienda).text == sent["nombreLandarexRecomienda"].orEmpty() })
             view(T.id.btnContinuar).performClick()
             assertTrue("$iso not saved: ${stored()}", driver.waitFor { stored()?.get("direccion")?.asString == values["direccion"] })
-            values.forEach { (key, value) -> assertEquals("$iso $key", value, stored()?.get(key)?.asString) }
+            sent.forEach { (key, value) -> assertEquals("$iso $key", value, stored()?.get(key)?.asString) }
         }
     }
 
+    /** Past her first step, El Salvador's contact step saves her mobile, her place and street (as one address) and her recommender, looked up. */
+    @Test
+    fun salvadorSavesHerContactData() {
+        driver.setApplicantCountry("postulante-1001", "SV")
+        driver.openApplicant("María Huamán Soto")
+        assertTrue("no SV step", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
+        listOf(T.id.txtDocumento to "012345678", T.id.txtPrimerNombre to "María", T.id.txtApellidoPaterno to "Huamán",
+            T.id.txtApellidoMaterno to "Soto", T.id.txtCorreo to "maria@correo.com", T.id.txtCorreoRepeat to "maria@correo.com")
+            .forEach { (id, text) -> driver.type(view(id), text) }
+        (view(T.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
+        select(T.id.spnGenero)
+        view(T.id.btnContinuar).performClick()
+        assertTrue("no SV step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.spnDepartamento) != null })
+        listOf(T.id.spnDepartamento, T.id.spnMunicipio, T.id.spnCanton, T.id.spnBarrioColonia).forEach { id ->
+            assertTrue("no places in $id", driver.waitFor { (spinner(id)?.items?.size ?: 0) > 0 })
+            select(id)
+        }
+        listOf(T.id.txtTelefonoCelular to "71234567", T.id.txtTelefonoFijo to "2223333", T.id.txtDireccion to "Calle Arce 12")
+            .forEach { (id, text) -> driver.type(field(id), text) }
+        (view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7023456")
+        assertTrue("no name", driver.waitFor { field(T.id.txtNombreLandarexRecomienda).text == "Ana Martínez López" })
+        // Tapped again while her places still load (the step is not valid until they do).
+        val saved = { stored()?.get("celular")?.asString == "71234567" }
+        assertTrue("not saved: ${stored()} ${ShadowToast.getTextOfLatestToast()}", driver.waitFor { saved() || view(T.id.btnContinuar).performClick() && saved() })
+        assertEquals(listOf("Zacamil|La Esperanza|Calle Arce 12", "7023456", "Ana Martínez López"),
+            listOf("direccion", "codigoLandarexRecomienda", "nombreLandarexRecomienda").map { stored()?.get(it)?.asString })
+    }
+
+    /** María's card, her RUC on step 1, then her contact step. */
     private fun openStep2() {
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
@@ -247,5 +283,7 @@ class WelsazaPaso2Test {
     private fun dialogText(id: Int) = driver.dialog?.findViewById<TextView>(id)?.text?.toString()
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun field(id: Int): UEditText = requireNotNull(driver.current).findViewById(id)
+    private fun spinner(id: Int) = driver.current?.findViewById<USpinner>(id)
+    private fun select(id: Int) = driver.descendants(requireNotNull(spinner(id))).filterIsInstance<Spinner>().first().setSelection(1)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()
 }

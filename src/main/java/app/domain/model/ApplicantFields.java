@@ -1047,12 +1047,11 @@ public class ApplicantFields extends PageRecord {
     private Integer pasoActual;
     public Integer getPasoActual() { return pasoActual; }
     public void setPasoActual(Integer value) { pasoActual = value; }
-    private String recomendanteCodigo;
-    public String getRecomendanteCodigo() { return recomendanteCodigo; }
-    public void setRecomendanteCodigo(String value) { recomendanteCodigo = value; }
-    private String recomendanteNombre;
-    public String getRecomendanteNombre() { return recomendanteNombre; }
-    public void setRecomendanteNombre(String value) { recomendanteNombre = value; }
+    /** Her recommender's code and name (Mexico's references step): the same values as encoding and origin, which PostulanteMapper saves. */
+    public String getRecomendanteCodigo() { return getEncoding(); }
+    public void setRecomendanteCodigo(String value) { setEncoding(value); }
+    public String getRecomendanteNombre() { return getOrigin(); }
+    public void setRecomendanteNombre(String value) { setOrigin(value); }
     private String telefonoCelular;
     public String getTelefonoCelular() { return telefonoCelular; }
     public void setTelefonoCelular(String value) { telefonoCelular = value; }

@@ -269,6 +269,19 @@ class WelsazaPaso2Test {
             listOf("direccion", "codigoLandarexRecomienda", "nombreLandarexRecomienda").map { stored()?.get(it)?.asString })
     }
 
+    /** Mexico's asks her recommender on her references step: the one the service holds comes back there, switched on. */
+    @Test
+    fun mexicoShowsHerRecommenderOnHerReferences() {
+        Backend.on(driver.port).data.taltalia.consultants["MX/7034567"] = "Paola Ramírez Cruz"
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
+            addProperty("pais", "MX"); addProperty("codigoLandarexRecomienda", "7034567"); addProperty("nombreLandarexRecomienda", "Paola Ramírez Cruz")
+        }
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no MX step 4", driver.waitFor { driver.current?.findViewById<View>(T.id.spnOtrasMarcas) != null })
+        assertTrue((view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked)
+        assertEquals(listOf("7034567", "Paola Ramírez Cruz"), listOf(T.id.txtCodigoLandarexRecomienda, T.id.txtNombreLandarexRecomienda).map { field(it).text })
+    }
+
     /** María's card, her RUC on step 1, then her contact step. */
     private fun openStep2() {
         driver.openApplicant("María Huamán Soto")

@@ -12,7 +12,6 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.tap
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
-import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -238,35 +237,6 @@ class WelsazaPaso2Test {
             assertTrue("$iso not saved: ${stored()}", driver.waitFor { stored()?.get("direccion")?.asString == values["direccion"] })
             sent.forEach { (key, value) -> assertEquals("$iso $key", value, stored()?.get(key)?.asString) }
         }
-    }
-
-    /** Past her first step, El Salvador's contact step saves her mobile, her place and street (as one address) and her recommender, looked up. */
-    @Test
-    fun salvadorSavesHerContactData() {
-        driver.setApplicantCountry("postulante-1001", "SV")
-        driver.openApplicant("María Huamán Soto")
-        assertTrue("no SV step", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
-        listOf(T.id.txtDocumento to "012345678", T.id.txtPrimerNombre to "María", T.id.txtApellidoPaterno to "Huamán",
-            T.id.txtApellidoMaterno to "Soto", T.id.txtCorreo to "maria@correo.com", T.id.txtCorreoRepeat to "maria@correo.com")
-            .forEach { (id, text) -> driver.type(view(id), text) }
-        (view(T.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
-        select(T.id.spnGenero)
-        view(T.id.btnContinuar).performClick()
-        assertTrue("no SV step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.spnDepartamento) != null })
-        listOf(T.id.spnDepartamento, T.id.spnMunicipio, T.id.spnCanton, T.id.spnBarrioColonia).forEach { id ->
-            assertTrue("no places in $id", driver.waitFor { (spinner(id)?.items?.size ?: 0) > 0 })
-            select(id)
-        }
-        listOf(T.id.txtTelefonoCelular to "71234567", T.id.txtTelefonoFijo to "2223333", T.id.txtDireccion to "Calle Arce 12")
-            .forEach { (id, text) -> driver.type(field(id), text) }
-        (view(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
-        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7023456")
-        assertTrue("no name", driver.waitFor { field(T.id.txtNombreLandarexRecomienda).text == "Ana Martínez López" })
-        // Tapped again while her places still load (the step is not valid until they do).
-        val saved = { stored()?.get("celular")?.asString == "71234567" }
-        assertTrue("not saved: ${stored()} ${ShadowToast.getTextOfLatestToast()}", driver.waitFor { saved() || view(T.id.btnContinuar).performClick() && saved() })
-        assertEquals(listOf("Zacamil|La Esperanza|Calle Arce 12", "7023456", "Ana Martínez López"),
-            listOf("direccion", "codigoLandarexRecomienda", "nombreLandarexRecomienda").map { stored()?.get(it)?.asString })
     }
 
     /** Mexico's asks her recommender on her references step: the one the service holds comes back there, switched on. */

@@ -1,7 +1,5 @@
 package di.profile.acompaniamiento
 
-import app.devpath.di2.OtrosPresenterFactory
-import app.devpath.welmetec.ExtraIncomePresenter
 import app.rendavex.di4.FocoTrabajoPresenterDefinition
 import app.rendavex.focotrabajo.presenter.IndicatorMapper
 import app.switchmap.productivas.FocoTrabajoApi
@@ -17,8 +15,8 @@ import retrofit2.Retrofit
 /**
  * The development path inside the person profile (AcompaniamientoCoFragment and its sections):
  * the path's service and view model, and the work-focus service, use case, mapper and presenter
- * that the development conversation draws its indicators with, and the presenter of the other
- * brands dialog (WelmeTecOtrosFragment, its view as parameter 0).
+ * that the development conversation draws its indicators with. The presenter of the other brands
+ * dialog (WelmeTecOtrosFragment) comes with the first commit's app.devpath.di2.ModuleHolder.
  */
 private val devPathModule = module(override = true) {
     single<DevPathApi> { get<Retrofit>(named("MOBILE")).create(DevPathApi::class.java) }
@@ -27,7 +25,6 @@ private val devPathModule = module(override = true) {
     factory { FocoTrabajoUseCase(get()) }
     factory { IndicatorMapper() }
     factory(definition = FocoTrabajoPresenterDefinition)
-    factory<ExtraIncomePresenter>(definition = OtrosPresenterFactory)
 }
 
 /** The development path's modules, for the RendaVex feature loader next to rddProfileSectionModules. */

@@ -1,13 +1,13 @@
 package app.orders.modules.usecases
 
-import com.sales.app.core.domain.usecases.campaign.GetCampaignUseCase
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-/** The use cases the web orders take from the session: the current campaign. */
+/**
+ * The use cases the web orders take from the session. Their one use case, the current campaign's
+ * (GetCampaignUseCase), is the first commit's materials.usecase.di.materialsModule definition, which
+ * the start loads with the materials feature: Koin takes one definition of a type, so this list adds none.
+ */
 object UseCaseModuleHolder {
 
-    val modules: List<Module> by lazy {
-        listOf(module(override = true) { factory { GetCampaignUseCase(get()) } })
-    }
+    val modules: List<Module> by lazy { emptyList<Module>() }
 }

@@ -2,7 +2,6 @@ package app.rendavex.ranking.di
 
 import app.collection.di.CollectionInfoFactory
 import app.collection.di.HandlerFactory
-import app.devpath.di2.ExtraIncomeFactory
 import app.mapper.payment.PaymentMapper
 import app.rendavex.di5.BrandsAndCategoriesModule
 import app.rendavex.di5.CategoryModule
@@ -22,8 +21,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import rendavex.profile.information.factories.DatosPersonaModelFactory
 import retrofit2.Retrofit
-import welmetec.presenter.OtherBrandMapper
-import welmetec.presenter.WelmeTecContract
 
 /**
  * The collection and earnings of a person (ElvaTro): its service, use case and mapper, the
@@ -40,14 +37,12 @@ private val elvaTroModule = module(override = true) {
 }
 
 /**
- * The other brands of a person (WelmeTec): their service and use case, the mapper and the
- * presenter of the section (WelmeTecFragment).
+ * The other brands of a person (WelmeTec): their service and use case; the mapper and the
+ * presenter of the section (WelmeTecFragment) come with the first commit's app.devpath.di2.ModuleHolder.
  */
 private val welmeTecModule = module(override = true) {
     single<OtherBrandsApi> { get<Retrofit>(named("MOBILE")).create(OtherBrandsApi::class.java) }
     factory { OtherBrandsUseCase(get(), get(), get()) }
-    factory { OtherBrandMapper() }
-    factory<WelmeTecContract>(definition = ExtraIncomeFactory)
 }
 
 /**

@@ -124,10 +124,17 @@ object TipsSectionsRoutes {
         "GET ffvvmobile/FFVVOnlineService/api/landarex/ofertas/{pais}/{documento}/{campania}" to ::offers
     )
 
-    /** unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she is above); 404 for none. */
+    /**
+     * unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she
+     * is above), or for CO of the consultant of that id (ConsultantsData.consultants); 404 for none.
+     */
     private fun unit(call: Call): Reply {
         val rol = call.params.getValue("rol").uppercase()
-        val user = call.data.users.firstOrNull { !it.support && it.role == rol && it.consultantCode.toLongOrNull() == call.params.getValue("personaId").toLongOrNull() }
+        val id = call.params.getValue("personaId").toLongOrNull()
+        if (rol == "CO") call.data.consultants.consultants.firstOrNull { it.consultantId.toLong() == id }?.let {
+            return Reply.json(obj("codigoRegion" to it.region, "codigoZona" to it.zone, "codigoSeccion" to it.section))
+        }
+        val user = call.data.users.firstOrNull { !it.support && it.role == rol && it.consultantCode.toLongOrNull() == id }
             ?: throw BackendError(404, "404", "Persona no encontrada")
         return Reply.json(obj("codigoRegion" to user.region.ifEmpty { null },
             "codigoZona" to user.zone.ifEmpty { null }, "codigoSeccion" to user.section?.ifEmpty { null }))

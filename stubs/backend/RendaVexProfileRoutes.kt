@@ -131,8 +131,12 @@ class RendaVexProfileData {
         "CO/200101" to listOf(
             TipSection("NOVEDADES", "Novedades", listOf("ND1")),
             TipSection("BRIVALOR", "Venta y ganancia", listOf("VG1")),
-            TipSection("DIGITAL", "Digital", listOf("DG1"))
-        )
+            TipSection("DIGITAL", "Digital", listOf("DG1")),
+            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5"))
+        ),
+        // Julia Mendoza Ríos, a constant consultant of the same lists, and Elena Torres Vargas, reentered (section B)
+        "CO/200102" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()), TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList())),
+        "CO/200201" to listOf(TipSection("PROGRAMANUEVAS", "Programa de nuevas", listOf("ND4")))
     )
 
     /** By role code and person id: her contests of every type. */
@@ -143,6 +147,12 @@ class RendaVexProfileData {
         ),
         "CO/105123" to listOf(
             Contest("X", "1", "Bolso de regalo", 120, 80, "Te faltan 40 puntos para tu regalo", "")
+        ),
+        "CO/200101" to listOf(
+            Contest("T", "CORAL", "Camino brillante nivel Ámbar", 500, 320, "Te faltan 180 puntos para el nivel Ámbar", "")
+        ),
+        "CO/200102" to listOf(
+            Contest("X", "1", "Neceser de regalo", 100, 60, "Te faltan 40 puntos para tu regalo", "")
         )
     )
 

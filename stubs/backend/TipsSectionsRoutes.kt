@@ -90,13 +90,20 @@ class TipsSectionsData {
         "SE/105777" to mutableListOf(
             TipsDocument("ND4", "Guía del programa de nuevas", "guia_programa_nuevas.pdf", "https://cdn.example/documentos/guia_programa_nuevas.pdf"),
             TipsDocument("ND5", "Reglamento del camino brillante", "reglamento_camino.pdf", "https://cdn.example/documentos/reglamento_camino.pdf")
+        ),
+        "CO/200201" to mutableListOf(
+            TipsDocument("ND4", "Tu primera campaña", "primera_campana.pdf", "https://cdn.example/documentos/primera_campana.pdf")
         )
     )
 
     /** By role code and person id. */
     val programTips = mutableMapOf(
         "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
-            listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña"))
+            listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña")),
+        "CO/200201" to ProgramTips("Programa de nuevas", "Reingreso", null,
+            listOf("Pasa tu segundo pedido en la campaña 202407")),
+        "CO/200102" to ProgramTips("Programa de consultoras", "Consultora establecida", null,
+            listOf("Mantén tu pedido cada campaña"))
     )
 
     /** The bright path's levels, lowest first. */
@@ -107,7 +114,8 @@ class TipsSectionsData {
         "SE/105777" to BrightPath(3, listOf(
             PathTip("Te faltan 550 puntos para tu siguiente hito", listOf(5), 1),
             PathTip("Cumple tu meta de pedidos esta campaña", listOf(2), 2)
-        ))
+        )),
+        "CO/200101" to BrightPath(1, listOf(PathTip("Pasa pedido tres campañas seguidas para llegar a Ámbar", listOf(2), 2)))
     )
 }
 

@@ -63,7 +63,7 @@ class BrivaLorTest {
     @Test
     fun aConsultantsOffersAreThoseOfHerSection() {
         // Carmen Flores Huamán, a consultant of section 0105A, whom the zone manager's consultants list opens
-        val tips = driver.openTipsSection(1, 3, RoleCode(200101, "000200101", Rol.LANDAREX))
+        val tips = driver.openTipsSection(1, 4, RoleCode(200101, "000200101", Rol.LANDAREX))
         assertTrue("no offers: ${driver.sectionTexts(tips)}", driver.waitFor { "Perfume Lumera Rosé 50 ml" in driver.sectionTexts(tips) })
         assertTrue("Crema hidratante Cyvra 200 g" in driver.sectionTexts(tips))
     }

@@ -90,13 +90,20 @@ class TipsSectionsData {
         "SE/105777" to mutableListOf(
             TipsDocument("ND4", "Guía del programa de nuevas", "guia_programa_nuevas.pdf", "https://cdn.example/documentos/guia_programa_nuevas.pdf"),
             TipsDocument("ND5", "Reglamento del camino brillante", "reglamento_camino.pdf", "https://cdn.example/documentos/reglamento_camino.pdf")
+        ),
+        "CO/200201" to mutableListOf(
+            TipsDocument("ND4", "Tu primera campaña", "primera_campana.pdf", "https://cdn.example/documentos/primera_campana.pdf")
         )
     )
 
     /** By role code and person id. */
     val programTips = mutableMapOf(
         "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
-            listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña"))
+            listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña")),
+        "CO/200201" to ProgramTips("Programa de nuevas", "Reingreso", null,
+            listOf("Pasa tu segundo pedido en la campaña 202407")),
+        "CO/200102" to ProgramTips("Programa de consultoras", "Consultora establecida", null,
+            listOf("Mantén tu pedido cada campaña"))
     )
 
     /** The bright path's levels, lowest first. */
@@ -107,7 +114,8 @@ class TipsSectionsData {
         "SE/105777" to BrightPath(3, listOf(
             PathTip("Te faltan 550 puntos para tu siguiente hito", listOf(5), 1),
             PathTip("Cumple tu meta de pedidos esta campaña", listOf(2), 2)
-        ))
+        )),
+        "CO/200101" to BrightPath(1, listOf(PathTip("Pasa pedido tres campañas seguidas para llegar a Ámbar", listOf(2), 2)))
     )
 }
 
@@ -124,10 +132,17 @@ object TipsSectionsRoutes {
         "GET ffvvmobile/FFVVOnlineService/api/landarex/ofertas/{pais}/{documento}/{campania}" to ::offers
     )
 
-    /** unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she is above); 404 for none. */
+    /**
+     * unidad/{rol}/{personaId}: the region, zone and section of the user of that role and person id (null for a level she
+     * is above), or for CO of the consultant of that id (ConsultantsData.consultants); 404 for none.
+     */
     private fun unit(call: Call): Reply {
         val rol = call.params.getValue("rol").uppercase()
-        val user = call.data.users.firstOrNull { !it.support && it.role == rol && it.consultantCode.toLongOrNull() == call.params.getValue("personaId").toLongOrNull() }
+        val id = call.params.getValue("personaId").toLongOrNull()
+        if (rol == "CO") call.data.consultants.consultants.firstOrNull { it.consultantId.toLong() == id }?.let {
+            return Reply.json(obj("codigoRegion" to it.region, "codigoZona" to it.zone, "codigoSeccion" to it.section))
+        }
+        val user = call.data.users.firstOrNull { !it.support && it.role == rol && it.consultantCode.toLongOrNull() == id }
             ?: throw BackendError(404, "404", "Persona no encontrada")
         return Reply.json(obj("codigoRegion" to user.region.ifEmpty { null },
             "codigoZona" to user.zone.ifEmpty { null }, "codigoSeccion" to user.section?.ifEmpty { null }))

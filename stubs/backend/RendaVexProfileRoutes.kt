@@ -155,6 +155,11 @@ class RendaVexProfileData {
             Behavior(7, "Supera sus metas", 80.0, listOf(true, true, false, true, true, true)),
             Behavior(8, "Habla con claridad y seguridad", 50.0, listOf(true, false, false, true, false, true)),
             Behavior(10, "Muestra interés por sus consultoras", 20.0, listOf(false, false, true, false, false, false))
+        ),
+        // The sales director's unit (dv.salas), for her development's behaviours.
+        "DV/100" to listOf(
+            Behavior(12, "Enseña a gestionar su negocio", 70.0, listOf(true, true, true, false, true, false)),
+            Behavior(9, "Crea experiencias con el producto", 40.0, listOf(false, false, true, true, false, false))
         )
     )
 

@@ -7,6 +7,10 @@ import app.role.region.FocosRepository
 import app.rendavex.sync2.DashboardSingleSyncManager
 import app.sync.BaseSyncManager
 import app.switchmap.evento.RendaVexUseCase
+import app.indicator.presentation.di.IndicatorModule
+import app.switchmap.director.BehaviorsViewModel
+import app.switchmap.venta.BehaviorsView
+import org.koin.android.ext.koin.androidContext
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.flujo.FlujoCascadaUseCase
 import app.visits.sync.IndicadoresRepository
 import app.client.mobile.feature.plan.module.main.data.repository.PlanDetailRepository
@@ -38,7 +42,8 @@ import retrofit2.Retrofit
  * recognitions of her superior (ReconocimientosASuperiorFragment) from the recognitions service; the
  * RDD prize's use case (PrizeScoreUseCase) over the prize tables service, for PrizeModuleHolder's presenter;
  * the header's dashboard (FocosRepository, over the dashboard's store); the development path dashboard's sync
- * (DashboardSingleSyncManager), among the sync managers.
+ * (DashboardSingleSyncManager), among the sync managers; the unit's behaviours (BehaviorsViewModel, for
+ * DesarrolloUaComportamientosFragment).
  */
 private val rddDashboardModule = module(override = true) {
     single<RendaVexApi> { get<Retrofit>(named("MOBILE")).create(RendaVexApi::class.java) }
@@ -58,13 +63,14 @@ private val rddDashboardModule = module(override = true) {
     factory { PrizeScoreUseCase(get(), get(), get(), get()) }
     factory { FocosRepository(get(), get()) }
     factory<BaseSyncManager>(named<DashboardSingleSyncManager>()) { DashboardSingleSyncManager() }
+    factory { (view: BehaviorsView) -> BehaviorsViewModel(view, get(), get(), get(), get(), androidContext()) }
 }
 
 /**
- * The RDD dashboard's modules (with its tabs' presenter, the superior's recognitions and the RDD prize's
+ * The RDD dashboard's modules (with the first commit's app.indicator.presentation IndicatorModule, its tabs' presenter, the superior's recognitions and the RDD prize's
  * PrizeModuleHolder, which the profile's list app.rendavex.profile2.ProfileModuleList names; the header's interactor,
  * cabeceraModule, and the dashboard's store, both of rendavex.dashboard.modules' list, which stays out), for the RendaVex feature loader.
  */
 val rddDashboardModules: List<Module> by lazy {
-    listOf(rddDashboardModule, dashboardTabsModule, reconocimientosASuperiorModule, PrizeModuleHolder.module, cabeceraModule, dashboardRepositoryModule)
+    listOf(rddDashboardModule, IndicatorModule.MODULE, dashboardTabsModule, reconocimientosASuperiorModule, PrizeModuleHolder.module, cabeceraModule, dashboardRepositoryModule)
 }

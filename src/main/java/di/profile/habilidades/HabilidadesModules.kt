@@ -3,10 +3,7 @@ package di.profile.habilidades
 import app.switchmap.gerente.HabilidadesApi
 import app.switchmap.gerente.ProgressService
 import app.switchmap.gerente.ProgressStore
-import b.a.c.f.h.d.k.a.f.a.inject.AsignarHabilidadesView
-import b.a.c.f.h.d.k.a.f.a.presenter.AsignarHabilidadesPresenter
-import beldero.presenter.BeldeRoAssigner
-import beldero.view.BeldeRoView
+import app.rendavex.di4.PathStatusModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -16,14 +13,13 @@ import retrofit2.Retrofit
  * The skills section of the person profile (DetalleHabilidadesFragment): the skills service, the
  * use case over it and the session, and the presenter bound to the fragment (the fragment comes
  * as the definition parameter); and the choice of a manager's own skills (AsignarHabilidadFragment):
- * its use case and its presenter bound to the dialog.
+ * its use case and its presenter bound to the dialog (both presenters by the first commit's PathStatusModule).
  */
 private val habilidadesPerfilModule = module(override = true) {
     single<HabilidadesApi> { get<Retrofit>(named("MOBILE")).create(HabilidadesApi::class.java) }
     factory { ProgressStore(get(), get()) }
-    factory { (view: BeldeRoView) -> BeldeRoAssigner(view, get()) }
     factory { ProgressService(get(), get()) }
-    factory { (view: AsignarHabilidadesView) -> AsignarHabilidadesPresenter(view, get()) }
+    PathStatusModule(this)
 }
 
 /** The skills section's modules, for the RendaVex feature loader next to focosPerfilModules. */

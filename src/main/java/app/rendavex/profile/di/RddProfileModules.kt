@@ -41,7 +41,8 @@ import app.results.rules.GraphQlApi
 import app.rendavex.sales.remote.SalesApi
 import b.a.c.f.h.d.k.m.a.e.format.ValueFormatter
 import biz.eltara.salesforce.modules.rendavex.core.domain.usecases.profile.LastCampaignUseCase
-import app.rendavex.text.ContextStore
+import rendavex.di.ContextStoreModule
+import app.rendavex.di4.ProfileModule as RecognitionPromptModule
 import app.switchmap.productivas.ProfitApi
 import app.switchmap.productivas.orders.ProfileOrdersApi
 import app.switchmap.productivas.orders.ProfileOrdersRequest
@@ -134,7 +135,7 @@ private val negocioPerformanceModule = module {
     factory(definition = MapperDefinition.INSTANCE)
     factory { CacheService(get()) }
     factory { PersonPerformanceGateway(get()) }
-    factory { ContextStore(androidContext()) }
+    ContextStoreModule(this)
     PerformanceSeModule(this)
 }
 
@@ -174,6 +175,9 @@ private val beldaDexDataModule = module {
  * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
+/** The profile's recognition prompt (app.rendavex.recognition.RecognitionPresenter), by the first commit's di4 ProfileModule. */
+private val recognitionPromptModule = module(moduleDeclaration = RecognitionPromptModule)
+
 val rddProfileModules: List<Module> by lazy {
-    listOf(profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, collectionInfoModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
+    listOf(recognitionPromptModule, profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, collectionInfoModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
 }

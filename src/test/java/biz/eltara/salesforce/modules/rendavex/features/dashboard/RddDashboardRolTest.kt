@@ -2,11 +2,13 @@ package biz.eltara.salesforce.modules.rendavex.features.dashboard
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.start.AppDriver
 import app.start.openShortcut
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.comportamientos.DesarrolloUaComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.habilidades.DesarrolloUaHabilidadesFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -96,6 +98,19 @@ class RddDashboardRolTest {
         assertTrue("dialog stays", driver.waitFor { dialog() == null })
     }
 
+    /** Her unit's development opens her unit's behaviours: each with its percentage, and the previous campaign's count. */
+    @Test
+    fun salesDirectorOpensHerUnitsBehaviours() {
+        driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
+        assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
+        tabs()?.getTabAt(3)?.select()
+        assertTrue(pageTexts().toString(), driver.waitFor { "Comportamientos de la UA" in pageTexts() })
+        driver.current!!.findViewById<View>(RddR.id.cvDesarrolloComportamientos).performClick()
+        val texts = { dialogTexts(DesarrolloUaComportamientosFragment::class.java) }
+        assertTrue(texts().toString(), driver.waitFor { listOf("Enseña a gestionar su negocio", "70%", "Crea experiencias con el producto", "40%").all { it in texts() } })
+        assertTrue(texts().toString(), "Campaña anterior 2024-05: 1 de 2 comportamientos logrados" in texts())
+    }
+
     /** Her six tabs each show their whole title (drawn with real fonts): none is cut short. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,12 +123,13 @@ class RddDashboardRolTest {
         assertEquals(emptyList<CharSequence>(), cortos)
     }
 
-    private fun dialog() = (driver.current as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) }
-        ?.filterIsInstance<DesarrolloUaHabilidadesFragment>()?.firstOrNull()?.dialog
+    private fun dialog(type: Class<out DialogFragment> = DesarrolloUaHabilidadesFragment::class.java) =
+        (driver.current as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) }
+            ?.filterIsInstance(type)?.firstOrNull()?.dialog
 
     private fun fragments(fm: FragmentManager): Sequence<Fragment> = fm.fragments.asSequence().flatMap { sequenceOf(it) + fragments(it.childFragmentManager) }
 
-    private fun dialogTexts(): List<String> = dialog()?.window?.decorView
+    private fun dialogTexts(type: Class<out DialogFragment> = DesarrolloUaHabilidadesFragment::class.java): List<String> = dialog(type)?.window?.decorView
         ?.let { root -> driver.descendants(root).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty()
 
     private fun pageTexts(): List<String> = driver.current?.findViewById<View>(RddR.id.vpRddRolTabs)

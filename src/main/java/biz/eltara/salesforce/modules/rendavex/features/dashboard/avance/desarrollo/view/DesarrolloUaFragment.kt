@@ -13,20 +13,22 @@ import app.rendavex.dialog.analytics.ScreenViewAnalytics
 import app.scheduling.visit.DevelopmentRegion
 import app.switchmap.evento.RendaVexUseCase
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.comportamientos.DesarrolloUaComportamientosFragment
 import biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.desarrollo.view.habilidades.DesarrolloUaHabilidadesFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import rendavex.ua.view.ComponentCallbacksInject2
+import rendavex.ua.view.DevelopmentBehaviorsClickListener
 import rendavex.ua.view.DevelopmentUaAnalyticsClickListener
 import rendavex.ua.view.DevelopmentUaClickListener
 import rendavex.ua.view.FragmentViewModelLazy2
 
 /**
  * The development of the director's unit (a DV dashboard tab, DesarrolloUaFragmentProvider): a card
- * for her country with her own visits, and one for each of her regions with its manager's visits,
- * from the RDD dashboard's visit indicators. A card opens the unit's development by level
+ * for her country with her own visits, one for her unit's behaviours (DesarrolloUaComportamientosFragment),
+ * and one for each of her regions with its manager's visits, from the RDD dashboard's visit indicators. A card opens the unit's development by level
  * (DesarrolloUaHabilidadesFragment); a region's card is tracked first.
  */
 class DesarrolloUaFragment : Fragment() {
@@ -48,6 +50,7 @@ class DesarrolloUaFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.cvDesarrolloPais).setOnClickListener(DevelopmentUaClickListener(this))
+        view.findViewById<View>(R.id.cvDesarrolloComportamientos).setOnClickListener(DevelopmentBehaviorsClickListener(this))
         disposables.add(useCase.obtenerIndicadores()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -104,6 +107,11 @@ class DesarrolloUaFragment : Fragment() {
     /** Opens the unit's development by level, for the dashboard's plan. */
     fun abrirDesarrolloUa() {
         DesarrolloUaHabilidadesFragment.newInstance(geoSectorId).show(childFragmentManager, DesarrolloUaHabilidadesFragment.TAG)
+    }
+
+    /** Opens the behaviours of her unit. */
+    fun abrirDesarrolloComportamientos() {
+        DesarrolloUaComportamientosFragment.newInstance().show(childFragmentManager, DesarrolloUaComportamientosFragment.TAG)
     }
 
     companion object {

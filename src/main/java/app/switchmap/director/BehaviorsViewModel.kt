@@ -3,6 +3,8 @@ package app.switchmap.director
 import android.content.Context
 import androidx.core.content.ContextCompat
 import app.data.session.local.SessionLocalSource
+import app.domain.campaign.Campaign
+import app.domain.campaign.KpiFactory
 import app.observer.ListObserver
 import app.role.manager.LocalDataSource
 import app.role.manager.StorageProvider
@@ -30,7 +32,10 @@ class BehaviorsViewModel(
     fun cargarComportamientos() {
         val session = sessionSource.get() ?: throw DatoNoEncontradoException()
         val persona = session.consultantCode.toLong()
-        session.campaign.periodo?.let { view.pintarCampaniaActual(it, session.campaign.name) }
+        // Her period as home tells it: the stored one, else billing by the campaign's dates.
+        val periodo = session.campaign.periodo
+            ?: if (KpiFactory.isBilling(session.campaign, false)) Campaign.CampaignInfo.FACTURACION else Campaign.CampaignInfo.VENTA
+        view.pintarCampaniaActual(periodo, session.campaign.name)
         behaviors.execute(LocalDataSource.BehaviorRequest(persona, session.rol, object : ListObserver<LocalDataSource.BehaviorResponse>() {
             override fun onSuccess(t: LocalDataSource.BehaviorResponse) {
                 view.pintarComportamientos(t.behaviors.map { item ->

@@ -1,7 +1,7 @@
 package rendavex.di
 
 import android.content.Context
-import rendavex.storage.ContextStore
+import app.rendavex.text.ContextStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

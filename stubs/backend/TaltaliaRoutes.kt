@@ -114,11 +114,21 @@ class TaltaliaData {
             parameter(721, 711, 7, "ZACAMIL", "Zacamil"), parameter(731, 721, 8, "LAESPERANZA", "La Esperanza"))
     )
 
-    /** The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders. */
+    /**
+     * The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders;
+     * the references step's lists by the first commit's CatalogType ids (34 education, 35 other brands, 36 and 37
+     * the family and other references' relationships), their codes numbers as the steps save them.
+     */
     val logicalTables = mutableMapOf(
         "CR" to listOf(logicalRow(4001, 40, "F", "Femenino"), logicalRow(4002, 40, "M", "Masculino")),
-        "SV" to listOf(logicalRow(4011, 40, "F", "Femenino"), logicalRow(4012, 40, "M", "Masculino"))
+        "SV" to listOf(logicalRow(4011, 40, "F", "Femenino"), logicalRow(4012, 40, "M", "Masculino")) + relationships(4013),
+        "PA" to relationships(4021),
+        "MX" to relationships(4031) + listOf(logicalRow(4035, 34, "1", "Primaria"), logicalRow(4036, 34, "2", "Secundaria"),
+            logicalRow(4037, 34, "3", "Universitaria"), logicalRow(4038, 35, "1", "Ninguna"), logicalRow(4039, 35, "2", "Otra marca de venta directa"))
     )
+
+    private fun relationships(firstId: Int) = listOf(logicalRow(firstId, 36, "1", "Madre"), logicalRow(firstId + 1, 36, "2", "Hermana"),
+        logicalRow(firstId + 2, 37, "1", "Amiga"), logicalRow(firstId + 3, 37, "2", "Vecina"))
 
     private fun logicalRow(id: Int, table: Int, code: String, description: String) = obj(
         "tablaLogicaDatosID" to id, "tablaLogicaID" to table, "codigo" to code, "descripcion" to description

@@ -253,9 +253,9 @@ public class ApplicantFields extends PageRecord {
     public void setZona(String value) { zona = value; }
 
     // Read and written by ReferenciasPresenter (app/taltalia/welsaza/paso12).
-    private String apellidoReferencia;
-    public String getApellidoReferencia() { return apellidoReferencia; }
-    public void setApellidoReferencia(String value) { apellidoReferencia = value; }
+    /** The family reference's last name (also Mexico's references step): the same value as apellidoPaternoRefFamiliar, which PostulanteMapper saves as apellidoFamiliar. */
+    public String getApellidoReferencia() { return getApellidoPaternoRefFamiliar(); }
+    public void setApellidoReferencia(String value) { setApellidoPaternoRefFamiliar(value); }
     private String apellidoReferenciaNoFamiliar;
     public String getApellidoReferenciaNoFamiliar() { return apellidoReferenciaNoFamiliar; }
     public void setApellidoReferenciaNoFamiliar(String value) { apellidoReferenciaNoFamiliar = value; }
@@ -271,9 +271,9 @@ public class ApplicantFields extends PageRecord {
     private String metaMonto;
     public String getMetaMonto() { return metaMonto; }
     public void setMetaMonto(String value) { metaMonto = value; }
-    private String nombreReferencia;
-    public String getNombreReferencia() { return nombreReferencia; }
-    public void setNombreReferencia(String value) { nombreReferencia = value; }
+    /** The family reference's name (also Mexico's references step): the same value as primerNombreRefFamiliar, which PostulanteMapper saves as nombreFamiliar. */
+    public String getNombreReferencia() { return getPrimerNombreRefFamiliar(); }
+    public void setNombreReferencia(String value) { setPrimerNombreRefFamiliar(value); }
     private String nombreReferenciaNoFamiliar;
     public String getNombreReferenciaNoFamiliar() { return nombreReferenciaNoFamiliar; }
     public void setNombreReferenciaNoFamiliar(String value) { nombreReferenciaNoFamiliar = value; }
@@ -1052,12 +1052,11 @@ public class ApplicantFields extends PageRecord {
     public void setRecomendanteCodigo(String value) { setEncoding(value); }
     public String getRecomendanteNombre() { return getOrigin(); }
     public void setRecomendanteNombre(String value) { setOrigin(value); }
-    private String telefonoCelular;
-    public String getTelefonoCelular() { return telefonoCelular; }
-    public void setTelefonoCelular(String value) { telefonoCelular = value; }
-    private String telefonoFijo;
-    public String getTelefonoFijo() { return telefonoFijo; }
-    public void setTelefonoFijo(String value) { telefonoFijo = value; }
+    /** The family reference's mobile and landline (txtTelefonoCelularReferencia, txtTelefonoFijoReferencia): the same values as telefonoCelularRefFamiliar and telefonoFijoRefFamiliar, which PostulanteMapper saves. */
+    public String getTelefonoCelular() { return getTelefonoCelularRefFamiliar(); }
+    public void setTelefonoCelular(String value) { setTelefonoCelularRefFamiliar(value); }
+    public String getTelefonoFijo() { return getTelefonoFijoRefFamiliar(); }
+    public void setTelefonoFijo(String value) { setTelefonoFijoRefFamiliar(value); }
 
     // FormStepPresenter passes the person type as a number; the other steps keep it as text.
     public void setTipoPersona(int value) { tipoPersona = String.valueOf(value); }

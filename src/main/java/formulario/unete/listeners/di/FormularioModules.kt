@@ -28,6 +28,6 @@ val formularioModules = wellaBexModule + parametroModule + DataModules.module + 
     factory { WelsazaPaso1Presenter(get(), get(), get()) }
     factory { WelsazaPaso2Presenter(get(), get(), get()) }
     factory { WelsazaPaso3Presenter(get()) }
-    factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment, get()) }
+    factory { (fragment: WelsazaPaso4Fragment) -> Paso4Presenter(get(), fragment, get(), get()) }
     factory { WelsazaPaso5Presenter(get()) }
 }

@@ -64,6 +64,7 @@ class WelsazaPaso4Fragment : Fragment(), Paso4Screen {
             setListeners()
         }
         presenter.getWellaBex()
+        presenter.cargarCatalogos()
     }
 
     override fun onDestroyView() {

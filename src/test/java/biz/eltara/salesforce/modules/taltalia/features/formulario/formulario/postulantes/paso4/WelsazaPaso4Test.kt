@@ -9,6 +9,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import app.welsaza.catalog.ConsultResult
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
@@ -103,6 +104,27 @@ class WelsazaPaso4Test {
         // Her family reference, which this step doesn't ask, stays as the service holds it.
         assertEquals("Juan", rosa().get("nombreFamiliar").asString)
         assertTrue("documents: ${driver.texts(3)}", driver.waitFor { "* Documento aval" in driver.texts(3) })
+    }
+
+    /** Mexico's references step lists the relationships, education levels and other brands that the recruitment sync stored; with them chosen and her reference typed, it is saved as the service keeps it. */
+    @Test
+    fun mexicoSavesHerReferenceWithTheRelationshipChosen() {
+        driver.setApplicantCountry("postulante-1006", "MX")
+        driver.openApplicant("Rosa Vargas Quispe")
+        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
+        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnOtrasMarcas)
+        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
+        assertEquals(listOf("Hermana", "Madre"), spinner(T.id.spnVinculoReferencia)?.items?.map { it.toString() })
+        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
+        listOf(T.id.txtNombreReferencia to "Lupita", T.id.txtApellidoReferencia to "Hernández", T.id.txtDireccionReferencia to "Calle Hidalgo 12",
+            T.id.txtTelefonoCelularReferencia to "5511223344", T.id.txtTelefonoFijoReferencia to "5544332211").forEach { (id, text) -> driver.type(view(id), text) }
+        view(T.id.btnContinuar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
+        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoFamiliar")?.asInt == 2 })
+        assertEquals(listOf("Lupita", "Hernández", "Calle Hidalgo 12", "5511223344", "5544332211", "1", "1"),
+            listOf("nombreFamiliar", "apellidoFamiliar", "direccionFamiliar", "celularFamiliar", "telefonoFamiliar", "nivelEducativo", "codigoOtrasMarcas").map { rosa().get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

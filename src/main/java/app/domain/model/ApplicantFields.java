@@ -106,12 +106,11 @@ public class ApplicantFields extends PageRecord {
     private String referenceLandline;
     public String getReferenceLandline() { return referenceLandline; }
     public void setReferenceLandline(String value) { referenceLandline = value; }
-    private String referenceLastName;
-    public String getReferenceLastName() { return referenceLastName; }
-    public void setReferenceLastName(String value) { referenceLastName = value; }
-    private String referenceName;
-    public String getReferenceName() { return referenceName; }
-    public void setReferenceName(String value) { referenceName = value; }
+    public String getReferenceLastName() { return getApellidoPaternoRefFamiliar(); }
+    public void setReferenceLastName(String value) { setApellidoPaternoRefFamiliar(value); }
+    /** The family reference's name and last name (Panama's, El Salvador's, Ecuador's and Chile's references steps): the same values as primerNombreRefFamiliar and apellidoPaternoRefFamiliar, which PostulanteMapper saves. */
+    public String getReferenceName() { return getPrimerNombreRefFamiliar(); }
+    public void setReferenceName(String value) { setPrimerNombreRefFamiliar(value); }
     private String referencePhone;
     public String getReferencePhone() { return referencePhone; }
     public void setReferencePhone(String value) { referencePhone = value; }
@@ -159,10 +158,14 @@ public class ApplicantFields extends PageRecord {
     public String getThirdDocument() { return thirdDocument; }
     public void setThirdDocument(String value) { thirdDocument = value; }
 
-    /** The references step's address (Panama, El Salvador). */
-    private String address;
-    public String getAddress() { return address; }
-    public void setAddress(String value) { address = value; }
+    /** The family reference's address (txtDireccion of Panama's and El Salvador's references steps): the same value as direccionReferencia, which PostulanteMapper saves as direccionFamiliar. */
+    public String getAddress() { return getDireccionReferencia(); }
+    public void setAddress(String value) { setDireccionReferencia(value); }
+
+    /** A list item's code as a number (the relationships' codes); none, or one not a number, is none. */
+    private static Integer codeOf(String value) {
+        try { return value == null ? null : Integer.valueOf(value.trim()); } catch (NumberFormatException e) { return null; }
+    }
     /** Her mobile (Chile's and Costa Rica's contact steps): the same value as mimeType, which PostulanteMapper saves as celular. */
     public String getCellPhone() { return getMimeType(); }
     public void setCellPhone(String value) { setMimeType(value); }
@@ -671,45 +674,35 @@ public class ApplicantFields extends PageRecord {
     public void setUserAgent(String value) { userAgent = value; }
 
     // Read and written by ReferenciasPresenter (app/welsaza/paso2/presenter2).
-    private String familyRelationshipId;
-    public String getFamilyRelationshipId() { return familyRelationshipId; }
-    public void setFamilyRelationshipId(String value) { familyRelationshipId = value; }
-    private String metaAmount;
-    public String getMetaAmount() { return metaAmount; }
-    public void setMetaAmount(String value) { metaAmount = value; }
+    /** Panama's and El Salvador's references steps: the family reference's relationship, the same value as tipoVinculoFamiliarId (as text), which PostulanteMapper saves as tipoVinculoFamiliar; the other reference's is nonFamilyRelationship, saved as tipoVinculoNoFamiliar; the names, phones, goal and MTO user are the same values as those PostulanteMapper saves. */
+    public String getFamilyRelationshipId() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
+    public void setFamilyRelationshipId(String value) { setTipoVinculoFamiliarId(codeOf(value)); }
+    public String getMetaAmount() { return getMetaMonto(); }
+    public void setMetaAmount(String value) { setMetaMonto(value); }
     private String metaType;
     public String getMetaType() { return metaType; }
     public void setMetaType(String value) { metaType = value; }
-    private String mtoName;
-    public String getMtoName() { return mtoName; }
-    public void setMtoName(String value) { mtoName = value; }
-    private String nonFamilyPhoneCell;
-    public String getNonFamilyPhoneCell() { return nonFamilyPhoneCell; }
-    public void setNonFamilyPhoneCell(String value) { nonFamilyPhoneCell = value; }
-    private String nonFamilyPhoneLandline;
-    public String getNonFamilyPhoneLandline() { return nonFamilyPhoneLandline; }
-    public void setNonFamilyPhoneLandline(String value) { nonFamilyPhoneLandline = value; }
-    private String nonFamilyReferenceLastName;
-    public String getNonFamilyReferenceLastName() { return nonFamilyReferenceLastName; }
-    public void setNonFamilyReferenceLastName(String value) { nonFamilyReferenceLastName = value; }
-    private String nonFamilyReferenceName;
-    public String getNonFamilyReferenceName() { return nonFamilyReferenceName; }
-    public void setNonFamilyReferenceName(String value) { nonFamilyReferenceName = value; }
+    public String getMtoName() { return getNombreMto(); }
+    public void setMtoName(String value) { setNombreMto(value); }
+    public String getNonFamilyPhoneCell() { return getNoFamiliarCelular(); }
+    public void setNonFamilyPhoneCell(String value) { setNoFamiliarCelular(value); }
+    public String getNonFamilyPhoneLandline() { return getNoFamiliarTelefono(); }
+    public void setNonFamilyPhoneLandline(String value) { setNoFamiliarTelefono(value); }
+    public String getNonFamilyReferenceLastName() { return getNoFamiliarApellidoPaterno(); }
+    public void setNonFamilyReferenceLastName(String value) { setNoFamiliarApellidoPaterno(value); }
+    public String getNonFamilyReferenceName() { return getNoFamiliarPrimerNombre(); }
+    public void setNonFamilyReferenceName(String value) { setNoFamiliarPrimerNombre(value); }
     private Integer nonFamilyRelationship;
     public Integer getNonFamilyRelationship() { return nonFamilyRelationship; }
     public void setNonFamilyRelationship(Integer value) { nonFamilyRelationship = value; }
-    private String nonFamilyRelationshipId;
-    public String getNonFamilyRelationshipId() { return nonFamilyRelationshipId; }
-    public void setNonFamilyRelationshipId(String value) { nonFamilyRelationshipId = value; }
-    private String referencePhoneCell;
-    public String getReferencePhoneCell() { return referencePhoneCell; }
-    public void setReferencePhoneCell(String value) { referencePhoneCell = value; }
-    private String referencePhoneLandline;
-    public String getReferencePhoneLandline() { return referencePhoneLandline; }
-    public void setReferencePhoneLandline(String value) { referencePhoneLandline = value; }
-    private Integer relationship;
-    public Integer getRelationship() { return relationship; }
-    public void setRelationship(Integer value) { relationship = value; }
+    public String getNonFamilyRelationshipId() { Integer id = getNonFamilyRelationship(); return id == null ? null : id.toString(); }
+    public void setNonFamilyRelationshipId(String value) { setNonFamilyRelationship(codeOf(value)); }
+    public String getReferencePhoneCell() { return getTelefonoCelularRefFamiliar(); }
+    public void setReferencePhoneCell(String value) { setTelefonoCelularRefFamiliar(value); }
+    public String getReferencePhoneLandline() { return getTelefonoFijoRefFamiliar(); }
+    public void setReferencePhoneLandline(String value) { setTelefonoFijoRefFamiliar(value); }
+    public Integer getRelationship() { return getTipoVinculoFamiliarId(); }
+    public void setRelationship(Integer value) { setTipoVinculoFamiliarId(value); }
     private Boolean sameAddress = false;
     public Boolean getSameAddress() { return sameAddress; }
     public void setSameAddress(Boolean value) { sameAddress = value; }
@@ -862,33 +855,24 @@ public class ApplicantFields extends PageRecord {
     private String addressData;
     public String getAddressData() { return addressData; }
     public void setAddressData(String value) { addressData = value; }
-    private String noFamilyLandline;
-    public String getNoFamilyLandline() { return noFamilyLandline; }
-    public void setNoFamilyLandline(String value) { noFamilyLandline = value; }
-    private String noFamilyLastName;
-    public String getNoFamilyLastName() { return noFamilyLastName; }
-    public void setNoFamilyLastName(String value) { noFamilyLastName = value; }
-    private String noFamilyMobile;
-    public String getNoFamilyMobile() { return noFamilyMobile; }
-    public void setNoFamilyMobile(String value) { noFamilyMobile = value; }
-    private String noFamilyName;
-    public String getNoFamilyName() { return noFamilyName; }
-    public void setNoFamilyName(String value) { noFamilyName = value; }
-    private String referencePhoneMobile;
-    public String getReferencePhoneMobile() { return referencePhoneMobile; }
-    public void setReferencePhoneMobile(String value) { referencePhoneMobile = value; }
-    private String relationshipIdNoFamily;
-    public String getRelationshipIdNoFamily() { return relationshipIdNoFamily; }
-    public void setRelationshipIdNoFamily(String value) { relationshipIdNoFamily = value; }
-    private String relationshipIdReference;
-    public String getRelationshipIdReference() { return relationshipIdReference; }
-    public void setRelationshipIdReference(String value) { relationshipIdReference = value; }
-    private Integer noFamilyRelationship;
-    public Integer getNoFamilyRelationship() { return noFamilyRelationship; }
-    public void setNoFamilyRelationship(Integer value) { noFamilyRelationship = value; }
-    private Integer referenceRelationship;
-    public Integer getReferenceRelationship() { return referenceRelationship; }
-    public void setReferenceRelationship(Integer value) { referenceRelationship = value; }
+    public String getNoFamilyLandline() { return getNoFamiliarTelefono(); }
+    public void setNoFamilyLandline(String value) { setNoFamiliarTelefono(value); }
+    public String getNoFamilyLastName() { return getNoFamiliarApellidoPaterno(); }
+    public void setNoFamilyLastName(String value) { setNoFamiliarApellidoPaterno(value); }
+    public String getNoFamilyMobile() { return getNoFamiliarCelular(); }
+    public void setNoFamilyMobile(String value) { setNoFamiliarCelular(value); }
+    public String getNoFamilyName() { return getNoFamiliarPrimerNombre(); }
+    public void setNoFamilyName(String value) { setNoFamiliarPrimerNombre(value); }
+    public String getReferencePhoneMobile() { return getTelefonoCelularRefFamiliar(); }
+    public void setReferencePhoneMobile(String value) { setTelefonoCelularRefFamiliar(value); }
+    public String getRelationshipIdNoFamily() { Integer id = getNonFamilyRelationship(); return id == null ? null : id.toString(); }
+    public void setRelationshipIdNoFamily(String value) { setNonFamilyRelationship(codeOf(value)); }
+    public String getRelationshipIdReference() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
+    public void setRelationshipIdReference(String value) { setTipoVinculoFamiliarId(codeOf(value)); }
+    public Integer getNoFamilyRelationship() { return getNonFamilyRelationship(); }
+    public void setNoFamilyRelationship(Integer value) { setNonFamilyRelationship(value); }
+    public Integer getReferenceRelationship() { return getTipoVinculoFamiliarId(); }
+    public void setReferenceRelationship(Integer value) { setTipoVinculoFamiliarId(value); }
 
     // Read and written by WelsazaDocumentoPresenter (app/zalrano/form/listeners).
     private Boolean modificado = false;

@@ -15,13 +15,17 @@ import biz.eltara.salesforce.modules.taltalia.R as T
  * Signs in as the socia (SE) of the back end's applicant [name] (her full name): of her country, zone and section
  * (through the terms gate where the socia has not approved her terms), opens her Taltalia shortcut and taps the card.
  */
-fun AppDriver.openApplicant(name: String) {
+fun AppDriver.openApplicant(name: String) = openApplicant(name) { true }
+
+/** As [openApplicant], once the recruitment sync has stored what the form needs ([synced], e.g. its logical tables on the device). */
+fun AppDriver.openApplicant(name: String, synced: () -> Boolean) {
     val data = Backend.on(port).data
     val applicant = data.taltalia.applicants.first { a -> listOf("primerNombre", "apellidoPaterno", "apellidoMaterno").joinToString(" ") { a.get(it).asString } == name }
     val partner = data.users.first {
         it.role == "SE" && it.country == applicant.get("pais").asString && it.zone == applicant.get("codigoZona").asString && it.section == applicant.get("codigoSeccion").asString
     }
     openShortcut(partner.username, partner.password, "Taltalia", terms = data.termsOf(partner).any { data.approval(partner, it.code)?.checked != true })
+    assertTrue("not synced", waitFor(done = synced))
     tapApplicant(name)
 }
 

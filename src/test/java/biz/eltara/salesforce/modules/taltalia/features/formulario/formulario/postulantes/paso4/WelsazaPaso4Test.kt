@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
+import app.welsaza.catalog.CatalogType
 import app.welsaza.catalog.ConsultResult
+import app.taltalia.data.LocalStore
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import backend.Backend
@@ -28,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.postulants.R as P
 
 /** Peru's references step: her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +113,7 @@ class WelsazaPaso4Test {
     @Test
     fun mexicoSavesHerReferenceWithTheRelationshipChosen() {
         driver.setApplicantCountry("postulante-1006", "MX")
-        driver.openApplicant("Rosa Vargas Quispe")
+        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.NIVELEDUCATIVO, CatalogType.OTRASMARCAS))
         val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
         val lists = listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnOtrasMarcas)
         assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
@@ -125,6 +128,28 @@ class WelsazaPaso4Test {
         assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoFamiliar")?.asInt == 2 })
         assertEquals(listOf("Lupita", "Hernández", "Calle Hidalgo 12", "5511223344", "5544332211", "1", "1"),
             listOf("nombreFamiliar", "apellidoFamiliar", "direccionFamiliar", "celularFamiliar", "telefonoFamiliar", "nivelEducativo", "codigoOtrasMarcas").map { rosa().get(it)?.asString })
+    }
+
+    /** Panama's references step (its first-commit layout, of the postulants' resources): both relationships chosen from the synced lists, her references, their address and her goal are saved as the service keeps them. */
+    @Test
+    fun panamaSavesBothReferencesWithTheirRelationships() {
+        driver.setApplicantCountry("postulante-1006", "PA")
+        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
+        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
+        val lists = listOf(P.id.spnVinculoReferencia, P.id.spnVinculoReferenciaNoFamiliar)
+        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
+        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
+        listOf(P.id.txtDireccion to "Calle 50 y Aquilino", P.id.txtNombreReferencia to "Ana", P.id.txtApellidoReferencia to "Batista",
+            P.id.txtTelefonoCelularReferencia to "61112222", P.id.txtTelefonoFijoReferencia to "23334444", P.id.txtNombreReferenciaNoFamiliar to "Iris",
+            P.id.txtApellidoReferenciaNoFamiliar to "Pinzón", P.id.txtTelefonoCelularReferenciaNoFamiliar to "65556666",
+            P.id.txtTelefonoFijoReferenciaNoFamiliar to "27778888", P.id.txtMetaMonto to "800").forEach { (id, text) -> driver.type(view(id), text) }
+        view(T.id.btnContinuar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
+        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoNoFamiliar")?.asInt == 1 })
+        assertEquals(listOf("2", "Calle 50 y Aquilino", "Ana", "61112222", "Iris", "27778888", "800"),
+            listOf("tipoVinculoFamiliar", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nombreNoFamiliar", "telefonoNoFamiliar", "montoMeta").map { rosa().get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */
@@ -163,6 +188,9 @@ class WelsazaPaso4Test {
             driver.assertStandsOut(button, button.text.toString())
         }
     }
+
+    /** Whether the recruitment sync has stored these logical tables on the device (the step reads them as it opens). */
+    private fun synced(vararg tables: CatalogType) = { tables.all { LocalStore().list(it.id).blockingGet().isNotEmpty() } }
 
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)
     private fun error(id: Int) = driver.descendants(view(id)).filterIsInstance<TextInputLayout>().first().error?.toString()

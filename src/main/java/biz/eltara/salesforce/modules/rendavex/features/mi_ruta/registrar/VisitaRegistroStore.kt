@@ -4,6 +4,7 @@ import app.campaign.data.CampaignRecord
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.session.local.SessionLocalSource
+import app.rol.usage.RoutePlanDao
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
@@ -15,10 +16,11 @@ import java.util.Locale
 /**
  * Writes a visit registration to the device: the visit of the route plan (PlanVisita) gets its
  * visit date and is marked pending to send, and each agreement made during it is stored as a new,
- * active, unsent agreement of the visited consultant (AcuerdosVisitaRDD) in the session's campaign.
- * Both go in one transaction.
+ * active, unsent agreement of the visited consultant (AcuerdosVisitaRDD) in the session's campaign;
+ * a visit not made before adds one to its plan's visits made (PlanRutaRDD, the first commit's
+ * [RoutePlanDao]). All go in one transaction.
  */
-class VisitaRegistroStore(private val sesion: SessionLocalSource) {
+class VisitaRegistroStore(private val sesion: SessionLocalSource, private val planes: RoutePlanDao = RoutePlanDao()) {
 
     /** Throws IllegalStateException when the plan holds no visit with that id. */
     fun registrar(visitaId: Long, acuerdos: List<String>, fecha: Date = Date()) {
@@ -29,16 +31,20 @@ class VisitaRegistroStore(private val sesion: SessionLocalSource) {
             ?: throw IllegalStateException("No existe la visita $visitaId")
         val fechaRegistro = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
         FlowManager.getDatabaseForTable(PlanVisit::class.java)
-            .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro, sesion.get()?.campaign?.code))
+            .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro, sesion.get()?.campaign?.code, planes))
     }
 
     private class RegistroTransaction(
         private val visita: PlanVisit,
         private val acuerdos: List<String>,
         private val fechaRegistro: String,
-        private val campania: String?
+        private val campania: String?,
+        private val planes: RoutePlanDao
     ) : ITransaction {
         override fun execute(databaseWrapper: DatabaseWrapper) {
+            if (visita.visitDate.isNullOrEmpty()) {
+                planes.loadPlanById(visita.planVisitId.toInt())?.let { it.totalVisited++; planes.updatePlan(it) }
+            }
             visita.visitDate = fechaRegistro
             visita.sent = NO_ENVIADO
             visita.update()

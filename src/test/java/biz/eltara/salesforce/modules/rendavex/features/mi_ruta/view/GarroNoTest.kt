@@ -8,12 +8,17 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.data.dao.planificacion.PlanRutaDao
+import app.data.dao.planificacion.VisitSummary
 import app.start.AppDriver
+import app.start.shortcutTile
 import app.start.signIn
+import app.start.signInToHome
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +58,25 @@ class GarroNoTest {
         home.findNavController().navigate(R.id.globalToGarroNo, bundleOf(GarroNoContainerFragment.ARG_PLAN_ID to 7105L))
         assertTrue(driver.waitFor { realizadas(home).size == 2 })
         assertEquals(listOf(true, false), realizadas(home))
+    }
+
+    /** Opened from the dashboard's map (whose sync stores her plan's row), a registered visit adds one to her plan's visits made. */
+    @Test
+    fun aRegisteredVisitCountsInHerPlansVisitsMade() {
+        driver.signInToHome("se.quispe", "Socia2024")
+        val home = driver.current as HomeActivity
+        assertTrue("no shortcut", driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
+        requireNotNull(driver.shortcutTile("Ruta de desarrollo")).performClick()
+        assertTrue("no plan row", driver.waitFor { home.findViewById<View>(R.id.tvRddProgreso)?.visibility == View.VISIBLE })
+        val visitadas = { SQLite.select().from(VisitSummary::class.java).where(PlanRutaDao.idColumn.eq(7105)).querySingle()?.totalVisited }
+        val antes = requireNotNull(visitadas())
+        home.findViewById<View>(R.id.ivRddMapa).performClick()
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.card_visita }.performClick()
+        assertTrue(driver.waitFor { registro(home.supportFragmentManager)?.view != null })
+        requireNotNull(registro(home.supportFragmentManager)).requireView().findViewById<View>(R.id.btnRegistrarVisita).performClick()
+        assertTrue("not shown as made", driver.waitFor { realizadas(home) == listOf(true, false) })
+        assertEquals(antes + 1, visitadas())
     }
 
     @Test

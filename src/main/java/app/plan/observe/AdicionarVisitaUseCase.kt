@@ -1,14 +1,13 @@
 package app.plan.observe
 
-import app.data.dao.planificacion.PlanRutaDao
 import app.data.dao.planificacion.PlanVisit
-import app.data.dao.planificacion.VisitSummary
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.data.session.local.SessionLocalSource
 import app.domain.usecase.UseCaseCallback
 import app.plan.upload.UploadVisitasRepository
 import app.rdd.person.Persona
+import app.role.region.planRuta
 import app.visits.domain.VisitsRepository
 import biz.dralero.salesforce.modules.rendavex.core.domain.entities.visitas.Tally
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -52,9 +51,7 @@ class AdicionarVisitaUseCase(
     /** The new visit, copied from her last visit of the plan; throws when she has none. */
     internal fun initialize(params: AdicionarVisitaParams) {
         val persona = params.personaXRol
-        val session = sessionSource.get()
-        val plan = SQLite.select().from(VisitSummary::class.java).where(PlanRutaDao.usuarioColumn.eq(session?.username))
-            .and(PlanRutaDao.campaniaColumn.eq(session?.campaign?.name)).querySingle()
+        val plan = sessionSource.get()?.planRuta()
         val visitas = SQLite.select().from(PlanVisit::class.java).queryList()
         val anterior = visitas.filter { plan == null || it.planVisitId == plan.summaryId.toLong() }
             .filter { it.landarexId == persona.personaId && Rol.fromCode(it.role) == persona.rol }

@@ -5,6 +5,7 @@ import app.data.dao.planificacion.VisitSummary
 import app.data.session.local.SessionLocalSource
 import app.domain.campaign.Campaign
 import app.switchmap.facturacion.DashboardRequest
+import biz.eltara.salesforce.core.domain.entities.session.Session
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.core.domain.exceptions.DatoNoEncontradoException
 import com.raizlabs.android.dbflow.kotlinextensions.from
@@ -39,10 +40,7 @@ class FocosRepository(
     fun cabecera(request: DashboardRequest): Response {
         dashboard.sync(request).blockingAwait()
         val session = sessionSource.get() ?: throw DatoNoEncontradoException()
-        val fila = SQLite.select().from(VisitSummary::class)
-            .where(PlanRutaDao.usuarioColumn.eq(session.username))
-            .and(PlanRutaDao.campaniaColumn.eq(session.campaign.name))
-            .querySingle()
+        val fila = session.planRuta()
         return Response(
             campania = Campania(session.campaign.periodo, session.campaign.shortName ?: session.campaign.name),
             iniciales = listOf(session.firstName, session.surname).mapNotNull { it.firstOrNull()?.uppercaseChar() }.joinToString(""),
@@ -55,3 +53,7 @@ class FocosRepository(
         )
     }
 }
+
+/** Her row of the route plans (PlanRutaRDD) for the session's campaign, as the RDD dashboard's sync stores it. */
+fun Session.planRuta(): VisitSummary? = SQLite.select().from(VisitSummary::class)
+    .where(PlanRutaDao.usuarioColumn.eq(username)).and(PlanRutaDao.campaniaColumn.eq(campaign.name)).querySingle()

@@ -54,7 +54,7 @@ object RendaVexRoutes {
 
     /**
      * dashboard/{planMasUA} (the plan id, "-", then the unit): resultado with the RDD dashboard's eight
-     * lists: planRutaRDD the plan's row for its user (her visits planned and made, RutaRoutes), zonas and
+     * lists: planRutaRDD the plan's row for its user (her visits planned, and made as her plan's detail gives them, RutaRoutes), zonas and
      * secciones those the unit's indicators name; it holds nothing for the other five. An unknown plan answers 404.
      */
     private fun dashboard(call: Call): Reply {
@@ -72,7 +72,7 @@ object RendaVexRoutes {
                 "id" to plan.id, "pais" to user?.country, "campania" to call.data.campaign,
                 "region" to codes.getOrNull(0), "zona" to codes.getOrNull(1), "seccion" to codes.getOrNull(2),
                 "rol" to user?.role, "usuario" to plan.username,
-                "totalPlanificadas" to plan.visits.count { it.planned }, "totalVisitadas" to plan.visits.count { it.made }
+                "totalPlanificadas" to plan.visits.count { it.planned }, "totalVisitadas" to RutaRoutes.visitadas(call.data.routeUploads, plan)
             )),
             "directorioVentaUsuario" to none,
             "zonas" to rows.filter { it.zone != "-" }.map { it.region to it.zone }.distinct()

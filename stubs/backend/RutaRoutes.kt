@@ -169,6 +169,13 @@ object RutaRoutes {
         }))
     }
 
+    /** The plan's visits made as its detail gives them: a visit sent stands over the plan's own, one added on the device joins them. */
+    fun visitadas(enviados: RouteUploadsData, plan: RoutePlan): Int {
+        val delPlan = enviados.visits.filterKeys { it.first == plan.id }.mapKeys { it.key.second }
+        val hecha = { v: JsonObject -> v.get("fechaVisita")?.isJsonNull == false }
+        return plan.visits.count { v -> delPlan[v.id]?.let(hecha) ?: v.made } + delPlan.filterKeys { id -> plan.visits.none { it.id == id } }.values.count(hecha)
+    }
+
     /**
      * The id of a plan that the back end holds, of the user the row names where it names one (a visit's `usuarioRed`);
      * any other answers 404. The plan's user is taken from the row, not the caller, so a row of another user's plan,

@@ -151,6 +151,24 @@ class BusquedaTest {
         assertEquals(7105L, adicionarManana(siguienteUsuario(anterior)).planVisitId)
     }
 
+    /** Her visit registered on the route goes with the next added one; the dashboard, synced again, shows it made (2 of 4 planned). */
+    @Test
+    fun aRegisteredVisitSentWithAnAddedOneShowsOnTheDashboard() {
+        val home = openRoute("se.quispe", "Socia2024")
+        assertTrue("route not loaded", driver.waitFor {
+            driver.layOut(home.window.decorView)
+            driver.descendants(home.window.decorView).any { it.id == R.id.card_visita }
+        })
+        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.card_visita }.performClick()
+        assertTrue("no registration", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnRegistrarVisita) != null })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnRegistrarVisita).performClick()
+        assertTrue("not registered", driver.waitFor { visitasDe(105123L).single().visitDate != null })
+        adicionarManana(home)
+        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits.containsKey(7105L to 710501L) })
+        home.findViewById<View>(R.id.iv_retroceder).performClick()
+        assertTrue("not shown", driver.waitFor { home.findViewById<TextView>(R.id.tvRddProgreso)?.text?.toString() == "50% de avance" })
+    }
+
     /** se.quispe signs in after [anterior]'s user signed out, and opens her route from the dashboard. */
     private fun siguienteUsuario(anterior: HomeActivity): HomeActivity {
         driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")

@@ -16,21 +16,6 @@ import app.di.features.featureModules
 import app.di2.featureModules as sharedFeatureModules
 import app.modules2.dataModules
 import app.modules3.domainModules
-// First-commit modules that no loaded list named (Koin-load audit; README "Left out").
-import app.consultant.di.module as consultantListModule
-import app.consultants.amount.di.consultantsDataModule
-import app.consultants.location.di.geoLocationModules
-import app.consultants.maps.di.MapsModuleHolder
-import app.consultants.sync.modules.SyncModuleHolder as ConsultantsSyncModuleHolder
-import app.devpath.di2.ModuleHolder as DevPathModuleHolder
-import app.modules.modules as sharedScopeModules
-import app.di.modules9.module as wellaBexModule
-import app.garrono.card.cardModule
-import app.observation.di.observationVisitModule
-import app.tips.di.TipsModuleHolder
-import biz.eltara.salesforce.modules.rendavex.core.domain.person.di.module as sessionPersonModule
-import consultants.quantity.setup.quantityModule
-import inspires.presenter.di.InspireModule
 import org.koin.core.module.Module
 
 object ModuleListProvider : Function0<List<Module>> {
@@ -45,13 +30,7 @@ object ModuleListProvider : Function0<List<Module>> {
     add(coreModules)
     add(messagingModules)
     add(analyticsFeatureModules)
-    // First-commit modules whose own lists stay out or are not loaded (README "Left out", Koin-load audit):
-    // consultants' list, amounts, locations, map, sections and quantity; the other brands' presenter; the
-    // shared scope (app.modules' list); WellaBex's store; the card's icon mapper; the observation visit;
-    // tips; the session person; inspires.
-    add(listOf(consultantListModule, consultantsDataModule, geoLocationModules, MapsModuleHolder.module, ConsultantsSyncModuleHolder.module, quantityModule,
-        DevPathModuleHolder.module, wellaBexModule, cardModule, observationVisitModule, TipsModuleHolder.module, sessionPersonModule, InspireModule.module))
-    add(sharedScopeModules)
+    add(unlistedModules)
     // The consultants search, list, chat, includes and legacy sync, as the consultants feature's own module chain stays out (README).
     add(listOf(consultantsSearchModule, consultantsModule, chatBotModule, ChatBotModules.module, ApiProvider.module, consultantsFragmentModule, UnifiedSearchModuleHolder.module, consultantModule, syncApiModule))
   }.fold(mutableListOf<Module>()) { array, item ->

@@ -32,9 +32,8 @@ class BehaviorsViewModel(
     fun cargarComportamientos() {
         val session = sessionSource.get() ?: throw DatoNoEncontradoException()
         val persona = session.consultantCode.toLong()
-        // Her period as home tells it: the stored one, else billing by the campaign's dates.
-        val periodo = session.campaign.periodo
-            ?: if (KpiFactory.isBilling(session.campaign, false)) Campaign.CampaignInfo.FACTURACION else Campaign.CampaignInfo.VENTA
+        // Billing or sale by the campaign's dates, as home tells it.
+        val periodo = if (KpiFactory.isBilling(session.campaign, false)) Campaign.CampaignInfo.FACTURACION else Campaign.CampaignInfo.VENTA
         view.pintarCampaniaActual(periodo, session.campaign.name)
         behaviors.execute(LocalDataSource.BehaviorRequest(persona, session.rol, object : ListObserver<LocalDataSource.BehaviorResponse>() {
             override fun onSuccess(t: LocalDataSource.BehaviorResponse) {

@@ -9,5 +9,5 @@ import org.koin.core.module.Module
  */
 object UseCaseModuleHolder {
 
-    val modules: List<Module> by lazy { emptyList<Module>() }
+    val modules: List<Module> = emptyList()
 }

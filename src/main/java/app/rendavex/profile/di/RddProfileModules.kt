@@ -171,13 +171,13 @@ private val beldaDexDataModule = module {
     factory { SyroLinUseCase(get(), get(), get(), get()) }
 }
 
+/** The profile's recognition prompt (app.rendavex.recognition.RecognitionPresenter), by the first commit's di4 ProfileModule. */
+private val recognitionPromptModule = module(moduleDeclaration = RecognitionPromptModule)
+
 /**
  * The modules of the RendaVex person profile and its sections, for the RendaVex feature loader
  * (biz.eltara.salesforce.modules.rendavex.di.FeatureDependenciesProvider).
  */
-/** The profile's recognition prompt (app.rendavex.recognition.RecognitionPresenter), by the first commit's di4 ProfileModule. */
-private val recognitionPromptModule = module(moduleDeclaration = RecognitionPromptModule)
-
 val rddProfileModules: List<Module> by lazy {
     listOf(recognitionPromptModule, profileScreenModule, profileViewModelModule, dorraRioDataModule, goalsScreenModule, landarexGoalsModule, tipsDetailModule, negocioChartsModule, negocioPerformanceModule, collectionInfoModule, beldaDexDataModule, DatosPersonaModuleHolder.module, ProfileModuleHolder.module) + beldaDexModules + datosPerfilModule
 }

@@ -107,8 +107,8 @@ class RddDashboardRolTest {
         assertTrue(pageTexts().toString(), driver.waitFor { "Comportamientos de la UA" in pageTexts() })
         driver.current!!.findViewById<View>(RddR.id.cvDesarrolloComportamientos).performClick()
         val texts = { dialogTexts(DesarrolloUaComportamientosFragment::class.java) }
-        assertTrue(texts().toString(), driver.waitFor { listOf("Enseña a gestionar su negocio", "70%", "Crea experiencias con el producto", "40%").all { it in texts() } })
-        assertTrue(texts().toString(), listOf("Campaña 202406 (venta)", "Campaña anterior 2024-05: 1 de 2 comportamientos logrados").all { it in texts() })
+        assertTrue(texts().toString(), driver.waitFor { listOf("Enseña a gestionar su negocio", "70%", "Crea experiencias con el producto", "40%",
+            "Campaña 202406 (venta)", "Campaña anterior 2024-05: 1 de 2 comportamientos logrados").all { it in texts() } })
     }
 
     /** Her six tabs each show their whole title (drawn with real fonts): none is cut short. */

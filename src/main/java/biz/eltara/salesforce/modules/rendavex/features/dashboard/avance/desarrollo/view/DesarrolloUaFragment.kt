@@ -28,7 +28,7 @@ import rendavex.ua.view.FragmentViewModelLazy2
 /**
  * The development of the director's unit (a DV dashboard tab, DesarrolloUaFragmentProvider): a card
  * for her country with her own visits, one for her unit's behaviours (DesarrolloUaComportamientosFragment),
- * and one for each of her regions with its manager's visits, from the RDD dashboard's visit indicators. A card opens the unit's development by level
+ * and one for each of her regions with its manager's visits, from the RDD dashboard's visit indicators. The country's and each region's card open the unit's development by level
  * (DesarrolloUaHabilidadesFragment); a region's card is tracked first.
  */
 class DesarrolloUaFragment : Fragment() {

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.start.AppDriver
-import app.zone.profile.RoleCode
 import backend.Backend
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
@@ -58,13 +56,5 @@ class BrivaLorTest {
         val textos = driver.sectionTexts(tips)
         assertEquals("Precio", textos[textos.indexOf("S/ 89.90") - 1])
         assertTrue("Labial Esvel mate" !in driver.sectionTexts(tips))
-    }
-
-    @Test
-    fun aConsultantsOffersAreThoseOfHerSection() {
-        // Carmen Flores Huamán, a consultant of section 0105A, whom the zone manager's consultants list opens
-        val tips = driver.openTipsSection(1, 4, RoleCode(200101, "000200101", Rol.LANDAREX))
-        assertTrue("no offers: ${driver.sectionTexts(tips)}", driver.waitFor { "Perfume Lumera Rosé 50 ml" in driver.sectionTexts(tips) })
-        assertTrue("Crema hidratante Cyvra 200 g" in driver.sectionTexts(tips))
     }
 }

@@ -124,7 +124,9 @@ class TaltaliaData {
         "SV" to listOf(logicalRow(4011, 40, "F", "Femenino"), logicalRow(4012, 40, "M", "Masculino")) + relationships(4013),
         "PA" to relationships(4021),
         "MX" to relationships(4031) + listOf(logicalRow(4035, 34, "1", "Primaria"), logicalRow(4036, 34, "2", "Secundaria"),
-            logicalRow(4037, 34, "3", "Universitaria"), logicalRow(4038, 35, "1", "Ninguna"), logicalRow(4039, 35, "2", "Otra marca de venta directa"))
+            logicalRow(4037, 34, "3", "Universitaria"), logicalRow(4038, 35, "1", "Ninguna"), logicalRow(4039, 35, "2", "Otra marca de venta directa"),
+            logicalRow(4040, 40, "F", "Femenino"), logicalRow(4041, 40, "M", "Masculino")),
+        "GT" to relationships(4051)
     )
 
     private fun relationships(firstId: Int) = listOf(logicalRow(firstId, 36, "1", "Madre"), logicalRow(firstId + 1, 36, "2", "Hermana"),

@@ -48,9 +48,8 @@ public class ApplicantFields extends PageRecord {
     public void setReciboPagoAvalDocument(String value) { reciboPagoAvalDocument = value; }
 
     // Read and written by RequestedDependency (app/taltalia/welsaza/paso1).
-    private String educationLevel;
-    public String getEducationLevel() { return educationLevel; }
-    public void setEducationLevel(String value) { educationLevel = value; }
+    public String getEducationLevel() { return getNivelEducativoId(); }
+    public void setEducationLevel(String value) { setNivelEducativoId(value); }
     private String avalVinculo;
     public String getAvalVinculo() { return avalVinculo; }
     public void setAvalVinculo(String value) { avalVinculo = value; }
@@ -69,40 +68,33 @@ public class ApplicantFields extends PageRecord {
     private String goalType;
     public String getGoalType() { return goalType; }
     public void setGoalType(String value) { goalType = value; }
-    private String guarantorAddress;
-    public String getGuarantorAddress() { return guarantorAddress; }
-    public void setGuarantorAddress(String value) { guarantorAddress = value; }
+    /** Chile's and Ecuador's references steps: the guarantor's, the references' and the goal's fields (guarantor*, reference*, educationLevel, metaName) are the same values as those PostulanteMapper sends. */
+    public String getGuarantorAddress() { return getAvalDireccion(); }
+    public void setGuarantorAddress(String value) { setAvalDireccion(value); }
     private String guarantorAddressText;
     public String getGuarantorAddressText() { return guarantorAddressText; }
     public void setGuarantorAddressText(String value) { guarantorAddressText = value; }
-    private String guarantorDocument;
-    public String getGuarantorDocument() { return guarantorDocument; }
-    public void setGuarantorDocument(String value) { guarantorDocument = value; }
-    private String guarantorFirstName;
-    public String getGuarantorFirstName() { return guarantorFirstName; }
-    public void setGuarantorFirstName(String value) { guarantorFirstName = value; }
+    public String getGuarantorDocument() { return getAvalDocumento(); }
+    public void setGuarantorDocument(String value) { setAvalDocumento(value); }
+    public String getGuarantorFirstName() { return getAvalPrimerNombre(); }
+    public void setGuarantorFirstName(String value) { setAvalPrimerNombre(value); }
     private String guarantorLandline;
     public String getGuarantorLandline() { return guarantorLandline; }
     public void setGuarantorLandline(String value) { guarantorLandline = value; }
-    private String guarantorMaternalName;
-    public String getGuarantorMaternalName() { return guarantorMaternalName; }
-    public void setGuarantorMaternalName(String value) { guarantorMaternalName = value; }
-    private String guarantorPaternalName;
-    public String getGuarantorPaternalName() { return guarantorPaternalName; }
-    public void setGuarantorPaternalName(String value) { guarantorPaternalName = value; }
-    private String guarantorPhone;
-    public String getGuarantorPhone() { return guarantorPhone; }
-    public void setGuarantorPhone(String value) { guarantorPhone = value; }
-    private String guarantorSecondName;
-    public String getGuarantorSecondName() { return guarantorSecondName; }
-    public void setGuarantorSecondName(String value) { guarantorSecondName = value; }
+    public String getGuarantorMaternalName() { return getAvalApellidoMaterno(); }
+    public void setGuarantorMaternalName(String value) { setAvalApellidoMaterno(value); }
+    public String getGuarantorPaternalName() { return getAvalApellidoPaterno(); }
+    public void setGuarantorPaternalName(String value) { setAvalApellidoPaterno(value); }
+    public String getGuarantorPhone() { return getAvalTelefonoFijo(); }
+    public void setGuarantorPhone(String value) { setAvalTelefonoFijo(value); }
+    public String getGuarantorSecondName() { return getAvalSegundoNombre(); }
+    public void setGuarantorSecondName(String value) { setAvalSegundoNombre(value); }
     private Integer personType;
     public Integer getPersonType() { return personType; }
     public void setPersonType(Integer value) { personType = value; }
     public void setPersonType(String value) { personType = value == null ? null : Integer.valueOf(value); }
-    private String referenceAddress;
-    public String getReferenceAddress() { return referenceAddress; }
-    public void setReferenceAddress(String value) { referenceAddress = value; }
+    public String getReferenceAddress() { return getDireccionReferencia(); }
+    public void setReferenceAddress(String value) { setDireccionReferencia(value); }
     private String referenceLandline;
     public String getReferenceLandline() { return referenceLandline; }
     public void setReferenceLandline(String value) { referenceLandline = value; }
@@ -111,9 +103,8 @@ public class ApplicantFields extends PageRecord {
     /** The family reference's name and last name (Panama's, El Salvador's, Ecuador's and Chile's references steps): the same values as primerNombreRefFamiliar and apellidoPaternoRefFamiliar, which PostulanteMapper saves. */
     public String getReferenceName() { return getPrimerNombreRefFamiliar(); }
     public void setReferenceName(String value) { setPrimerNombreRefFamiliar(value); }
-    private String referencePhone;
-    public String getReferencePhone() { return referencePhone; }
-    public void setReferencePhone(String value) { referencePhone = value; }
+    public String getReferencePhone() { return getTelefonoFijoRefFamiliar(); }
+    public void setReferencePhone(String value) { setTelefonoFijoRefFamiliar(value); }
     private Boolean goalActive = false;
     public Boolean getGoalActive() { return goalActive; }
     public void setGoalActive(Boolean value) { goalActive = value; }
@@ -259,9 +250,9 @@ public class ApplicantFields extends PageRecord {
     /** The family reference's last name (also Mexico's references step): the same value as apellidoPaternoRefFamiliar, which PostulanteMapper saves as apellidoFamiliar. */
     public String getApellidoReferencia() { return getApellidoPaternoRefFamiliar(); }
     public void setApellidoReferencia(String value) { setApellidoPaternoRefFamiliar(value); }
-    private String apellidoReferenciaNoFamiliar;
-    public String getApellidoReferenciaNoFamiliar() { return apellidoReferenciaNoFamiliar; }
-    public void setApellidoReferenciaNoFamiliar(String value) { apellidoReferenciaNoFamiliar = value; }
+    /** Guatemala's references step (and Costa Rica's): the other reference's names and phones, both references' relationships and the family one's phones are the same values as those PostulanteMapper sends. */
+    public String getApellidoReferenciaNoFamiliar() { return getNoFamiliarApellidoPaterno(); }
+    public void setApellidoReferenciaNoFamiliar(String value) { setNoFamiliarApellidoPaterno(value); }
     private Boolean completed = false;
     public Boolean getCompleted() { return completed; }
     public void setCompleted(Boolean value) { completed = value; }
@@ -277,27 +268,20 @@ public class ApplicantFields extends PageRecord {
     /** The family reference's name (also Mexico's references step): the same value as primerNombreRefFamiliar, which PostulanteMapper saves as nombreFamiliar. */
     public String getNombreReferencia() { return getPrimerNombreRefFamiliar(); }
     public void setNombreReferencia(String value) { setPrimerNombreRefFamiliar(value); }
-    private String nombreReferenciaNoFamiliar;
-    public String getNombreReferenciaNoFamiliar() { return nombreReferenciaNoFamiliar; }
-    public void setNombreReferenciaNoFamiliar(String value) { nombreReferenciaNoFamiliar = value; }
-    private String telefonoCelularReferencia;
-    public String getTelefonoCelularReferencia() { return telefonoCelularReferencia; }
-    public void setTelefonoCelularReferencia(String value) { telefonoCelularReferencia = value; }
-    private String telefonoCelularReferenciaNoFamiliar;
-    public String getTelefonoCelularReferenciaNoFamiliar() { return telefonoCelularReferenciaNoFamiliar; }
-    public void setTelefonoCelularReferenciaNoFamiliar(String value) { telefonoCelularReferenciaNoFamiliar = value; }
-    private String telefonoFijoReferencia;
-    public String getTelefonoFijoReferencia() { return telefonoFijoReferencia; }
-    public void setTelefonoFijoReferencia(String value) { telefonoFijoReferencia = value; }
-    private String telefonoFijoReferenciaNoFamiliar;
-    public String getTelefonoFijoReferenciaNoFamiliar() { return telefonoFijoReferenciaNoFamiliar; }
-    public void setTelefonoFijoReferenciaNoFamiliar(String value) { telefonoFijoReferenciaNoFamiliar = value; }
-    private Integer vinculoReferencia;
-    public Integer getVinculoReferencia() { return vinculoReferencia; }
-    public void setVinculoReferencia(Integer value) { vinculoReferencia = value; }
-    private Integer vinculoReferenciaNoFamiliar;
-    public Integer getVinculoReferenciaNoFamiliar() { return vinculoReferenciaNoFamiliar; }
-    public void setVinculoReferenciaNoFamiliar(Integer value) { vinculoReferenciaNoFamiliar = value; }
+    public String getNombreReferenciaNoFamiliar() { return getNoFamiliarPrimerNombre(); }
+    public void setNombreReferenciaNoFamiliar(String value) { setNoFamiliarPrimerNombre(value); }
+    public String getTelefonoCelularReferencia() { return getTelefonoCelularRefFamiliar(); }
+    public void setTelefonoCelularReferencia(String value) { setTelefonoCelularRefFamiliar(value); }
+    public String getTelefonoCelularReferenciaNoFamiliar() { return getNoFamiliarCelular(); }
+    public void setTelefonoCelularReferenciaNoFamiliar(String value) { setNoFamiliarCelular(value); }
+    public String getTelefonoFijoReferencia() { return getTelefonoFijoRefFamiliar(); }
+    public void setTelefonoFijoReferencia(String value) { setTelefonoFijoRefFamiliar(value); }
+    public String getTelefonoFijoReferenciaNoFamiliar() { return getNoFamiliarTelefono(); }
+    public void setTelefonoFijoReferenciaNoFamiliar(String value) { setNoFamiliarTelefono(value); }
+    public Integer getVinculoReferencia() { return getTipoVinculoFamiliarId(); }
+    public void setVinculoReferencia(Integer value) { setTipoVinculoFamiliarId(value); }
+    public Integer getVinculoReferenciaNoFamiliar() { return getNonFamilyRelationship(); }
+    public void setVinculoReferenciaNoFamiliar(Integer value) { setNonFamilyRelationship(value); }
     private String referenciaExtra;
     public String getReferenciaExtra() { return referenciaExtra; }
     public void setReferenciaExtra(String value) { referenciaExtra = value; }
@@ -602,45 +586,37 @@ public class ApplicantFields extends PageRecord {
     public void setType(String value) { type = value; }
 
     // Read and written by WelsazaStep4Presenter (app/welsaza/costarica/step1).
-    private String celularReferencia;
-    public String getCelularReferencia() { return celularReferencia; }
-    public void setCelularReferencia(String value) { celularReferencia = value; }
-    private String celularReferenciaNoFamiliar;
-    public String getCelularReferenciaNoFamiliar() { return celularReferenciaNoFamiliar; }
-    public void setCelularReferenciaNoFamiliar(String value) { celularReferenciaNoFamiliar = value; }
+    /** Costa Rica's references step: the references' mobiles and the guarantor's fields (fiador*) are the same values as those PostulanteMapper sends. */
+    public String getCelularReferencia() { return getTelefonoCelularRefFamiliar(); }
+    public void setCelularReferencia(String value) { setTelefonoCelularRefFamiliar(value); }
+    public String getCelularReferenciaNoFamiliar() { return getNoFamiliarCelular(); }
+    public void setCelularReferenciaNoFamiliar(String value) { setNoFamiliarCelular(value); }
     private String direccionDomicilio;
     public String getDireccionDomicilio() { return direccionDomicilio; }
     public void setDireccionDomicilio(String value) { direccionDomicilio = value; }
     private String estadoCrediticio;
     public String getEstadoCrediticio() { return estadoCrediticio; }
     public void setEstadoCrediticio(String value) { estadoCrediticio = value; }
-    private String fiadorApellidoPaterno;
-    public String getFiadorApellidoPaterno() { return fiadorApellidoPaterno; }
-    public void setFiadorApellidoPaterno(String value) { fiadorApellidoPaterno = value; }
-    private String fiadorCelular;
-    public String getFiadorCelular() { return fiadorCelular; }
-    public void setFiadorCelular(String value) { fiadorCelular = value; }
-    private String fiadorDireccion;
-    public String getFiadorDireccion() { return fiadorDireccion; }
-    public void setFiadorDireccion(String value) { fiadorDireccion = value; }
-    private String fiadorDocumento;
-    public String getFiadorDocumento() { return fiadorDocumento; }
-    public void setFiadorDocumento(String value) { fiadorDocumento = value; }
+    public String getFiadorApellidoPaterno() { return getAvalApellidoPaterno(); }
+    public void setFiadorApellidoPaterno(String value) { setAvalApellidoPaterno(value); }
+    public String getFiadorCelular() { return getAvalTelefonoCelular(); }
+    public void setFiadorCelular(String value) { setAvalTelefonoCelular(value); }
+    public String getFiadorDireccion() { return getAvalDireccion(); }
+    public void setFiadorDireccion(String value) { setAvalDireccion(value); }
+    public String getFiadorDocumento() { return getAvalDocumento(); }
+    public void setFiadorDocumento(String value) { setAvalDocumento(value); }
     private String fiadorEmpresa;
     public String getFiadorEmpresa() { return fiadorEmpresa; }
     public void setFiadorEmpresa(String value) { fiadorEmpresa = value; }
-    private String fiadorPrimerNombre;
-    public String getFiadorPrimerNombre() { return fiadorPrimerNombre; }
-    public void setFiadorPrimerNombre(String value) { fiadorPrimerNombre = value; }
-    private String fiadorTelefonoFijo;
-    public String getFiadorTelefonoFijo() { return fiadorTelefonoFijo; }
-    public void setFiadorTelefonoFijo(String value) { fiadorTelefonoFijo = value; }
+    public String getFiadorPrimerNombre() { return getAvalPrimerNombre(); }
+    public void setFiadorPrimerNombre(String value) { setAvalPrimerNombre(value); }
+    public String getFiadorTelefonoFijo() { return getAvalTelefonoFijo(); }
+    public void setFiadorTelefonoFijo(String value) { setAvalTelefonoFijo(value); }
     private String wellaBex;
     public String getWellaBex() { return wellaBex; }
     public void setWellaBex(String value) { wellaBex = value; }
-    private String fiadorApellidoMaterno;
-    public String getFiadorApellidoMaterno() { return fiadorApellidoMaterno; }
-    public void setFiadorApellidoMaterno(String value) { fiadorApellidoMaterno = value; }
+    public String getFiadorApellidoMaterno() { return getAvalApellidoMaterno(); }
+    public void setFiadorApellidoMaterno(String value) { setAvalApellidoMaterno(value); }
 
     // Read and written by NoAprobadaDialogBuilder (app/welsaza/paso2/alerts).
     private Integer id;
@@ -802,27 +778,21 @@ public class ApplicantFields extends PageRecord {
     private Integer guarantorDocumentType;
     public Integer getGuarantorDocumentType() { return guarantorDocumentType; }
     public void setGuarantorDocumentType(Integer value) { guarantorDocumentType = value; }
-    private String guarantorMobile;
-    public String getGuarantorMobile() { return guarantorMobile; }
-    public void setGuarantorMobile(String value) { guarantorMobile = value; }
+    public String getGuarantorMobile() { return getAvalTelefonoCelular(); }
+    public void setGuarantorMobile(String value) { setAvalTelefonoCelular(value); }
     private Integer incomeOrigin;
     public Integer getIncomeOrigin() { return incomeOrigin; }
     public void setIncomeOrigin(Integer value) { incomeOrigin = value; }
-    private String metaName;
-    public String getMetaName() { return metaName; }
-    public void setMetaName(String value) { metaName = value; }
-    private String nonFamilyReferenceMobile;
-    public String getNonFamilyReferenceMobile() { return nonFamilyReferenceMobile; }
-    public void setNonFamilyReferenceMobile(String value) { nonFamilyReferenceMobile = value; }
-    private String nonFamilyReferencePhone;
-    public String getNonFamilyReferencePhone() { return nonFamilyReferencePhone; }
-    public void setNonFamilyReferencePhone(String value) { nonFamilyReferencePhone = value; }
-    private String referenceMobile;
-    public String getReferenceMobile() { return referenceMobile; }
-    public void setReferenceMobile(String value) { referenceMobile = value; }
-    private Integer referenceRelation;
-    public Integer getReferenceRelation() { return referenceRelation; }
-    public void setReferenceRelation(Integer value) { referenceRelation = value; }
+    public String getMetaName() { return getNombreMto(); }
+    public void setMetaName(String value) { setNombreMto(value); }
+    public String getNonFamilyReferenceMobile() { return getNoFamiliarCelular(); }
+    public void setNonFamilyReferenceMobile(String value) { setNoFamiliarCelular(value); }
+    public String getNonFamilyReferencePhone() { return getNoFamiliarTelefono(); }
+    public void setNonFamilyReferencePhone(String value) { setNoFamiliarTelefono(value); }
+    public String getReferenceMobile() { return getTelefonoCelularRefFamiliar(); }
+    public void setReferenceMobile(String value) { setTelefonoCelularRefFamiliar(value); }
+    public Integer getReferenceRelation() { return getTipoVinculoFamiliarId(); }
+    public void setReferenceRelation(Integer value) { setTipoVinculoFamiliarId(value); }
 
     // Read and written by WelsazaDocumentoPresenter (app/zalrano/ec/step4): Ecuador's five documents,
     // in the order CountryDocumentRequirements lists them, are the IFE, CDD, CONTRATO, PAGARE and AVAL slots.
@@ -1019,9 +989,9 @@ public class ApplicantFields extends PageRecord {
     private String direccionReferencia;
     public String getDireccionReferencia() { return direccionReferencia; }
     public void setDireccionReferencia(String value) { direccionReferencia = value; }
-    private String generoId;
-    public String getGeneroId() { return generoId; }
-    public void setGeneroId(String value) { generoId = value; }
+    /** The gender Mexico's references step selects: the same value as genero, which the first step writes and PostulanteMapper sends as sexo. */
+    public String getGeneroId() { return getGenero(); }
+    public void setGeneroId(String value) { setGenero(value); }
     private String nivelEducativoId;
     public String getNivelEducativoId() { return nivelEducativoId; }
     public void setNivelEducativoId(String value) { nivelEducativoId = value; }

@@ -4,11 +4,13 @@ import app.data.repository2.CategoryRepository
 import app.domain.model.Bounds
 import app.domain.model.PageRecord
 import app.domain.model.ProfileDetails
+import app.domain.model.TextValue
 import app.domain.usecase2.LoadPagesUseCase
 import app.observer.ListObserver
 import app.welsaza.catalog.CatalogType
 import app.mapper.WellaBexMapper
 import app.taltalia.remote.api.WelsazaApi
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.TABLA_GENEROS
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
@@ -20,8 +22,8 @@ import app.data.model.entities.PageRecord as TablaLogicaRecord
 /**
  * The applicant form's references step (step 4) presenter: holds the applicant the step fills and
  * saves her references to the Welsaza service; it also looks up the recommending consultant. The step's
- * lists (relationships, marital status, education, other brands, person types, income origins)
- * are the logical tables that the recruitment sync stores, by the first commit's CatalogType ids.
+ * lists (relationships, marital status, education, other brands, person types, income origins, and the
+ * genders as the first step reads them) are the logical tables that the recruitment sync stores, by the first commit's CatalogType ids.
  */
 class Paso4Presenter(
     private val welsazaApi: WelsazaApi,
@@ -66,7 +68,8 @@ class Paso4Presenter(
             CatalogType.NIVELEDUCATIVO.id to { filas -> fragment.content?.showNivelEducativo(filas.map(::toBounds)) },
             CatalogType.OTRASMARCAS.id to { filas -> fragment.content?.showOtrasMarcas(filas.map(::toBounds)) },
             CatalogType.TIPOPERSONA.id to { filas -> fragment.content?.showTipoPersona(filas.map(::toBounds)) },
-            CatalogType.ORIGENINGRESO.id to { filas -> fragment.content?.showOrigenIngreso(filas.map(::toBounds)) }
+            CatalogType.ORIGENINGRESO.id to { filas -> fragment.content?.showOrigenIngreso(filas.map(::toBounds)) },
+            TABLA_GENEROS to { filas -> fragment.content?.showGeneros(filas.map { TextValue().apply { label = it.codigo; text = it.descripcion } }) }
         )
         listas.forEach { (tabla, mostrar) ->
             val observer = object : ListObserver<List<PageRecord>>() {

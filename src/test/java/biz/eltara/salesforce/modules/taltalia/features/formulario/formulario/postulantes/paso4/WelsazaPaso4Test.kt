@@ -10,6 +10,8 @@ import app.start.AppDriver
 import app.welsaza.catalog.CatalogType
 import app.welsaza.catalog.ConsultResult
 import app.taltalia.data.LocalStore
+import app.domain.model.TextValue
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.TABLA_GENEROS
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import backend.Backend
@@ -150,6 +152,39 @@ class WelsazaPaso4Test {
         assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoNoFamiliar")?.asInt == 1 })
         assertEquals(listOf("2", "Calle 50 y Aquilino", "Ana", "61112222", "Iris", "27778888", "800"),
             listOf("tipoVinculoFamiliar", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nombreNoFamiliar", "telefonoNoFamiliar", "montoMeta").map { rosa().get(it)?.asString })
+    }
+
+    /** Mexico's references step lists the genders that the recruitment sync stored, with hers (which the service keeps as sexo) chosen. */
+    @Test
+    fun mexicoShowsHerGenderChosen() {
+        driver.setApplicantCountry("postulante-1006", "MX")
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("sexo", "M")
+        driver.openApplicant("Rosa Vargas Quispe") { LocalStore().list(TABLA_GENEROS).blockingGet().isNotEmpty() }
+        val genero = { driver.current?.findViewById<USpinner>(T.id.spnGenero) }
+        assertTrue("no genders", driver.waitFor { genero()?.items?.isNotEmpty() == true })
+        assertEquals("M", (genero()?.selectedItem as TextValue?)?.label)
+    }
+
+    /** Guatemala's references step: both relationships chosen from the synced lists and her references' names and phones are saved as the service keeps them. */
+    @Test
+    fun guatemalaSavesBothReferencesWithTheirRelationships() {
+        driver.setApplicantCountry("postulante-1006", "GT")
+        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
+        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
+        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar)
+        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
+        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
+        listOf(T.id.txtDireccion to "5a Avenida 10-20", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
+            T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
+            T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
+            T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800").forEach { (id, text) -> driver.type(view(id), text) }
+        view(T.id.btnContinuar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
+        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoNoFamiliar")?.asInt == 1 })
+        assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555"),
+            listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar").map { rosa().get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

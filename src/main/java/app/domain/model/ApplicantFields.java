@@ -153,10 +153,6 @@ public class ApplicantFields extends PageRecord {
     public String getAddress() { return getDireccionReferencia(); }
     public void setAddress(String value) { setDireccionReferencia(value); }
 
-    /** A list item's code as a number (the relationships' codes); none, or one not a number, is none. */
-    private static Integer codeOf(String value) {
-        try { return value == null ? null : Integer.valueOf(value.trim()); } catch (NumberFormatException e) { return null; }
-    }
     /** Her mobile (Chile's and Costa Rica's contact steps): the same value as mimeType, which PostulanteMapper saves as celular. */
     public String getCellPhone() { return getMimeType(); }
     public void setCellPhone(String value) { setMimeType(value); }
@@ -652,7 +648,6 @@ public class ApplicantFields extends PageRecord {
     // Read and written by ReferenciasPresenter (app/welsaza/paso2/presenter2).
     /** Panama's and El Salvador's references steps: the family reference's relationship, the same value as tipoVinculoFamiliarId (as text), which PostulanteMapper saves as tipoVinculoFamiliar; the other reference's is nonFamilyRelationship, saved as tipoVinculoNoFamiliar; the names, phones, goal and MTO user are the same values as those PostulanteMapper saves. */
     public String getFamilyRelationshipId() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
-    public void setFamilyRelationshipId(String value) { setTipoVinculoFamiliarId(codeOf(value)); }
     public String getMetaAmount() { return getMetaMonto(); }
     public void setMetaAmount(String value) { setMetaMonto(value); }
     private String metaType;
@@ -672,7 +667,6 @@ public class ApplicantFields extends PageRecord {
     public Integer getNonFamilyRelationship() { return nonFamilyRelationship; }
     public void setNonFamilyRelationship(Integer value) { nonFamilyRelationship = value; }
     public String getNonFamilyRelationshipId() { Integer id = getNonFamilyRelationship(); return id == null ? null : id.toString(); }
-    public void setNonFamilyRelationshipId(String value) { setNonFamilyRelationship(codeOf(value)); }
     public String getReferencePhoneCell() { return getTelefonoCelularRefFamiliar(); }
     public void setReferencePhoneCell(String value) { setTelefonoCelularRefFamiliar(value); }
     public String getReferencePhoneLandline() { return getTelefonoFijoRefFamiliar(); }
@@ -836,9 +830,7 @@ public class ApplicantFields extends PageRecord {
     public String getReferencePhoneMobile() { return getTelefonoCelularRefFamiliar(); }
     public void setReferencePhoneMobile(String value) { setTelefonoCelularRefFamiliar(value); }
     public String getRelationshipIdNoFamily() { Integer id = getNonFamilyRelationship(); return id == null ? null : id.toString(); }
-    public void setRelationshipIdNoFamily(String value) { setNonFamilyRelationship(codeOf(value)); }
     public String getRelationshipIdReference() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
-    public void setRelationshipIdReference(String value) { setTipoVinculoFamiliarId(codeOf(value)); }
     public Integer getNoFamilyRelationship() { return getNonFamilyRelationship(); }
     public void setNoFamilyRelationship(Integer value) { setNonFamilyRelationship(value); }
     public Integer getReferenceRelationship() { return getTipoVinculoFamiliarId(); }

@@ -15,6 +15,7 @@ import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.pos
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.openApplicant
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.setApplicantCountry
 import backend.Backend
+import com.google.gson.JsonObject
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.WelsazaActivity
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UDatePicker
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
@@ -34,7 +35,7 @@ import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
 import biz.eltara.salesforce.modules.postulants.R as P
 
-/** Peru's references step: her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age. */
+/** The references step (Peru's, Mexico's, Panama's, Guatemala's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso4Test {
     private val driver = AppDriver()
@@ -114,44 +115,27 @@ class WelsazaPaso4Test {
     /** Mexico's references step lists the relationships, education levels and other brands that the recruitment sync stored; with them chosen and her reference typed, it is saved as the service keeps it. */
     @Test
     fun mexicoSavesHerReferenceWithTheRelationshipChosen() {
-        driver.setApplicantCountry("postulante-1006", "MX")
-        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.NIVELEDUCATIVO, CatalogType.OTRASMARCAS))
-        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
-        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnOtrasMarcas)
-        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
-        assertEquals(listOf("Hermana", "Madre"), spinner(T.id.spnVinculoReferencia)?.items?.map { it.toString() })
-        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
-        listOf(T.id.txtNombreReferencia to "Lupita", T.id.txtApellidoReferencia to "Hernández", T.id.txtDireccionReferencia to "Calle Hidalgo 12",
-            T.id.txtTelefonoCelularReferencia to "5511223344", T.id.txtTelefonoFijoReferencia to "5544332211").forEach { (id, text) -> driver.type(view(id), text) }
-        view(T.id.btnContinuar).performClick()
-        driver.idle()
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
-        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoFamiliar")?.asInt == 2 })
+        val rosa = saveReferences("MX", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.NIVELEDUCATIVO, CatalogType.OTRASMARCAS),
+            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnOtrasMarcas),
+            listOf(T.id.txtNombreReferencia to "Lupita", T.id.txtApellidoReferencia to "Hernández", T.id.txtDireccionReferencia to "Calle Hidalgo 12",
+                T.id.txtTelefonoCelularReferencia to "5511223344", T.id.txtTelefonoFijoReferencia to "5544332211"), "tipoVinculoFamiliar" to 2) {
+            assertEquals(listOf("Hermana", "Madre"), it.items?.map { item -> item.toString() })
+        }
         assertEquals(listOf("Lupita", "Hernández", "Calle Hidalgo 12", "5511223344", "5544332211", "1", "1"),
-            listOf("nombreFamiliar", "apellidoFamiliar", "direccionFamiliar", "celularFamiliar", "telefonoFamiliar", "nivelEducativo", "codigoOtrasMarcas").map { rosa().get(it)?.asString })
+            listOf("nombreFamiliar", "apellidoFamiliar", "direccionFamiliar", "celularFamiliar", "telefonoFamiliar", "nivelEducativo", "codigoOtrasMarcas").map { rosa.get(it)?.asString })
     }
 
     /** Panama's references step (its first-commit layout, of the postulants' resources): both relationships chosen from the synced lists, her references, their address and her goal are saved as the service keeps them. */
     @Test
     fun panamaSavesBothReferencesWithTheirRelationships() {
-        driver.setApplicantCountry("postulante-1006", "PA")
-        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
-        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
-        val lists = listOf(P.id.spnVinculoReferencia, P.id.spnVinculoReferenciaNoFamiliar)
-        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
-        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
-        listOf(P.id.txtDireccion to "Calle 50 y Aquilino", P.id.txtNombreReferencia to "Ana", P.id.txtApellidoReferencia to "Batista",
-            P.id.txtTelefonoCelularReferencia to "61112222", P.id.txtTelefonoFijoReferencia to "23334444", P.id.txtNombreReferenciaNoFamiliar to "Iris",
-            P.id.txtApellidoReferenciaNoFamiliar to "Pinzón", P.id.txtTelefonoCelularReferenciaNoFamiliar to "65556666",
-            P.id.txtTelefonoFijoReferenciaNoFamiliar to "27778888", P.id.txtMetaMonto to "800").forEach { (id, text) -> driver.type(view(id), text) }
-        view(T.id.btnContinuar).performClick()
-        driver.idle()
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
-        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoNoFamiliar")?.asInt == 1 })
+        val rosa = saveReferences("PA", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
+            listOf(P.id.spnVinculoReferencia, P.id.spnVinculoReferenciaNoFamiliar),
+            listOf(P.id.txtDireccion to "Calle 50 y Aquilino", P.id.txtNombreReferencia to "Ana", P.id.txtApellidoReferencia to "Batista",
+                P.id.txtTelefonoCelularReferencia to "61112222", P.id.txtTelefonoFijoReferencia to "23334444", P.id.txtNombreReferenciaNoFamiliar to "Iris",
+                P.id.txtApellidoReferenciaNoFamiliar to "Pinzón", P.id.txtTelefonoCelularReferenciaNoFamiliar to "65556666",
+                P.id.txtTelefonoFijoReferenciaNoFamiliar to "27778888", P.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
         assertEquals(listOf("2", "Calle 50 y Aquilino", "Ana", "61112222", "Iris", "27778888", "800"),
-            listOf("tipoVinculoFamiliar", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nombreNoFamiliar", "telefonoNoFamiliar", "montoMeta").map { rosa().get(it)?.asString })
+            listOf("tipoVinculoFamiliar", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nombreNoFamiliar", "telefonoNoFamiliar", "montoMeta").map { rosa.get(it)?.asString })
     }
 
     /** Mexico's references step lists the genders that the recruitment sync stored, with hers (which the service keeps as sexo) chosen. */
@@ -168,23 +152,14 @@ class WelsazaPaso4Test {
     /** Guatemala's references step: both relationships chosen from the synced lists and her references' names and phones are saved as the service keeps them. */
     @Test
     fun guatemalaSavesBothReferencesWithTheirRelationships() {
-        driver.setApplicantCountry("postulante-1006", "GT")
-        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
-        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
-        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar)
-        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
-        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
-        listOf(T.id.txtDireccion to "5a Avenida 10-20", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
-            T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
-            T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
-            T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800").forEach { (id, text) -> driver.type(view(id), text) }
-        view(T.id.btnContinuar).performClick()
-        driver.idle()
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
-        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get("tipoVinculoNoFamiliar")?.asInt == 1 })
+        val rosa = saveReferences("GT", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
+            listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
+            listOf(T.id.txtDireccion to "5a Avenida 10-20", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
+                T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
+                T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
+                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
         assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555"),
-            listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar").map { rosa().get(it)?.asString })
+            listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar").map { rosa.get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */
@@ -225,6 +200,27 @@ class WelsazaPaso4Test {
     }
 
     /** Whether the recruitment sync has stored these logical tables on the device (the step reads them as it opens). */
+    /**
+     * Opens Rosa's references step as an applicant of [country] once [tables] are on the device, picks the second row of each
+     * of [lists] (the first checked by [check]), types [fields], continues and gives her as the service keeps her once [sent] is saved.
+     */
+    private fun saveReferences(country: String, tables: () -> Boolean, lists: List<Int>, fields: List<Pair<Int, String>>, sent: Pair<String, Int>,
+                               check: (USpinner) -> Unit = {}): JsonObject {
+        driver.setApplicantCountry("postulante-1006", country)
+        driver.openApplicant("Rosa Vargas Quispe", tables)
+        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
+        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
+        check(requireNotNull(spinner(lists.first())))
+        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
+        fields.forEach { (id, text) -> driver.type(view(id), text) }
+        view(T.id.btnContinuar).performClick()
+        driver.idle()
+        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
+        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get(sent.first)?.asInt == sent.second })
+        return rosa()
+    }
+
     private fun synced(vararg tables: CatalogType) = { tables.all { LocalStore().list(it.id).blockingGet().isNotEmpty() } }
 
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)

@@ -469,9 +469,9 @@ public class ApplicantFields extends PageRecord {
     private Integer recordId = 0;
     public Integer getRecordId() { return recordId; }
     public void setRecordId(Integer value) { recordId = value; }
-    private String sexo;
-    public String getSexo() { return sexo; }
-    public void setSexo(String value) { sexo = value; }
+    /** Her gender (Costa Rica's first step): the same value as genero, which PostulanteMapper sends as sexo. */
+    public String getSexo() { return getGenero(); }
+    public void setSexo(String value) { setGenero(value); }
     private String activeFlag;
     public String getActiveFlag() { return activeFlag; }
     public void setActiveFlag(String value) { activeFlag = value; }

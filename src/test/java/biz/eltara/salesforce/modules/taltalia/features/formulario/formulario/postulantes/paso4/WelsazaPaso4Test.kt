@@ -199,7 +199,6 @@ class WelsazaPaso4Test {
         }
     }
 
-    /** Whether the recruitment sync has stored these logical tables on the device (the step reads them as it opens). */
     /**
      * Opens Rosa's references step as an applicant of [country] once [tables] are on the device, picks the second row of each
      * of [lists] (the first checked by [check]), types [fields], continues and gives her as the service keeps her once [sent] is saved.
@@ -214,13 +213,14 @@ class WelsazaPaso4Test {
         lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
         fields.forEach { (id, text) -> driver.type(view(id), text) }
         view(T.id.btnContinuar).performClick()
-        driver.idle()
+        assertTrue("no confirm", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk) != null })
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get(sent.first)?.asInt == sent.second })
         return rosa()
     }
 
+    /** Whether the recruitment sync has stored these logical tables on the device (the step reads them as it opens). */
     private fun synced(vararg tables: CatalogType) = { tables.all { LocalStore().list(it.id).blockingGet().isNotEmpty() } }
 
     private fun view(id: Int): View = requireNotNull(driver.current).findViewById(id)

@@ -19,12 +19,13 @@ import elvatro.presentation.ElvaTroMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import rendavex.profile.information.factories.DatosPersonaModelFactory
 import retrofit2.Retrofit
 
 /**
- * The collection and earnings of a person (ElvaTro): its service, use case and mapper and the
- * presenter of its dialog (ElvaTroFragment); the one of its entry in the goals section
- * (DatosMetasFragment) comes with the first commit's DatosPersonaModule.
+ * The collection and earnings of a person (ElvaTro): its service, use case and mapper, the
+ * presenter of its dialog (ElvaTroFragment) and the one of its entry in the goals section
+ * (DatosMetasFragment).
  */
 private val elvaTroModule = module(override = true) {
     single<GananciaApi> { get<Retrofit>(named("MOBILE")).create(GananciaApi::class.java) }
@@ -32,6 +33,7 @@ private val elvaTroModule = module(override = true) {
     factory { GananciaUseCase(get(), get(), get(), get()) }
     factory<ElvaTroMapper>(definition = HandlerFactory)
     factory<elvatro.presentation.ElvaTroPresenter>(definition = CollectionInfoFactory)
+    factory<app.rendavex.profile.metas.ElvaTroPresenter>(definition = DatosPersonaModelFactory)
 }
 
 /**

@@ -128,17 +128,7 @@ object RutaRoutes {
         val today = LocalDate.now()
         return Reply.json(conEnviados(call.data.routeUploads, plan.id, obj(
             "resultado" to obj(
-                "detallesPlanRutaRDD" to plan.visits.map { v ->
-                    obj(
-                        "id" to v.id, "planVisitaID" to plan.id, "codigoLandarex" to v.consultantCode,
-                        "numeroDocumento" to v.document, "consultorasID" to v.consultantId,
-                        "fechaPlanificacion" to if (v.planned) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
-                        "fechaVisita" to if (v.made) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
-                        "planificado" to if (v.planned) 1 else 0, "planInicial" to if (v.additional) 0 else 1, "enviado" to 1,
-                        "esAdicional" to v.additional, "rol" to v.role,
-                        "usuarioRed" to plan.username
-                    )
-                },
+                "detallesPlanRutaRDD" to visitasDelPlan(plan, today),
                 "visitasPorFecha" to emptyList<Any>(),
                 "eventosRdd" to plan.events.map { e ->
                     val day = today.plusDays(e.daysFromToday)
@@ -154,27 +144,38 @@ object RutaRoutes {
         )))
     }
 
-    /**
-     * A plan's detail with what its user sent: a visit sent stands over the plan's own with its id, one added on the
-     * device joins them, and the day counts sent are its visitasPorFecha.
-     */
+    /** The plan's own visits, each as PlanVisita, their days counted from [today]. */
+    private fun visitasDelPlan(plan: RoutePlan, today: LocalDate): List<JsonObject> = plan.visits.map { v ->
+        obj(
+            "id" to v.id, "planVisitaID" to plan.id, "codigoLandarex" to v.consultantCode,
+            "numeroDocumento" to v.document, "consultorasID" to v.consultantId,
+            "fechaPlanificacion" to if (v.planned) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
+            "fechaVisita" to if (v.made) "${today.plusDays(v.daysFromToday)}T${v.hour}:00" else null,
+            "planificado" to if (v.planned) 1 else 0, "planInicial" to if (v.additional) 0 else 1, "enviado" to 1,
+            "esAdicional" to v.additional, "rol" to v.role,
+            "usuarioRed" to plan.username
+        )
+    }
+
+    /** A plan's detail with what its user sent: its visits as [conEnviadas] gives them, and the day counts sent as its visitasPorFecha. */
     private fun conEnviados(enviados: RouteUploadsData, planId: Long, detalle: JsonObject): JsonObject = detalle.apply {
         val resultado = getAsJsonObject("resultado")
-        val propias = resultado.getAsJsonArray("detallesPlanRutaRDD").map { it.asJsonObject }
-        val delPlan = enviados.visits.filterKeys { it.first == planId }.values
-        resultado.add("detallesPlanRutaRDD", toJson(propias.map { v -> delPlan.find { it.get("id").asLong == v.get("id").asLong } ?: v } +
-            delPlan.filter { e -> propias.none { it.get("id").asLong == e.get("id").asLong } }))
+        resultado.add("detallesPlanRutaRDD", toJson(conEnviadas(enviados, planId, resultado.getAsJsonArray("detallesPlanRutaRDD").map { it.asJsonObject })))
         resultado.add("visitasPorFecha", toJson(enviados.countsByDay.filterKeys { it.first == planId }.map { (clave, cantidad) ->
             obj("id" to planId, "fechaVisita" to clave.second, "cantidadVisita" to cantidad, "enviado" to 1)
         }))
     }
 
-    /** The plan's visits made as its detail gives them: a visit sent stands over the plan's own, one added on the device joins them. */
-    fun visitadas(enviados: RouteUploadsData, plan: RoutePlan): Int {
-        val delPlan = enviados.visits.filterKeys { it.first == plan.id }.mapKeys { it.key.second }
-        val hecha = { v: JsonObject -> v.get("fechaVisita")?.isJsonNull == false }
-        return plan.visits.count { v -> delPlan[v.id]?.let(hecha) ?: v.made } + delPlan.filterKeys { id -> plan.visits.none { it.id == id } }.values.count(hecha)
+    /** A plan's visits with what its user sent: a visit sent stands over the plan's own with its id, one added on the device joins them. */
+    private fun conEnviadas(enviados: RouteUploadsData, planId: Long, propias: List<JsonObject>): List<JsonObject> {
+        val delPlan = enviados.visits.filterKeys { it.first == planId }.values
+        return propias.map { v -> delPlan.find { it.get("id").asLong == v.get("id").asLong } ?: v } +
+            delPlan.filter { e -> propias.none { it.get("id").asLong == e.get("id").asLong } }
     }
+
+    /** The plan's visits made as its detail gives them. */
+    fun visitadas(enviados: RouteUploadsData, plan: RoutePlan): Int =
+        conEnviadas(enviados, plan.id, visitasDelPlan(plan, LocalDate.now())).count { it.get("fechaVisita")?.isJsonNull == false }
 
     /**
      * The id of a plan that the back end holds, of the user the row names where it names one (a visit's `usuarioRed`);

@@ -4,13 +4,13 @@ import app.data.repository2.CategoryRepository
 import app.domain.model.Bounds
 import app.domain.model.PageRecord
 import app.domain.model.ProfileDetails
-import app.domain.model.TextValue
 import app.domain.usecase2.LoadPagesUseCase
 import app.observer.ListObserver
 import app.welsaza.catalog.CatalogType
 import app.mapper.WellaBexMapper
 import app.taltalia.remote.api.WelsazaApi
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.TABLA_GENEROS
+import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.toGenero
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso4.WelsazaPaso4Fragment
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.savePostulante
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.toApplicant
@@ -69,7 +69,7 @@ class Paso4Presenter(
             CatalogType.OTRASMARCAS.id to { filas -> fragment.content?.showOtrasMarcas(filas.map(::toBounds)) },
             CatalogType.TIPOPERSONA.id to { filas -> fragment.content?.showTipoPersona(filas.map(::toBounds)) },
             CatalogType.ORIGENINGRESO.id to { filas -> fragment.content?.showOrigenIngreso(filas.map(::toBounds)) },
-            TABLA_GENEROS to { filas -> fragment.content?.showGeneros(filas.map { TextValue().apply { label = it.codigo; text = it.descripcion } }) }
+            TABLA_GENEROS to { filas -> fragment.content?.showGeneros(filas.map { it.toGenero() }) }
         )
         listas.forEach { (tabla, mostrar) ->
             val observer = object : ListObserver<List<PageRecord>>() {

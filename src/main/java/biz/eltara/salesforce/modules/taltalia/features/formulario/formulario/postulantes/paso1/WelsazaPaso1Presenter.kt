@@ -52,7 +52,7 @@ class WelsazaPaso1Presenter(private val store: ZalranoCloudStore, private val ca
     fun cargarGeneros() {
         val generos = object : ListObserver<List<PageRecord>>() {
             override fun onSuccess(t: List<PageRecord>) {
-                view?.content?.showGeneros(t.filterIsInstance<TablaLogicaRecord>().map { TextValue().apply { label = it.codigo; text = it.descripcion } })
+                view?.content?.showGeneros(t.filterIsInstance<TablaLogicaRecord>().map { it.toGenero() })
             }
 
             override fun onFailure(throwable: Throwable) {
@@ -83,3 +83,6 @@ class WelsazaPaso1Presenter(private val store: ZalranoCloudStore, private val ca
  * (33 to 41, 90, 91) but not this one, so the form and the back end's sync agree on 40.
  */
 const val TABLA_GENEROS = 40
+
+/** A row of the genders' table as the steps' gender lists hold it: its code (matched and saved) and its description (shown). */
+fun TablaLogicaRecord.toGenero() = TextValue().apply { label = codigo; text = descripcion }

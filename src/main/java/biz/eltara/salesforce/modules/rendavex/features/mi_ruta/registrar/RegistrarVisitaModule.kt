@@ -10,5 +10,5 @@ import org.koin.dsl.module
  */
 val registrarVisitaModule: Module = module {
     factory { VisitaRegistroStore(get()) }
-    factory<RegistrarVisitaPresenter> { (view: RegistrationView) -> RegistrarVisitaPresenterImpl(view, get()) }
+    factory<RegistrarVisitaPresenter> { (view: RegistrationView) -> RegistrarVisitaPresenterImpl(view, get(), get()) }
 }

@@ -11,12 +11,13 @@ import androidx.fragment.app.FragmentManager
 import app.data.dao.planificacion.PlanRutaDao
 import app.data.dao.planificacion.VisitSummary
 import app.start.AppDriver
-import app.start.shortcutTile
 import app.start.signIn
 import app.start.signInToHome
+import backend.Backend
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.RegistrarVisitaFragment
+import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.busqueda.rutaDesdeDashboard
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.After
@@ -60,23 +61,25 @@ class GarroNoTest {
         assertEquals(listOf(true, false), realizadas(home))
     }
 
-    /** Opened from the dashboard's map (whose sync stores her plan's row), a registered visit adds one to her plan's visits made. */
+    /**
+     * Opened from the dashboard's map (whose sync stores her plan's row), a registered visit adds one to her plan's visits made
+     * and is sent; the dashboard, synced again, shows it made (2 of 4 planned).
+     */
     @Test
     fun aRegisteredVisitCountsInHerPlansVisitsMade() {
         driver.signInToHome("se.quispe", "Socia2024")
-        val home = driver.current as HomeActivity
-        assertTrue("no shortcut", driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
-        requireNotNull(driver.shortcutTile("Ruta de desarrollo")).performClick()
-        assertTrue("no plan row", driver.waitFor { home.findViewById<View>(R.id.tvRddProgreso)?.visibility == View.VISIBLE })
+        val home = driver.rutaDesdeDashboard()
         val visitadas = { SQLite.select().from(VisitSummary::class.java).where(PlanRutaDao.idColumn.eq(7105)).querySingle()?.totalVisited }
         val antes = requireNotNull(visitadas())
-        home.findViewById<View>(R.id.ivRddMapa).performClick()
         assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
         driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.card_visita }.performClick()
         assertTrue(driver.waitFor { registro(home.supportFragmentManager)?.view != null })
         requireNotNull(registro(home.supportFragmentManager)).requireView().findViewById<View>(R.id.btnRegistrarVisita).performClick()
         assertTrue("not shown as made", driver.waitFor { realizadas(home) == listOf(true, false) })
         assertEquals(antes + 1, visitadas())
+        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits.containsKey(7105L to 710501L) })
+        home.findViewById<View>(R.id.iv_retroceder).performClick()
+        assertTrue("not shown", driver.waitFor { home.findViewById<TextView>(R.id.tvRddProgreso)?.text?.toString() == "50% de avance" })
     }
 
     @Test

@@ -32,6 +32,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
+/** From home, the RDD dashboard's map button, once the header shows her plan's row (stored by the dashboard's sync): my route. */
+internal fun AppDriver.rutaDesdeDashboard(): HomeActivity {
+    val home = current as HomeActivity
+    assertTrue("no shortcut", waitFor { shortcutTile("Ruta de desarrollo") != null })
+    requireNotNull(shortcutTile("Ruta de desarrollo")).performClick()
+    assertTrue("no plan row", waitFor { home.findViewById<View>(R.id.tvRddProgreso)?.visibility == View.VISIBLE })
+    home.findViewById<View>(R.id.ivRddMapa).performClick()
+    return home
+}
+
 /** My route's search icon opens the search over the plan's visits, by code or document, for an SE and a GZ. */
 @RunWith(RobolectricTestRunner::class)
 class BusquedaTest {
@@ -151,29 +161,11 @@ class BusquedaTest {
         assertEquals(7105L, adicionarManana(siguienteUsuario(anterior)).planVisitId)
     }
 
-    /** Her visit registered on the route goes with the next added one; the dashboard, synced again, shows it made (2 of 4 planned). */
-    @Test
-    fun aRegisteredVisitSentWithAnAddedOneShowsOnTheDashboard() {
-        val home = openRoute("se.quispe", "Socia2024")
-        assertTrue("route not loaded", driver.waitFor {
-            driver.layOut(home.window.decorView)
-            driver.descendants(home.window.decorView).any { it.id == R.id.card_visita }
-        })
-        driver.descendants(home.findViewById(R.id.rv_planificadas)).first { it.id == R.id.card_visita }.performClick()
-        assertTrue("no registration", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnRegistrarVisita) != null })
-        requireNotNull(driver.dialog).findViewById<View>(R.id.btnRegistrarVisita).performClick()
-        assertTrue("not registered", driver.waitFor { visitasDe(105123L).single().visitDate != null })
-        adicionarManana(home)
-        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits.containsKey(7105L to 710501L) })
-        home.findViewById<View>(R.id.iv_retroceder).performClick()
-        assertTrue("not shown", driver.waitFor { home.findViewById<TextView>(R.id.tvRddProgreso)?.text?.toString() == "50% de avance" })
-    }
-
     /** se.quispe signs in after [anterior]'s user signed out, and opens her route from the dashboard. */
     private fun siguienteUsuario(anterior: HomeActivity): HomeActivity {
         driver.signIn(requireNotNull(driver.current), "se.quispe", "Socia2024")
         assertTrue(driver.waitFor { driver.current is HomeActivity && driver.current !== anterior })
-        return rutaDesdeDashboard()
+        return driver.rutaDesdeDashboard()
     }
 
     /** Searches her made visit 000105126 and taps it: the add dialog. */
@@ -204,17 +196,7 @@ class BusquedaTest {
 
     private fun openRoute(user: String, password: String, terms: Boolean = false): HomeActivity {
         driver.signInToHome(user, password, terms)
-        return rutaDesdeDashboard()
-    }
-
-    /** From home, the RDD dashboard's map button, once the header shows her plan's row (stored by the dashboard's sync): my route. */
-    private fun rutaDesdeDashboard(): HomeActivity {
-        val home = driver.current as HomeActivity
-        assertTrue("no shortcut", driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
-        requireNotNull(driver.shortcutTile("Ruta de desarrollo")).performClick()
-        assertTrue("no plan row", driver.waitFor { home.findViewById<View>(R.id.tvRddProgreso)?.visibility == View.VISIBLE })
-        home.findViewById<View>(R.id.ivRddMapa).performClick()
-        return home
+        return driver.rutaDesdeDashboard()
     }
 
     /**

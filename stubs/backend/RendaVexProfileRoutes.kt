@@ -127,12 +127,13 @@ class RendaVexProfileData {
             TipSection("DIGITAL", "Digital", listOf("DG1"))
         ),
         "CO/105123" to listOf(TipSection("CONCURSOS", "Concursos", emptyList())),
-        // Carmen Flores Huamán, the consultant whose profile the SE's and the GZ's consultants list open
+        // Carmen Flores Huamán, the consultant whose profile the SE's and the GZ's consultants list open; entered, in the new ones' program
         "CO/200101" to listOf(
             TipSection("NOVEDADES", "Novedades", listOf("ND1")),
             TipSection("BRIVALOR", "Venta y ganancia", listOf("VG1")),
             TipSection("DIGITAL", "Digital", listOf("DG1")),
-            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5"))
+            TipSection("FENVETRO", "Camino brillante", listOf("CB2", "ND5")),
+            TipSection("PROGRAMANUEVAS", "Programa de nuevas", listOf("ND4"))
         ),
         // Julia Mendoza Ríos, a constant consultant of the same lists, and Elena Torres Vargas, reentered (section B)
         "CO/200102" to listOf(TipSection("CONCURSOS", "Concursos", emptyList()), TipSection("TIPSESTABLECIDAS", "Tips establecidas", emptyList())),

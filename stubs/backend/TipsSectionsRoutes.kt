@@ -25,8 +25,8 @@ class NewsFile(val group: String, val title: String, val fileType: String, val u
 /** A document of a person's tips: its group key (ND4, ...), title, file name and address. */
 class TipsDocument(val group: String, val title: String, val name: String, val url: String)
 
-/** A digital tool a person may use (or an item of another option of hers): its id, name, whether she uses it, whether it is still offered, its tips and videos. */
-class DigitalTool(val id: Long, val name: String, val used: Boolean, val active: Boolean,
+/** A digital tool a person may use (or an item of another option of hers): its id, name, whether she uses it, its tips and videos. */
+class DigitalTool(val id: Long, val name: String, val used: Boolean,
                   val tips: List<PathTip> = emptyList(), val videos: List<Pair<String, String>> = emptyList())
 
 /** An offer: its code, type, brand, product name, price, image and address. */
@@ -50,23 +50,25 @@ class TipsSectionsData {
     /** By role code and person id: the digital tools offered to her (option DG1). */
     val digitalTools = mutableMapOf(
         "SE/105777" to mutableListOf(
-            DigitalTool(7, "Catálogo digital", true, true),
-            DigitalTool(8, "Tienda en línea", false, true),
-            DigitalTool(9, "Pedido por app", true, false,
-                listOf(PathTip("Invita a tus consultoras a pasar su pedido por la app", listOf(2), 0),
-                    PathTip("Revisa cada campaña quién aún no lo usa", listOf(1), 0)),
+            DigitalTool(7, "Catálogo digital", true),
+            DigitalTool(8, "Tienda en línea", false,
+                listOf(PathTip("Comparte el enlace de tu tienda con tus clientas", listOf(2), 0),
+                    PathTip("Publica tus ofertas de la campaña en tu tienda", listOf(1), 0)),
+                listOf("https://www.youtube.com/watch?v=tiendaLinea01" to "Cómo abrir tu tienda en línea")),
+            DigitalTool(9, "Pedido por app", true,
+                listOf(PathTip("Invita a tus consultoras a pasar su pedido por la app", listOf(2), 0)),
                 listOf("https://www.youtube.com/watch?v=pedidoApp01" to "Cómo pasar un pedido por la app"))
         ),
         "CO/200101" to mutableListOf(
-            DigitalTool(7, "Catálogo digital", true, true),
-            DigitalTool(8, "Tienda en línea", false, true)
+            DigitalTool(7, "Catálogo digital", true),
+            DigitalTool(8, "Tienda en línea", false)
         )
     )
 
     /** By role code and person id: her bright path's items (option CB2), with their tips and videos. */
     val pathItems = mutableMapOf(
         "SE/105777" to mutableListOf(
-            DigitalTool(31, "Nivel Perla", true, false,
+            DigitalTool(31, "Nivel Perla", true,
                 listOf(PathTip("Suma puntos con cada pedido de tus consultoras", listOf(5), 0)),
                 listOf("https://www.youtube.com/watch?v=caminoPerla01" to "Cómo llegar a Topacio"))
         )
@@ -91,6 +93,9 @@ class TipsSectionsData {
             TipsDocument("ND4", "Guía del programa de nuevas", "guia_programa_nuevas.pdf", "https://cdn.example/documentos/guia_programa_nuevas.pdf"),
             TipsDocument("ND5", "Reglamento del camino brillante", "reglamento_camino.pdf", "https://cdn.example/documentos/reglamento_camino.pdf")
         ),
+        "CO/200101" to mutableListOf(
+            TipsDocument("ND4", "Tu primera campaña", "primera_campana.pdf", "https://cdn.example/documentos/primera_campana.pdf")
+        ),
         "CO/200201" to mutableListOf(
             TipsDocument("ND4", "Tu primera campaña", "primera_campana.pdf", "https://cdn.example/documentos/primera_campana.pdf")
         )
@@ -100,6 +105,8 @@ class TipsSectionsData {
     val programTips = mutableMapOf(
         "SE/105777" to ProgramTips("Programa de socias", "Socia establecida", "https://www.youtube.com/watch?v=tipsSocia01",
             listOf("Visita a tus consultoras nuevas en su primera campaña", "Revisa con tu zona las metas de la campaña")),
+        "CO/200101" to ProgramTips("Programa de nuevas", "Ingreso", null,
+            listOf("Pasa tu pedido en la campaña 202407 para seguir en el programa")),
         "CO/200201" to ProgramTips("Programa de nuevas", "Reingreso", null,
             listOf("Pasa tu segundo pedido en la campaña 202407")),
         "CO/200102" to ProgramTips("Programa de consultoras", "Consultora establecida", null,
@@ -189,7 +196,7 @@ object TipsSectionsRoutes {
         val key = call.params.getValue("rol").uppercase() + "/" + call.params.getValue("personaId")
         val tools = if (opcion in claves) items[key].orEmpty() else emptyList()
         return Reply.json(tools.map {
-            obj("id" to it.id, "nombre" to it.name, "seleccionado" to it.used, "activo" to it.active,
+            obj("id" to it.id, "nombre" to it.name, "usa" to it.used,
                 "tips" to it.tips.mapIndexed { i, tip -> obj("id" to it.id * 100 + i + 1, "texto" to tip.text, "colores" to tip.colors, "orden" to i + 1) },
                 "videos" to it.videos.map { (url, text) -> obj("url" to url, "descripcion" to text) })
         }.toJson())

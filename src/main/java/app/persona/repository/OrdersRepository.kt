@@ -4,8 +4,7 @@ import app.domain.model.persona.request.PersonaRequestBase
 import app.rdd.person.order.PersonaOrder
 import app.rdd.person.order.PersonaOrderDetail
 import app.rdd.person.order.PersonaOrderSummary
-import app.tool.content.ToolTip
-import app.tool.content.ToolVideo
+import app.tool.entity.HerramientaDigitalEntity
 import app.util.ColorMapper
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -23,8 +22,8 @@ class OrdersRepository(private val api: Api) {
         api.items(request.rol.codigoRol, request.personaId, request.opcion, request.keys.orEmpty().joinToString(","))
             .map { items -> items.map { toOrder(it) } }
 
-    private fun toOrder(dto: ItemDto) = PersonaOrder(
-        dto.id, dto.nombre.orEmpty(), dto.seleccionado == true, dto.activo == true,
+    private fun toOrder(dto: HerramientaDigitalEntity) = PersonaOrder(
+        dto.id, dto.nombre.orEmpty(), dto.usa,
         dto.tips.orEmpty().map { PersonaOrderSummary(it.id, it.texto, it.colores.orEmpty().map(ColorMapper::fromCode), it.orden) },
         dto.videos.orEmpty().map { PersonaOrderDetail(it.url, it.descripcion) }
     )
@@ -33,9 +32,6 @@ class OrdersRepository(private val api: Api) {
     interface Api {
         @GET("FFVVOnlineService/api/rdd/opcion/{rol}/{personaId}")
         fun items(@Path("rol") rol: String, @Path("personaId") personaId: Long, @Query("opcion") opcion: String,
-                  @Query("claves") claves: String): Single<List<ItemDto>>
+                  @Query("claves") claves: String): Single<List<HerramientaDigitalEntity>>
     }
-
-    class ItemDto(val id: Long, val nombre: String?, val seleccionado: Boolean?, val activo: Boolean?,
-                  val tips: List<ToolTip>?, val videos: List<ToolVideo>?)
 }

@@ -11,6 +11,7 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The digital section of a business partner's development tips (her "Digital" row) shows the digital
- * tools offered to her, those she uses checked, and the tips and video of her tool.
+ * tools offered to her, those she uses checked, and the tips and video of the first she doesn't use.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerramientaDigitalTest {
@@ -39,15 +40,17 @@ class HerramientaDigitalTest {
         assertEquals(View.GONE, tips.findViewById<View>(R.id.tvHerramientasDigitalesVacio).visibility)
     }
 
+    /** The tips and video shown are those of the first tool she doesn't use (OrderSelector), not those of one she uses. */
     @Test
-    fun digitalRowShowsTheTipsAndVideoOfHerTool() {
+    fun digitalRowShowsTheTipsAndVideoOfTheFirstToolSheDoesNotUse() {
         val tips = driver.openTipsSection(6)
         assertTrue("no tips: ${driver.sectionTexts(tips)}", driver.waitFor { driver.sectionTexts(tips).containsAll(listOf(
-            "Invita a tus consultoras a pasar su pedido por la app", "Revisa cada campaña quién aún no lo usa")) })
+            "Comparte el enlace de tu tienda con tus clientas", "Publica tus ofertas de la campaña en tu tienda")) })
         assertTrue("no video", driver.waitFor { tips.findViewById<View>(R.id.btnPlayVideo)?.isShown == true })
-        assertTrue("Cómo pasar un pedido por la app" in driver.sectionTexts(tips))
+        assertTrue("Cómo abrir tu tienda en línea" in driver.sectionTexts(tips))
+        assertFalse("Invita a tus consultoras a pasar su pedido por la app" in driver.sectionTexts(tips))
         tips.findViewById<View>(R.id.btnPlayVideo).performClick()
-        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=pedidoApp01" } })
+        assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://www.youtube.com/watch?v=tiendaLinea01" } })
     }
 
     @Test

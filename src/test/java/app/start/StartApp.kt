@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import biz.eltara.salesforce.base.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assume.assumeTrue
@@ -92,6 +93,9 @@ class StartApp {
                 bottom.menu.children().firstOrNull { it.title?.toString().equals(step, ignoreCase = true) }
                     ?.let { bottom.findViewById<View>(it.itemId) }
             }
+                // A row of a sideways list past the screen's edge: the list (not a pager's) is swiped a screen on, from its end back to its start.
+                ?: null.also { shown.filterIsInstance<RecyclerView>().filter { it.layoutManager?.canScrollHorizontally() == true && it.parent !is ViewPager2 }
+                    .forEach { if (it.canScrollHorizontally(1)) it.scrollBy(it.width, 0) else it.scrollToPosition(0) } }
         var view: View = found
         while (!view.isClickable && !view.hasOnClickListeners() && view.parent !is RecyclerView && view.parent is ViewGroup && view.parent !== root)
             view = view.parent as View

@@ -64,17 +64,18 @@ object DataCoreRoutes {
 
     /**
      * v2/campaigns/{region}/{zone}/{section}: {"resultado": {"data": {"campaniasUaList": the unit's campaigns}}};
-     * a region's (zone "-") are its zones' campaigns.
+     * a region's (zone "-") are its zones' campaigns, the country's (region "-" too) all its zones'.
      */
     private fun unitCampaigns(call: Call): Reply {
         call.user(null)
-        val region = call.params["zone"] == "-"
+        val country = call.params["region"] == "-"
+        val region = country || call.params["zone"] == "-"
         val list = campaigns.filter {
-            it.region == call.params["region"] && (region || it.zone == call.params["zone"]) && it.section == call.params["section"]
+            (country || it.region == call.params["region"]) && (region || it.zone == call.params["zone"]) && it.section == call.params["section"]
         }.distinctBy { it.order }.map {
             obj("orden" to it.order, "flagInicioFacturacion" to it.billingStarted, "campaniaId" to it.id,
                 "codigo" to it.code, "fechaInicio" to it.start, "fechaFin" to it.end,
-                "fechaInicioFacturacion" to it.billingStart, "nombreCorto" to it.shortName, "region" to it.region,
+                "fechaInicioFacturacion" to it.billingStart, "nombreCorto" to it.shortName, "region" to if (country) "-" else it.region,
                 "zona" to call.params["zone"], "seccion" to it.section, "flagTipoCampania" to "N")
         }
         return Reply.json(obj("resultado" to obj("tipo" to "OK", "excepcion" to null,

@@ -110,6 +110,8 @@ class KpisData(campaign: String) {
     /** Collection: per UA and collection day cut ("21", "31"), the recovery of the billed sale. */
     val collections = mutableListOf(
         collection(campaign, "", "", "GR", "21", 88.5, 152000.0, 134520.0, 12, 150, 133),
+        // The country (dv.salas): her unit has no region code.
+        collection(campaign, "", "", "DV", "21", 86.9, 610000.0, 530090.0, 48, 600, 521, region = ""),
         collection(campaign, "0105", "A", "SE", "21", 91.2, 18400.0, 16780.0, 3, 24, 22),
         collection(campaign, "0105", "A", "SE", "31", 95.4, 18400.0, 17550.0, 1, 24, 23),
         collection(campaign, "0105", "B", "SE", "21", 84.0, 15200.0, 12770.0, 4, 20, 17),
@@ -208,13 +210,13 @@ class KpisData(campaign: String) {
         "hasDetail" to hasDetail
     )
 
-    private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject, country: String = "PE") =
-        KpiRow(campaign, "01", zone, section, profile, figures, country)
+    private fun ua(campaign: String, zone: String, section: String, profile: String, figures: JsonObject, country: String = "PE", region: String = "01") =
+        KpiRow(campaign, region, zone, section, profile, figures, country)
 
     private fun collection(
         campaign: String, zone: String, section: String, profile: String, days: String, percentage: Double,
-        invoiced: Double, collected: Double, debtors: Int, orders: Int, ordersCollected: Int, country: String = "PE"
-    ) = ua(campaign, zone, section, profile, country = country, figures = obj(
+        invoiced: Double, collected: Double, debtors: Int, orders: Int, ordersCollected: Int, country: String = "PE", region: String = "01"
+    ) = ua(campaign, zone, section, profile, country = country, region = region, figures = obj(
         "days" to days, "percentage" to percentage, "invoiced_sale" to invoiced, "amount_collected" to collected,
         "debtor_consultants" to debtors,
         "orders" to obj(
@@ -320,9 +322,12 @@ object KpisRoutes {
     /** The campaigns the billing query names (comma separated). */
     private fun campaigns(call: Call) = call.query["campaigns"].orEmpty().split(",").filter { it.isNotEmpty() }
 
-    /** Whether a row of (region, zone, section) is the unit the billing query names, or for a region (no zone named) one of its zones. */
+    /**
+     * Whether a row of (region, zone, section) is the unit the billing query names, or for a region (no zone named) one of
+     * its zones; for the country (no region named either) one of all its zones.
+     */
     private fun named(call: Call, region: String, zone: String, section: String) =
-        region == call.query["region"] && if (call.query["zone"].isNullOrEmpty()) zone.isNotEmpty() && section.isEmpty()
+        (call.query["region"].isNullOrEmpty() || region == call.query["region"]) && if (call.query["zone"].isNullOrEmpty()) zone.isNotEmpty() && section.isEmpty()
             else zone == call.query["zone"] && section == call.query["section"].orEmpty()
 
     /** A row per campaign: a region's zones' rows of a campaign summed, field by field. */
@@ -369,7 +374,7 @@ object KpisRoutes {
     }
 
     /**
-     * The rejected orders of the unit the input names and the units under it (a zone's sections; a region's own row, its zones' summed), in
+     * The rejected orders of the unit the input names and the units under it (a zone's sections; a region's or the country's own row, its zones' summed), in
      * its country, each with its reasons, in the current campaign (the app names its user code as the
      * campaign).
      */
@@ -378,14 +383,14 @@ object KpisRoutes {
         val region = text("region"); val zone = text("zone"); val section = text("section")
         return JsonArray().apply {
             val rows = call.data.kpis.rejectedOrders.filter {
-                it.campaign == call.data.campaign && it.country == text("country") && it.region == region &&
+                it.campaign == call.data.campaign && it.country == text("country") && (region.isEmpty() || it.region == region) &&
                     (zone.isEmpty() || it.zone == zone) && (section.isEmpty() || it.section == section)
             }
             rows.forEach { row ->
                 add(obj("campaign" to row.campaign, "region" to row.region, "zone" to row.zone, "section" to row.section,
                     "reasons" to row.reasons.map { (name, quantity) -> obj("name" to name, "quantity" to quantity) }))
             }
-            // A region's own row: its zones' reasons summed.
+            // A region's (or the country's) own row: its zones' reasons summed.
             val zones = rows.filter { zone.isEmpty() && it.zone.isNotEmpty() && it.section.isEmpty() }
             if (zones.isNotEmpty()) add(obj("campaign" to call.data.campaign, "region" to region, "zone" to "", "section" to "",
                 "reasons" to zones.flatMap { it.reasons }.groupBy({ it.first }, { it.second }).map { (name, q) -> obj("name" to name, "quantity" to q.sum()) }))

@@ -158,14 +158,18 @@ class KpisData(campaign: String) {
     val saleOrders = mutableListOf(
         saleOrders(campaign, "0105", "A", "SE", 16800.0, 18000.0, 42, 45, 31, 11),
         saleOrders(campaign, "0105", "B", "SE", 14100.0, 16000.0, 36, 40, 25, 11),
-        saleOrders(campaign, "0105", "", "GZ", 60900.0, 66000.0, 158, 170, 112, 46)
+        saleOrders(campaign, "0105", "", "GZ", 60900.0, 66000.0, 158, 170, 112, 46),
+        // Region 01 (gr.torres).
+        saleOrders(campaign, "", "", "GR", 240000.0, 260000.0, 610, 650, 430, 180)
     )
 
     /** Capitalization: entries, re-entries and expenses, and the retention of the PEGs. */
     val capitalizations = mutableListOf(
         capitalization(campaign, "0105", "A", "SE", 12, 15, 4, 3, 18, 20, 16, 80.0),
         capitalization(campaign, "0105", "B", "SE", 9, 12, 3, 4, 14, 16, 11, 68.8),
-        capitalization(campaign, "0105", "", "GZ", 41, 50, 14, 12, 64, 70, 52, 74.3)
+        capitalization(campaign, "0105", "", "GZ", 41, 50, 14, 12, 64, 70, 52, 74.3),
+        // Region 01 (gr.torres).
+        capitalization(campaign, "", "", "GR", 150, 180, 50, 45, 240, 260, 190, 73.1)
     )
 
     /**

@@ -55,6 +55,17 @@ class CapitalizationDetailTest {
         })
     }
 
+    /** A region manager's card (the back end held no region row: she had none) opens her region's capitalization, with her zones by tab. */
+    @Test
+    fun regionManagerSeesHerRegionsCapitalization() {
+        // Region 01 in the seed: 150 entries, 50 re-entries, 45 expenses (155 capitalized); 190 PEGs retained of 260 (73.1%).
+        driver.openKpiCard("150 ingresos y 45 egresos", heights = 6, user = "gr.torres", password = "Region2024", terms = true)
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("150", "50", "45", "155", "190", "73.1%")) })
+        assertTrue("no zones: ${textsOf<CapitalizationIxraNorUaFragment>()}", driver.waitFor {
+            textsOf<CapitalizationIxraNorUaFragment>().containsAll(listOf("REGIÓN Y ZONAS", "Tu región", "0105", "240", "64"))
+        })
+    }
+
     @Test
     fun businessPartnerSeesHerCapitalizationOnBillingInBillingDays() {
         val seeded = DataCoreRoutes.campaigns

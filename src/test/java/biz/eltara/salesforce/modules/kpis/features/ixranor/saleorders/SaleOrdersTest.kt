@@ -73,4 +73,15 @@ class SaleOrdersTest {
         val adapter = requireNotNull(pager.adapter)
         assertEquals(listOf("Consolidado", "Por Secciones"), (0 until adapter.count).map { adapter.getPageTitle(it) })
     }
+
+    /** A region manager's card (the back end held no region row: she had none) opens her region's detail, and its tab by zones her zones' grid. */
+    @Test
+    fun regionManagersDetailListsHerZones() {
+        // Region 01 in the seed: 240,000 of 260,000 sold, 610 orders of 650; its zone 0105: 60,900 of 66,000 and 158 of 170.
+        driver.openKpiCard("610 pedidos Meta: 650", 6, "gr.torres", "Region2024", terms = true)
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("240,000 de 260,000", "610 de 650")) })
+        assertTrue("no zones: ${driver.dialogTexts()}", driver.waitFor {
+            driver.dialogTexts().containsAll(listOf("Por Zonas", "Región y zonas", "0105", "60,900 de 66,000", "158 de 170"))
+        })
+    }
 }

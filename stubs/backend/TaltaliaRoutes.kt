@@ -89,7 +89,8 @@ class TaltaliaData {
     /** The goal types (WellaBex) an applicant picks from, by country, as the recruitment sync sends them. */
     val goalTypes = mutableMapOf(
         "PE" to listOf(goalType(7, "VIA", "Viajar"), goalType(8, "EST", "Estudios"), goalType(9, "NEG", "Mi negocio")),
-        "BO" to listOf(goalType(7, "VIA", "Viajar"), goalType(9, "NEG", "Mi negocio"))
+        "BO" to listOf(goalType(7, "VIA", "Viajar"), goalType(9, "NEG", "Mi negocio")),
+        "CL" to listOf(goalType(8, "EST", "Estudios"), goalType(9, "NEG", "Mi negocio"))
     )
 
     /**
@@ -117,16 +118,18 @@ class TaltaliaData {
     /**
      * The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders;
      * the references step's lists by the first commit's CatalogType ids (34 education, 35 other brands, 36 and 37
-     * the family and other references' relationships), their codes numbers as the steps save them.
+     * the family and other references' relationships, 33 marital status), their codes as the steps save them.
      */
     val logicalTables = mutableMapOf(
-        "CR" to listOf(logicalRow(4001, 40, "F", "Femenino"), logicalRow(4002, 40, "M", "Masculino")),
+        "CR" to listOf(logicalRow(4001, 40, "F", "Femenino"), logicalRow(4002, 40, "M", "Masculino")) + relationships(4061),
         "SV" to listOf(logicalRow(4011, 40, "F", "Femenino"), logicalRow(4012, 40, "M", "Masculino")) + relationships(4013),
         "PA" to relationships(4021),
         "MX" to relationships(4031) + listOf(logicalRow(4035, 34, "1", "Primaria"), logicalRow(4036, 34, "2", "Secundaria"),
             logicalRow(4037, 34, "3", "Universitaria"), logicalRow(4038, 35, "1", "Ninguna"), logicalRow(4039, 35, "2", "Otra marca de venta directa"),
             logicalRow(4040, 40, "F", "Femenino"), logicalRow(4041, 40, "M", "Masculino")),
-        "GT" to relationships(4051)
+        "GT" to relationships(4051),
+        "CL" to relationships(4071) + listOf(logicalRow(4075, 33, "S", "Soltera"), logicalRow(4076, 33, "C", "Casada"),
+            logicalRow(4077, 34, "1", "Básica"), logicalRow(4078, 34, "2", "Media"))
     )
 
     private fun relationships(firstId: Int) = listOf(logicalRow(firstId, 36, "1", "Madre"), logicalRow(firstId + 1, 36, "2", "Hermana"),

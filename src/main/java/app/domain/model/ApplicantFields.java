@@ -274,9 +274,10 @@ public class ApplicantFields extends PageRecord {
     public void setTelefonoFijoReferencia(String value) { setTelefonoFijoRefFamiliar(value); }
     public String getTelefonoFijoReferenciaNoFamiliar() { return getNoFamiliarTelefono(); }
     public void setTelefonoFijoReferenciaNoFamiliar(String value) { setNoFamiliarTelefono(value); }
-    public Integer getVinculoReferencia() { return getTipoVinculoFamiliarId(); }
+    /** Null where none was saved (Costa Rica's step then matches the text "null"). */
+    public @androidx.annotation.Nullable Integer getVinculoReferencia() { return getTipoVinculoFamiliarId(); }
     public void setVinculoReferencia(Integer value) { setTipoVinculoFamiliarId(value); }
-    public Integer getVinculoReferenciaNoFamiliar() { return getNonFamilyRelationship(); }
+    public @androidx.annotation.Nullable Integer getVinculoReferenciaNoFamiliar() { return getNonFamilyRelationship(); }
     public void setVinculoReferenciaNoFamiliar(Integer value) { setNonFamilyRelationship(value); }
     private String referenciaExtra;
     public String getReferenciaExtra() { return referenciaExtra; }
@@ -650,9 +651,9 @@ public class ApplicantFields extends PageRecord {
     public String getFamilyRelationshipId() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
     public String getMetaAmount() { return getMetaMonto(); }
     public void setMetaAmount(String value) { setMetaMonto(value); }
-    private String metaType;
-    public String getMetaType() { return metaType; }
-    public void setMetaType(String value) { metaType = value; }
+    /** The goal type (Chile's and Ecuador's references steps): the same value as wellaBex, which PostulanteMapper saves. */
+    public String getMetaType() { return getWellaBex(); }
+    public void setMetaType(String value) { setWellaBex(value); }
     public String getMtoName() { return getNombreMto(); }
     public void setMtoName(String value) { setNombreMto(value); }
     public String getNonFamilyPhoneCell() { return getNoFamiliarCelular(); }

@@ -151,7 +151,8 @@ class WelsazaReferenciasPresenter(mContext: Context, view: Paso4Screen) :
         model.guarantorAddress = findViewById<UEditText>(R.id.txtAvalDireccion)?.text
         model.guarantorMobile = findViewById<UEditText>(R.id.txtAvalTelefonoCelular)?.text
         model.guarantorPhone = findViewById<UEditText>(R.id.txtAvalTelefonoFijo)?.text
-        model.metaType = selectedCode(R.id.spnWellaBex)
+        // The goal types are Summary items, their id the count (as Peru's step reads it).
+        model.metaType = (findViewById<USpinner>(R.id.spnWellaBex)?.selectedItem as Summary?)?.count?.toString()
         model.metaAmount = findViewById<UEditText>(R.id.txtMetaMonto)?.text
         model.metaDescripcion = findViewById<UEditText>(R.id.txtMetaDescripcion)?.text
         model.metaName = findViewById<UEditText>(R.id.txtNombreMto)?.text

@@ -132,8 +132,8 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
         val vinculoReferenciaNoFamiliar = (spnVinculoReferenciaNoFamiliar?.selectedItem as Bounds?)?.minLabel
 
         // This takes the field text as shown. While the same-address box is checked, that is the
-        // formatted full address, so it becomes the saved direccion.
-        model.direccion = txtDireccion?.text
+        // formatted full address, so it becomes the reference's saved address.
+        model.direccionReferencia = txtDireccion?.text
         model.nombreReferencia = txtNombreReferencia?.text
         model.apellidoReferencia = txtApellidoReferencia?.text
         // For example, a minLabel of "2" is stored as vinculoReferencia = 2.
@@ -176,7 +176,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
 
     override fun populateFields() {
         val model = view.model
-        this.txtDireccion?.setText(model.direccion)
+        this.txtDireccion?.setText(model.direccionReferencia)
         this.txtNombreReferencia?.setText(model.nombreReferencia)
         this.txtApellidoReferencia?.setText(model.apellidoReferencia)
         this.txtTelefonoCelularReferencia?.setText(model.telefonoCelularReferencia)
@@ -208,7 +208,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
 
     fun applyMismaDireccion(mismaDireccion: Boolean) {
         // When checked, the field shows the formatted direccionCompleta and locks it. When
-        // unchecked, it goes back to model.direccion, the value last written by buildModel or
+        // unchecked, it goes back to model.direccionReferencia, the value last written by buildModel or
         // loaded, so anything typed before checking and not yet saved is lost.
         if (mismaDireccion) {
             val direccion = view.model.direccionCompleta
@@ -216,7 +216,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
             txtDireccion?.setEnable(false)
         } else {
             val model: ProfileDetails = view.model
-            txtDireccion?.setText(model.direccion)
+            txtDireccion?.setText(model.direccionReferencia)
             txtDireccion?.setEnable(true)
         }
     }

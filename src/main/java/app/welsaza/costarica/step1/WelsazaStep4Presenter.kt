@@ -263,7 +263,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
         // Fields are filled from the screen's current model. buildModel writes back into the same
         // instance.
         val model = view.model
-        txtDireccion?.text = model.getDireccion()
+        txtDireccion?.text = model.getDireccionReferencia()
 
         txtNombreReferencia?.text = model.getNombreReferencia()
         txtApellidoReferencia?.text = model.getApellidoReferencia()
@@ -317,7 +317,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
             setCelularReferenciaNoFamiliar(txtTelefonoCelularReferenciaNoFamiliar?.text)
             setTelefonoFijoReferenciaNoFamiliar(txtTelefonoFijoReferenciaNoFamiliar?.text)
 
-            setDireccion(txtDireccion?.text)
+            setDireccionReferencia(txtDireccion?.text)
 
             // Guarantor data is written only when required, so values already on the model are
             // left untouched otherwise.
@@ -402,7 +402,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
             txtDireccion?.setEnable(false)
         } else {
             val model = view.model
-            txtDireccion?.text = model.getDireccion()
+            txtDireccion?.text = model.getDireccionReferencia()
             txtDireccion?.setEnable(true)
         }
 

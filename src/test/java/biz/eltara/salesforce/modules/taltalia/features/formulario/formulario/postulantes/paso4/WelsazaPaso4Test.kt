@@ -35,7 +35,7 @@ import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
 import biz.eltara.salesforce.modules.postulants.R as P
 
-/** The references step (Peru's, Mexico's, Panama's, Guatemala's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
+/** The references step (Peru's, Mexico's, Panama's, Guatemala's, Costa Rica's, Chile's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso4Test {
     private val driver = AppDriver()
@@ -154,12 +154,37 @@ class WelsazaPaso4Test {
     fun guatemalaSavesBothReferencesWithTheirRelationships() {
         val rosa = saveReferences("GT", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
             listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
-            listOf(T.id.txtDireccion to "5a Avenida 10-20", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
+            listOf(T.id.txtDireccion to "Avenida Reforma", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
                 T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
                 T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
                 T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
-        assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555"),
-            listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar").map { rosa.get(it)?.asString })
+        assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555", "Avenida Reforma", "Av. Los Olivos 123"),
+            listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar",
+                "direccionFamiliar", "direccion").map { rosa.get(it)?.asString })
+    }
+
+    /** Costa Rica's references step: the reference's address goes as hers (direccionFamiliar), her own address stays. */
+    @Test
+    fun costaRicaSavesTheReferencesAddressApartFromHers() {
+        val rosa = saveReferences("CR", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
+            listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
+            listOf(T.id.txtDireccion to "Barrio Escalante", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora",
+                T.id.txtTelefonoCelularReferencia to "81112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
+                T.id.txtApellidoReferenciaNoFamiliar to "Solís", T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444",
+                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
+        assertEquals(listOf("Barrio Escalante", "Av. Los Olivos 123", "Ana", "81112222"),
+            listOf("direccionFamiliar", "direccion", "nombreFamiliar", "celularFamiliar").map { rosa.get(it)?.asString })
+    }
+
+    /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address. */
+    @Test
+    fun chileSavesHerGoalType() {
+        val rosa = saveReferences("CL", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO),
+            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnEstadoCivil, T.id.spnWellaBex),
+            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Soto", T.id.txtDireccionReferencia to "Av. Matta 120",
+                T.id.txtTelefonoCelularReferencia to "912345678", T.id.txtMetaMonto to "800"), "tipoVinculoFamiliar" to 2)
+        assertEquals(listOf("8", "Av. Matta 120", "Ana", "912345678", "1"),
+            listOf("wellaBex", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nivelEducativo").map { rosa.get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

@@ -588,9 +588,9 @@ public class ApplicantFields extends PageRecord {
     public void setCelularReferencia(String value) { setTelefonoCelularRefFamiliar(value); }
     public String getCelularReferenciaNoFamiliar() { return getNoFamiliarCelular(); }
     public void setCelularReferenciaNoFamiliar(String value) { setNoFamiliarCelular(value); }
-    private String direccionDomicilio;
-    public String getDireccionDomicilio() { return direccionDomicilio; }
-    public void setDireccionDomicilio(String value) { direccionDomicilio = value; }
+    /** Her address as Costa Rica's contact step joins it (district, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getDireccionDomicilio() { return getCursor(); }
+    public void setDireccionDomicilio(String value) { setCursor(value); }
     private String estadoCrediticio;
     public String getEstadoCrediticio() { return estadoCrediticio; }
     public void setEstadoCrediticio(String value) { estadoCrediticio = value; }
@@ -677,9 +677,9 @@ public class ApplicantFields extends PageRecord {
     private Boolean sameAddress = false;
     public Boolean getSameAddress() { return sameAddress; }
     public void setSameAddress(Boolean value) { sameAddress = value; }
-    private String sourceAddress;
-    public String getSourceAddress() { return sourceAddress; }
-    public void setSourceAddress(String value) { sourceAddress = value; }
+    /** Her address as Panama's contact step joins it (corregimiento, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getSourceAddress() { return getCursor(); }
+    public void setSourceAddress(String value) { setCursor(value); }
 
     // Read and written by WelsazaDocumentosPresenter (app/welsaza/paso2/presenter2).
     private String documento0;
@@ -816,10 +816,10 @@ public class ApplicantFields extends PageRecord {
     public Integer getStepNumber() { return stepNumber; }
     public void setStepNumber(Integer value) { stepNumber = value; }
 
-    // Read and written by ReferenceStepPresenter (app/zalrano/form/listeners).
-    private String addressData;
-    public String getAddressData() { return addressData; }
-    public void setAddressData(String value) { addressData = value; }
+    // Read by ReferenceStepPresenter (app/zalrano/form/listeners).
+    /** Her address as El Salvador's contact step joins it (canton, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getAddressData() { return getCursor(); }
+    public void setAddressData(String value) { setCursor(value); }
     public String getNoFamilyLandline() { return getNoFamiliarTelefono(); }
     public void setNoFamilyLandline(String value) { setNoFamiliarTelefono(value); }
     public String getNoFamilyLastName() { return getNoFamiliarApellidoPaterno(); }

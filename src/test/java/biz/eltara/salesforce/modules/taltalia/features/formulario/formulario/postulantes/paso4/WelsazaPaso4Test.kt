@@ -163,16 +163,23 @@ class WelsazaPaso4Test {
                 "direccionFamiliar", "direccion").map { rosa.get(it)?.asString })
     }
 
-    /** Costa Rica's references step: the reference's address goes as hers (direccionFamiliar), her own address stays. */
+    /**
+     * Costa Rica's references step: her reference living at her address (the box), the street of her address as her contact
+     * step joined it goes as the reference's (direccionFamiliar); her own address stays.
+     */
     @Test
     fun costaRicaSavesTheReferencesAddressApartFromHers() {
+        val suya = "Escazú|San Rafael|Avenida Central"
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("direccion", suya)
         val rosa = saveReferences("CR", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
             listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
-            listOf(T.id.txtDireccion to "Barrio Escalante", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora",
+            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora",
                 T.id.txtTelefonoCelularReferencia to "81112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
                 T.id.txtApellidoReferenciaNoFamiliar to "Solís", T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444",
-                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
-        assertEquals(listOf("Barrio Escalante", "Av. Los Olivos 123", "Ana", "81112222"),
+                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1) {
+            (view(T.id.chkMismaDireccion) as CheckBox).isChecked = true
+        }
+        assertEquals(listOf("Avenida Central", suya, "Ana", "81112222"),
             listOf("direccionFamiliar", "direccion", "nombreFamiliar", "celularFamiliar").map { rosa.get(it)?.asString })
     }
 

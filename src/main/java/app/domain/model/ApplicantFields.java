@@ -274,9 +274,10 @@ public class ApplicantFields extends PageRecord {
     public void setTelefonoFijoReferencia(String value) { setTelefonoFijoRefFamiliar(value); }
     public String getTelefonoFijoReferenciaNoFamiliar() { return getNoFamiliarTelefono(); }
     public void setTelefonoFijoReferenciaNoFamiliar(String value) { setNoFamiliarTelefono(value); }
-    public Integer getVinculoReferencia() { return getTipoVinculoFamiliarId(); }
+    /** Null where none was saved (Costa Rica's step then matches the text "null"). */
+    public @androidx.annotation.Nullable Integer getVinculoReferencia() { return getTipoVinculoFamiliarId(); }
     public void setVinculoReferencia(Integer value) { setTipoVinculoFamiliarId(value); }
-    public Integer getVinculoReferenciaNoFamiliar() { return getNonFamilyRelationship(); }
+    public @androidx.annotation.Nullable Integer getVinculoReferenciaNoFamiliar() { return getNonFamilyRelationship(); }
     public void setVinculoReferenciaNoFamiliar(Integer value) { setNonFamilyRelationship(value); }
     private String referenciaExtra;
     public String getReferenciaExtra() { return referenciaExtra; }
@@ -587,9 +588,9 @@ public class ApplicantFields extends PageRecord {
     public void setCelularReferencia(String value) { setTelefonoCelularRefFamiliar(value); }
     public String getCelularReferenciaNoFamiliar() { return getNoFamiliarCelular(); }
     public void setCelularReferenciaNoFamiliar(String value) { setNoFamiliarCelular(value); }
-    private String direccionDomicilio;
-    public String getDireccionDomicilio() { return direccionDomicilio; }
-    public void setDireccionDomicilio(String value) { direccionDomicilio = value; }
+    /** Her address as Costa Rica's contact step joins it (district, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getDireccionDomicilio() { return getCursor(); }
+    public void setDireccionDomicilio(String value) { setCursor(value); }
     private String estadoCrediticio;
     public String getEstadoCrediticio() { return estadoCrediticio; }
     public void setEstadoCrediticio(String value) { estadoCrediticio = value; }
@@ -650,9 +651,9 @@ public class ApplicantFields extends PageRecord {
     public String getFamilyRelationshipId() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
     public String getMetaAmount() { return getMetaMonto(); }
     public void setMetaAmount(String value) { setMetaMonto(value); }
-    private String metaType;
-    public String getMetaType() { return metaType; }
-    public void setMetaType(String value) { metaType = value; }
+    /** The goal type (Chile's and Ecuador's references steps): the same value as wellaBex, which PostulanteMapper saves. */
+    public String getMetaType() { return getWellaBex(); }
+    public void setMetaType(String value) { setWellaBex(value); }
     public String getMtoName() { return getNombreMto(); }
     public void setMtoName(String value) { setNombreMto(value); }
     public String getNonFamilyPhoneCell() { return getNoFamiliarCelular(); }
@@ -676,9 +677,9 @@ public class ApplicantFields extends PageRecord {
     private Boolean sameAddress = false;
     public Boolean getSameAddress() { return sameAddress; }
     public void setSameAddress(Boolean value) { sameAddress = value; }
-    private String sourceAddress;
-    public String getSourceAddress() { return sourceAddress; }
-    public void setSourceAddress(String value) { sourceAddress = value; }
+    /** Her address as Panama's contact step joins it (corregimiento, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getSourceAddress() { return getCursor(); }
+    public void setSourceAddress(String value) { setCursor(value); }
 
     // Read and written by WelsazaDocumentosPresenter (app/welsaza/paso2/presenter2).
     private String documento0;
@@ -815,10 +816,10 @@ public class ApplicantFields extends PageRecord {
     public Integer getStepNumber() { return stepNumber; }
     public void setStepNumber(Integer value) { stepNumber = value; }
 
-    // Read and written by ReferenceStepPresenter (app/zalrano/form/listeners).
-    private String addressData;
-    public String getAddressData() { return addressData; }
-    public void setAddressData(String value) { addressData = value; }
+    // Read by ReferenceStepPresenter (app/zalrano/form/listeners).
+    /** Her address as El Salvador's contact step joins it (canton, neighborhood, street), which its references step's same-address box reads: the same value as cursor. */
+    public String getAddressData() { return getCursor(); }
+    public void setAddressData(String value) { setCursor(value); }
     public String getNoFamilyLandline() { return getNoFamiliarTelefono(); }
     public void setNoFamilyLandline(String value) { setNoFamiliarTelefono(value); }
     public String getNoFamilyLastName() { return getNoFamiliarApellidoPaterno(); }

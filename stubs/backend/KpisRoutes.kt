@@ -334,7 +334,7 @@ object KpisRoutes {
         (call.query["region"].isNullOrEmpty() || region == call.query["region"]) && if (call.query["zone"].isNullOrEmpty()) zone.isNotEmpty() && section.isEmpty()
             else zone == call.query["zone"] && section == call.query["section"].orEmpty()
 
-    /** A row per campaign: a region's zones' rows of a campaign summed, field by field. */
+    /** A row per campaign: a region's or the country's zones' rows of a campaign summed, field by field. */
     private fun combined(rows: List<Pair<String, JsonObject>>) = JsonArray().apply {
         rows.groupBy({ it.first }, { it.second }).values.forEach { all ->
             add(JsonObject().apply { all[0].keySet().forEach { k -> addProperty(k, all.sumOf { it.get(k).asInt }) } })

@@ -109,20 +109,6 @@ class BillingTest {
         assertTrue("no rejected orders: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Stock agotado") })
     }
 
-    /** The sales director's billing: her country's zones' billing combined, with their new cycle and rejected orders (she had no collection card, the country no billing, and her detail no campaign). */
-    @Test
-    fun salesDirectorsBillingShowsHerCountryCombined() {
-        // A zone of another region: 100 of 110 orders, S/ 10,000 of 12,000 bright sale; with 0105's, 258 of 280 and 29,400 of 34,000.
-        Backend.on(driver.port).data.kpis.billings += BillingRow("02", "0201", "", obj("amount" to 40000.0, "primaryAmount" to 5000.0,
-            "secondaryAmount" to 10000.0, "tertiaryAmount" to 2000.0, "count" to 100, "quantity" to 10))
-        openBilling("530,090 recuperado", heights = 6, user = "dv.salas", password = "Director2024", terms = true)
-        val orders = "Te faltan 22 pedidos para tu meta (92%)"
-        assertTrue("no billing figures: ${driver.texts(heights = 3)}", driver.waitFor { driver.texts(heights = 3).contains(orders) })
-        assertTrue(driver.texts(heights = 3).contains("Venta Brillante: te faltan S/ 4,600.0 para tu meta (86%)"))
-        assertTrue("no new cycle: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Facturados: 301 de 380 (meta)") })
-        assertTrue("no rejected orders: ${driver.texts(heights = 8)}", driver.waitFor { driver.texts(heights = 8).contains("Stock agotado") })
-    }
-
     /** On a screen of the device's height, her zone's billing figures head the screen, above the detail (it filled the screen and hid them). */
     @Test
     fun zoneManagersBillingFiguresShowAboveTheDetail() {

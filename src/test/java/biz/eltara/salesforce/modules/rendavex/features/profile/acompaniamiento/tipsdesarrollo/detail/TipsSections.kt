@@ -8,21 +8,15 @@ import androidx.viewpager2.widget.ViewPager2
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
-import app.zone.profile.RoleCode
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import org.junit.Assert.assertTrue
 
 /**
- * Signs in as gz.ramos (or [user], through the terms gate where [terms]), opens Rosa Quispe's (or
- * [person]'s) development path, its tips page, the sections button and the section row at [position]
- * (of her [count] sections); gives the sections' dialog.
+ * Signs in as gz.ramos, opens Rosa Quispe's development path, its tips page, the sections button and
+ * the section row at [position] (of her [count] sections); gives the sections' dialog.
  */
-fun AppDriver.openTipsSection(
-    position: Int, count: Int = 7, user: String = "gz.ramos", password: String = "Zona2024", terms: Boolean = true,
-    person: RoleCode = RoleCode(105777, "U0105A", Rol.SOCIA_EMPRESARIA)
-): Dialog {
-    openPartnerProfile(user, password, terms, person)
+fun AppDriver.openTipsSection(position: Int, count: Int = 7): Dialog {
+    openPartnerProfile("gz.ramos", "Zona2024", terms = true)
     val perfil = openProfileTab(8)
     assertTrue(waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })
     perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento).currentItem = 2

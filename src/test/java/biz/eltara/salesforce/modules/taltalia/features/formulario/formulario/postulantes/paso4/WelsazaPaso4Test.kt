@@ -248,7 +248,8 @@ class WelsazaPaso4Test {
         assertTrue("no confirm", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk) != null })
         requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
-        assertTrue("not saved: ${rosa()}", driver.waitFor { rosa().get(sent.first)?.asInt == sent.second })
+        val saved = driver.waitFor { rosa().get(sent.first)?.asInt == sent.second }
+        assertTrue("not saved: ${rosa()}", saved)
         return rosa()
     }
 

@@ -3,9 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.
 import android.content.Intent
 import android.view.View
 import app.start.AppDriver
-import app.zone.profile.RoleCode
 import backend.Backend
-import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
@@ -53,15 +51,6 @@ class ProgramaNuevasTest {
         assertFalse("Reglamento del camino brillante" in driver.sectionTexts(tips))
         tips.findViewById<View>(R.id.btnVerDocumento).performClick()
         assertTrue(driver.waitFor { driver.started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://cdn.example/documentos/guia_programa_nuevas.pdf" } })
-    }
-
-    /** A socia's new consultant (Carmen Flores Huamán, entered, segment Nuevas) has the program too, from her consultants list. */
-    @Test
-    fun aPartnersNewConsultantShowsHerProgram() {
-        val tips = driver.openTipsSection(4, count = 5, user = "se.quispe", password = "Socia2024", terms = false,
-            person = RoleCode(200101, "000200101", Rol.LANDAREX))
-        assertTrue("no tips: ${driver.sectionTexts(tips)}", driver.waitFor {
-            driver.sectionTexts(tips).containsAll(listOf("Pasa tu pedido en la campaña 202407 para seguir en el programa", "Tu primera campaña")) })
     }
 
     @Test

@@ -65,9 +65,9 @@ public class ApplicantFields extends PageRecord {
     private String goalName;
     public String getGoalName() { return goalName; }
     public void setGoalName(String value) { goalName = value; }
-    private String goalType;
-    public String getGoalType() { return goalType; }
-    public void setGoalType(String value) { goalType = value; }
+    /** The goal type (Chile's references step): the same value as wellaBex, which PostulanteMapper saves. */
+    public String getGoalType() { return getWellaBex(); }
+    public void setGoalType(String value) { setWellaBex(value); }
     /** Chile's and Ecuador's references steps: the guarantor's, the references' and the goal's fields (guarantor*, reference*, educationLevel, metaName) are the same values as those PostulanteMapper sends. */
     public String getGuarantorAddress() { return getAvalDireccion(); }
     public void setGuarantorAddress(String value) { setAvalDireccion(value); }
@@ -651,9 +651,9 @@ public class ApplicantFields extends PageRecord {
     public String getFamilyRelationshipId() { Integer id = getTipoVinculoFamiliarId(); return id == null ? null : id.toString(); }
     public String getMetaAmount() { return getMetaMonto(); }
     public void setMetaAmount(String value) { setMetaMonto(value); }
-    /** The goal type (Chile's and Ecuador's references steps): the same value as wellaBex, which PostulanteMapper saves. */
-    public String getMetaType() { return getWellaBex(); }
-    public void setMetaType(String value) { setWellaBex(value); }
+    private String metaType;
+    public String getMetaType() { return metaType; }
+    public void setMetaType(String value) { metaType = value; }
     public String getMtoName() { return getNombreMto(); }
     public void setMtoName(String value) { setNombreMto(value); }
     public String getNonFamilyPhoneCell() { return getNoFamiliarCelular(); }

@@ -152,7 +152,7 @@ class WelsazaReferenciasPresenter(mContext: Context, view: Paso4Screen) :
         model.guarantorMobile = findViewById<UEditText>(R.id.txtAvalTelefonoCelular)?.text
         model.guarantorPhone = findViewById<UEditText>(R.id.txtAvalTelefonoFijo)?.text
         // The goal types are Summary items, their id the count (as Peru's step reads it).
-        model.metaType = (findViewById<USpinner>(R.id.spnWellaBex)?.selectedItem as Summary?)?.count?.toString()
+        model.goalType = (findViewById<USpinner>(R.id.spnWellaBex)?.selectedItem as Summary?)?.count?.toString()
         model.metaAmount = findViewById<UEditText>(R.id.txtMetaMonto)?.text
         model.metaDescripcion = findViewById<UEditText>(R.id.txtMetaDescripcion)?.text
         model.metaName = findViewById<UEditText>(R.id.txtNombreMto)?.text

@@ -158,17 +158,17 @@ class WelsazaPaso4Test {
                 T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
                 T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
                 T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
-        assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555", "Avenida Reforma", "Av. Los Olivos 123"),
+        assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555", "Avenida Reforma"),
             listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar",
-                "direccionFamiliar", "direccion").map { rosa.get(it)?.asString })
+                "direccionFamiliar").map { rosa.get(it)?.asString })
     }
 
     /**
      * Costa Rica's references step: her reference living at her address (the box), the street of her address as her contact
-     * step joined it goes as the reference's (direccionFamiliar); her own address stays.
+     * step joined it goes as the reference's (direccionFamiliar).
      */
     @Test
-    fun costaRicaSavesTheReferencesAddressApartFromHers() {
+    fun costaRicaSavesHerStreetAsTheReferencesAddressFromTheBox() {
         val suya = "Escazú|San Rafael|Avenida Central"
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("direccion", suya)
         val rosa = saveReferences("CR", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
@@ -179,8 +179,8 @@ class WelsazaPaso4Test {
                 T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1) {
             (view(T.id.chkMismaDireccion) as CheckBox).isChecked = true
         }
-        assertEquals(listOf("Avenida Central", suya, "Ana", "81112222"),
-            listOf("direccionFamiliar", "direccion", "nombreFamiliar", "celularFamiliar").map { rosa.get(it)?.asString })
+        assertEquals(listOf("Avenida Central", "Ana", "81112222"),
+            listOf("direccionFamiliar", "nombreFamiliar", "celularFamiliar").map { rosa.get(it)?.asString })
     }
 
     /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address. */

@@ -160,7 +160,9 @@ class KpisData(campaign: String) {
         saleOrders(campaign, "0105", "B", "SE", 14100.0, 16000.0, 36, 40, 25, 11),
         saleOrders(campaign, "0105", "", "GZ", 60900.0, 66000.0, 158, 170, 112, 46),
         // Region 01 (gr.torres).
-        saleOrders(campaign, "", "", "GR", 240000.0, 260000.0, 610, 650, 430, 180)
+        saleOrders(campaign, "", "", "GR", 240000.0, 260000.0, 610, 650, 430, 180),
+        // The country (dv.salas): her unit has no region code.
+        saleOrders(campaign, "", "", "DV", 980000.0, 1040000.0, 2480, 2600, 1740, 740, region = "")
     )
 
     /** Capitalization: entries, re-entries and expenses, and the retention of the PEGs. */
@@ -169,7 +171,9 @@ class KpisData(campaign: String) {
         capitalization(campaign, "0105", "B", "SE", 9, 12, 3, 4, 14, 16, 11, 68.8),
         capitalization(campaign, "0105", "", "GZ", 41, 50, 14, 12, 64, 70, 52, 74.3),
         // Region 01 (gr.torres).
-        capitalization(campaign, "", "", "GR", 150, 180, 50, 45, 240, 260, 190, 73.1)
+        capitalization(campaign, "", "", "GR", 150, 180, 50, 45, 240, 260, 190, 73.1),
+        // The country (dv.salas): her unit has no region code.
+        capitalization(campaign, "", "", "DV", 620, 700, 210, 180, 960, 1040, 720, 69.2, region = "")
     )
 
     /**
@@ -262,8 +266,8 @@ class KpisData(campaign: String) {
 
     private fun saleOrders(
         campaign: String, zone: String, section: String, profile: String,
-        netSale: Double, netSaleGoal: Double, orders: Int, ordersGoal: Int, high: Int, low: Int
-    ) = ua(campaign, zone, section, profile, obj(
+        netSale: Double, netSaleGoal: Double, orders: Int, ordersGoal: Int, high: Int, low: Int, region: String = "01"
+    ) = ua(campaign, zone, section, profile, region = region, figures = obj(
         "sales" to obj(
             "net_sale_real" to netSale, "net_sale_goal" to netSaleGoal,
             "fulfillment_net_sales_percentage" to netSale * 100 / netSaleGoal,
@@ -287,8 +291,8 @@ class KpisData(campaign: String) {
 
     private fun capitalization(
         campaign: String, zone: String, section: String, profile: String, entries: Int, entriesGoal: Int,
-        reentries: Int, expenses: Int, pegs: Int, retentionGoal: Int, retained: Int, retention: Double
-    ) = ua(campaign, zone, section, profile, obj(
+        reentries: Int, expenses: Int, pegs: Int, retentionGoal: Int, retained: Int, retention: Double, region: String = "01"
+    ) = ua(campaign, zone, section, profile, region = region, figures = obj(
         "capitalization" to obj(
             "real" to entries + reentries - expenses, "goal" to entriesGoal - 2,
             "fulfillment_percentage" to (entries + reentries - expenses) * 100.0 / (entriesGoal - 2),

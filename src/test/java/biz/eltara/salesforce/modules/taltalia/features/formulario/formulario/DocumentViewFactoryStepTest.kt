@@ -69,12 +69,16 @@ class DocumentViewFactoryStepTest {
         assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
     }
 
-    /** A Guatemalan's DPI shorter than its thirteen digits is refused. */
+    /** A Guatemalan's step labels its fields; her DPI shorter than its thirteen digits is refused. */
     @Test
     fun guatemalaRefusesAShortDpi() {
         driver.setApplicantCountry("postulante-1001", "GT")
         driver.openApplicant("María Huamán Soto")
         assertTrue("no Guatemala step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "GT" && documento() != null })
+        val step = requireNotNull(driver.current)
+        assertEquals(listOf("Dpi", "Primer nombre", "Apellido paterno", "Fecha nacimiento"),
+            listOf(T.id.txtDocumento, T.id.txtPrimerNombre, T.id.txtApellidoPaterno, T.id.txtFechaNacimiento)
+                .map { driver.descendants(step.findViewById(it)).filterIsInstance<TextInputLayout>().first().hint?.toString() })
         driver.type(requireNotNull(documento()), "12345")
         continuar()
         assertEquals("Documento es muy corto", errorOf(requireNotNull(documento())))

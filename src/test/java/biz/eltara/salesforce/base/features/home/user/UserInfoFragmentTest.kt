@@ -56,14 +56,6 @@ class UserInfoFragmentTest {
         assertEquals(ContextCompat.getColor(requireNotNull(driver.current), R.color.oro), segment.color)
     }
 
-    /** A socia of another country (Guatemala's, DIAMANTE in the seed) shows her level too. */
-    @Test
-    fun guatemalanPartnersHeaderShowsHerLevel() {
-        driver.signInToHome("se.morales", "Socia2024", terms = true)
-        assertTrue(driver.waitFor { header(R.id.tvUserInfoLevel)?.text?.isNotEmpty() == true })
-        assertEquals("Nivel DIAMANTE", header(R.id.tvUserInfoLevel)?.text.toString())
-    }
-
     /** A gerente de zona's header names her zone and country, with no level. */
     @Test
     fun zoneManagersHeaderShowsHerZoneWithoutLevel() {

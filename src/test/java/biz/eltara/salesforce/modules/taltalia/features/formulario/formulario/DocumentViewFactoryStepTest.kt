@@ -37,7 +37,9 @@ class DocumentViewFactoryStepTest {
 
     private fun errorOf(field: View) = driver.descendants(field).filterIsInstance<TextInputLayout>().first().error?.toString()
 
-    /** Bolivia, Colombia, Dominicana, Guatemala, Mexico and Puerto Rico each open their own step. */
+    private fun hintOf(field: View) = driver.descendants(field).filterIsInstance<TextInputLayout>().first().hint?.toString()
+
+    /** Bolivia, Colombia, Dominicana, Guatemala, Mexico and Puerto Rico each open their own step, its document labelled. */
     @Test
     fun eachCountryOpensItsOwnStep() {
         val steps = listOf("BO" to BoliviaDocumentView::class.java, "CO" to ColombiaDocumentView::class.java,
@@ -52,6 +54,7 @@ class DocumentViewFactoryStepTest {
                     generateSequence(field.parent) { it.parent }.any { step.isInstance(it) }
                 } == true
             })
+            assertEquals(if (iso == "GT") "Dpi" else "Documento identidad", hintOf(requireNotNull(documento())))
         }
     }
 

@@ -68,6 +68,7 @@ class WelsazaActivityTest {
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no Ecuador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "EC" && documento() != null })
+        assertEquals("Documento identidad", driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().hint?.toString())
         driver.type(requireNotNull(documento()), "1710034064")
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error
@@ -84,6 +85,7 @@ class WelsazaActivityTest {
         driver.setApplicantCountry("postulante-1001", "CL")
         driver.reopenApplicant("María Huamán Soto")
         assertTrue("no Chile step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CL" && documento() != null })
+        assertEquals("Rut", driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().hint?.toString())
         driver.type(requireNotNull(documento()), "123456780")
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         assertEquals("El formato de documento no es válido", driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error?.toString())
@@ -99,6 +101,7 @@ class WelsazaActivityTest {
         driver.openApplicant("María Huamán Soto")
         val nombre = { driver.current?.findViewById<UEditText>(T.id.txtPrimerNombre) }
         assertTrue("no Costa Rica step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "CR" && nombre() != null })
+        assertEquals("Primer nombre", driver.descendants(requireNotNull(nombre())).filterIsInstance<TextInputLayout>().first().hint?.toString())
         driver.type(requireNotNull(nombre()), "Ana María de los Ángeles")
         assertEquals("Ana María de los Á", nombre()?.text)
     }
@@ -110,6 +113,7 @@ class WelsazaActivityTest {
         driver.openApplicant("María Huamán Soto")
         val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
         assertTrue("no El Salvador step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "SV" && driver.current?.findViewById<View>(T.id.txtCorreoRepeat) != null })
+        assertEquals("Correo repetir", driver.descendants(requireNotNull(driver.current?.findViewById<View>(T.id.txtCorreoRepeat))).filterIsInstance<TextInputLayout>().first().hint?.toString())
         driver.type(requireNotNull(documento()), "12345")
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         val error = driver.descendants(requireNotNull(documento())).filterIsInstance<TextInputLayout>().first().error

@@ -419,9 +419,9 @@ public class ApplicantFields extends PageRecord {
     private String telefonoFijoRefFamiliar;
     public String getTelefonoFijoRefFamiliar() { return telefonoFijoRefFamiliar; }
     public void setTelefonoFijoRefFamiliar(String value) { telefonoFijoRefFamiliar = value; }
-    private String tipoPersona;
-    public String getTipoPersona() { return tipoPersona; }
-    public void setTipoPersona(String value) { tipoPersona = value; }
+    /** The person type (Bolivia's references step): the same value as personType (Ecuador's), which PostulanteMapper sends as tipoPersona. */
+    public String getTipoPersona() { return personType == null ? null : personType.toString(); }
+    public void setTipoPersona(String value) { setPersonType(value); }
 
     // Read and written by DocumentosPaso5Presenter (app/welsaza/contact).
     private String documentoCedula;
@@ -1006,7 +1006,7 @@ public class ApplicantFields extends PageRecord {
     public void setTelefonoFijo(String value) { setTelefonoFijoRefFamiliar(value); }
 
     // FormStepPresenter passes the person type as a number; the other steps keep it as text.
-    public void setTipoPersona(int value) { tipoPersona = String.valueOf(value); }
+    public void setTipoPersona(int value) { personType = value; }
     // Read by SaveDocumentoAction (app/welsaza/paso2/presenter) and ValidateDocumentoFunction (app/taltalia/welsaza/paso12).
     private String apellido;
     public String getApellido() { return apellido; }

@@ -25,7 +25,11 @@ class ProfileDetails : ApplicantFields() {
     var birthday: String? = null; var height: Int? = null; var gender: String? = null
     var weight: Int? = null; var nationality: String? = null; var shoeSize: Int? = null
     var occupation: String? = null; var income: Int? = null; var education: String? = null
-    var hobbies: String? = null; var religion: String? = null; var maritalStatus: String? = null
+    var hobbies: String? = null; var religion: String? = null
+    /** Her marital status (Chile's and Ecuador's references steps): the same value as estadoCivil (Bolivia's), which PostulanteMapper sends. */
+    var maritalStatus: String?
+        get() = estadoCivil
+        set(value) { estadoCivil = value }
     var spouseName: String? = null; var pets: String? = null; var emergencyContact: String? = null
     var emergencyPhone: String? = null; var referral: String? = null; var partner: String? = null
     var hireDate: String? = null; var endDate: String? = null; var startDate: String? = null

@@ -9,6 +9,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 import app.start.AppDriver
 import app.welsaza.catalog.CatalogType
 import app.welsaza.catalog.ConsultResult
+import app.welsaza.catalog.ConsultantEligibility
 import app.taltalia.data.LocalStore
 import app.domain.model.TextValue
 import biz.eltara.salesforce.modules.taltalia.features.formulario.formulario.postulantes.paso1.TABLA_GENEROS
@@ -170,28 +171,38 @@ class WelsazaPaso4Test {
     @Test
     fun costaRicaSavesHerStreetAsTheReferencesAddressFromTheBox() {
         val suya = "Escazú|San Rafael|Avenida Central"
-        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("direccion", suya)
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.apply {
+            addProperty("direccion", suya)
+            // Her bureau state asks for a guarantor (conditioned on one): his data, his company too, goes as the service keeps it.
+            addProperty("estadoBurocrediticio", ConsultantEligibility.CONDICIONADA_FIADOR.code.toString())
+        }
         val rosa = saveReferences("CR", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
             listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
             listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora",
                 T.id.txtTelefonoCelularReferencia to "81112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
                 T.id.txtApellidoReferenciaNoFamiliar to "Solís", T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444",
-                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1) {
+                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800", T.id.txtFiadorPrimerNombre to "Luis",
+                T.id.txtFiadorApellidoPaterno to "Mora", T.id.txtFiadorDocumento to "112340567", T.id.txtFiadorDireccion to "Calle 5",
+                T.id.txtFiadorTelefonoCelular to "81234567", T.id.txtFiadorTelefonoFijo to "22345678", T.id.txtFiadorEmpresaTrabaja to "Café Britt"),
+            "tipoVinculoNoFamiliar" to 1) {
             (view(T.id.chkMismaDireccion) as CheckBox).isChecked = true
         }
-        assertEquals(listOf("Avenida Central", "Ana", "81112222"),
-            listOf("direccionFamiliar", "nombreFamiliar", "celularFamiliar").map { rosa.get(it)?.asString })
+        assertEquals(listOf("Avenida Central", "Ana", "81112222", "Luis", "Café Britt"),
+            listOf("direccionFamiliar", "nombreFamiliar", "celularFamiliar", "primerNombreAval", "nombreEmpresaAval").map { rosa.get(it)?.asString })
     }
 
-    /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address. */
+    /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address, her marital status and, asked for one, her guarantor's relationship. */
     @Test
     fun chileSavesHerGoalType() {
-        val rosa = saveReferences("CL", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO),
-            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnEstadoCivil, T.id.spnWellaBex),
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("requiereAval", 1)
+        val rosa = saveReferences("CL", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO, CatalogType.TIPOVINCULO_AVAL),
+            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnEstadoCivil, T.id.spnWellaBex, T.id.spnAvalVinculo),
             listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Soto", T.id.txtDireccionReferencia to "Av. Matta 120",
-                T.id.txtTelefonoCelularReferencia to "912345678", T.id.txtMetaMonto to "800"), "tipoVinculoFamiliar" to 2)
-        assertEquals(listOf("8", "Av. Matta 120", "Ana", "912345678", "1"),
-            listOf("wellaBex", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nivelEducativo").map { rosa.get(it)?.asString })
+                T.id.txtTelefonoCelularReferencia to "912345678", T.id.txtMetaMonto to "800", T.id.txtAvalPrimerNombre to "Luis",
+                T.id.txtAvalApellidoPaterno to "Soto", T.id.txtAvalDocumento to "12345678-5", T.id.txtAvalDireccion to "Av. Matta 120",
+                T.id.txtAvalTelefonoCelular to "912340000"), "tipoVinculoFamiliar" to 2)
+        assertEquals(listOf("8", "Av. Matta 120", "Ana", "912345678", "1", "C", "1"),
+            listOf("wellaBex", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nivelEducativo", "estadoCivil", "tipoVinculoAval").map { rosa.get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

@@ -29,7 +29,7 @@ class TaltaliaData {
         /** Peru's step 1 asks for an 11-digit number: one with overdue debt at the bureau. */
         "10456789012" to BureauRecord(creditOk = false, internalBlock = false, message = "Deuda vencida en el sistema financiero")
     )
-    /** The applicants of zone 0105 (PE, one from BO and one from MX), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
+    /** The applicants of zone 0105 (PE, one from BO, MX, GT, CR, CL and EC), with their status code (3 in evaluation, 2 pre-approved, 5 with a code). */
     val applicants = mutableListOf(
         applicant(1001, "María", "Huamán", "Soto", "47001122", "A", "3", "955111222"),
         applicant(1002, "Carmen", "Torres", "Lía", "47003344", "A", "2", "955333444"),
@@ -62,9 +62,14 @@ class TaltaliaData {
         /** Under evaluation in section A, from Mexico: se.lopez's applicant, her form Mexico's. */
         applicant(1012, "Itzel", "Hernández", "Ruiz", "HERI920315MJCRZT05", "A", "3", "3312345678").apply {
             addProperty("pais", "MX")
-        }
+        },
+        /** Under evaluation in section A, one of Guatemala, Costa Rica, Chile and Ecuador: se.morales's, se.solano's, se.munoz's and se.cevallos's, her form her country's. */
+        applicant(1013, "Ixchel", "Pérez", "Coj", "2345678901234", "A", "3", "52345678").apply { addProperty("pais", "GT") },
+        applicant(1014, "Valeria", "Mora", "Jiménez", "114560789", "A", "3", "87654321").apply { addProperty("pais", "CR") },
+        applicant(1015, "Javiera", "Rojas", "Fuentes", "765432103", "A", "3", "987654321").apply { addProperty("pais", "CL") },
+        applicant(1016, "Gabriela", "Andrade", "Vera", "1701234567", "A", "3", "0987654321").apply { addProperty("pais", "EC") }
     )
-    var nextId = 1013
+    var nextId = 1017
     /**
      * The stages of the recruitment process in their order (the applicants summary's columns, as the first commit's
      * EditionStats lists them), each with the statuses that stand in it: a registration files an applicant at the first.

@@ -5,7 +5,16 @@ package app.domain.model
  * than empty. Only attempts, retries and sequence have non-null defaults.
  */
 class ProfileDetails : ApplicantFields() {
-    var firstName: String? = null; var lastName: String? = null; var middleName: String? = null
+    /** Her names (Guatemala's, Costa Rica's and El Salvador's first steps write them as primerNombre, apellidoPaterno, apellidoMaterno): the same values, which PostulanteMapper sends. */
+    var firstName: String?
+        get() = primerNombre
+        set(value) { primerNombre = value }
+    var lastName: String?
+        get() = apellidoPaterno
+        set(value) { apellidoPaterno = value }
+    var middleName: String?
+        get() = apellidoMaterno
+        set(value) { apellidoMaterno = value }
     var nickname: String? = null; var email: String? = null
     /** Her mobile (El Salvador's contact step): the same value as mimeType, which PostulanteMapper saves as celular. */
     var phone: String?

@@ -106,6 +106,15 @@ class WelsazaActivityTest {
         assertEquals("Ana María de los Á", nombre()?.text)
     }
 
+    /** Guatemala's socia (se.morales) opens her applicant's form from her list: its first step, Guatemala's, shows her names as the service keeps them. */
+    @Test
+    fun guatemalanApplicantsFirstStepShowsHerNames() {
+        driver.openApplicant("Ixchel Pérez Coj")
+        val campo = { id: Int -> driver.current?.findViewById<UEditText>(id)?.text }
+        assertTrue("no Guatemala step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "GT" && campo(T.id.txtDocumento) == "2345678901234" })
+        assertEquals(listOf("Ixchel", "Pérez", "Coj"), listOf(T.id.txtPrimerNombre, T.id.txtApellidoPaterno, T.id.txtApellidoMaterno).map(campo))
+    }
+
     /** A Salvadoran applicant's first step is El Salvador's, with her e-mail asked twice: a document shorter than its nine digits is refused. */
     @Test
     fun salvadorGetsItsOwnFirstStep() {

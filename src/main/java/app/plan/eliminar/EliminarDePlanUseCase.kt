@@ -3,6 +3,8 @@ package app.plan.eliminar
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.domain.usecase.UseCaseCallback
+import app.plan.analytics.track
+import app.plan.upload.UploadVisitasRepository
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,9 +17,11 @@ import java.util.Locale
 /**
  * Takes a visit out of the route plan on the device: the visit (PlanVisita) with that id, planned
  * for the original date, is marked not planned and pending to send. The callback hears the result
- * on the main thread; a visit that isn't in the plan for that date is an error.
+ * on the main thread; a visit that isn't in the plan for that date is an error. Once taken out, what the
+ * route has pending is sent (as the first commit's RescheduleEmitter does).
  */
 class EliminarDePlanUseCase(
+    private val uploads: UploadVisitasRepository,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) {
@@ -45,6 +49,7 @@ class EliminarDePlanUseCase(
         visita.planned = NO_PLANIFICADA
         visita.sent = NO_ENVIADO
         visita.update()
+        uploads.pendingUploads().track()
     }
 
     companion object {

@@ -5,7 +5,9 @@ import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
 import app.domain.usecase.UseCaseCallback
+import app.plan.analytics.track
 import app.plan.observe.PersonasEnPlanRepository
+import app.plan.upload.UploadVisitasRepository
 import app.rendavex.garrono.presenter.GarroNoPlanStore
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Scheduler
@@ -20,10 +22,12 @@ import java.util.Locale
 /**
  * Plans a visit of the route for a new date on the device: the visit (PlanVisita) with that id is
  * rescheduled to the date, marked planned and pending to send. The callback hears the date on the
- * main thread; a visit that isn't on the device is an error. Moved through PlanDateSource, the change
+ * main thread; a visit that isn't on the device is an error. Once moved, what the route has pending is
+ * sent (as the first commit's RescheduleEmitter does). Moved through PlanDateSource, the change
  * is kept in [state] with the date, its week and its visits.
  */
 class PlanificarVisitaUseCase(
+    private val uploads: UploadVisitasRepository,
     private val workScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : PersonasEnPlanRepository {
@@ -72,6 +76,7 @@ class PlanificarVisitaUseCase(
         visita.planned = VISITA_PLANIFICADA
         visita.sent = VISITA_NO_ENVIADA
         visita.update()
+        uploads.pendingUploads().track()
         return fecha
     }
 

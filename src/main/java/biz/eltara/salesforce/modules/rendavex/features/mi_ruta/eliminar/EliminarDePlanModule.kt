@@ -8,6 +8,6 @@ import org.koin.dsl.module
 
 /** Taking a visit out of the plan: the use case, and the presenter of the screen given as parameter. */
 val eliminarDePlanModule: Module = module {
-    factory { EliminarDePlanUseCase() }
+    factory { EliminarDePlanUseCase(get()) }
     factory { (view: EliminarDePlanView) -> EliminarDePlanPresenter(view, get()) }
 }

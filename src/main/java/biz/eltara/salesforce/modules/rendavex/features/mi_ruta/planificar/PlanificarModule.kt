@@ -7,5 +7,5 @@ import org.koin.dsl.module
 
 /** Planning a visit for a new date: the use case that PlanificarPresenter (PersonasEnPlanDomainModules) moves visits with. */
 val planificarModule: Module = module {
-    factory<PersonasEnPlanRepository> { PlanificarVisitaUseCase() }
+    factory<PersonasEnPlanRepository> { PlanificarVisitaUseCase(get()) }
 }

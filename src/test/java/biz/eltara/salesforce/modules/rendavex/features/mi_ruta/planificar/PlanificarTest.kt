@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import app.data.dao.planificacion.PlanVisit
 import app.start.AppDriver
 import app.start.signIn
+import backend.Backend
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.GarroNoContainerFragment
@@ -63,7 +64,7 @@ class PlanificarTest {
         assertTrue("still listed today", driver.waitFor { textos(home, R.id.tv_titulo_visita) == listOf("000105123") })
         val visita = SQLite.select().from(PlanVisit::class.java).queryList().single { it.landarexCode == "000105124" }
         assertEquals(String.format("%1\$tY-%1\$tm-%1\$tdT15:00", manana), visita.rescheduledDate?.take(16))
-        assertEquals(0, visita.sent)
+        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits[7105L to 710502L]?.get("fechaReprogramacion")?.asString == visita.rescheduledDate })
     }
 
     @Test

@@ -92,6 +92,7 @@ class GarroNoTest {
         assertTrue(driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_confirmar_eliminar) != null })
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_confirmar_eliminar).performClick()
         assertTrue("not removed", driver.waitFor { planificadas(home) == listOf("000105124") })
+        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits[7105L to 710501L]?.get("planificado")?.asInt == 0 })
     }
 
     @Test

@@ -3,41 +3,31 @@
  * (indicadorvisitasrdd/{campania}/{ua}: for each unit of the user's development route, the visits
  * planned and made by each role, with the unit's route plan id), under
  * ffvvmobile/FFVVOnlineService/api/datosffvv/ (the "MOBILE" host, RendaVexApi). Joined into
- * Backend.routes by one line. Its data is held here, by development unit (region, zone and section
- * codes joined by "-"), for the back end's current campaign; seeded for the business partner Rosa
+ * Backend.routes by one line. Its units are held here, by development unit (region, zone and section
+ * codes joined by "-"), for the back end's current campaign, and counted from the route plans that
+ * RutaRoutes holds (with the visits sent); seeded for the business partner Rosa
  * Quispe (se.quispe, 01-0105-A), the zone manager Lucía Ramos (gz.ramos, 01-0105), the region manager
  * Carmen Torres (gr.torres, 01) and the sales director Elena Salas (dv.salas, the country: "").
  */
 package backend
 
-/** One unit's visit counts by role (DV, GR, GZ, SE) as the app's ZoneSummary reads them; "-" for a code the row leaves out. */
-class VisitIndicator(
-    val region: String, val zone: String, val section: String,
-    val visited: Map<String, Int>, val planned: Map<String, Int>
-)
+/** One unit of a user's development route (region, zone and section codes, "-" for a code the row leaves out). */
+class VisitIndicator(val region: String, val zone: String, val section: String)
 
 object RendaVexRoutes {
     private const val BASE = "ffvvmobile/FFVVOnlineService/api/datosffvv/"
 
-    /** By development unit: the indicators of its units this campaign. */
+    /** By development unit: the units of its indicators, each counted from the plans the back end holds ([visitas]). */
     val indicators = mutableMapOf(
-        "01-0105-A" to listOf(
-            VisitIndicator("01", "0105", "A", mapOf("SE" to 12, "GZ" to 2), mapOf("SE" to 16, "GZ" to 3))
-        ),
-        "01-0105" to listOf(
-            VisitIndicator("01", "0105", "A", mapOf("SE" to 12, "GZ" to 2), mapOf("SE" to 16, "GZ" to 3)),
-            VisitIndicator("01", "0105", "B", mapOf("SE" to 7, "GZ" to 1), mapOf("SE" to 14, "GZ" to 4))
-        ),
+        "01-0105-A" to listOf(VisitIndicator("01", "0105", "A")),
+        "01-0105" to listOf(VisitIndicator("01", "0105", "A"), VisitIndicator("01", "0105", "B")),
         // Region 01 (gr.torres) by zone, and the country (dv.salas, no unit code) by region.
-        "01" to listOf(
-            VisitIndicator("01", "0105", "-", mapOf("GZ" to 3, "GR" to 1), mapOf("GZ" to 7, "GR" to 2)),
-            VisitIndicator("01", "0106", "-", mapOf("GZ" to 6, "GR" to 0), mapOf("GZ" to 6, "GR" to 1))
-        ),
-        "" to listOf(
-            VisitIndicator("01", "-", "-", mapOf("SE" to 19, "GZ" to 9, "GR" to 3, "DV" to 1), mapOf("SE" to 30, "GZ" to 13, "GR" to 3, "DV" to 4)),
-            VisitIndicator("02", "-", "-", mapOf("SE" to 5, "GZ" to 2, "GR" to 1, "DV" to 0), mapOf("SE" to 10, "GZ" to 4, "GR" to 5, "DV" to 2))
-        )
+        "01" to listOf(VisitIndicator("01", "0105", "-"), VisitIndicator("01", "0106", "-")),
+        "" to listOf(VisitIndicator("01", "-", "-"), VisitIndicator("02", "-", "-"))
     )
+
+    /** The unit of the socias that gz.ramos's plan visits and that hold no user here, by code. */
+    private val socias = mapOf("U0105B" to "01-0105-B", "U0106A" to "01-0106-A")
 
     /**
      * By development unit: its route plan this campaign (the dashboard's cascade), the plan that
@@ -89,13 +79,31 @@ object RendaVexRoutes {
         val ua = call.params["ua"].orEmpty()
         val current = call.params.getValue("campania") == call.data.campaign
         val rows = indicators[ua]?.takeIf { current }.orEmpty()
+        val pais = call.user(null).country
         return Reply.json(obj("planRutaId" to plans[ua]?.takeIf { current }, "resultado" to rows.map { row ->
             obj(
                 "region" to row.region, "zona" to row.zone, "seccion" to row.section,
                 *listOf("DV", "GR", "GZ", "SE").flatMap { role ->
-                    listOf("visitadas$role" to (row.visited[role] ?: 0), "planificadas$role" to (row.planned[role] ?: 0))
+                    val (visitadas, planificadas) = visitas(call.data, pais, role, row)
+                    listOf("visitadas$role" to visitadas, "planificadas$role" to planificadas)
                 }.toTypedArray()
             )
         }))
     }
+
+    /**
+     * The visits made and planned by the users of [pais] with [role], to the people of the row's unit: planned as each
+     * plan holds them, made as its detail gives them (RutaRoutes.visitadas, those sent over its own), as the plan's row counts them.
+     */
+    private fun visitas(data: BackendData, pais: String, role: String, row: VisitIndicator): Pair<Int, Int> {
+        val planes = RutaRoutes.plans.filter { p -> data.user(p.username)?.let { it.role == role && it.country == pais } == true }
+        fun enFila(plan: RoutePlan, code: String?) = unidad(data, plan, code).zip(listOf(row.region, row.zone, row.section)).all { (u, r) -> r == "-" || r == u }
+        return planes.sumOf { p -> RutaRoutes.visitadas(data.routeUploads, p) { v -> enFila(p, p.visits.find { it.id == v.get("id").asLong }?.consultantCode ?: v.get("codigoLandarex")?.takeUnless { it.isJsonNull }?.asString) } } to
+            planes.sumOf { p -> p.visits.count { it.planned && enFila(p, it.consultantCode) } }
+    }
+
+    /** The unit of the person a plan's visit goes to: the user or socia whose code it is, else (her consultants) the plan's user's. */
+    private fun unidad(data: BackendData, plan: RoutePlan, code: String?): List<String> =
+        socias[code]?.split("-") ?: (data.users.find { it.userCode == code } ?: data.user(plan.username))
+            .let { listOf(it?.region.orEmpty(), it?.zone.orEmpty(), it?.section.orEmpty()) }
 }

@@ -173,9 +173,9 @@ object RutaRoutes {
             delPlan.filter { e -> propias.none { it.get("id").asLong == e.get("id").asLong } }
     }
 
-    /** The plan's visits made as its detail gives them. */
-    fun visitadas(enviados: RouteUploadsData, plan: RoutePlan): Int =
-        conEnviadas(enviados, plan.id, visitasDelPlan(plan, LocalDate.now())).count { it.get("fechaVisita")?.isJsonNull == false }
+    /** The plan's visits made as its detail gives them (those [de] a unit, as the dashboard's indicators count them). */
+    fun visitadas(enviados: RouteUploadsData, plan: RoutePlan, de: (JsonObject) -> Boolean = { true }): Int =
+        conEnviadas(enviados, plan.id, visitasDelPlan(plan, LocalDate.now())).count { it.get("fechaVisita")?.isJsonNull == false && de(it) }
 
     /**
      * The id of a plan that the back end holds, of the user the row names where it names one (a visit's `usuarioRed`);

@@ -37,8 +37,8 @@ class RddDashboardRolTest {
         driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
         assertTrue("no GZ dashboard", driver.waitFor { tabs()?.tabCount == 3 })
         assertEquals("Avance de zona", tabs()?.getTabAt(0)?.text)
-        // Zone 0105's section B: its socia made 7 of the 14 visits she planned to her consultants.
-        assertTrue(pageTexts().toString(), driver.waitFor { "7 de 14 visitas planificadas (Landarex)" in pageTexts() })
+        // Zone 0105's section A: its socia (se.quispe, plan 7105) made 1 of the 4 visits she planned to her consultants.
+        assertTrue(pageTexts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in pageTexts() })
         assertEquals("Avance de mi plan", tabs()?.getTabAt(1)?.text)
     }
 
@@ -47,9 +47,9 @@ class RddDashboardRolTest {
         driver.openShortcut("gr.torres", "Region2024", "Ruta de desarrollo", terms = true)
         assertTrue("no GR dashboard", driver.waitFor { tabs()?.tabCount == 2 })
         assertEquals("Avance de región", tabs()?.getTabAt(0)?.text)
-        // Region 01's zone 0105: its zone manager made 3 of the 7 visits she planned to her socias.
-        assertTrue(driver.texts().toString(), driver.waitFor { "3 de 7 visitas planificadas (Socia Empresaria)" in driver.texts() })
-        assertTrue(driver.texts().toString(), "0106" in driver.texts() && "100% de avance" in driver.texts())
+        // Region 01's zone 0105: its zone manager (gz.ramos, plan 7001) made none of the 2 visits she planned to her socias.
+        assertTrue(driver.texts().toString(), driver.waitFor { "0 de 2 visitas planificadas (Socia Empresaria)" in driver.texts() })
+        assertTrue(driver.texts().toString(), "0106" in driver.texts() && "0 de 0 visitas planificadas (Socia Empresaria)" in driver.texts())
     }
 
     @Test
@@ -57,17 +57,17 @@ class RddDashboardRolTest {
         driver.openShortcut("dv.salas", "Director2024", "Ruta de desarrollo", terms = true)
         assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
         assertEquals("Avance de regiones", tabs()?.getTabAt(0)?.text)
-        // Region 02's manager made 1 of the 5 visits she planned to her zones.
-        assertTrue(driver.texts().toString(), driver.waitFor { "1 de 5 visitas planificadas (Gerente Zona)" in driver.texts() })
+        // Region 01's manager (gr.torres, plan 7010) made none of the one visit she planned to her zones.
+        assertTrue(driver.texts().toString(), driver.waitFor { "0 de 1 visitas planificadas (Gerente Zona)" in driver.texts() })
         // Her own plan (7000) holds one visit, not made yet.
         assertEquals("Mis visitas", tabs()?.getTabAt(1)?.text)
         tabs()?.getTabAt(1)?.select()
         assertTrue(driver.texts().toString(), driver.waitFor { driver.texts().any { it.startsWith("0 de 1 visitas planificadas") } })
-        // Her teams' visits, summed over her two regions: the zone managers' 9 + 2 of 13 + 4.
+        // Her teams' visits, summed over her two regions: the socias' (se.quispe's 1 of 4) and the zone managers' (gz.ramos's 0 of 2).
         assertEquals("Visitas de equipos", tabs()?.getTabAt(2)?.text)
         tabs()?.getTabAt(2)?.select()
-        assertTrue(driver.texts().toString(), driver.waitFor { "11 de 17 visitas planificadas (Socia Empresaria)" in driver.texts() })
-        assertTrue(driver.texts().toString(), "4 de 8 visitas planificadas (Gerente Zona)" in driver.texts() && "Gerente Zona" in driver.texts())
+        assertTrue(pageTexts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in pageTexts() })
+        assertTrue(pageTexts().toString(), "0 de 2 visitas planificadas (Socia Empresaria)" in pageTexts() && "Gerente Zona" in pageTexts())
     }
 
     @Test
@@ -87,13 +87,13 @@ class RddDashboardRolTest {
         assertTrue("no DV dashboard", driver.waitFor { tabs()?.tabCount == 6 })
         assertEquals("Desarrollo de UA", tabs()?.getTabAt(3)?.text)
         tabs()?.getTabAt(3)?.select()
-        // Her own visits over both regions (1 of 4 and 0 of 2), then region 02's manager's: 1 of 5.
+        // Her own visits over both regions (her plan 7000's one, to region 01's manager), then each region's manager's.
         assertTrue(pageTexts().toString(), driver.waitFor { "Región 02" in pageTexts() })
-        assertTrue(pageTexts().toString(), "1 de 6 visitas planificadas (Gerente Region)" in pageTexts())
-        driver.descendants(driver.current!!.findViewById(RddR.id.llDesarrolloRegiones)).first { (it as? TextView)?.text == "Región 02" }.let { (it.parent as View).performClick() }
-        // Region 02 by level: the director's, her region manager's, zone managers' and socias' visits.
-        assertTrue(dialogTexts().toString(), driver.waitFor { "5 de 10 visitas planificadas (Landarex)" in dialogTexts() })
-        assertTrue(dialogTexts().toString(), listOf("Director Ventas", "0 de 2 visitas planificadas (Gerente Region)", "Gerente Zona", "2 de 4 visitas planificadas (Socia Empresaria)").all { it in dialogTexts() })
+        assertTrue(pageTexts().toString(), "0 de 1 visitas planificadas (Gerente Region)" in pageTexts())
+        driver.descendants(driver.current!!.findViewById(RddR.id.llDesarrolloRegiones)).first { (it as? TextView)?.text == "Región 01" }.let { (it.parent as View).performClick() }
+        // Region 01 by level: the director's, her region manager's, zone managers' and socias' visits, from their plans.
+        assertTrue(dialogTexts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in dialogTexts() })
+        assertTrue(dialogTexts().toString(), listOf("Director Ventas", "0 de 1 visitas planificadas (Gerente Region)", "Gerente Zona", "0 de 2 visitas planificadas (Socia Empresaria)").all { it in dialogTexts() })
         driver.descendants(dialog()!!.window!!.decorView).first { it.id == RddR.id.btnHabilidadesCerrar }.performClick()
         assertTrue("dialog stays", driver.waitFor { dialog() == null })
     }

@@ -1,5 +1,6 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera
 
+import android.widget.TextView
 import app.data.dao.planificacion.PlanRutaDao
 import app.data.dao.planificacion.VisitSummary
 import app.start.AppDriver
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.R
 
 /**
  * Opening the RDD dashboard syncs the dashboard of her plan and unit: the header shows her progress
@@ -29,7 +31,7 @@ class CabeceraDashboardTest {
     fun headerShowsHerProgressFromTheSyncedDashboard() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
         // Her plan 7105: one of its four planned visits made.
-        assertTrue(driver.texts().toString(), driver.waitFor { "25% de avance" in driver.texts() })
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.current?.findViewById<TextView>(R.id.tvRddProgreso)?.text?.toString() == "25% de avance" })
         val fila = SQLite.select().from(VisitSummary::class).where(PlanRutaDao.usuarioColumn.eq("se.quispe")).querySingle()
         assertEquals(7105, fila?.summaryId)
         assertEquals("01" to "A", fila?.region to fila?.section)

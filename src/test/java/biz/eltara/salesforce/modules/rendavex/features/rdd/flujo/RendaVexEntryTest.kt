@@ -1,14 +1,18 @@
 package biz.eltara.salesforce.modules.rendavex.features.rdd.flujo
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.start.AppDriver
 import app.start.shortcutTile
 import app.start.openShortcut
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /** Home's "Ruta de desarrollo" shortcut opens the RDD dashboard with the visit progress the back end holds for the user's unit. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +26,29 @@ class RendaVexEntryTest {
     @Test
     fun shortcutOpensTheRddDashboardWithTheUnitsVisits() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
-        // Section A of se.quispe's unit (01-0105-A) in the back end's seed: 12 of 16 visits made.
-        assertTrue("no RDD dashboard", driver.waitFor { "12 de 16 visitas planificadas (Landarex)" in driver.texts() })
+        // Section A of se.quispe's unit (01-0105-A): her plan 7105, one of its four planned visits made, as the header says.
+        assertTrue("no RDD dashboard", driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in driver.texts() })
+        assertTrue(driver.texts().toString(), driver.waitFor { header() == "25% de avance" })
         val texts = driver.texts()
-        assertTrue(texts.toString(), "Rosa Quispe" in texts && "75% de avance" in texts && "Campaña 202406" in texts)
+        assertTrue(texts.toString(), "Rosa Quispe" in texts && percentages() == listOf("25% de avance") && "Campaña 202406" in texts)
         // The header's back button leaves the dashboard for home again.
-        requireNotNull(driver.current?.findViewById<View>(biz.eltara.salesforce.modules.rendavex.R.id.ivRddRegresar)).performClick()
+        requireNotNull(driver.current?.findViewById<View>(RddR.id.ivRddRegresar)).performClick()
         assertTrue(driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
     }
+
+    /** A zone manager's sections count her own plan's visits (7001: one planned to each section's socia, none made), as her header does. */
+    @Test
+    fun zoneManagersSectionsAgreeWithHerHeader() {
+        driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
+        assertTrue(driver.texts().toString(), driver.waitFor { header() == "0% de avance" && rows().size == 2 })
+        assertEquals(listOf("A: 0 de 1 visitas planificadas (Socia Empresaria)", "B: 0 de 1 visitas planificadas (Socia Empresaria)"), rows())
+    }
+
+    private fun header() = driver.current?.findViewById<TextView>(RddR.id.tvRddProgreso)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    private fun list(): List<View> = driver.current?.findViewById<ViewGroup>(RddR.id.llRddAvance)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+
+    private fun rows() = list().map { "${it.findViewById<TextView>(RddR.id.tvAvanceUa).text}: ${it.findViewById<TextView>(RddR.id.tvAvanceVisitas).text}" }
+
+    private fun percentages() = list().map { it.findViewById<TextView>(RddR.id.tvAvancePorcentaje).text.toString() }
 }

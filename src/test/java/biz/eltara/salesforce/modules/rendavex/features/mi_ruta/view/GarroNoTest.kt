@@ -80,8 +80,9 @@ class GarroNoTest {
         assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits.containsKey(7105L to 710501L) })
         home.findViewById<View>(R.id.iv_retroceder).performClick()
         assertTrue("not shown", driver.waitFor { home.findViewById<TextView>(R.id.tvRddProgreso)?.text?.toString() == "50% de avance" })
-        // Her unit's row below it counts the visit too, from her plan on the back end.
-        assertTrue(driver.texts().toString(), driver.waitFor { "2 de 4 visitas planificadas (Landarex)" in driver.texts() })
+        // Her unit's row below it (the back end's count of her plan) counts the visit too.
+        val fila = { driver.descendants(home.findViewById(R.id.llRddAvance)).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertTrue(fila().toString(), driver.waitFor { "2 de 4 visitas planificadas (Landarex)" in fila() })
     }
 
     @Test

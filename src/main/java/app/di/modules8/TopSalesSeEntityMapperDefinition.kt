@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new entity mapper on every resolution; it takes no arguments.
  */
-class TopSalesSeEntityMapperDefinition : (Scope, DefinitionParameters) -> TopSalesSeEntityMapper {
+internal class TopSalesSeEntityMapperDefinition : (Scope, DefinitionParameters) -> TopSalesSeEntityMapper {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TopSalesSeEntityMapper {
         return TopSalesSeEntityMapper()
     }

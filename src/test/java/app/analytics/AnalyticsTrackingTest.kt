@@ -20,6 +20,8 @@ import org.robolectric.annotation.Implements
 /**
  * A screen of the running app that tracks itself (Fragment.trackAnalytics) reaches Firebase
  * Analytics through the app's Koin chain: AnalyticsTracker -> TrackerAdapter -> FirebaseEventTracker.
+ * Other tests that record what reaches the SDK use its shadow: one FirebaseAnalytics instance
+ * keeps the first shadow it was given, so a second shadow class of it fails to cast.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AnalyticsTrackingTest.RecordingFirebaseAnalytics::class])
@@ -38,12 +40,16 @@ class AnalyticsTrackingTest {
             properties[name] = value
         }
 
+        /** Each event as its name and screen name (NovedadesTest's section event). */
         @Implementation
-        fun logEvent(name: String, params: Bundle?) = Unit
+        fun logEvent(name: String, params: Bundle?) {
+            synchronized(events) { events += "$name ${params?.getString("screen_name")}" }
+        }
 
         companion object {
             val screens = mutableListOf<String>()
             val properties = mutableMapOf<String, String?>()
+            val events = mutableListOf<String>()
         }
     }
 

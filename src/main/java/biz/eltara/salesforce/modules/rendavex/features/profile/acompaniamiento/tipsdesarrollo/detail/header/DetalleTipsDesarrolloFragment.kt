@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import analytics.event.AnalyticsEventName
+import app.rendavex.dialog.analytics.ScreenViewAnalytics
 import app.rendavex.tips.detail.factory.ArgumentsProviderFactory
 import app.rendavex.tips.detail.factory.BrivaLorProvider
 import app.rendavex.tips.detail.factory.ConcursosProvider
@@ -20,6 +22,7 @@ import app.rendavex.tips.detail.factory.FenveTroProvider
 import app.rendavex.tips.detail.factory.HerramientaDigitalProvider
 import app.rendavex.tips.detail.factory.NovedadesProvider
 import app.rendavex.tips.detail.factory.ProgramaNuevasProvider
+import app.rendavex.tips.detail.factory.ServiceInjectionProvider
 import app.rendavex.tips.detail.factory.TipsEstablecidasProvider
 import app.rendavex.tips.detail.factory.TipsViewState
 import app.sales.client.feature.development.domain.model.entities.tips.contenido.ContenidoTip
@@ -31,7 +34,8 @@ import java.io.Serializable
 
 /**
  * A person's development tips, full screen: the list of her tip sections and, under it, the
- * section selected (the first one until she picks another).
+ * section selected (the first one until she picks another). Each section shown is tracked by its
+ * event (the first commit's ServiceInjectionProvider gives the analytics).
  */
 class DetalleTipsDesarrolloFragment : DialogFragment() {
 
@@ -49,6 +53,8 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
     }
 
     private val adapter: DetalleTipsDesarrolloAdapter by lazy(DetalleTipsAdapterProvider(this))
+
+    private val analytics: ScreenViewAnalytics by lazy(ServiceInjectionProvider(this, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,6 +90,7 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
     fun onItemSelected(tip: TipItem, position: Int) {
         elemetoSeleccionado = tip
         adapter.seleccionado = position
+        evento(tip)?.let { analytics.trackEvent(it) }
         val seccion = seccion(tip)
         view?.findViewById<View>(R.id.tvSeccionSinDetalle)?.visibility = if (seccion == null) View.VISIBLE else View.GONE
         val actual = childFragmentManager.findFragmentById(R.id.flSeccionTips)
@@ -101,6 +108,18 @@ class DetalleTipsDesarrolloFragment : DialogFragment() {
         ContenidoTip.Tipo.NOVEDADES -> NovedadesProvider(this).invoke()
         ContenidoTip.Tipo.DIGITAL -> HerramientaDigitalProvider(this).invoke()
         ContenidoTip.Tipo.TIPSESTABLECIDAS -> TipsEstablecidasProvider(this).invoke()
+        else -> null
+    }
+
+    /** The analytics event of a section, one per kind (AnalyticsEventName lists them in the kinds' order). */
+    private fun evento(tip: TipItem): AnalyticsEventName? = when (tip.tipo) {
+        ContenidoTip.Tipo.BRIVALOR -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_VENTA_Y_GANANCIA
+        ContenidoTip.Tipo.DIGITAL -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_DIGITAL
+        ContenidoTip.Tipo.CONCURSOS -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_CONCURSOS
+        ContenidoTip.Tipo.NOVEDADES -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_NOVEDADES
+        ContenidoTip.Tipo.PROGRAMANUEVAS -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_PROGRAMA_NUEVAS
+        ContenidoTip.Tipo.FENVETRO -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_CAMINO_BRILLANTE
+        ContenidoTip.Tipo.TIPSESTABLECIDAS -> AnalyticsEventName.EVENTO_TIPS_DESARROLLO_TIPS_ESTABLECIDAS
         else -> null
     }
 

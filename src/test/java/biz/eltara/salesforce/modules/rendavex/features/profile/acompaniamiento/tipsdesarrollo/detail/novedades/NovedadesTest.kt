@@ -7,6 +7,7 @@ import backend.Backend
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.openTipsSection
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.sectionTexts
+import app.analytics.AnalyticsTrackingTest.RecordingFirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The news section of a business partner's development tips (her "Novedades" row) shows her news
@@ -37,6 +39,16 @@ class NovedadesTest {
         val lista = tips.findViewById<RecyclerView>(R.id.rvNovedades)
         val medios = lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvMediaNovedad)
         assertEquals(2, medios.adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(shadows = [RecordingFirebaseAnalytics::class])
+    fun pickingTheNewsRowTracksItsEvent() {
+        val eventos = RecordingFirebaseAnalytics.events
+        synchronized(eventos) { eventos.clear() }
+        driver.openTipsSection(1)
+        val evento = "selectionButton EVENTO_TIPS_DESARROLLO_NOVEDADES"
+        assertTrue(driver.waitFor { synchronized(eventos) { evento in eventos } })
     }
 
     @Test

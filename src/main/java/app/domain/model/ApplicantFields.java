@@ -1005,7 +1005,7 @@ public class ApplicantFields extends PageRecord {
     public String getTelefonoFijo() { return getTelefonoFijoRefFamiliar(); }
     public void setTelefonoFijo(String value) { setTelefonoFijoRefFamiliar(value); }
 
-    // FormStepPresenter passes the person type as a number; the other steps keep it as text.
+    // FormStepPresenter passes the person type as a number; Bolivia's step as text.
     public void setTipoPersona(int value) { personType = value; }
     // Read by SaveDocumentoAction (app/welsaza/paso2/presenter) and ValidateDocumentoFunction (app/taltalia/welsaza/paso12).
     private String apellido;

@@ -136,7 +136,6 @@ fun ProfileDetails.toApplicant(): Applicant = Applicant().also { applicant ->
     applicant.tipoPersona = personType ?: 0
     applicant.tipoVinculoAval = guarantorLink ?: 0
     applicant.nombreEmpresaAval = fiadorEmpresa
-    applicant.estadoBurocrediticio = estadoCrediticio
     applicant.tipoPago = tipoPago ?: 0
     applicant.termsAceptados = aceptaTerminos ?: false
     applicant.estadoPostulante = status

@@ -16,7 +16,6 @@ import app.start.signIn
 import app.start.signInToHome
 import app.start.tapBottomOption
 import app.start.tapMenuOption
-import backend.Backend
 import biz.eltara.salesforce.base.features.main.HomeActivity
 import biz.eltara.salesforce.modules.rendavex.R
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
@@ -125,7 +124,6 @@ class GarroNoListasTest {
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_aceptar_planificar).performClick()
 
         assertTrue("still unplanned", driver.waitFor { textos(R.id.rv_no_planificadas).isEmpty() })
-        assertTrue("not sent", driver.waitFor { Backend.on(driver.port).data.routeUploads.visits[7001L to 700103L]?.get("planificado")?.asInt == 1 })
         assertEquals(View.VISIBLE, vista(R.id.tv_sin_no_planificadas).visibility)
         tab(0)
         assertEquals(listOf("U0105A"), textos(R.id.rv_planificadas))

@@ -139,7 +139,7 @@ class BusquedaTest {
         assertTrue("no success", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btn_aceptar_planificar) != null })
         requireNotNull(driver.dialog).findViewById<View>(R.id.btn_aceptar_planificar).performClick()
         // Her planning is sent at once; one whose upload failed (no network) stays on the device unsent, as this one is left.
-        assertTrue("not planned", driver.waitFor { SQLite.select().from(PlanVisit::class.java).queryList().any { it.visitId == 700103L && it.sent == 1 } })
+        assertTrue("not sent", driver.waitFor { SQLite.select().from(PlanVisit::class.java).queryList().any { it.visitId == 700103L && it.sent == 1 } })
         SQLite.select().from(PlanVisit::class.java).queryList().single { it.visitId == 700103L }.apply { sent = 0 }.update()
 
         cerrarSesion(anterior)

@@ -166,7 +166,7 @@ class WelsazaPaso4Test {
 
     /**
      * Costa Rica's references step: her reference living at her address (the box), the street of her address as her contact
-     * step joined it goes as the reference's (direccionFamiliar).
+     * step joined it goes as the reference's (direccionFamiliar); her bureau state asking for one, her guarantor's name and company are sent.
      */
     @Test
     fun costaRicaSavesHerStreetAsTheReferencesAddressFromTheBox() {

@@ -31,7 +31,9 @@ class ConsultantsRepository(
     /**
      * Fetches every page of consultants for the given params. A full sync replaces the stored
      * consultants; otherwise the fetched ones are merged by consultant id into the stored rows,
-     * and with [onlyStored] consultants not stored yet are left out.
+     * and with [onlyStored] consultants not stored yet are left out. As the params ask for the
+     * unit's whole list (no last_modified), a merge also drops the unit's stored consultants that
+     * the answer no longer holds.
      */
     suspend fun syncConsultants(params: ConsultantsParams, fullSync: Boolean, onlyStored: Boolean) {
         val fetched = fetchAll(params)
@@ -55,6 +57,10 @@ class ConsultantsRepository(
                 }
             }
             box.put(merged)
+            if (!onlyStored) {
+                val fetchedIds = fetched.map { it.consultantId }.toSet()
+                box.remove(box.all.filter { it.isIn(params) && it.consultantId !in fetchedIds })
+            }
         }
     }
 
@@ -70,14 +76,18 @@ class ConsultantsRepository(
         return consultants
     }
 
-    private fun ConsultantDto.Consultant.toEntity() = ConsultantEntity(
-        consultantId = consultantId,
-        name = personalInfo?.fullName.orEmpty(),
-        phone = personalInfo?.phone.orEmpty()
-    ).fill(this)
+    private fun ConsultantDto.Consultant.toEntity() = ConsultantEntity(consultantId = consultantId).fill(this)
 
-    /** The query's fields that a merge refreshes on a stored consultant; her name and phone stay as stored. */
+    /** Whether the consultant belongs to the unit that [params] name (an empty code takes any). */
+    private fun ConsultantEntity.isIn(params: ConsultantsParams) =
+        (params.region.isEmpty() || region == params.region) &&
+            (params.zone.isEmpty() || zone == params.zone) &&
+            (params.section.isEmpty() || section == params.section)
+
+    /** The query's fields that a merge refreshes on a stored consultant. */
     private fun ConsultantEntity.fill(consultant: ConsultantDto.Consultant) = apply {
+        name = consultant.personalInfo?.fullName.orEmpty()
+        phone = consultant.personalInfo?.phone.orEmpty()
         campaign = consultant.campaign.orEmpty()
         region = consultant.region.orEmpty()
         zone = consultant.zone.orEmpty()

@@ -3,6 +3,10 @@ package biz.eltara.salesforce.modules.consultants.features.searchunified
 import android.widget.Button
 import app.start.AppDriver
 import app.start.openBottomOption
+import backend.Backend
+import backend.UnitConsultant
+import biz.eltara.salesforce.core.entities.ConsultantEntity
+import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -44,6 +48,34 @@ class SearchConsultantDialogTest {
         requireNotNull(tabs()).getTabAt(2)!!.select()
         assertTrue("section B: ${dialogTexts()}", driver.waitFor {
             dialogTexts().let { "Elena Torres Vargas" in it && "Carmen Flores Huamán" !in it && "Sección B - " in it }
+        })
+    }
+
+    /**
+     * The unified search syncs its unit's consultants into the store that the sign-in filled: one the
+     * back end no longer lists leaves it, and one it renamed takes her new name (a merge kept both as stored).
+     */
+    @Test
+    fun theSearchsSyncDropsAConsultantTheBackEndRemovedAndRenamesAnother() {
+        val home = driver.openBottomOption("gz.ramos", "Zona2024", 2, terms = true)
+        val stored = BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java)
+        assertTrue("sign-in sync", driver.waitFor { stored.all.any { it.name == "Elena Torres Vargas" } })
+        val consultants = Backend.on(driver.port).data.consultants.consultants
+        consultants.removeAll { it.fullName == "Elena Torres Vargas" }
+        val carmen = consultants.indexOfFirst { it.fullName == "Carmen Flores Huamán" }
+        consultants[carmen] = with(consultants[carmen]) {
+            UnitConsultant(id, consultantId, code, checkDigit, region, zone, section, "Carmen Flores de Ríos", firstName,
+                surname, phone, orderStatus, state, isPeg, pendingDebt, cashPayment, segment, brightSegment, orderAmount,
+                catalogSale, country)
+        }
+        assertTrue("no unified search", driver.waitFor {
+            driver.dialog ?: driver.descendants(home.window.decorView)
+                .firstOrNull { it is Button && it.text == "Buscar por unidad" }?.performClick()
+            driver.dialog != null
+        })
+        // What the store holds after the search's sync (its lists read the store).
+        assertTrue("stored: ${stored.all.map { it.name }}", driver.waitFor {
+            stored.all.map { it.name }.sorted() == listOf("Carmen Flores de Ríos", "Julia Mendoza Ríos")
         })
     }
 }

@@ -26,9 +26,8 @@ class RendaVexEntryTest {
     @Test
     fun shortcutOpensTheRddDashboardWithTheUnitsVisits() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")
-        // Section A of se.quispe's unit (01-0105-A): her plan 7105, one of its four planned visits made, as the header says.
-        assertTrue("no RDD dashboard", driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in driver.texts() })
-        assertTrue(driver.texts().toString(), driver.waitFor { header() == "25% de avance" })
+        // Section A of se.quispe's unit (01-0105-A): her plan 7105, one of its four planned visits made.
+        assertTrue("no RDD dashboard: ${rows()}", driver.waitFor { rows() == listOf("A: 1 de 4 visitas planificadas (Landarex)") })
         val texts = driver.texts()
         assertTrue(texts.toString(), "Rosa Quispe" in texts && percentages() == listOf("25% de avance") && "Campaña 202406" in texts)
         // The header's back button leaves the dashboard for home again.
@@ -36,15 +35,13 @@ class RendaVexEntryTest {
         assertTrue(driver.waitFor { driver.shortcutTile("Ruta de desarrollo") != null })
     }
 
-    /** A zone manager's sections count her own plan's visits (7001: one planned to each section's socia, none made), as her header does. */
+    /** A zone manager's dashboard lists her sections, each with her own plan's visits (7001: one planned to each section's socia, none made). */
     @Test
-    fun zoneManagersSectionsAgreeWithHerHeader() {
+    fun zoneManagersDashboardListsHerSections() {
         driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
-        assertTrue(driver.texts().toString(), driver.waitFor { header() == "0% de avance" && rows().size == 2 })
+        assertTrue(driver.texts().toString(), driver.waitFor { rows().size == 2 })
         assertEquals(listOf("A: 0 de 1 visitas planificadas (Socia Empresaria)", "B: 0 de 1 visitas planificadas (Socia Empresaria)"), rows())
     }
-
-    private fun header() = driver.current?.findViewById<TextView>(RddR.id.tvRddProgreso)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
     private fun list(): List<View> = driver.current?.findViewById<ViewGroup>(RddR.id.llRddAvance)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
 

@@ -1,6 +1,7 @@
 package biz.eltara.salesforce.modules.rendavex.features.dashboard.avance.se.view
 
 import android.view.View
+import android.widget.TextView
 import app.start.AppDriver
 import app.start.openShortcut
 import com.google.android.material.tabs.TabLayout
@@ -34,9 +35,11 @@ class DashboardRddSeTest {
         assertEquals("Avance de mi plan", tabs.getTabAt(0)?.text)
         tabs.getTabAt(0)?.select()
         // Plan 7105 holds four planned visits, one of them made yesterday.
-        assertTrue(driver.texts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in driver.texts() })
-        assertTrue(driver.texts().toString(), "25% de avance" in driver.texts())
+        assertTrue(tabTexts().toString(), driver.waitFor { "1 de 4 visitas planificadas (Landarex)" in tabTexts() })
+        assertTrue(tabTexts().toString(), "25% de avance" in tabTexts())
     }
 
     private fun tabs(): TabLayout? = driver.current?.findViewById(RddR.id.tlRddTabs)
+
+    private fun tabTexts() = driver.descendants(requireNotNull(driver.current).findViewById(RddR.id.vpRddTabs)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 }

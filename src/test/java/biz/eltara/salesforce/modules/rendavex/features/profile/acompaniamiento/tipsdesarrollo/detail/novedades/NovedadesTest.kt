@@ -48,7 +48,7 @@ class NovedadesTest {
         synchronized(eventos) { eventos.clear() }
         driver.openTipsSection(1)
         val evento = "selectionButton EVENTO_TIPS_DESARROLLO_NOVEDADES"
-        assertTrue(driver.waitFor { synchronized(eventos) { evento in eventos } })
+        assertTrue(synchronized(eventos) { eventos.toString() }, driver.waitFor { synchronized(eventos) { evento in eventos } })
     }
 
     @Test

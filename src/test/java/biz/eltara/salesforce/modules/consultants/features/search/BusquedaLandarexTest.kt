@@ -78,10 +78,13 @@ class BusquedaLandarexTest {
         val home = driver.openBottomOption("se.quispe", "Socia2024", 2)
         assertTrue(driver.waitFor { driver.texts(3).containsAll(listOf("Carmen Flores Huamán", "Julia Mendoza Ríos")) })
         val search = driver.descendants(home.window.decorView).filterIsInstance<android.widget.EditText>().first { it.tag == "search" }
-        search.setText("carmen")
-        assertTrue("not narrowed", driver.waitFor { driver.texts(3).let { "Carmen Flores Huamán" in it && "Julia Mendoza Ríos" !in it } })
-        search.setText("zzzz")
-        assertTrue("rows left", driver.waitFor { "Carmen Flores Huamán" !in driver.texts(3) })
+        // Typed again until each holds: the list refills from the store, not narrowed, once the unit's sync ends (GetConsultantsCoroutine).
+        assertTrue("not narrowed", driver.waitFor {
+            search.setText("carmen")
+            driver.idle()
+            driver.texts(3).let { "Carmen Flores Huamán" in it && "Julia Mendoza Ríos" !in it }
+        })
+        assertTrue("rows left", driver.waitFor { search.setText("zzzz"); driver.idle(); "Carmen Flores Huamán" !in driver.texts(3) })
     }
 
     /** A row's icons write to the consultant on WhatsApp (her number after Peru's prefix 51) and call her, at her number. */

@@ -55,6 +55,7 @@ public final class GeneratedDatabaseHolder extends DatabaseHolder {
             addModelAdapter(new app.db.gruposegmentacion.ListadoGrupoAdapter(this), holder);
             addModelAdapter(new app.db.intencionpedido.IntencionPedidoInsertionAdapter(this), holder);
             addModelAdapter(new app.db.intencionpedido.VisitRecordTable(this), holder);
+            addModelAdapter(new app.db.intencionpedido.VisitSettingsTable(this), holder);
             addModelAdapter(new app.db.materialdesarrollo.MaterialDesarrolloAdapter(this), holder);
             addModelAdapter(new app.db.novedades.NovedadesAdapter2(this), holder);
             addModelAdapter(new app.db.opcionesmenu.OpcionesMenuAdapter(this), holder);

@@ -55,7 +55,7 @@ class VisitRescheduleUseCase(
         this.validadorTiempos = ValidadorTiempos(campania)
     }
 
-    internal fun setVisitDate(newDate: Date) = visita.setDueDate(DateUtils.toCalendar(newDate))
+    internal fun setVisitDate(newDate: Date) = visita.setDueDateAndUncancel(DateUtils.toCalendar(newDate))
 
     /**
      * Blank session codes become dashes; a missing session throws IllegalArgumentException from
@@ -120,7 +120,7 @@ class VisitRescheduleUseCase(
         val existent = visitasPorFechaRepository.find(query)
 
         // The RDD configuration is only looked up when a new tally has to be created
-        return existent ?: Tally.of(dueMillis, date, getRddValue(dueMillis))
+        return existent ?: Tally.create(dueMillis, date, getRddValue(dueMillis))
     }
 
     /**

@@ -78,21 +78,22 @@ class SaleOrdersTest {
     @Test
     fun regionManagersDetailListsHerZones() {
         // Region 01 in the seed: 240,000 of 260,000 sold, 610 orders of 650; its zone 0105: 60,900 of 66,000 and 158 of 170.
-        driver.openKpiCard("610 pedidos Meta: 650", 6, "gr.torres", "Region2024", terms = true)
-        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("240,000 de 260,000", "610 de 650")) })
-        assertTrue("no zones: ${driver.dialogTexts()}", driver.waitFor {
-            driver.dialogTexts().containsAll(listOf("Por Zonas", "Región y zonas", "0105", "60,900 de 66,000", "158 de 170"))
-        })
+        managersDetailListsHerUnits("610 pedidos Meta: 650", "gr.torres", "Region2024", listOf("240,000 de 260,000", "610 de 650"),
+            listOf("Por Zonas", "Región y zonas", "0105", "60,900 de 66,000", "158 de 170"))
     }
 
     /** A sales director's card (the back end held no country row: she had none) opens her country's detail, and its tab by regions her regions'. */
     @Test
     fun salesDirectorsDetailListsHerRegions() {
         // The country in the seed: 980,000 of 1,040,000 sold, 2480 orders of 2600; its region 01: 240,000 of 260,000 and 610 of 650.
-        driver.openKpiCard("2480 pedidos Meta: 2600", 6, "dv.salas", "Director2024", terms = true)
-        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(listOf("980,000 de 1,040,000", "2480 de 2600")) })
-        assertTrue("no regions: ${driver.dialogTexts()}", driver.waitFor {
-            driver.dialogTexts().containsAll(listOf("Por Regiones", "País y regiones", "01", "240,000 de 260,000", "610 de 650"))
-        })
+        managersDetailListsHerUnits("2480 pedidos Meta: 2600", "dv.salas", "Director2024", listOf("980,000 de 1,040,000", "2480 de 2600"),
+            listOf("Por Regiones", "País y regiones", "01", "240,000 de 260,000", "610 de 650"))
+    }
+
+    /** Opens [user]'s sale-orders [card]: its detail shows her unit's [figures], then its tab by units her units' [unitRows]. */
+    private fun managersDetailListsHerUnits(card: String, user: String, password: String, figures: List<String>, unitRows: List<String>) {
+        driver.openKpiCard(card, 6, user, password, terms = true)
+        assertTrue("no detail: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(figures) })
+        assertTrue("no units: ${driver.dialogTexts()}", driver.waitFor { driver.dialogTexts().containsAll(unitRows) })
     }
 }

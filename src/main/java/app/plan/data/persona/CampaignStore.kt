@@ -2,12 +2,12 @@ package app.plan.data.persona
 
 import app.data.session.local.SessionLocalSource
 
-/** The signed-in user's country and unit codes, read from the stored session; null when no one is signed in. */
+/** The signed-in user's unit codes (region, zone, section), read from the stored session; null when no one is signed in. */
 class CampaignStore(private val sessions: SessionLocalSource) {
 
     fun get(): SessionUnit? = sessions.get()?.let {
-        SessionUnit(it.countryIso, it.llaveUA.codigoZona, it.llaveUA.codigoRegion)
+        SessionUnit(it.llaveUA.codigoRegion, it.llaveUA.codigoZona, it.llaveUA.codigoSeccion)
     }
 
-    class SessionUnit(val countryCode: String?, val zoneCode: String?, val regionCode: String?)
+    class SessionUnit(val regionCode: String?, val zoneCode: String?, val sectionCode: String?)
 }

@@ -65,9 +65,9 @@ class VisitRescheduleUseCase(
         val session = requireNotNull(sesionManager.get())
 
         return LlaveUA(
-                session.countryCode.dashIfEmpty(),
-                session.zoneCode.dashIfEmpty(),
                 session.regionCode.dashIfEmpty(),
+                session.zoneCode.dashIfEmpty(),
+                session.sectionCode.dashIfEmpty(),
                 null
         )
     }

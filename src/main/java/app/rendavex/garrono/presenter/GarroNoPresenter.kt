@@ -11,6 +11,7 @@ import io.reactivex.Single
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -98,10 +99,13 @@ class GarroNoPresenter(
         mostrarDia()
     }
 
+    /** The reading of the day last asked for: a newer one drops it, so that an older day read late can't show over it. */
+    private var lecturaDelDia: Disposable? = null
+
     private fun mostrarDia() {
         val dia = diaSeleccionado
-        disposables.add(
-            Single.fromCallable { Triple(semana(dia, store.diasConVisitas(planId)), store.visitasDe(dia, planId), session.get()?.let { store.eventosDe(dia, it.llaveUA) }.orEmpty()) }
+        lecturaDelDia?.let { disposables.remove(it) }
+        lecturaDelDia = Single.fromCallable { Triple(semana(dia, store.diasConVisitas(planId)), store.visitasDe(dia, planId), session.get()?.let { store.eventosDe(dia, it.llaveUA) }.orEmpty()) }
                 .subscribeOn(workScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ (semana, visitas: List<PlanVisit>, eventos: List<CalendarEvent>) ->
@@ -109,7 +113,7 @@ class GarroNoPresenter(
                     view?.mostrarVisitas(visitas)
                     view?.mostrarEventos(eventos)
                 }, { error -> view?.mostrarError(error.message ?: error.toString()) })
-        )
+                .also { disposables.add(it) }
     }
 
     /** The week of [dia]: the selected day is marked, today is outlined, days with visits get a dot. */

@@ -20,6 +20,7 @@ import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar.Registr
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.busqueda.rutaDesdeDashboard
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.view.calendario.GarroNoCalendarView
 import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** My route: opened with the socia's plan, as the RDD dashboard does, it shows the back end's visits planned for today, and registers one. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +127,51 @@ class GarroNoTest {
         assertTrue(driver.waitFor { planificadas(home) == listOf("000105125") })
         assertEquals(listOf("10:00"), planificadas(home, R.id.tv_hora))
         assertEquals(listOf("Entrega de premios de campaña"), textos(home, R.id.tv_descripcion_evento))
+    }
+
+    /**
+     * A week forward and at once back: the day shown is today's, even when the first move's reading of the plan ends
+     * after the second's (it showed the next week's, empty, over today's; e.g. the calendar tapped on a Monday, a week back).
+     */
+    @Test
+    fun aDayReadLateDoesNotShowOverTheDayPickedAfterIt() {
+        val home = openRoute()
+        assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
+        val principal = Thread.currentThread()
+        val segundaLeida = CountDownLatch(1)
+        val enCurso = AtomicInteger()
+        var clic = 0
+        // What the two taps schedule from the main thread (the route's readings of the plan): the first tap's work
+        // waits until the second's has ended.
+        RxJavaPlugins.setScheduleHandler { tarea ->
+            val suyo = clic
+            if (Thread.currentThread() !== principal || suyo == 0) tarea
+            else Runnable {
+                enCurso.incrementAndGet()
+                try {
+                    if (suyo == 1) segundaLeida.await(10, TimeUnit.SECONDS)
+                    tarea.run()
+                } catch (dropped: InterruptedException) {
+                    // The route dropped this reading while it waited.
+                } finally {
+                    if (suyo == 2) segundaLeida.countDown()
+                    enCurso.decrementAndGet()
+                }
+            }
+        }
+        try {
+            clic = 1
+            home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
+            clic = 2
+            home.findViewById<View>(R.id.btn_semana_anterior).performClick()
+        } finally {
+            clic = 0
+            RxJavaPlugins.setScheduleHandler(null)
+        }
+        assertTrue("the second reading never ended", segundaLeida.await(20, TimeUnit.SECONDS))
+        assertTrue("the first reading never ended", driver.waitFor { enCurso.get() == 0 })
+        driver.idle()
+        assertEquals(listOf("000105123", "000105124"), planificadas(home))
     }
 
     @Test

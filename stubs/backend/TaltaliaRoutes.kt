@@ -123,7 +123,8 @@ class TaltaliaData {
     /**
      * The logical tables (TablaLogicaDato rows) by country, as the recruitment sync sends them: table 40 the genders;
      * the references step's lists by the first commit's CatalogType ids (34 education, 35 other brands, 36 and 37
-     * the family and other references' relationships, 38 the guarantor's, 33 marital status), their codes as the steps save them.
+     * the family and other references' relationships, 38 the guarantor's, 33 marital status, 90 person types, 91 income origins),
+     * their codes as the steps save them.
      */
     val logicalTables = mutableMapOf(
         "CR" to listOf(logicalRow(4001, 40, "F", "Femenino"), logicalRow(4002, 40, "M", "Masculino")) + relationships(4061),
@@ -134,7 +135,10 @@ class TaltaliaData {
             logicalRow(4040, 40, "F", "Femenino"), logicalRow(4041, 40, "M", "Masculino")),
         "GT" to relationships(4051),
         "CL" to relationships(4071) + listOf(logicalRow(4075, 33, "S", "Soltera"), logicalRow(4076, 33, "C", "Casada"),
-            logicalRow(4077, 34, "1", "Básica"), logicalRow(4078, 34, "2", "Media"), logicalRow(4079, 38, "1", "Cónyuge"), logicalRow(4080, 38, "2", "Padre"))
+            logicalRow(4077, 34, "1", "Básica"), logicalRow(4078, 34, "2", "Media"), logicalRow(4079, 38, "1", "Cónyuge"), logicalRow(4080, 38, "2", "Padre")),
+        "EC" to relationships(4091) + listOf(logicalRow(4095, 33, "S", "Soltera"), logicalRow(4096, 33, "C", "Casada"),
+            logicalRow(4097, 34, "1", "Básica"), logicalRow(4098, 34, "2", "Bachillerato"), logicalRow(4099, 90, "1", "Natural"),
+            logicalRow(4100, 90, "2", "Jurídica"), logicalRow(4101, 91, "1", "Dependiente"), logicalRow(4102, 91, "2", "Independiente"))
     )
 
     private fun relationships(firstId: Int) = listOf(logicalRow(firstId, 36, "1", "Madre"), logicalRow(firstId + 1, 36, "2", "Hermana"),

@@ -98,7 +98,7 @@ class ParametrosStepTest {
         estado.setSelection(1)
         assertTrue("city kept", driver.waitFor { place(T.id.edtCiudad).items.map { it.title } == listOf("CIUDADDEMEXICO") })
         assertEquals("", place(T.id.edtCiudad).getValue())
-        // Her place and contact filled, the step saves her address and landline where the service keeps them.
+        // Her place and contact filled, the step saves her address, landline and city where the service keeps them.
         driver.type(place(T.id.edtCiudad), "CIUDADDEMEXICO")
         assertTrue("no delegations", driver.waitFor { place(T.id.edtDelegacion).items.isNotEmpty() })
         driver.type(place(T.id.edtDelegacion), place(T.id.edtDelegacion).items.first().title.orEmpty())
@@ -109,6 +109,6 @@ class ParametrosStepTest {
         requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
         val maria = { backend.Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" } }
         assertTrue("not saved: ${maria()}", driver.waitFor { maria().get("direccion")?.asString == "Av. Reforma 222" })
-        assertEquals("5587654321", maria().get("telefono")?.asString)
+        assertEquals(listOf("5587654321", "CIUDADDEMEXICO"), listOf("telefono", "ciudad").map { maria().get(it)?.asString })
     }
 }

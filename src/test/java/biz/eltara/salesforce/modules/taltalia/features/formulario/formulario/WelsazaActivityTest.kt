@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
 import app.start.AppDriver
+import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -106,13 +107,14 @@ class WelsazaActivityTest {
         assertEquals("Ana María de los Á", nombre()?.text)
     }
 
-    /** Guatemala's socia (se.morales) opens her applicant's form from her list: its first step, Guatemala's, shows her names as the service keeps them. */
+    /** Guatemala's socia (se.morales) opens her applicant's form from her list: its first step, Guatemala's, shows her names (her second name too) as the service keeps them. */
     @Test
     fun guatemalanApplicantsFirstStepShowsHerNames() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1013" }.addProperty("segundoNombre", "Amalia")
         driver.openApplicant("Ixchel Pérez Coj")
         val campo = { id: Int -> driver.current?.findViewById<UEditText>(id)?.text }
         assertTrue("no Guatemala step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "GT" && campo(T.id.txtDocumento) == "2345678901234" })
-        assertEquals(listOf("Ixchel", "Pérez", "Coj"), listOf(T.id.txtPrimerNombre, T.id.txtApellidoPaterno, T.id.txtApellidoMaterno).map(campo))
+        assertEquals(listOf("Ixchel", "Amalia", "Pérez", "Coj"), listOf(T.id.txtPrimerNombre, T.id.txtSegundoNombre, T.id.txtApellidoPaterno, T.id.txtApellidoMaterno).map(campo))
     }
 
     /** A Salvadoran applicant's first step is El Salvador's, with her e-mail asked twice: a document shorter than its nine digits is refused. */

@@ -36,7 +36,7 @@ import java.util.Calendar
 import biz.eltara.salesforce.modules.taltalia.R as T
 import biz.eltara.salesforce.modules.postulants.R as P
 
-/** The references step (Peru's, Mexico's, Panama's, Guatemala's, Costa Rica's, Chile's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
+/** The references step (Peru's, Mexico's, Panama's, Guatemala's, Costa Rica's, Chile's, Ecuador's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class WelsazaPaso4Test {
     private val driver = AppDriver()
@@ -203,6 +203,19 @@ class WelsazaPaso4Test {
                 T.id.txtAvalTelefonoCelular to "912340000"), "tipoVinculoFamiliar" to 2)
         assertEquals(listOf("8", "Av. Matta 120", "Ana", "912345678", "1", "C", "1"),
             listOf("wellaBex", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nivelEducativo", "estadoCivil", "tipoVinculoAval").map { rosa.get(it)?.asString })
+    }
+
+    /** Ecuador's references step: her person type and income origin, chosen from the synced lists, are saved as the service keeps them (tipoPersona, origenIngreso), with her marital status, education and references. */
+    @Test
+    fun ecuadorSavesHerPersonTypeAndIncomeOrigin() {
+        val rosa = saveReferences("EC", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO, CatalogType.TIPOPERSONA,
+            CatalogType.ORIGENINGRESO), listOf(T.id.spnTipoPersona, T.id.spnOrigenIngreso, T.id.spnEstadoCivil, T.id.spnNivelEducativo, T.id.spnVinculoReferencia),
+            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Vera", T.id.txtTelefonoCelularReferencia to "0991112222",
+                T.id.txtTelefonoFijoReferencia to "022223333", T.id.txtNombreReferenciaNoFamiliar to "Iris", T.id.txtApellidoReferenciaNoFamiliar to "Mena",
+                T.id.txtTelefonoCelularReferenciaNoFamiliar to "0993334444", T.id.txtTelefonoFijoReferenciaNoFamiliar to "024445555", T.id.txtMetaMonto to "800"),
+            "tipoPersona" to 2)
+        assertEquals(listOf("1", "C", "2", "2", "Ana", "0993334444"),
+            listOf("origenIngreso", "estadoCivil", "nivelEducativo", "tipoVinculoFamiliar", "nombreFamiliar", "celularNoFamiliar").map { rosa.get(it)?.asString })
     }
 
     /** The guarantor's birth date is picked between 80 and 18 years ago: a later or earlier date is moved onto those limits. */

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition returning a new SyroLinRequestMapper; scope and parameters are ignored.
  */
-object ScreenModelFactory : (Scope, DefinitionParameters) -> SyroLinRequestMapper {
+internal object ScreenModelFactory : (Scope, DefinitionParameters) -> SyroLinRequestMapper {
     override fun invoke(@Suppress("UNUSED_PARAMETER") scope: Scope, @Suppress("UNUSED_PARAMETER") parameterHolder: DefinitionParameters): SyroLinRequestMapper {
         return SyroLinRequestMapper()
     }

@@ -1,13 +1,20 @@
 package biz.eltara.salesforce.modules.consultants.features.searchunified
 
+import android.content.Context
+import android.view.View
 import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.start.AppDriver
 import app.start.openBottomOption
 import backend.Backend
 import backend.UnitConsultant
 import biz.eltara.salesforce.core.entities.ConsultantEntity
 import biz.eltara.salesforce.core.platform.storage.BoxStoreHolder
+import biz.eltara.salesforce.modules.consultants.R
 import com.google.android.material.tabs.TabLayout
+import consultants.sync.workers.startConsultantsSyncWorker
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,5 +84,34 @@ class SearchConsultantDialogTest {
         assertTrue("stored: ${stored.all.map { it.name }}", driver.waitFor {
             stored.all.map { it.name }.sorted() == listOf("Carmen Flores de Ríos", "Julia Mendoza Ríos")
         })
+    }
+
+    /**
+     * A consultants sync's end (SyncSubject.CONSULTANTS_SYNC) refills the consultants list from the store once
+     * the unified search over it has closed: each list registers under its own source, so the search's tab,
+     * as it goes, leaves the list's registration (they shared one key, which the tab took over and then removed).
+     */
+    @Test
+    fun aConsultantsSyncsEndRefillsTheListAfterTheSearchCloses() {
+        val home = driver.openBottomOption("gz.ramos", "Zona2024", 2, terms = true)
+        val work = { name: String ->
+            WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get().map { it.state }
+        }
+        assertTrue("on-login sync", driver.waitFor { work("biz.eltara.salesforce.base.HOME_ON_LOGIN_SYNC_WORKER") == listOf(WorkInfo.State.SUCCEEDED) })
+        assertTrue("list: ${driver.texts(3)}", driver.waitFor { "Elena Torres Vargas" in driver.texts(3) })
+        assertTrue("no unified search", driver.waitFor {
+            driver.dialog ?: driver.descendants(home.window.decorView)
+                .firstOrNull { it is Button && it.text == "Buscar por unidad" }?.performClick()
+            driver.dialog != null
+        })
+        val dialog = requireNotNull(driver.dialog)
+        assertTrue("no units", driver.waitFor { driver.descendants(dialog.window!!.decorView).filterIsInstance<TabLayout>().first().tabCount == 3 })
+        dialog.window!!.decorView.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue("search open", driver.waitFor { driver.dialog == null })
+
+        Backend.on(driver.port).data.consultants.consultants.removeAll { it.fullName == "Elena Torres Vargas" }
+        ApplicationProvider.getApplicationContext<Context>().startConsultantsSyncWorker()
+        assertTrue("sync", driver.waitFor { work("biz.eltara.salesforce.consultants.CONSULTANTS_EDA_SYNC_WORKER") == listOf(WorkInfo.State.SUCCEEDED) })
+        assertTrue("list: ${driver.texts(3)}", driver.waitFor { "Elena Torres Vargas" !in driver.texts(3) && "Julia Mendoza Ríos" in driver.texts(3) })
     }
 }

@@ -54,7 +54,13 @@ class SearchConsultantFragment : Fragment() {
 
     var uaKey: LlaveUA = LlaveUA()
 
-    private val syncEvents by lazy { EventLiveData(TAG, SyncSubject.CONSULTANTS_SYNC) }
+    /**
+     * This list's own source in SubjectLiveDataRegistry: several lists stand at once (the unified
+     * search's tabs, the consultants list under it), and a list going unregisters its source's key.
+     */
+    private val syncSource by lazy { "$TAG@${System.identityHashCode(this)}" }
+
+    private val syncEvents by lazy { EventLiveData(syncSource, SyncSubject.CONSULTANTS_SYNC) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +112,7 @@ class SearchConsultantFragment : Fragment() {
         filterDialogViewModel.filterEvent.observe(viewLifecycleOwner) { event ->
             event.runOnce(FilterUpdateAction(this, event))
         }
-        SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(TAG, SyncSubject.CONSULTANTS_SYNC)] = syncEvents
+        SubjectLiveDataRegistry.subjectMap[SubjectLiveDataRegistry.buildKey(syncSource, SyncSubject.CONSULTANTS_SYNC)] = syncEvents
         syncEvents.observe(viewLifecycleOwner) { event -> event.runOnce(ApplyFiltersAction(this, event)) }
 
         applyFilters()

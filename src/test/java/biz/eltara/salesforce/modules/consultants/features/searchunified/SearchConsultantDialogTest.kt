@@ -89,7 +89,7 @@ class SearchConsultantDialogTest {
     /**
      * A consultants sync's end (SyncSubject.CONSULTANTS_SYNC) refills the consultants list from the store once
      * the unified search over it has closed: each list registers under its own source, so the search's tab,
-     * as it goes, leaves the list's registration (they shared one key, which the tab took over and then removed).
+     * as it goes, leaves the list's registration.
      */
     @Test
     fun aConsultantsSyncsEndRefillsTheListAfterTheSearchCloses() {

@@ -131,13 +131,14 @@ class GarroNoTest {
 
     /**
      * A week forward and at once back: the day shown is today's, even when the first move's reading of the plan ends
-     * after the second's (it showed the next week's, empty, over today's; e.g. the calendar tapped on a Monday, a week back).
+     * after the second's.
      */
     @Test
     fun aDayReadLateDoesNotShowOverTheDayPickedAfterIt() {
         val home = openRoute()
         assertTrue("no visits listed", driver.waitFor { planificadas(home).size == 2 })
         val principal = Thread.currentThread()
+        val primeraEmpezada = CountDownLatch(1)
         val segundaLeida = CountDownLatch(1)
         val enCurso = AtomicInteger()
         var clic = 0
@@ -149,7 +150,10 @@ class GarroNoTest {
             else Runnable {
                 enCurso.incrementAndGet()
                 try {
-                    if (suyo == 1) segundaLeida.await(10, TimeUnit.SECONDS)
+                    if (suyo == 1) {
+                        primeraEmpezada.countDown()
+                        segundaLeida.await(10, TimeUnit.SECONDS)
+                    }
                     tarea.run()
                 } catch (dropped: InterruptedException) {
                     // The route dropped this reading while it waited.
@@ -162,6 +166,7 @@ class GarroNoTest {
         try {
             clic = 1
             home.findViewById<View>(R.id.btn_semana_siguiente).performClick()
+            assertTrue("the first reading never started", primeraEmpezada.await(10, TimeUnit.SECONDS))
             clic = 2
             home.findViewById<View>(R.id.btn_semana_anterior).performClick()
         } finally {

@@ -1,5 +1,6 @@
 package app.plan.observe
 
+import app.data.dao.planificacion.FORMATO_FECHA_VISITA
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.dao.planificacion.VISITA_PLANIFICADA
@@ -75,7 +76,7 @@ class AdicionarVisitaUseCase(
 
     /** Plans the new visit for the date and keeps it on the device. */
     internal fun setVisitDate(fecha: Date) {
-        visita.plannedDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        visita.plannedDate = SimpleDateFormat(FORMATO_FECHA_VISITA, Locale.US).format(fecha)
         visita.insert()
     }
 
@@ -94,8 +95,4 @@ class AdicionarVisitaUseCase(
 
     /** The person (id and role) to visit once more, the date of the visit and who hears the result. */
     class AdicionarVisitaParams(val personaXRol: Persona.ElvaTroId, val date: Date, val callback: UseCaseCallback<Date>)
-
-    companion object {
-        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-    }
 }

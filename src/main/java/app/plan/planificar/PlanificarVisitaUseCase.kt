@@ -1,5 +1,6 @@
 package app.plan.planificar
 
+import app.data.dao.planificacion.FORMATO_FECHA_VISITA
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
@@ -72,15 +73,11 @@ class PlanificarVisitaUseCase(
             .querySingle()
             ?: throw IllegalStateException("La visita $id no está en el plan")
         planId = visita.planVisitId
-        visita.rescheduledDate = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        visita.rescheduledDate = SimpleDateFormat(FORMATO_FECHA_VISITA, Locale.US).format(fecha)
         visita.planned = VISITA_PLANIFICADA
         visita.sent = VISITA_NO_ENVIADA
         visita.update()
         uploads.pendingUploads().track()
         return fecha
-    }
-
-    companion object {
-        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
     }
 }

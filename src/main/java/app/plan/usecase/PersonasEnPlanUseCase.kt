@@ -1,5 +1,6 @@
 package app.plan.usecase
 
+import app.data.dao.planificacion.FORMATO_FECHA_VISITA
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_PLANIFICADA
@@ -63,15 +64,11 @@ class PersonasEnPlanUseCase(
     }
 
     private fun fecha(texto: String?): Date? =
-        texto?.let { SimpleDateFormat(FORMATO_FECHA, Locale.US).parse(it) }
+        texto?.let { SimpleDateFormat(FORMATO_FECHA_VISITA, Locale.US).parse(it) }
 
     /** The plan to read and the observer that hears its people. */
     class PersonasEnPlanRequest(val planId: Long, val callback: ListObserver<List<PersonaEnPlanResult>>)
 
     /** One person of the plan with her visit ([visitaId]), whether it is planned and its date. */
     class PersonaEnPlanResult(val persona: Persona, val visitaId: Long?, val planificada: Boolean, val date: Date?)
-
-    companion object {
-        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-    }
 }

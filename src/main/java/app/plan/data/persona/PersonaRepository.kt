@@ -1,6 +1,7 @@
 package app.plan.data.persona
 
 import app.core.util.toCalendar
+import app.data.dao.planificacion.FORMATO_FECHA_VISITA
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
 import app.data.dao.planificacion.VISITA_NO_ENVIADA
@@ -27,7 +28,7 @@ class PersonaRepository {
     /** Keeps the schedule's due date, planned state and sent state in its visit's row. */
     fun save(visita: VisitSchedule) {
         val fila = fila(visita.startMillis) ?: throw IllegalStateException("La visita ${visita.startMillis} no está en el plan")
-        fila.rescheduledDate = visita.dueDate?.let { SimpleDateFormat(FORMATO_FECHA, Locale.US).format(it.time) }
+        fila.rescheduledDate = visita.dueDate?.let { SimpleDateFormat(FORMATO_FECHA_VISITA, Locale.US).format(it.time) }
         fila.planned = if (visita.isCancelled()) 0 else VISITA_PLANIFICADA
         fila.sent = if (visita.isSynced()) 1 else VISITA_NO_ENVIADA
         fila.update()
@@ -35,8 +36,4 @@ class PersonaRepository {
 
     private fun fila(id: Long): PlanVisit? =
         SQLite.select().from(PlanVisit::class.java).where(PlanVisitTable.id.eq(id)).querySingle()
-
-    private companion object {
-        const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
-    }
 }

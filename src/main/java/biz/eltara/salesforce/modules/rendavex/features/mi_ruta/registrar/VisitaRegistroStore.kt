@@ -1,8 +1,10 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.registrar
 
 import app.campaign.data.CampaignRecord
+import app.data.dao.planificacion.FORMATO_FECHA_VISITA
 import app.data.dao.planificacion.PlanVisit
 import app.data.dao.planificacion.PlanVisitTable
+import app.data.dao.planificacion.VISITA_NO_ENVIADA
 import app.data.session.local.SessionLocalSource
 import app.rol.usage.RoutePlanDao
 import com.raizlabs.android.dbflow.config.FlowManager
@@ -29,7 +31,7 @@ class VisitaRegistroStore(private val sesion: SessionLocalSource, private val pl
             .where(PlanVisitTable.id.eq(visitaId))
             .querySingle()
             ?: throw IllegalStateException("No existe la visita $visitaId")
-        val fechaRegistro = SimpleDateFormat(FORMATO_FECHA, Locale.US).format(fecha)
+        val fechaRegistro = SimpleDateFormat(FORMATO_FECHA_VISITA, Locale.US).format(fecha)
         FlowManager.getDatabaseForTable(PlanVisit::class.java)
             .executeTransaction(RegistroTransaction(visita, acuerdos, fechaRegistro, sesion.get()?.campaign?.code, planes))
     }
@@ -46,7 +48,7 @@ class VisitaRegistroStore(private val sesion: SessionLocalSource, private val pl
                 planes.loadPlanById(visita.planVisitId.toInt())?.let { it.totalVisited++; planes.updatePlan(it) }
             }
             visita.visitDate = fechaRegistro
-            visita.sent = NO_ENVIADO
+            visita.sent = VISITA_NO_ENVIADA
             visita.update()
             acuerdos.forEach { contenido ->
                 CampaignRecord().apply {
@@ -63,7 +65,6 @@ class VisitaRegistroStore(private val sesion: SessionLocalSource, private val pl
     }
 
     companion object {
-        private const val FORMATO_FECHA = "yyyy-MM-dd'T'HH:mm:ss"
         private const val NO_ENVIADO = 0
     }
 }

@@ -1,7 +1,6 @@
 package app.acuerdos.historico.presenter
 
 import app.util.Logger
-import app.util.doAsync
 import app.observer.ListObserver
 import app.acuerdos.domain.historico.HistoricoUseCase
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
@@ -24,10 +23,8 @@ class AcuerdosHistoricosPresenter(
         override fun onSuccess(model: HistoricoUseCase.AcuerdosResponse) {
             // Binding must finish before rendering, because every render step reads the lists that
             // bindData has just written.
-            doAsync {
-                bindData(model)
-                renderCallback()
-            }
+            bindData(model)
+            renderCallback()
         }
 
         override fun onError(e: Throwable) {

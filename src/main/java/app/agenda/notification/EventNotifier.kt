@@ -77,9 +77,14 @@ internal class EventNotifier(private val context: Context) : EventAlertListener 
         // The detail screen reads the event id from this extra key.
         bundle.putLong(PARAM_ID_DETALLECALENDARIO_ALARMA, id)
         intent.putExtras(bundle)
-        // Request code 0 is shared by every event, so the pending intents can collide;
+        // The request code is derived from the event id so each event gets its own pending intent;
         // FLAG_ONE_SHOT lets each be used once.
-        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val contentIntent = PendingIntent.getActivity(
+            context,
+            id.toInt(),
+            intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
+        )
 
         var builder = NotificationCompat.Builder(
             context,

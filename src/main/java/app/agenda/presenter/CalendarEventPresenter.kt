@@ -4,6 +4,7 @@ import app.event.model.RolModel
 import app.event.resource.Resource
 import app.switchmap.garrono.model.AlertaHolder
 import app.switchmap.garrono.model.ZoneModelMapper
+import app.util.MainThread
 import app.util.doAsync
 
 /**
@@ -28,6 +29,7 @@ class CalendarEventPresenter(
 
         if (rol != null) {
             updateView(rol)
+            MainThread.mainHandler.post { resetView() }
         } else {
             resetView()
         }
@@ -68,6 +70,7 @@ class CalendarEventPresenter(
             // indices are not checked.
             if (indice < it.paths.size) {
                 updateView(it.copy(selectedPath = indice))
+                MainThread.mainHandler.post { resetView() }
             } else {
                 resetView()
             }

@@ -33,15 +33,15 @@ class AnnotationRepository {
     }
 
     /**
-     * Rows with no Campania and Enviado = 1. Rows with a null region, zone, section, personaId or
-     * campaign are then dropped in memory.
+     * Rows with a Campania and Enviado = 0 (not sent yet: update() resets it, markSynced sets it).
+     * Rows with a null region, zone, section, personaId or campaign are then dropped in memory.
      */
     fun findAllPending(): Single<List<AnotacionEntity>> {
         return RxFactory.singleOf({
             SQLite.select()
                     .from(AnotacionEntity::class.java)
-                    .where(AnotacionEntity_Table.Campania.isNull())
-                    .and(AnotacionEntity_Table.Enviado.eq(1))
+                    .where(AnotacionEntity_Table.Campania.isNotNull())
+                    .and(AnotacionEntity_Table.Enviado.eq(0))
                     .queryList()
                     .filter { it.region != null }
                     .filter { it.zone != null }

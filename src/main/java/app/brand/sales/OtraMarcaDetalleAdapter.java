@@ -212,11 +212,11 @@ public final class OtraMarcaDetalleAdapter extends ModelAdapter<SaleRecord> {
         OperatorGroup b = OperatorGroup.clause();
         b.and(marcaId.eq(model.getBrandId()));
         b.and(landarexId.eq(model.getConsultantId()));
-        // The raw cast lets a possibly null string go into the equality condition; a stored null
-        // was written as "", so a null here will not match it.
-        b.and((Operator<String>) ((Property) region).eq((Object) model.getRegion()));
-        b.and((Operator<String>) ((Property) zona).eq((Object) model.getZone()));
-        b.and((Operator<String>) ((Property) seccion).eq((Object) model.getSection()));
+        // A null string is compared as "", the same fallback used when writing, so it matches the
+        // stored row.
+        b.and((Operator<String>) ((Property) region).eq((Object) (model.getRegion() != null ? model.getRegion() : "")));
+        b.and((Operator<String>) ((Property) zona).eq((Object) (model.getZone() != null ? model.getZone() : "")));
+        b.and((Operator<String>) ((Property) seccion).eq((Object) (model.getSection() != null ? model.getSection() : "")));
         return b;
     }
 }

@@ -20,10 +20,12 @@ class BonusRemoveClickListener(
         counter?.resetQuantity()
         val counterAlt = holder.itemView.findViewById<Counter>(R.id.couBonusAmountAlt)
         counterAlt?.resetQuantity()
-        // Removal, notify and callback all read adapterPosition; the callback receives the item
+        // Removal, notify and callback all use adapterPosition read once; the callback receives the item
         // count after removal.
-        holder.adapter.list.removeAt(holder.adapterPosition)
-        holder.adapter.notifyItemRemoved(holder.adapterPosition)
-        holder.adapter.onItemEventListener?.onItemRemoved(holder.adapterPosition, holder.adapter.itemCount)
+        val position = holder.adapterPosition
+        if (position < 0) return
+        holder.adapter.list.removeAt(position)
+        holder.adapter.notifyItemRemoved(position)
+        holder.adapter.onItemEventListener?.onItemRemoved(position, holder.adapter.itemCount)
     }
 }

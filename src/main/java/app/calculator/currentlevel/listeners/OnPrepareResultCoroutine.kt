@@ -13,7 +13,7 @@ internal suspend fun CalculatorCurrentLevelPresenter.OnPrepareResultCoroutine(co
     val checkIfCalculatorExists = getCalculadoraResultadoUseCase.exists(session.userCode)
     val campaign = getCampaignUseCase.execute()
     calculatorResultModel.campaign = campaign.code
-    view.showCampaign(campaign.name.deleteHyphen())
+    withMain(coroutineScope) { view.showCampaign(campaign.name.deleteHyphen()) }
     if (checkIfCalculatorExists) {
         // Only set when true, so an existing true flag is never reset here.
         flagCalculadoraNueva = checkIfCalculatorExists

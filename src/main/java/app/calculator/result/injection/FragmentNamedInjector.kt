@@ -19,7 +19,7 @@ class FragmentNamedInjector(
             // The scope here is nullable, so a missing scope skips the named lookup.
             val scope = fragment.getKoin().getScopeOrNull(scopeId)
             val named: CalculatorNavigator? =
-                scope?.get(CalculatorNavigator::class, org.koin.core.qualifier.named(qualifierName), null)
+                scope?.getOrNull<CalculatorNavigator>(org.koin.core.qualifier.named(qualifierName))
             if (named != null) return named
         }
         // Unlike the lookup above, this fetch is not null-checked, so a missing scope or instance

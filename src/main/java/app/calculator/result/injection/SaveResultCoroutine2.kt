@@ -15,8 +15,7 @@ class SaveResultCoroutine2(
 ) {
 
     suspend fun run(coroutineScope: CoroutineScope) {
-        // The deferred is created but not awaited, so the step runs only if something later awaits
-        // it.
-        coroutineScope.lazyDeferred { SaveResultCoroutine(this@SaveResultCoroutine2).save() }
+        // The deferred is created and awaited here, so the step runs before this function returns.
+        coroutineScope.lazyDeferred { SaveResultCoroutine(this@SaveResultCoroutine2).save() }.value.await()
     }
 }

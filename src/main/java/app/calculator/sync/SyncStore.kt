@@ -94,7 +94,7 @@ class SyncStore {
       FlowManager.getModelAdapter(BonusRange::class.java).updateAll(data.variablesMontoFijo)
       db.setTransactionSuccessful()
       db.endTransaction()
-      return SessionState.Expired()
+      return SessionState.Valid()
     } catch (ex: Exception) {
       db.endTransaction()
       throw SaveDataException()

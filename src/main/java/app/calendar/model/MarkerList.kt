@@ -31,11 +31,11 @@ class MarkerList(
 
     fun findNearestToSelected(): Marker? {
 
-        var minDistance = 0.0
+        var minDistance = Double.MAX_VALUE
         var response: Marker? = null
         getSelected()?.let { selected ->
             getUnselectedLocated().puntos.forEach { marker ->
-                if (distance(marker.latLng, selected.latLng) > minDistance){
+                if (distance(marker.latLng, selected.latLng) < minDistance){
                     minDistance = distance(marker.latLng, selected.latLng)
                     response = marker
                 }

@@ -139,8 +139,9 @@ public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, CampaignRecord record) {
-    statement.bindLong(1, record.getLocalId());
-    bindToInsertStatement(statement, record, 1);
+    bindToInsertStatement(statement, record, 0);
+    statement.bindLong(11, record.getLocalId());
+    statement.bindNumberOrNull(12, record.getSent());
   }
 
   @Override

@@ -115,7 +115,7 @@ public final class InspiraAvancesPeriodoAdapter extends com.raizlabs.android.dbf
     // Key clause on CodigoPeriodo, used for existence checks.
     OperatorGroup clause = OperatorGroup.clause();
     // raw call selects the generic value overload
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoPeriodo).eq((Object) model.getPeriodCode()));
+    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoPeriodo).eq((Object) (model.getPeriodCode() != null ? model.getPeriodCode() : "")));
     return clause;
   }
 

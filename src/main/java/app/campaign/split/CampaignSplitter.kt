@@ -24,6 +24,9 @@ class CampaignSplitter<T>
 				newList.add(lastList[index])
 		}
 
+		if(lastList.count() > half)
+			newList.add(lastList[half])
+
 		return newList
 	}
 }

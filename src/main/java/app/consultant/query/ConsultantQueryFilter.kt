@@ -50,13 +50,14 @@ class ConsultantQueryFilter(
             builder.equal(ConsultantEntityInfo.region, (uaFilter.codigoRegion ?: "").deleteHyphen())
         }
 
-        // The zone and section steps chain from a() and run only when their own code is present.
+        // The zone and section steps add their condition (combined with AND by default) only when
+        // their own code is present.
         if (!uaFilter.codigoZona.isEmptyIgnoringHyphens()) {
-            builder.and().equal(ConsultantEntityInfo.zone, (uaFilter.codigoZona ?: "").deleteHyphen())
+            builder.equal(ConsultantEntityInfo.zone, (uaFilter.codigoZona ?: "").deleteHyphen())
         }
 
         if (!uaFilter.codigoSeccion.isEmptyIgnoringHyphens()) {
-            builder.and().equal(ConsultantEntityInfo.section, (uaFilter.codigoSeccion ?: "").deleteHyphen())
+            builder.equal(ConsultantEntityInfo.section, (uaFilter.codigoSeccion ?: "").deleteHyphen())
         }
 
         return builder

@@ -15,8 +15,8 @@ class ChatBotWebViewClient(
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView, url: String) {
-        // Throws if the fragment's view is already gone when the page finishes.
-        fragment.view!!.findViewById<ProgressBar>(R.id.progressBar)
+        // Does nothing if the fragment's view is already gone when the page finishes.
+        fragment.view?.findViewById<ProgressBar>(R.id.progressBar)
             ?.let {
                 hide(it)
             }

@@ -30,13 +30,10 @@ class ConsultantsLocalStore {
             queryBuilder.equal(ConsultantEntity_.region, uaKey.codigoRegion.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoZona.isEmptyIgnoringHyphens()) {
-            // Joins this condition to the previous one; it follows the region condition when that
-            // is set.
-            queryBuilder.and()
+            // Conditions are combined with AND by default.
             queryBuilder.equal(ConsultantEntity_.zone, uaKey.codigoZona.orEmpty().deleteHyphen())
         }
         if(!uaKey.codigoSeccion.isEmptyIgnoringHyphens()) {
-            queryBuilder.and()
             queryBuilder.equal(ConsultantEntity_.section, uaKey.codigoSeccion.orEmpty().deleteHyphen())
         }
         // The primary key orders first and the secondary key breaks ties.

@@ -10,9 +10,9 @@ class LocalGeoLocationDataStore {
      * Does nothing when no stored consultant matches the code.
      */
     fun updateLocalGeoLocation(consultantCode: String, latitude: String, longitude: String) {
-        // First stored consultant whose code contains the given one
+        // Stored consultant whose code equals the given one
         val landarex = t().from(LandarexRecord::class.java)
-            .where(LandarexTableInfo.codigo.like("%$consultantCode%"))
+            .where(LandarexTableInfo.codigo.eq(consultantCode))
             .querySingle()
 
         // The update is written back only after both fields are set, via e().

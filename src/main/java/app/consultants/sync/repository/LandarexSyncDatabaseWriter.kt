@@ -52,7 +52,7 @@ class LandarexSyncDatabaseWriter {
 
 
     /**
-     * Writes the list through b() instead of clearing the table first, and returns Expired instead
+     * Clears the table and then writes the list, and returns Expired instead
      * of Valid.
      */
     fun replaceConsultoras(data: SyncResponse.Resultado.Data?): SessionState {
@@ -68,7 +68,10 @@ class LandarexSyncDatabaseWriter {
                 beginTransaction()
 
                 data.run {
-                    FlowManager.getModelAdapter(LevelProgress::class.java).updateAll(consultorasPdVPosibleCambioNivel)
+                    f_2().from(LevelProgress::class.java).execute()
+                    consultorasPdVPosibleCambioNivel?.also {
+                        FlowManager.getModelAdapter(LevelProgress::class.java).saveAll(it)
+                    }
 
                     setTransactionSuccessful()
                     endTransaction()

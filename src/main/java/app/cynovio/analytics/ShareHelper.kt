@@ -100,8 +100,8 @@ class ShareHelper(private val context: Context) {
     }
 
     /**
-     * Returns null when the drawable is not a BitmapDrawable or has no bitmap. On IOException the
-     * File object is still returned, though it may be missing or partly written.
+     * Returns null when the drawable is not a BitmapDrawable or has no bitmap. Also returns null
+     * when writing the image fails with an IOException.
      */
     fun saveImageToFile(view: ImageView): File? {
         var file: File? = null
@@ -124,7 +124,8 @@ class ShareHelper(private val context: Context) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
                     stream.close()
                 } catch (e: IOException) {
-                    e.message
+                    file?.delete()
+                    file = null
                 }
             }
         }

@@ -11,6 +11,6 @@ class ConsultantQuery {
     return BoxStoreHolder.boxStore.boxFor(ConsultantEntity::class.java).query()
       .equal(ConsultantEntity_.consultantId, consultantId.toLong())
       .build()
-      .findFirst()
+      .use { it.findFirst() }
   }
 }

@@ -165,13 +165,12 @@ public final class NivelActualFenveTroDao extends com.raizlabs.android.dbflow.st
 
    @Override
    public final OperatorGroup getPrimaryConditionClause(SalesRecord model) {
-      // The condition compares the raw getters, so a null key part here does not become "" as it
-      // does in the bind methods.
+      // The condition turns a null key part into "", as it does in the bind methods.
       OperatorGroup conditions = OperatorGroup.clause();
       conditions.and(landarexIdColumn.eq(Long.valueOf(model.getLandarexId())));
-      conditions.and(regionColumn.eq(model.getRegion()));
-      conditions.and(zonaColumn.eq(model.getZone()));
-      conditions.and(seccionColumn.eq(model.getSection()));
+      conditions.and(regionColumn.eq(model.getRegion() != null ? model.getRegion() : ""));
+      conditions.and(zonaColumn.eq(model.getZone() != null ? model.getZone() : ""));
+      conditions.and(seccionColumn.eq(model.getSection() != null ? model.getSection() : ""));
       return conditions;
    }
 

@@ -132,13 +132,12 @@ public final class TipsDesarrolloAdapter extends com.raizlabs.android.dbflow.str
     // Condition matching the entity's primary key
     @Override
     public final OperatorGroup getPrimaryConditionClause(PersonaData entity) {
-        // The key values are used as returned by the getters. Nulls are not mapped to "" here,
-        // unlike in the bind methods.
+        // Null key values are mapped to "" here, as in the bind methods.
         OperatorGroup where = OperatorGroup.clause();
         where.and(personaId.eq(Long.valueOf(entity.getPersonaId())));
-        where.and(region.eq(entity.getRegion()));
-        where.and(zona.eq(entity.getZone()));
-        where.and(seccion.eq(entity.getSection()));
+        where.and(region.eq(entity.getRegion() != null ? entity.getRegion() : ""));
+        where.and(zona.eq(entity.getZone() != null ? entity.getZone() : ""));
+        where.and(seccion.eq(entity.getSection() != null ? entity.getSection() : ""));
         return where;
     }
 

@@ -148,14 +148,13 @@ public final class TipsNegocioAdapter extends com.raizlabs.android.dbflow.struct
     // Condition matching the entity's primary key
     @Override
     public final OperatorGroup getPrimaryConditionClause(OptionData entity) {
-        // The getter values are used directly. Null key fields are not turned into "" here as they
-        // are when binding.
+        // Null key fields are turned into "" here as they are when binding.
         OperatorGroup where = OperatorGroup.clause();
         where.and(personaId.eq(Long.valueOf(entity.getPersonaId())));
-        where.and(region.eq(entity.getRegion()));
-        where.and(zona.eq(entity.getZone()));
-        where.and(seccion.eq(entity.getSection()));
-        where.and(opcion.eq(entity.getOption()));
+        where.and(region.eq(entity.getRegion() != null ? entity.getRegion() : ""));
+        where.and(zona.eq(entity.getZone() != null ? entity.getZone() : ""));
+        where.and(seccion.eq(entity.getSection() != null ? entity.getSection() : ""));
+        where.and(opcion.eq(entity.getOption() != null ? entity.getOption() : ""));
         return where;
     }
 

@@ -192,10 +192,10 @@ public final class ReconocimientoHabilidadesInfo extends com.raizlabs.android.db
    */
   public final com.raizlabs.android.dbflow.sql.language.OperatorGroup getPrimaryConditionClause(SkillRecognition model) {
     com.raizlabs.android.dbflow.sql.language.OperatorGroup clause = OperatorGroup.clause();
-    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campania).eq((Object) model.getCampaign()));
-    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) region).eq((Object) model.getRegion()));
-    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zona).eq((Object) model.getZone()));
-    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccion).eq((Object) model.getSection()));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campania).eq((Object) (model.getCampaign() != null ? model.getCampaign() : "")));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) region).eq((Object) (model.getRegion() != null ? model.getRegion() : "")));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zona).eq((Object) (model.getZone() != null ? model.getZone() : "")));
+    clause.and((com.raizlabs.android.dbflow.sql.language.Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccion).eq((Object) (model.getSection() != null ? model.getSection() : "")));
     return clause;
   }
 

@@ -157,15 +157,15 @@ public final class SkillDevelopmentAdapter extends ModelAdapter<SkillRecord> {
 
     /**
      * Builds the key condition from all four key fields; Region, Zona and Seccion are compared as
-     * held on the model, without the empty-text substitution the bind methods use.
+     * held on the model, with null taken as empty text as the bind methods do.
      */
     @Override
     public final OperatorGroup getPrimaryConditionClause(SkillRecord model) {
         OperatorGroup result = OperatorGroup.clause();
         result.and(codigo.eq(Long.valueOf(model.getCodigo())));
-        result.and(region.eq(model.getRegion()));
-        result.and(zona.eq(model.getZona()));
-        result.and(seccion.eq(model.getSeccion()));
+        result.and(region.eq(model.getRegion() != null ? model.getRegion() : ""));
+        result.and(zona.eq(model.getZona() != null ? model.getZona() : ""));
+        result.and(seccion.eq(model.getSeccion() != null ? model.getSeccion() : ""));
         return result;
     }
 

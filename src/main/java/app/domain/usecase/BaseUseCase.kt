@@ -27,6 +27,7 @@ abstract class BaseUseCase internal constructor(val threadExecutor: ExecutorSche
         LogUtils.logEvents(completable)
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
+            .doOnSubscribe { addDisposable(it) }
             .subscribe(observer)
     }
 

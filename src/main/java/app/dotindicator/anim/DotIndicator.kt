@@ -370,10 +370,10 @@ class DotIndicator: ViewGroup {
 
     fun createCenterMoveAnimator(cx: Float, cy: Float, duration: Long): Animator {
         val anim = createScaleAnimator(centerView, 1f,0f,1f)
-        // These read this group's pivot, not the center bar's, and the listener writes them back
+        // These read the center bar's pivot, and the listener writes them back
         // onto the center bar at the end.
-        val oldPivotX = getPivotX()
-        val oldPivotY = getPivotY()
+        val oldPivotX = centerView.getPivotX()
+        val oldPivotY = centerView.getPivotY()
 
         val newPivotX = cx.coerceIn(0f, centerView.getWidth().toFloat())
         val newPivotY = cy.coerceIn(0f, centerView.getHeight().toFloat())

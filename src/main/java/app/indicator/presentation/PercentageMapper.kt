@@ -8,14 +8,14 @@ object PercentageMapper: Function<OrderMarker, IndicatorGateway.Percentages> {
     override fun apply(it: OrderMarker): IndicatorGateway.Percentages {
 
         // Integer division truncates: 7 visited of 9 planned gives 77, not 78. A planned count of
-        // zero throws ArithmeticException.
-        val regionPercentage = it.visitedRegion.toInt() * 100 / it.plannedRegion.toInt()
+        // zero gives 0.
+        val regionPercentage = if (it.plannedRegion.toInt() == 0) 0 else it.visitedRegion.toInt() * 100 / it.plannedRegion.toInt()
 
         // Same rule as the region share; the multiply happens first so small ratios are not lost
         // to zero.
-        val zonePercentage = it.visitedZone.toInt() * 100 / it.plannedZone.toInt()
+        val zonePercentage = if (it.plannedZone.toInt() == 0) 0 else it.visitedZone.toInt() * 100 / it.plannedZone.toInt()
 
-        val blockPercentage = it.visitedBlock.toInt() * 100 / it.plannedBlock.toInt()
+        val blockPercentage = if (it.plannedBlock.toInt() == 0) 0 else it.visitedBlock.toInt() * 100 / it.plannedBlock.toInt()
 
         return IndicatorGateway.Percentages(
             regionPercentage = regionPercentage,

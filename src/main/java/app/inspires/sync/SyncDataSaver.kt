@@ -107,8 +107,8 @@ class SyncDataSaver {
     }
 
     /**
-     * Writes the sections without clearing any table first; null sections are passed to the stores
-     * unchecked, and any failure rolls back the transaction and becomes SaveDataException.
+     * Writes the sections without clearing any table first; null sections are skipped, and any
+     * failure rolls back the transaction and becomes SaveDataException.
      */
     fun replaceSyncData(response: DataResponse?): SessionState {
         if (response == null) {
@@ -129,28 +129,28 @@ class SyncDataSaver {
             }
             val rankingInspira = response.rankingInspira
             val rankingInspiraDao = FlowManager.getModelAdapter(RankedUser::class.java)
-            rankingInspiraDao.updateAll(rankingInspira)
+            if (rankingInspira != null) rankingInspiraDao.saveAll(rankingInspira)
 
             val avancesInspira = response.avancesInspira
             val estatusInspiraDao = FlowManager.getModelAdapter(CampaignProgress::class.java)
-            estatusInspiraDao.updateAll(avancesInspira)
+            if (avancesInspira != null) estatusInspiraDao.saveAll(avancesInspira)
 
             val condicionesInspira = response.condicionesInspira
             val leyendaInspiraDao = FlowManager.getModelAdapter(Condition::class.java)
-            leyendaInspiraDao.updateAll(condicionesInspira)
+            if (condicionesInspira != null) leyendaInspiraDao.saveAll(condicionesInspira)
 
 
             val condicionesLeyendaInspira = response.condicionesLeyendaInspira
             val leyendaInspiraDetalleDao = FlowManager.getModelAdapter(InfoCard::class.java)
-            leyendaInspiraDetalleDao.updateAll(condicionesLeyendaInspira)
+            if (condicionesLeyendaInspira != null) leyendaInspiraDetalleDao.saveAll(condicionesLeyendaInspira)
 
             val condicionesLeyendaDetalleInspira = response.condicionesLeyendaDetalleInspira
             val rankingInspiraDetalleDao = FlowManager.getModelAdapter(RankEntry::class.java)
-            rankingInspiraDetalleDao.updateAll(condicionesLeyendaDetalleInspira)
+            if (condicionesLeyendaDetalleInspira != null) rankingInspiraDetalleDao.saveAll(condicionesLeyendaDetalleInspira)
 
             val avancesPeriodoInspira = response.avancesPeriodoInspira
             val avancesPeriodoInspiraDao = FlowManager.getModelAdapter(PeriodScore::class.java)
-            avancesPeriodoInspiraDao.updateAll(avancesPeriodoInspira)
+            if (avancesPeriodoInspira != null) avancesPeriodoInspiraDao.saveAll(avancesPeriodoInspira)
 
             writableDatabase.setTransactionSuccessful()
             writableDatabase.endTransaction()

@@ -17,7 +17,7 @@ class BillingScopeResolver(
         // A null qualifier skips straight to the unqualified lookup.
         if (qualifier != null) {
             val instance: UaState? = fragment.getKoin().getScopeOrNull(scopeId)
-                ?.get(UaState::class, org.koin.core.qualifier.named(qualifier), null)
+                ?.getOrNull<UaState>(org.koin.core.qualifier.named(qualifier))
             if (instance != null) {
                 return instance
             }

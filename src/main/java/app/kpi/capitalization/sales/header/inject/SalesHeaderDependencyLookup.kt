@@ -15,7 +15,7 @@ fun SalesHeaderDependencyLookup(
         // The qualified lookup uses the scope only if it exists; a missing scope yields null and
         // the unqualified lookup runs.
         val scope = fragment.getKoin().getScopeOrNull(scopeId)
-        scope?.get(UaState::class, org.koin.core.qualifier.named(name), null)
+        scope?.getOrNull<UaState>(org.koin.core.qualifier.named(name))
     } else {
         // A null qualifier skips straight to the unqualified lookup in the same scope.
         null

@@ -141,7 +141,7 @@ internal class CapitalizationKpiRouter(
         replace(
             currentTransaction,
             detailId,
-            CapitalizationIxraNorSeOnSalesFragment.TAG,
+            CapitalizationIxraNorOnSalesFragment.TAG,
             {
 
                 // Built from the current parameters, so it sees any change made by the header

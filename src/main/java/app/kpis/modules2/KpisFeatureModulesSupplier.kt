@@ -4,7 +4,7 @@ import app.di.AppModule
 import app.kpis.capitalization.modules.featureModules
 import app.kpis.core.modules.KpisCoreFeatureModules
 import app.kpis.di.KpisModuleHolder
-import app.kpis.modules.ModuleRegistry
+import app.kpis.modules.domainModules
 
 /**
  * Collects every KPI feature module into one flat list for registration, in the order the sources
@@ -17,7 +17,7 @@ internal object KpisFeatureModulesSupplier : () -> List<AppModule> {
         // entries are single modules or lists of modules; both end up in one flat list
         return arrayOf<Any>(
             featureModules,
-            ModuleRegistry.domainModules,
+            domainModules,
             KpisCoreFeatureModules.coreModules,
             KpisModuleHolder.kpisModule
         )

@@ -14,8 +14,8 @@ class CaocConfig(
     var showDetails: Boolean = true,
     var enableCrashLog: Boolean = true,
     var restartOnCrash: Boolean = true,
-    var logActivities: Boolean = true,
-    var showInBackground: Boolean = false, // habilita el registro de eventos de los activities
+    var logActivities: Boolean = true, // habilita el registro de eventos de los activities
+    var showInBackground: Boolean = false,
     var restartDelay: Int = 3000,
     var errorCode: Int? = null,
     var errorActivity: Class<out Activity>? = null,

@@ -102,9 +102,9 @@ internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
         @SuppressLint("SimpleDateFormat") val df: DateFormat =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
-       // Gated on showInBackground, not logActivities, so entries only accumulate when that flag
+       // Gated on logActivities, so entries only accumulate when that flag
        // is true.
-       if (Caoc.config.showInBackground) {
+       if (Caoc.config.logActivities) {
 
             // Example entry: "2000-01-01 12:00:00: MainActivity created".
             val logEntry = df.format(Date())

@@ -17,7 +17,7 @@ class FocoMapper {
      */
     fun toCabeceras(models: List<CampaignDetail>): List<CabeceraFoco> {
         lateinit var cabecera: CabeceraFoco
-        var orden = 0
+        var orden: Int? = null
         val focos: MutableList<CabeceraFoco> = ArrayList()
         for (foco in models) {
             // entries sharing the current count extend the current header

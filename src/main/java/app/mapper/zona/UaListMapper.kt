@@ -11,8 +11,8 @@ class UaListMapper {
         // A null status is parsed as an empty JSON array, and each entry becomes a box whose first
         // field is empty.
         val values = gson.fromJson(entity.status ?: "[]", Array<String>::class.java)
-        // always reads the first six entries
-        for (i in 0..5) {
+        // reads at most the first six entries
+        for (i in 0 until minOf(6, values.size)) {
             response.add(CampaignBox("", values[i]))
         }
         return response

@@ -53,11 +53,11 @@ class GetNotificationUseCase(private val notificationsRepository: NotificationsR
     val hasPendingNotificationsByTopic = hasPendingNotificationsByTopic()
     val split = splitByDate(notifications)
     return NotificationResponse(split.first, split.second).apply {
-      // first holds the content-push flag, yet it is assigned to hasEvents; third, the RDD flag,
-      // goes to hasContentPush.
-      this.hasEvents = hasPendingNotificationsByTopic.first
-      this.hasRdd = hasPendingNotificationsByTopic.second
-      this.hasContentPush = hasPendingNotificationsByTopic.third
+      // first holds the content-push flag; third, the combined RDD / RDD_EVENTOS flag, feeds
+      // hasEvents and hasRdd.
+      this.hasEvents = hasPendingNotificationsByTopic.third
+      this.hasRdd = hasPendingNotificationsByTopic.third
+      this.hasContentPush = hasPendingNotificationsByTopic.first
     }
   }
 

@@ -43,6 +43,7 @@ class ContestSummary : Parcelable {
         items = parcel.createTypedArrayList(LevelSummary.CREATOR)!!
         primary = parcel.readByte() != 0.toByte()
         visible = parcel.readByte() != 0.toByte()
+        campaign = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -57,6 +58,7 @@ class ContestSummary : Parcelable {
         parcel.writeTypedList(items)
         parcel.writeByte((if (primary) 1 else 0).toByte())
         parcel.writeByte((if (visible) 1 else 0).toByte())
+        parcel.writeString(campaign)
     }
 
     override fun describeContents(): Int {

@@ -13,10 +13,10 @@ class NewsDataMapper(densityDpi: Int) {
         category = notification.category
         channel = notification.channel
         subtitle = notification.subtitle
-        title = notification.data?.title?.let { rewriteImageUrl(it) }
+        title = notification.data?.title
         link = notification.data?.link
         source = notification.data?.source
-        imageUrl = notification.data?.imageUrl
+        imageUrl = notification.data?.imageUrl?.let { rewriteImageUrl(it) }
         description = notification.data?.description
     }
 

@@ -1,7 +1,7 @@
 package app.notification.model
 
 import androidx.annotation.ColorRes
-import androidx.annotation.IdRes
+import androidx.annotation.DrawableRes
 
 /**
  * Resource ids are stored rather than resolved values, so rendering needs a Context. seen and
@@ -11,7 +11,7 @@ data class NotificationModel(
     val code: Long,
     val message: String,
     val topic: String,
-    @IdRes
+    @DrawableRes
     val icon: Int,
     @ColorRes
     val iconColor: Int,

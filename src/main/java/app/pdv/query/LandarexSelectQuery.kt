@@ -25,18 +25,18 @@ class LandarexSelectQuery<T>(
             // handles it.
             if (pdvQuery.isValid(nombre) && codigo > 0 && tipoLista > 0) {
                 val query = s.select() from LandarexRecord::class
-                // every ordering is applied to the same base query; the result of the last call is queried
+                // every ordering is chained onto one query, so all of them are applied in turn
                 list = if (orden == 0) {
                     query.orderBy(LandarexTableInfo.primerApellido.asc())
-                    query.orderBy(LandarexTableInfo.segundoApellido.asc())
-                    query.orderBy(LandarexTableInfo.primerNombre.asc())
-                    query.orderBy(LandarexTableInfo.segundoNombre.asc())
+                        .orderBy(LandarexTableInfo.segundoApellido.asc())
+                        .orderBy(LandarexTableInfo.primerNombre.asc())
+                        .orderBy(LandarexTableInfo.segundoNombre.asc())
                         .queryList()
                 } else {
                     query.orderBy(LandarexTableInfo.primerNombre.asc())
-                    query.orderBy(LandarexTableInfo.segundoNombre.asc())
-                    query.orderBy(LandarexTableInfo.primerApellido.asc())
-                    query.orderBy(LandarexTableInfo.segundoApellido.asc())
+                        .orderBy(LandarexTableInfo.segundoNombre.asc())
+                        .orderBy(LandarexTableInfo.primerApellido.asc())
+                        .orderBy(LandarexTableInfo.segundoApellido.asc())
                         .queryList()
                 }
             }

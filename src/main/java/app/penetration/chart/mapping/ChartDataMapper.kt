@@ -37,9 +37,9 @@ class ChartDataMapper : ListMapper<CampaignInfo, ReportMetric>() {
         // campaign it is 0.
         val nextPeriodIndex = last?.campaign?.let { CampaignFormatter.parseIndex(it) }?.dec() ?: HORIZONTAL_AXIS_MINIMUM_VALUE
         val markerValue = last?.weight?.toFloat() ?: AXIS_MINIMUM_VALUE
-        // Only the last index is used, not the largest in the list.
-        val valuesMaximum = values.map { it.index.toFloat() }.lastOrNull() ?: AXIS_MINIMUM_VALUE
-        // The axis leaves headroom above the larger of the last value and the marker
+        // The largest index in the list is used.
+        val valuesMaximum = values.map { it.index.toFloat() }.maxOrNull() ?: AXIS_MINIMUM_VALUE
+        // The axis leaves headroom above the larger of the largest value and the marker
         val maximum = max(valuesMaximum, markerValue) * MAXIMUM_VALUE_PERCENTAGE_SCALE
         return BarData(
             x = AXIS_MINIMUM_VALUE,

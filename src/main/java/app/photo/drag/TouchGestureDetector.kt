@@ -92,10 +92,10 @@ class TouchGestureDetector(context: Context, internal val mListener: GestureCall
                         lastTouchY = getActiveY(event)
                         velocityTracker?.addMovement(event)
                         velocityTracker?.computeCurrentVelocity(1000)
-                        val vX = velocityTracker?.xVelocity
-                        val vY = velocityTracker?.yVelocity
-                        if (Math.max(abs(1.0f), abs(1.0f)) >= minimumFlingVelocity) {
-                            mListener.onFling(lastTouchX, lastTouchY, -1.0f, -1.0f)
+                        val vX = velocityTracker?.xVelocity ?: 0f
+                        val vY = velocityTracker?.yVelocity ?: 0f
+                        if (Math.max(abs(vX), abs(vY)) >= minimumFlingVelocity) {
+                            mListener.onFling(lastTouchX, lastTouchY, -vX, -vY)
                         }
                     }
                 }

@@ -43,7 +43,9 @@ class AdicionarVisitaUseCase(
     private lateinit var visita: PlanVisit
 
     fun execute(params: AdicionarVisitaParams) {
-        Observable.create(ReplanEmitter(this, params))
+        Observable.create<Date> { emitter ->
+            synchronized(this) { ReplanEmitter(this, params).subscribe(emitter) }
+        }
             .subscribeOn(workScheduler)
             .observeOn(uiScheduler)
             .subscribe(params.callback)

@@ -18,10 +18,10 @@ class PlanRoleSource(private val repository:CascadeFlowGateway,val planId: Long)
         // completes.
         if(repository.isSyncRequired(session, region)){
             emitter.onNext(CascadeFlowGateway.PlanEvent.PlanEventPending())
-            // The Disposable from this inner subscribe is not kept, so disposing the outer stream
-            // does not cancel the sync.
-            repository.syncRole(region)
-                    .subscribe(ActivatePlanAction(this, emitter),ErrorForwarder(emitter))
+            // The Disposable from this inner subscribe is handed to the emitter, so disposing the
+            // outer stream cancels the sync.
+            emitter.setDisposable(repository.syncRole(region)
+                    .subscribe(ActivatePlanAction(this, emitter),ErrorForwarder(emitter)))
 
         }else{
             // No sync is needed, so there are no Pending or Started events, just Activated.

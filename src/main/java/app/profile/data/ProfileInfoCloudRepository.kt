@@ -21,7 +21,7 @@ class ProfileInfoCloudRepository(private val api: ProfileInfoApi) : ProfileInfoR
 
     override suspend fun findProfileById(id: Long): DatosPersonaEntity =
         api.obtenerPerfil(Rol.POSIBLE_LANDAREX.codigoRol, id.toString()).let {
-            DatosPersonaEntity.Pendiente(toPersona(it), it.estado.orEmpty())
+            DatosPersonaEntity.Pendiente(toPersona(it), it.segmento.orEmpty())
         }
 
     override suspend fun findRegionManagerInfo(code: String): DatosPersonaEntity =

@@ -15,7 +15,9 @@ class RddBackPressHandler(private val fragment: RddFragment) : Function1<OnBackP
             fragment.fragmentManager?.popBackStack()
         } else {
             // With an empty back stack the back press is handed on to the activity.
+            onBackPressedCallback.isEnabled = false
             fragment.activity?.onBackPressed()
+            onBackPressedCallback.isEnabled = true
         }
     }
 }

@@ -63,8 +63,8 @@ open class Person (
 
     fun getShortName(): String {
         val shortName = StringBuilder()
-        shortName.append(firstName?.trim()).append(" ")
-        shortName.append(lastName?.trim())
+        shortName.append(firstName?.trim() ?: "").append(" ")
+        shortName.append(lastName?.trim() ?: "")
         return shortName.toString()
     }
 

@@ -19,7 +19,7 @@ class PlanificadasTaggedProvider(
         if (name != null) {
             // This scope lookup may yield null, hence the safe call.
             val from = fragment.getKoin().getScopeOrNull(scope)
-            val taggedProvider: Any? = from?.get(GarroNoPresenter::class, named(name), null)
+            val taggedProvider: Any? = from?.getOrNull<GarroNoPresenter>(named(name))
             if (taggedProvider != null) {
                 return taggedProvider
             }

@@ -65,6 +65,7 @@ object ViewModelModule : (a_2) -> Unit {
         profitViewModel.definition = ProfitViewModelFactory
         profitViewModel.kind = e_2.Factory
         declareDefinition(profitViewModel, f_2(false, false))
+        profitViewModel.setIsViewModel()
 
         // The chart mapper for the orders screen is registered before its view model.
         val profileOrdersChart = c_2<ChartDataMapper>(null, null, ChartDataMapper::class)

@@ -25,9 +25,8 @@ class CardViewBinder : CardBinder {
         request.holder.tvHora?.text = request.card.visit.time
         request.holder.tvHora?.visibility = request.card.getHoraVisibility()
         request.holder.btnMostrarMenu?.visible()
-        // imgMap is hidden here and set again below; the separator reads this hidden state, so it
-        // always ends up gone.
-        request.holder.imgMap?.gone()
+        // imgMap is set here and again below; the separator reads this state.
+        request.holder.imgMap?.visibility = request.card.getImgMapVisibility()
         // This must run after btnMostrarMenu and imgMap are set, because it reads their current
         // visibility.
         request.holder.updateSeparador()

@@ -30,6 +30,7 @@ class TipsBinder : CardBinder {
         // With no tips, the whole tips block is hidden. Views are reused by the holder, so the
         // else path matters.
         request.card.tips?.let { tips ->
+            request.holder.llTips?.visible()
             request.holder.applyTipsStyle(tips.color, request.context)
             request.holder.tvTipsDesarrollo?.text = tips.text
         } ?: request.holder.llTips?.gone()

@@ -43,7 +43,7 @@ class SwipeTouchListener(private val swipeListener: SwipeListener) : View.OnTouc
         return when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Returning false on down keeps later events flowing to other handlers.
-                startX = event.y
+                startX = event.x
                 false
             }
             // Consuming moves stops the view reacting to the drag.
@@ -51,7 +51,7 @@ class SwipeTouchListener(private val swipeListener: SwipeListener) : View.OnTouc
                 true
             }
             MotionEvent.ACTION_UP -> {
-                endX = event.y
+                endX = event.x
                 handleRelease()
             }
             else -> {

@@ -9,7 +9,7 @@ internal object TipsDefinitionsModule {
      */
     fun registerDefinitions(appModule: a_2) {
         with(appModule) {
-            factory(definition = DrawerStateFactory.instance)
+            factory(definition = DrawerStateFactory)
             factory(definition = IndicatorIconMapper)
             factory(definition = TipsSectionFactoryDefinition)
             factory(definition = TipsDetailDefinition)

@@ -51,7 +51,7 @@ class SeDocumentConverter(val visitaRddDBDataStore: VisitDataStore) {
                 consultor = model.consultantName,
                 attachments = ArrayList<Attachment>(),
                 region = model.unit,
-                zone = model.unit,
+                zone = model.zoneName!!,
                 area = model.areaCode,
                 owner_id = model.ownerCode,
                 channel = model.channel,

@@ -69,7 +69,9 @@ class AsignarFocosUseCase(
     /** Back to the stored choice: reads the catalog, her focos and her team's again; her own focos chosen, no person. */
     fun cancelarFocos(callback: UseCaseCallback<Result>) {
         val s = sesion
-        Single.zip(api.getCatalogo(s.countryIso), api.getDetalle(s.countryIso, s.userCode), api.getEquipo(s.countryIso, s.userCode),
+        Single.zip(api.getCatalogo(s.countryIso).observeOn(AndroidSchedulers.mainThread()),
+            api.getDetalle(s.countryIso, s.userCode).observeOn(AndroidSchedulers.mainThread()),
+            api.getEquipo(s.countryIso, s.userCode).observeOn(AndroidSchedulers.mainThread()),
             Function3 { catalogo: List<CatalogItem>, detalle: CampaignTarget, miembros: List<FocosMiembro> ->
                 this.catalogo = catalogo.map { FocoCatalogo(it.code, it.description, it.description) }
                 propios = codigos(catalogo, detalle.focus)
@@ -145,12 +147,14 @@ class AsignarFocosUseCase(
     private fun enviar(): Single<Unit> {
         val s = sesion
         val ids = elegidos.toList()
-        val personas = if (destino.isEmpty()) listOf(s.consultantCode.toLong()) else destino.toList()
+        val equipoElegido = destino.toList()
+        val personas = if (equipoElegido.isEmpty()) listOf(s.consultantCode.toLong()) else equipoElegido
         return syncApi.uploadFocos(mapper.toDetalleFocos(personas.map { FocoEntity(it, ids, s.campaign.code) }))
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
-                if (destino.isEmpty()) propios = ids.toSet()
-                else equipo = equipo.map { (persona, focos) -> persona to if (persona.id in destino) ids.toSet() else focos }
+                if (equipoElegido.isEmpty()) propios = ids.toSet()
+                else equipo = equipo.map { (persona, focos) -> persona to if (persona.id in equipoElegido) ids.toSet() else focos }
             }
     }
 

@@ -53,7 +53,11 @@ open class ConsultantSaleStore {
             and()
             `in`(ConsultantSaleEntity_.campaignProperty, campaigns.toTypedArray())
         }
-        return query.find()
+        try {
+            return query.find()
+        } finally {
+            query.close()
+        }
     }
 
 }

@@ -45,7 +45,7 @@ public class AlertaHolder {
     public boolean getEnableSave() { return enableSave; }
     public void setEnableSave(boolean enableSave) { this.enableSave = enableSave; }
     public boolean isNew() { return eventId == 0L; }
-    public boolean isAlertAllowed() { return notifyEnabled; }
+    public boolean isAlertAllowed() { return notifyEnabled && (notify || !isNew()); }
     public List<String> getEventTypes() { return eventTypes; }
     public void setEventTypes(List<String> eventTypes) { this.eventTypes = eventTypes; }
     public String getSelectedReminder() { return selectedReminder; }

@@ -59,6 +59,7 @@ class ProgressService(
         val rol = sesion.rol.codigoRol
         Single.zip(api.getCatalogo(sesion.countryIso), api.getHabilidades(rol, personaId),
             io.reactivex.functions.BiFunction { catalogo: List<HabilidadPersona>, propias: HabilidadesPersona -> catalogo to propias })
+            .observeOn(AndroidSchedulers.mainThread())
             .map { (catalogo, propias) ->
                 this.catalogo = catalogo.sortedBy { it.orden }.map { Note(it.id, it.nombre, it.descripcion, it.detalle, it.orden, it.nivel) }
                 guardadas = propias.habilidades.orEmpty().map { it.id }.toSet()
@@ -100,8 +101,10 @@ class ProgressService(
     }
 
     private fun enviar(confirmar: Boolean, callback: ListObserver<Unit>) {
-        api.guardar(sesion.rol.codigoRol, personaId, AsignacionHabilidades(seleccionadas.toList(), confirmar))
-            .map { guardadas = seleccionadas.toSet(); confirmado = confirmar }
+        val enviadas = seleccionadas.toList()
+        api.guardar(sesion.rol.codigoRol, personaId, AsignacionHabilidades(enviadas, confirmar))
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { guardadas = enviadas.toSet(); confirmado = confirmar }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)

@@ -16,7 +16,7 @@ class ZoneUpdateSource<T>(
         zone.setLoading(false)
         zone.setResource(Resource(roles, roles.size))
         // This zone data is overwritten by the update result below; only its side effects remain.
-        zone.setZoneData(zone.loaderOf().load(request.zoneCode(), request.roleCode()))
+        zone.setZoneData(zone.loaderOf().load(request.regionCode(), request.zoneCode()))
         zone.setSkillSelection(SkillSelection(zone.selector()))
 
         // The updater takes zone code, then region code, and its result replaces the loaded data.

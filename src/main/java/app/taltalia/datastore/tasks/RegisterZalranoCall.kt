@@ -21,6 +21,6 @@ internal class RegisterZalranoCall(
      */
     override fun invoke(): Single<ResultadoAPI<Int>> {
         TaltaliaLogger.logZalrano(request)
-        return store.api.registerZalrano(fallbackRequest).toSingle()
+        return store.api.registerZalrano(request).toSingle()
     }
 }

@@ -39,11 +39,9 @@ class PostulanteImageProcessor(private val context: Context) {
             if (imagePath != null && imagePath.isNotEmpty() && imagePath.contains("FileProvider")) {
                 val uri = Uri.parse(imagePath)
                 val bitmap = Bitmap.createScaledBitmap(
-                    BitmapFactory.decodeStream(
-                        context.getContentResolver().openInputStream(
-                            uri
-                        )
-                    ), 780, 940, true
+                    context.getContentResolver().openInputStream(
+                        uri
+                    ).use { BitmapFactory.decodeStream(it) }, 780, 940, true
                 )
                 val stream = ByteArrayOutputStream()
                 // Quality 100 keeps the rescaled image at full JPEG quality, so the payload size

@@ -54,6 +54,7 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 				with(findView(R.id.txtAvalTelefonoFijo)as? UEditText){add(this?.isValid())}
 			}
 
+			with(findView(R.id.spnWellaBex)as? USpinner<*>){add(this?.isValid())}
 			with(findView(R.id.txtMetaMonto)as? UEditText){add(this?.isValid())}
 			with(findView(R.id.txtMetaDescripcion)as? UEditText){add(this?.isValid())}
 

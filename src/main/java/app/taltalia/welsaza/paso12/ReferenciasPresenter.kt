@@ -68,6 +68,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
         spnVinculoReferenciaNoFamiliar?.setRules(ValidationRule(context, 17))
         txtNombreReferencia?.setRules(ValidationRule(context, 9))
         txtApellidoReferencia?.setRules(ValidationRule(context, 9))
+        txtDireccion?.setRules(ValidationRule(context, 9))
         // Each phone field gets two rules, and each rule carries its own error message from the
         // string resources.
         txtTelefonoCelularReferencia?.setRules(
@@ -96,11 +97,12 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
         txtMetaMonto?.setInputType(2)
     }
 
-    // Exactly eleven results are collected, one per field below. A view that is absent yields null
+    // Exactly twelve results are collected, one per field below. A view that is absent yields null
     // rather than being skipped.
     override fun isFormValid(): Boolean {
         val validations = mutableListOf<Boolean?>()
 
+        validations.add(txtDireccion?.isValid())
         validations.add(txtNombreReferencia?.isValid())
         validations.add(txtApellidoReferencia?.isValid())
         validations.add(txtTelefonoCelularReferencia?.isValid())

@@ -36,7 +36,7 @@ class TipsPresenter(useCase: GetTipsUseCase, mapper: TipsViewModelMapper) {
 
         override fun onError(exception:Throwable){
             // Dropped silently when no view is attached.
-            this.presenter.view?.mostrarMensaje(exception.localizedMessage)
+            this.presenter.view?.mostrarMensaje(exception.localizedMessage ?: exception.toString())
         }
 
         val presenter = presenter

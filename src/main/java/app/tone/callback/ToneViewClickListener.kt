@@ -17,7 +17,9 @@ class ToneViewClickListener(private val toneAdapter: ToneAdapter, private val to
 
         // With a prior selection, clear its border and state first, then report a replacement
         // instead of a fresh selection.
-        if (toneAdapter.lastViewSelected != null) {
+        if (toneAdapter.lastItemSelected === toneItem) {
+            // Tapping the current selection keeps it selected; nothing to report.
+        } else if (toneAdapter.lastViewSelected != null) {
             toneAdapter.lastViewSelected?.hideSelectionBorder()
             toneAdapter.lastItemSelected?.isSelected = false
             toneAdapter.lastItemSelected?.quantity = 0

@@ -57,9 +57,9 @@ fun Context.enviarAWhatsapp(numero: String): Boolean {
 fun Context.llamarATelefono(number: String) =
     try {
         val intent = Intent(Intent.ACTION_CALL)
-        // For input like "+51 999", only the second space-separated token is dialled; with no
-        // space the whole string is used.
-        intent.data = Uri.parse("tel:${number.split(" ").getOrNull(1) ?: number}")
+        // A leading "+<country> " group (as PrefixFormatter writes it) is left out; the
+        // other digit groups are dialled together.
+        intent.data = Uri.parse("tel:${number.replace(Regex("^\\+\\d+ "), "").replace(" ", "")}")
 
         // Without CALL_PHONE the call is not placed; a permission request is made instead and
         // false is returned, so the caller must retry after the grant.
@@ -85,9 +85,9 @@ fun Context.enviarACorreo(mail: String) {
     emailIntent.type = "message/rfc822"
     emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mail))
     try {
-        // A mail value containing a dash is treated as having no address, and only a toast is
+        // A mail value without an '@' is treated as having no address, and only a toast is
         // shown.
-        if (mail.contains("-")) {
+        if (!mail.contains("@")) {
             showToast(this, getString(R.string.has_no_mail))
         } else {
             startActivity(Intent.createChooser(emailIntent, getString(R.string.send_mail)))

@@ -10,16 +10,17 @@ class CompletableCoroutineSource(
 ) : CompletableOnSubscribe {
 
     override fun subscribe(emitter: CompletableEmitter) {
-        // The block runs on GlobalScope, so disposing the subscriber does not cancel it; only an
+        // The block runs on GlobalScope and is cancelled when the subscriber disposes; only an
         // Exception is passed to onError.
-        GlobalScope.launch {
+        val job = GlobalScope.launch {
             try {
                 block()
                 emitter.onComplete()
             } catch (e: Exception) {
-                emitter.onError(e)
+                emitter.tryOnError(e)
             }
         }
+        emitter.setCancellable { job.cancel() }
 
     }
 }

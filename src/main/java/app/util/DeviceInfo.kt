@@ -71,8 +71,8 @@ class DeviceInfo {
             val service =
                 context.getSystemService(Context.LOCATION_SERVICE)
             // A missing location service reads as disabled; this checks that the GPS provider
-            // exists, not that it is switched on.
-            return service != null && (service as LocationManager).allProviders?.contains(
+            // exists and is switched on.
+            return service != null && (service as LocationManager).isProviderEnabled(
                 LocationManager.GPS_PROVIDER
             ) == true
         }

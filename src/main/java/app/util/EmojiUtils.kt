@@ -17,5 +17,6 @@ fun getEmojiCompat(): EmojiCompat? {
 
 fun processEmoji(emoji: String): String {
     // Gives "" instead of the original text when EmojiCompat is unavailable.
-    return getEmojiCompat()?.process(emoji)?.toString() ?: ""
+    return getEmojiCompat()?.takeIf { it.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED }
+        ?.process(emoji)?.toString() ?: ""
 }

@@ -10,15 +10,18 @@ fun printEvent(tag: String, e: Throwable?): Int {
         Log.d(tag, "Complete")
 }
 
-/** Returns "File::method:line" for the first stack frame from a Kotlin source file, or "" if there is none. */
+/** Returns "File::method:line" for the first stack frame from a Kotlin source file outside this file, or "" if there is none. */
 fun currentCallerLocation(): String {
-    // Searches the current thread's stack, so the result is the first Kotlin frame, which can be
-    // this function itself.
-    val stackLine = Thread.currentThread()
-            .stackTrace
+    // Searches the current thread's stack, so the result is the first Kotlin frame that is not
+    // in this file's class.
+    val stackTrace = Thread.currentThread().stackTrace
+    val ownClass = stackTrace.find { it?.methodName == "currentCallerLocation" }?.className
+    // The LogUtils object and Single.logAll only pass the call on, so they are skipped too.
+    val helpers = setOf(ownClass, LogUtils::class.java.name, "app.util.SingleLogKtKt")
+    val stackLine = stackTrace
             .find {
                 // Holds only when fileName is non-null and ends with ".kt".
-                !(true != it?.fileName?.endsWith(".kt"))
+                !(true != it?.fileName?.endsWith(".kt")) && it.className !in helpers
             }
     return if (stackLine != null)
         stackLine.fileName.removeSuffix(".kt") + "::" + stackLine.methodName + ":" + stackLine.lineNumber

@@ -45,7 +45,7 @@ fun formatPercentOneDecimal(v: Double): String = formatOneDecimal(v * 100)
 /**
  * The conversion truncates toward zero, so 0.129 gives 12.
  */
-fun scaleToPercentInt(v: Double): Int = (v * 100).toInt()
+fun scaleToPercentInt(v: Double): Int = if (v.isFinite()) java.math.BigDecimal.valueOf(v).movePointRight(2).toDouble().toInt() else (v * 100).toInt()
 
 // ── Percent helpers ───────────────────────────────────────────────────────
 

@@ -4,13 +4,11 @@ package app.util
 
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import java.io.File
 import java.util.Locale
@@ -72,8 +70,8 @@ class PdfDownloader(
 
     fun enqueueDownload(url: String) {
         try {
-            // From Android Q on, the file goes through MediaStore instead of a direct
-            // public-directory path.
+            // From Android Q on, the request skips the legacy directory setup and
+            // media scanner call.
             val request = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 createScopedRequest(url)
             } else {
@@ -109,20 +107,13 @@ class PdfDownloader(
     @RequiresApi(Build.VERSION_CODES.Q)
     fun createScopedRequest(url: String): DownloadManager.Request {
         val fileName = extractFileName(url)
-        val resolver = context.contentResolver
-        val contentValues = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            put(MediaStore.MediaColumns.MIME_TYPE, PDF_MIME)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
-        }
-        // The row is inserted before the download starts; a null result from insert is passed
-        // straight to setDestinationUri.
-        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+        // DownloadManager writes the file into the public Downloads directory and adds it to
+        // MediaStore itself.
         return DownloadManager.Request(Uri.parse(url)).apply {
             setDescription(fileName)
             setTitle(fileName)
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            setDestinationUri(uri)
+            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
         }
     }
 

@@ -41,11 +41,11 @@ fun Context.bitmapToUri(image: Bitmap, applicationId: String): Uri? {
         dir.mkdirs()
         // The timestamp gives each shared image its own file name.
         val file = File(dir, "share_image_" + System.currentTimeMillis() + ".png")
-        val fileOutputStream = FileOutputStream(file)
-        // PNG is lossless, so the quality value 90 has no effect.
-        image.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            // PNG is lossless, so the quality value 90 has no effect.
+            image.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+            fileOutputStream.flush()
+        }
         contentUri = FileProvider.getUriForFile(this, "$applicationId.FileProvider", file)
     } catch (e: IOException) {
         e.printStackTrace()
@@ -74,7 +74,7 @@ fun Context.openLink(
         ex.printStackTrace()
         // Shows a chooser when no default handler is found; it can still throw if no app handles
         // the link.
-        this.startActivity(Intent.createChooser(intent, null))
+        this.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

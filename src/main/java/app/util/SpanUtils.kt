@@ -12,13 +12,13 @@ import android.text.style.StyleSpan
 fun String.highlight(text: String): SpannableStringBuilder {
     val spannedSource = SpannableStringBuilder(this)
     try {
-        // Leading whitespace makes an empty first word; indexOf finds it at 0 with length 0, so a
-        // zero-width span is set.
+        // Leading whitespace makes an empty first word; empty words are skipped, so no zero-width
+        // span is set.
         text.split("\\s+".toRegex()).forEach { word ->
             val matchEnd = this.indexOf(word, ignoreCase = true)
             // Despite the names, matchEnd is the start index and matchStart the end index.
             val matchStart = matchEnd + word.length
-            if (matchEnd != -1)
+            if (matchEnd != -1 && word.isNotEmpty())
                 spannedSource.setSpan(
                         StyleSpan(BOLD),
                         matchEnd,

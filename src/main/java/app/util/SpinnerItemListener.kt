@@ -14,7 +14,7 @@ class SpinnerItemListener(
   /**
    * Only the position is forwarded, not the view or row id.
    */
-  override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+  override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
     callback(position)
   }
 }

@@ -9,7 +9,7 @@ class MinMaxInputFilter(private var min: Int, private var max: Int) : InputFilte
                         dend: Int): CharSequence? {
 
         try {
-            val newVal = (dest.toString() + source.toString())
+            val newVal = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end))
             // A lone "-" maps to -1 so a minus sign can start a number without a
             // NumberFormatException.
             val input = if (newVal.length == 1 && newVal[0] == '-') {
@@ -17,11 +17,13 @@ class MinMaxInputFilter(private var min: Int, private var max: Int) : InputFilte
             } else {
                 newVal.toInt()
             }
-            // The range result is not used; input is always accepted
-            isInRange(min, max, input)
+            // Input within the range is accepted, and so is a number still below it, which may be
+            // on its way (Counter raises a value under min to min); one over the range is refused.
+            if (isInRange(min, max, input) || input < minOf(min, max)) return null
         } catch (nfe: NumberFormatException) {
+            return null
         }
-        return null
+        return dest.subSequence(dstart, dend)
     }
 
     /**

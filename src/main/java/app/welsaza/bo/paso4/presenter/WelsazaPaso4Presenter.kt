@@ -420,10 +420,10 @@ class WelsazaPaso4Presenter(mContext: Context, view: Paso4Screen) :
         result.add(findViewById<UEditText>(R.id.txtTelefonoFijoRefFamiliar)?.isValid())
 
         // This runs after setRequiredFields and overwrites its aval flags. The name, surname and
-        // document become required whenever any aval field has text, and optional when all are
-        // blank, even inside a risk zone. The check below still validates the aval fields in a
+        // document become required in a risk zone or whenever any aval field has text, and
+        // optional otherwise. The check below still validates the aval fields in a
         // risk zone.
-        setRequiredAreaAval(isAvalEmpty())
+        setRequiredAreaAval(view.esZonaRiesgo() || isAvalEmpty())
         // Aval fields are checked only in a risk zone or once something has been typed. An
         // untouched aval section outside a risk zone is skipped entirely, including its format
         // rules. Segundo nombre is checked here, but apellido materno is not.

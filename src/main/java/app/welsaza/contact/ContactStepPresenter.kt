@@ -77,7 +77,7 @@ class ContactStepPresenter(
             (fijo as UEditText).rules = arrayOf(
                 ValidationRule(context, 9, R.string.welsaza_valid_telefono_empty),
                 ValidationRule(context, 10, 10, R.string.welsaza_valid_telefono_format),
-                ValidationRule(context, 15, 8, R.string.welsaza_valid_celular_format)
+                ValidationRule(context, 15, 8, R.string.welsaza_valid_telefono_format)
             )
         }
         findCachedView(R.id.txtDireccion)?.let { direccion ->

@@ -7,7 +7,7 @@ class DocumentoValidator(private val presenter: DominicanaDocumentView) : () -> 
     override fun invoke(): Boolean {
         var success = false
         val txtDocumento = presenter.getViewById(R.id.txtDocumento) as UEditText?
-        val documento = txtDocumento?.text ?: ""
+        val documento = txtDocumento?.text?.trim()?.toString() ?: ""
 
         // An empty field returns false and leaves the model untouched.
         if (documento.isNotEmpty()) {

@@ -82,7 +82,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
 
     override fun isFormValid(): Boolean {
         val validList: MutableList<Boolean?> = ArrayList()
-        validList.add(txtFiadorDireccion?.isValid())
+        validList.add(txtDireccion?.isValid())
 
         validList.add(txtNombreReferencia?.isValid())
         validList.add(txtApellidoReferencia?.isValid())
@@ -156,7 +156,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
             )
         )
 
-        txtFiadorDireccion?.addValidations(ValidationRule(context, 9))
+        txtDireccion?.addValidations(ValidationRule(context, 9))
 
         txtNombreReferencia?.addValidations(ValidationRule(context, 9))
         txtApellidoReferencia?.addValidations(ValidationRule(context, 9))
@@ -365,7 +365,7 @@ class WelsazaStep4Presenter(mContext: Context, view: Paso4Screen) :
         if (!readOnly) {
             views.addAll(
                 listOfNotNull(
-                    txtFiadorDireccion,
+                    txtDireccion,
                     txtNombreReferencia,
                     txtApellidoReferencia,
                     txtTelefonoCelularReferencia,

@@ -116,6 +116,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
      * in this order, each with its own message string.
      */
     override fun setValidations() {
+        txtDireccion?.setValidationRules(ValidationRule(context, 9))
         spnVinculoReferencia?.setValidationRules(ValidationRule(context, 17))
         spnVinculoReferenciaNoFamiliar?.setValidationRules(ValidationRule(context, 17))
         txtNombreReferencia?.setValidationRules(ValidationRule(context, 9))
@@ -154,6 +155,7 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
 
     // A field whose view is missing counts as invalid.
     override fun isFormValid(): Boolean = listOf(
+        txtDireccion?.isValid,
         txtNombreReferencia?.isValid,
         txtApellidoReferencia?.isValid,
         txtTelefonoCelularReferencia?.isValid,

@@ -115,17 +115,17 @@ class WelsazaDocumentosPresenter(mContext: Context, view: UneteDocumentoView) :
         ll_no_documents_needed?.isVisible = isEnable.not()
     }
 
-    // Like onDocumentUploaded, but also sets step 4 and marks the form not completed; needs at
-    // least seven documents.
+    // Like onDocumentUploaded, but also sets step 4 and marks the form not completed; positions
+    // missing from the list keep the model's current paths.
     override fun fillModel(): ProfileDetails {
         val model = view.model
-        model.documento0 = documentos[0].hint
-        model.documento1 = documentos[1].hint
-        model.documento2 = documentos[2].hint
-        model.documento3 = documentos[3].hint
-        model.documento4 = documentos[4].hint
-        model.documento5 = documentos[5].hint
-        model.documento6 = documentos[6].hint
+        model.documento0 = documentos.getOrNull(0)?.hint ?: model.documento0
+        model.documento1 = documentos.getOrNull(1)?.hint ?: model.documento1
+        model.documento2 = documentos.getOrNull(2)?.hint ?: model.documento2
+        model.documento3 = documentos.getOrNull(3)?.hint ?: model.documento3
+        model.documento4 = documentos.getOrNull(4)?.hint ?: model.documento4
+        model.documento5 = documentos.getOrNull(5)?.hint ?: model.documento5
+        model.documento6 = documentos.getOrNull(6)?.hint ?: model.documento6
         model.step = 4
         model.completed = false
         return model

@@ -49,8 +49,8 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
             setRequiereAval(findView<CheckBox>(R.id.chkRequiereAval)?.isChecked
                     ?.toInt() ?: 0)
 
-            // Guarantor fields are copied only when requested; otherwise the model keeps whatever
-            // guarantor values it already held.
+            // Guarantor fields are copied only when requested; otherwise the guarantor flag and
+            // values are cleared.
             if (getRequiereAval() == 1) {
 
                 setAvalPrimerNombre(findView<UEditText>(R.id.txtAvalPrimerNombre)?.text)
@@ -68,6 +68,18 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
                 setAvalTelefonoCelular(findView<UEditText>(R.id.txtAvalTelefonoCelular)?.text)
                 setAvalTelefonoFijo(findView<UEditText>(R.id.txtAvalTelefonoFijo)?.text)
                 setTieneAval(true)
+            } else {
+                setAvalPrimerNombre("")
+                setAvalSegundoNombre("")
+                setAvalApellidoPaterno("")
+                setAvalApellidoMaterno("")
+                setAvalApellidoCasada("")
+                setAvalDocumento("")
+                setAvalFechaNacimiento("")
+                setAvalDireccion("")
+                setAvalTelefonoCelular("")
+                setAvalTelefonoFijo("")
+                setTieneAval(false)
             }
 
             // The selected item's count is stored as the meta type id; no selection gives 0, and
@@ -91,13 +103,14 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 
     override fun populateFields() {
         view.model.let {
-            val requiresAval = isAvalSectionRequired(it)
+            val requiresAval = isAvalSectionRequired(it) &&
+                    it.getTipoDocumento() != DocumentType.OTROS.value()
             if (it.getTipoDocumento() == DocumentType.OTROS.value()) {
                 findView<LinearLayout>(R.id.lyAval)?.hide()
                 findView<CheckBox>(R.id.chkRequiereAval)?.isChecked = false
             }
-            // This overwrites the unchecked state set just above, so for DocumentType.OTROS only
-            // the hidden layout survives unless isAvalSectionRequired also returns false.
+            // For DocumentType.OTROS requiresAval is false, so this keeps the unchecked state set
+            // just above.
             findView<CheckBox>(R.id.chkRequiereAval)?.isChecked = requiresAval
             // When the guarantor is forced by document type, the checkbox and its section header
             // are locked so the user cannot opt out.

@@ -249,7 +249,7 @@ class FormStepPresenter(mContext: Context, view: Paso4Screen)
             model.setTelefonoFijoReferenciaNoFamiliar(findViewById<UEditText>(R.id.txtTelefonoFijoReferenciaNoFamiliar)?.text)
             // A count of "-1" is saved as no goal type (null) rather than as the string "-1", so a
             // placeholder selection is not stored as a real id.
-            model.setWellaBexId(if (wellaBex?.count.toString() == "-1") null else wellaBex?.count.toString())
+            model.setWellaBexId(if (wellaBex?.count?.toString() == "-1") null else wellaBex?.count?.toString())
             model.setMetaMonto(findViewById<UEditText>(R.id.txtMetaMonto)?.text)
             model.setMetaDescripcion(findViewById<UEditText>(R.id.txtMetaDescripcion)?.text)
             // Every built model is marked with person type 3, whatever was loaded.

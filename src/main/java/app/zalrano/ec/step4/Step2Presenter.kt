@@ -74,7 +74,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
 
         profileDetails.mimeType = (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.text
         profileDetails.url = (getCachedView(R.id.txtTelefonoFijo) as UEditText?)?.text
-        profileDetails.state = (getCachedView(R.id.txtDireccion) as UEditText?)?.text
+        profileDetails.cursor = (getCachedView(R.id.txtDireccion) as UEditText?)?.text
         profileDetails.alias = (getCachedView(R.id.txtReferencia) as UEditText?)?.text
         profileDetails.rank = expLandarexAnteriormente
         // Unlike rank, limit is never left null: an absent switch is stored as 0.
@@ -200,7 +200,7 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
     }
 
     /**
-     * The address field is filled from cursor, while collectModel writes it back to state.
+     * The address field is filled from cursor, the same field collectModel writes it back to.
      */
     override fun populateFields() {
         val profileDetails = view.getModel() ?: ProfileDetails()

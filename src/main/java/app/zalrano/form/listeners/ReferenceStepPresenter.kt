@@ -72,6 +72,7 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
         (getCachedView(R.id.spnVinculoReferencia) as USpinner?)?.setValidators(ValidationRule(context, 17))
         (getCachedView(R.id.spnVinculoReferenciaNoFamiliar) as USpinner?)?.setValidators(ValidationRule(context, 17))
 
+        (getCachedView(R.id.txtDireccion) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtNombreReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtApellidoReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtTelefonoCelularReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9), ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format))
@@ -92,10 +93,11 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
 
     /**
      * Every field is checked, including optional landlines and the goal amount. The direccion
-     * field is never checked here, although it is marked required.
+     * field is checked too, since it is marked required.
      */
     override fun isFormValid(): Boolean {
         val list = ArrayList<Boolean?>()
+        list.add((getCachedView(R.id.txtDireccion) as UEditText?)?.isValid())
         list.add((getCachedView(R.id.txtNombreReferencia) as UEditText?)?.isValid())
         list.add((getCachedView(R.id.txtApellidoReferencia) as UEditText?)?.isValid())
         list.add((getCachedView(R.id.txtTelefonoCelularReferencia) as UEditText?)?.isValid())

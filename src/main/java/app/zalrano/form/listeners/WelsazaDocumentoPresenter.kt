@@ -73,19 +73,19 @@ class WelsazaDocumentoPresenter constructor(
     override fun onDetach() { }
 
     /**
-     * Needs at least eight documents in order: index 0 to 7 map to uriDocumento1 to 8, and a
-     * shorter list throws IndexOutOfBounds. Sets the step to 4 and clears the modified flag.
+     * Documents in order: index 0 to 7 map to uriDocumento1 to 8, and a missing document keeps
+     * the model's URI. Sets the step to 4 and clears the modified flag.
      */
     override fun fillModel(): ProfileDetails {
         val model = view.model
-        model.uriDocumento1 = documentos[0].uri
-        model.uriDocumento2 = documentos[1].uri
-        model.uriDocumento3 = documentos[2].uri
-        model.uriDocumento4 = documentos[3].uri
-        model.uriDocumento5 = documentos[4].uri
-        model.uriDocumento6 = documentos[5].uri
-        model.uriDocumento7 = documentos[6].uri
-        model.uriDocumento8 = documentos[7].uri
+        documentos.getOrNull(0)?.let { model.uriDocumento1 = it.uri }
+        documentos.getOrNull(1)?.let { model.uriDocumento2 = it.uri }
+        documentos.getOrNull(2)?.let { model.uriDocumento3 = it.uri }
+        documentos.getOrNull(3)?.let { model.uriDocumento4 = it.uri }
+        documentos.getOrNull(4)?.let { model.uriDocumento5 = it.uri }
+        documentos.getOrNull(5)?.let { model.uriDocumento6 = it.uri }
+        documentos.getOrNull(6)?.let { model.uriDocumento7 = it.uri }
+        documentos.getOrNull(7)?.let { model.uriDocumento8 = it.uri }
         model.paso = 4
         model.modificado = false
         return model
@@ -104,7 +104,7 @@ class WelsazaDocumentoPresenter constructor(
 
     /**
      * Writes into the last document clicked; if none was clicked, only the refresh and copy
-     * happen. The same eight-document requirement as fillModel applies, and the model is written
+     * happen. At least eight documents are needed here, and the model is written
      * back to the view.
      */
     override fun onDocumentUploaded(ruta: String, uri: String) {

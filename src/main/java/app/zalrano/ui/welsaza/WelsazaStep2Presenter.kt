@@ -245,12 +245,11 @@ class WelsazaStep2Presenter(
         } else if (view is WelsazaPrePaso2Fragment) {
             val model = (view as WelsazaPrePaso2Fragment).preModel
             findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setText(model.phoneMobile)
-            // The pre-zalrano path clears the landline and reference fields instead of loading
-            // them from the model, and it does not call saveModel or fillRecomendante.
-            findCachedView<UEditText>(R.id.txtTelefonoFijo)?.setText("")
+            // The pre-zalrano path does not call saveModel or fillRecomendante.
+            findCachedView<UEditText>(R.id.txtTelefonoFijo)?.setText(model.phoneLandline)
             findCachedView<UEditText>(R.id.txtDireccion)?.setText(model.address)
             findCachedView<UEditText>(R.id.txtCodigoPostal)?.setText(model.postalCode)
-            findCachedView<UEditText>(R.id.txtReferencia)?.setText("")
+            findCachedView<UEditText>(R.id.txtReferencia)?.setText(model.reference)
             findCachedView<SwitchCompat>(R.id.swtLandarexAnteriormente)?.let {
                 val anterior = model.previousConsultant
                 it.isChecked = (anterior != null && anterior == 1)

@@ -67,6 +67,7 @@ class FocoJoinLoadOnSubscribe(
             val cabeceras = repository.focoMapper.toCabeceras(where.queryCustomList(CampaignDetail::class.java))
 
             it.onNext(cabeceras)
+            it.onComplete()
 
         } catch (e: Exception) {
             // Mapping errors are caught here too, so subscribers see one exception type for all

@@ -24,6 +24,7 @@ class SegmentExistsOnSubscribe(private val segmentoId: Int) : q<Boolean> {
             )
 
             it.onNext(query.count() > 0 )
+            it.onComplete()
 
         } catch (e: Exception) {
             // Query failures reach the subscriber wrapped in DBDataStoreException and are never

@@ -41,9 +41,8 @@ class BillingMultiProfileDetailUseCase(
         val campaignIds = this.campaignIds
         val retainedPegs = getPegsRetainedOrders(finalLlaveUA, campaignIds)
         val billingDetail = fetchBillingDetails(finalLlaveUA, campaignIds)
-        // Compares against the argument before defaulting, so null compares the session key with
-        // null.
-        val differentZone = !(llaveUA != null && session.llaveUA.isEqual(llaveUA))
+        // Compares against the resolved key, so null counts as the session's own unit.
+        val differentZone = !session.llaveUA.isEqual(finalLlaveUA)
         return BillingAdvancementState(retainedPegs, billingDetail, differentZone)
     }
 

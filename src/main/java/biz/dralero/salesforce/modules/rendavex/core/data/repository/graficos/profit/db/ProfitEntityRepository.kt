@@ -38,7 +38,11 @@ class ProfitEntityRepository() {
             .and()
             .equal(ProfitEntityInfo.zoneProperty, ua.codigoZona.orEmpty().deleteHyphen())
             .build()
-        val prof = query.find()
+        val prof = try {
+            query.find()
+        } finally {
+            query.close()
+        }
         return prof
     }
 

@@ -78,15 +78,15 @@ class Icon @JvmOverloads constructor(
     }
 
     /**
-     * Replaces any layout params from the parent with plain ViewGroup.LayoutParams of a square
-     * size; 24dp at density 2 gives 48 px on each side.
+     * Sets a square size on the existing layout params, or on plain ViewGroup.LayoutParams when
+     * none are set yet; 24dp at density 2 gives 48 px on each side.
      */
     private fun applySize(dp: Float?) {
         dp?.let {
-            layoutParams = ViewGroup.LayoutParams(
-                dpToPixels(context, it).toInt(),
-                dpToPixels(context, it).toInt()
-            )
+            layoutParams = (layoutParams ?: ViewGroup.LayoutParams(0, 0)).apply {
+                width = dpToPixels(context, it).toInt()
+                height = dpToPixels(context, it).toInt()
+            }
             requestLayout()
         }
     }

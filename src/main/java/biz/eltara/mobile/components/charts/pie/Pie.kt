@@ -162,7 +162,7 @@ class Pie @JvmOverloads constructor(
     fun drawTotal(canvas: Canvas?) {
         val totalText = "${getTotal()}"
         val numberTextBounds = Rect()
-        pLabelText.getTextBounds(totalText, 0, totalText.length, numberTextBounds)
+        pNumberText.getTextBounds(totalText, 0, totalText.length, numberTextBounds)
         // The total sits just above center and the label sits 1.4 text heights below it, so the
         // two texts stack around the middle.
         canvas?.drawText(totalText, size / 2f, (size / 2f ) - (numberTextBounds.height() * 0.1f), pNumberText)

@@ -79,6 +79,9 @@ class Speedometer @JvmOverloads constructor(
 
     private val colorSamples: MutableList<Int> = mutableListOf()
 
+    private var colorAnimator: ObjectAnimator? = null
+    private var progressAnimator: ObjectAnimator? = null
+
     init {
         readAttributes()
         initPaints()
@@ -154,6 +157,7 @@ class Speedometer @JvmOverloads constructor(
             setEvaluator(ArgbEvaluator())
             duration = animDuration.toLong()
             interpolator = LinearInterpolator()
+            colorAnimator = this
             start()
         }
     }
@@ -267,7 +271,8 @@ class Speedometer @JvmOverloads constructor(
             // Example: 60 samples, 40 segments, progress 0.5 gives step 60/20 = 3, so segment i
             // reads sample 3*i. Filled segments reach index about count*progress, so the step
             // spreads the samples over them.
-            color = colorSamples[(colorSamples.size / (segmentCount * progress)).toInt() * i]
+            val index = (colorSamples.size / (segmentCount * progress)).toInt() * i
+            color = colorSamples.getOrElse(minOf(index, colorSamples.size - 1)) { progressColor }
         } else if (gradientMode == 2 && color != progressBackgroundColor) {
             color = progressColor
         }
@@ -317,6 +322,8 @@ class Speedometer @JvmOverloads constructor(
     fun animateTo(value: Float) {
         // Every animation restarts from zero, with the color samples cleared, so sample indices
         // line up with this run.
+        colorAnimator?.cancel()
+        progressAnimator?.cancel()
         resetProgress()
         if (gradientMode > 0) {
             animateColors()
@@ -336,6 +343,7 @@ class Speedometer @JvmOverloads constructor(
                 invalidate()
             }
             interpolator = AccelerateDecelerateInterpolator()
+            progressAnimator = this
             start()
         }
     }

@@ -12,9 +12,9 @@ abstract class WizardAdapter(
     private var mCurrentStep: Int? = null
 
     /**
-     * With no step count set, this returns -1.
+     * With no step count set, this returns 0.
      */
-    override fun getItemCount(): Int = mSteps ?: -1
+    override fun getItemCount(): Int = mSteps ?: 0
 
     override fun getItemViewType(position: Int): Int = when {
         mCurrentStep == null -> TYPE_DISABLE

@@ -47,10 +47,10 @@ class RotateX(context: Context, attrs: AttributeSet) : Transition(context, attrs
         startValues ?: return null
         endValues ?: return null
 
-        // The cast is non-null because captureValues skips views with no size, so a view captured
-        // at zero size on one side would fail here.
-        val startRotation = startValues.values[PROP_ROTATION] as Float
-        val endRotation = endValues.values[PROP_ROTATION] as Float
+        // captureValues skips views with no size, so a view captured at zero size on one side
+        // has no value and is not animated.
+        val startRotation = startValues.values[PROP_ROTATION] as? Float ?: return null
+        val endRotation = endValues.values[PROP_ROTATION] as? Float ?: return null
         if (startRotation == endRotation) return null
 
         val endView = endValues.view

@@ -126,6 +126,7 @@ class AlneBex @JvmOverloads constructor(
 
     fun setButtonGravity(btnGravity: Int) {
         this.btnGravity = btnGravity
+        setupButton()
     }
 
     fun setupUI() {

@@ -392,19 +392,19 @@ class ExpandableCardView @JvmOverloads constructor(
         )
         headerPaddingStart = typedArray.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingStart,
-            headerPaddingStart
+            headerPadding
         )
         headerPaddingTop = typedArray.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingTop,
-            headerPaddingTop
+            headerPadding
         )
         headerPaddingEnd = typedArray.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingEnd,
-            headerPaddingEnd
+            headerPadding
         )
         headerPaddingBottom = typedArray.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingBottom,
-            headerPaddingBottom
+            headerPadding
         )
         // The TypedArray must not be used after recycle().
         typedArray.recycle()

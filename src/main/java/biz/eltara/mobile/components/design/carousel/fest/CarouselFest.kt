@@ -35,6 +35,7 @@ class CarouselFest @JvmOverloads constructor(
     var listener: FestListener? = null
     var listItems = arrayListOf<FestData>()
     var visibleList = arrayListOf<FestData>()
+    private var showedListener: RecyclerView.OnScrollListener? = null
 
     // The host receives clicks with adapter positions, along with visibility updates built up
     // across scrolls.
@@ -50,7 +51,8 @@ class CarouselFest @JvmOverloads constructor(
     }
 
     private fun addShowedListener(view: RecyclerView, lm: LinearLayoutManager) {
-        view.addOnScrollListener(
+        showedListener?.let { view.removeOnScrollListener(it) }
+        val scrollListener =
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -59,7 +61,8 @@ class CarouselFest @JvmOverloads constructor(
                         }
                     }
                 }
-        )
+        showedListener = scrollListener
+        view.addOnScrollListener(scrollListener)
     }
 
     private fun inflate() {
@@ -118,8 +121,7 @@ class CarouselFest @JvmOverloads constructor(
         if (firstVisible != RecyclerView.NO_POSITION && lastVisible != RecyclerView.NO_POSITION) {
             val visibilesList = arrayListOf<FestData>()
             // Positions index into listItems, so this assumes listItems matches the adapter's
-            // list. loadFest appends to listItems but the adapter gets only the new list, so a
-            // second call makes the two differ.
+            // list. loadFest replaces the contents of listItems with the list the adapter gets.
             for (position in firstVisible until (lastVisible + 1)) {
                 // Items carry a 1-based index
                 listItems[position].index = position + 1
@@ -146,9 +148,10 @@ class CarouselFest @JvmOverloads constructor(
     }
 
     fun loadFest(list: ArrayList<FestData>) {
+        listItems.clear()
         listItems.addAll(list)
-        // A new layout manager and scroll listener are attached on every call, so calling this
-        // repeatedly stacks scroll listeners on rcvFest.
+        // A new layout manager and scroll listener are attached on every call; the previous
+        // scroll listener is removed first.
         val lm = LinearLayoutManager(context, HORIZONTAL, false)
         adapter = CarouselFestAdapter(list, imageDefault, this)
         rcvFest.run {
@@ -190,7 +193,10 @@ class CarouselFest @JvmOverloads constructor(
     private fun expand(layout: LinearLayout) {
         // The height is measured before it is forced to 0. Otherwise targetHeight would read 0 and
         // the animation would not open the layout.
-        layout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layout.measure(
+                View.MeasureSpec.makeMeasureSpec((layout.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = layout.measuredHeight
         // Starting from 0 and becoming VISIBLE before the animation starts lets the view grow from
         // nothing instead of flashing at full size.

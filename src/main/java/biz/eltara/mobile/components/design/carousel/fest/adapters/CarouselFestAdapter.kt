@@ -167,7 +167,10 @@ class CarouselFestAdapter(var list : ArrayList<FestData>, val placeholder: Drawa
                 itemView.findViewById<AppCompatImageView>(R.id.imgProduct).run {
                     loadImage( this, usePlaceholder, imgUrl)
                 }
-            } ?: placeholder?.run { itemView.findViewById<AppCompatImageView>(R.id.imgProduct).setImageDrawable(this) }
+            } ?: itemView.findViewById<AppCompatImageView>(R.id.imgProduct).run {
+                ImageLoader.with(itemView.context).clear(this)
+                setImageDrawable(placeholder)
+            }
             // CONFIGURACION PARA QUE SE VEA "GRATIS" O LOS PRECIOS
             when (item.free) {
                 1 -> {

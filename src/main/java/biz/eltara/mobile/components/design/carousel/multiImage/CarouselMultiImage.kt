@@ -27,6 +27,7 @@ class CarouselMultiImage @JvmOverloads constructor(
 
     private var dotscount: Int = 0
     private var dots: Array<ImageView?> = arrayOf()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var viewPagerAdapter: CarouselMultiImageViewPagerAdapter? = null
     var imageDefault: Drawable? = null
     var showArrows: Boolean = true
@@ -92,7 +93,6 @@ class CarouselMultiImage @JvmOverloads constructor(
     }
 
     private fun setupUI() {
-        inflate(context, R.layout.carousel_multi_image, this)
         initialize()
     }
 
@@ -127,9 +127,10 @@ class CarouselMultiImage @JvmOverloads constructor(
             dots[0]?.setImageDrawable(AppCompatResources.getDrawable(this.context.applicationContext, R.drawable.dot_active))
         }
 
-        // A listener is added on every loadImages call. Earlier ones stay attached, and they read
-        // the current dots and dotscount fields.
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        // A listener is added on every loadImages call. The previous one is removed first, and the
+        // listener reads the current dots and dotscount fields.
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 for (i in 0 until dotscount) {
@@ -142,7 +143,8 @@ class CarouselMultiImage @JvmOverloads constructor(
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        pageChangeListener?.let { viewPager.addOnPageChangeListener(it) }
 
         if (showDots) {
             // A single image shows no dots. When showDots is false, the dots stay INVISIBLE as set

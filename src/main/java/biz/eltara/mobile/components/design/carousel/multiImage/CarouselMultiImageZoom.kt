@@ -165,8 +165,11 @@ class CarouselMultiImageZoom : LinearLayout {
             findViewById<ViewGroup>(R.id.SliderDots).addView(dots[i], params)
         }
 
-        // Assumes at least one image; an empty array leaves dots empty and this index throws.
-        dots[0]?.background = AppCompatResources.getDrawable(context, R.drawable.img_active)
+        // An empty array leaves dots empty, so there is no dot to mark active.
+        dots.getOrNull(0)?.background = AppCompatResources.getDrawable(context, R.drawable.img_active)
+        if (showArrows && itemCount <= 1) {
+            findViewById<ImageButton>(R.id.navright).visibility = View.INVISIBLE
+        }
 
         findViewById<ViewPagerZoom>(R.id.viewPager).addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {

@@ -88,8 +88,8 @@ class CarouselMultiImageViewPagerAdapter
 
         // Validation for no re-charge images
         val imagesAdded = this.imagesLoaded.filter { it == imageUrl }
-        // Each URL is loaded only on first creation; a view re-created for a repeated URL keeps no
-        // image, which relies on destroyItem never removing pages.
+        // Each URL is loaded only while it is not already loaded; destroyItem releases the URL so a
+        // re-created page loads it again.
         if (imagesAdded.firstOrNull() == null) {
             this.imagesLoaded.add(imageUrl)
             ImageLoader.with(context)
@@ -108,6 +108,8 @@ class CarouselMultiImageViewPagerAdapter
      * {@inheritDoc}
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Pages stay in the container
+        // Pages leave the container and release their URL for the next load
+        container.removeView(`object` as View)
+        imagesLoaded.remove(images[position])
     }
 }

@@ -76,10 +76,10 @@ class CarouselMultiImageZoomViewPagerAdapter(private val context: Context, priva
     }
 
     /**
-     * Nothing is removed, so every created page stays attached and the load-once check stays
-     * valid.
+     * The page is detached and its URL released, so the page loads again when it is recreated.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Pages stay in the container
+        (container as ViewPager).removeView(`object` as View)
+        this.imagesLoaded.remove(images[position])
     }
 }

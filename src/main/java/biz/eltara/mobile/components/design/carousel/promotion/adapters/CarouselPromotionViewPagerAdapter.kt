@@ -28,7 +28,6 @@ class CarouselPromotionViewPagerAdapter(
 
     var listener: ItemClickListener? = null
     private var layoutInflater: LayoutInflater? = null
-    private var imagesLoaded = ArrayList<String>()
     /**
      * Must be assigned before the first page is created, or building the request options throws.
      */
@@ -64,12 +63,9 @@ class CarouselPromotionViewPagerAdapter(
             .placeholder(this.imageDefault)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
-        // Each URL is requested only once per adapter
-        val found = this.imagesLoaded.filter { s -> s == url }.firstOrNull()
-        // A URL already requested by this adapter is skipped, so a page re-created after leaving
-        // the pager shows no loaded image; empty URLs are never requested.
-        if (found == null && url.isNotEmpty()) {
-            this.imagesLoaded.add(url)
+        // Every page, including one re-created after leaving the pager, requests its image;
+        // empty URLs are never requested.
+        if (url.isNotEmpty()) {
             ImageLoader.with(context)
                 .load(url)
                 .apply(requestOptions)
@@ -81,9 +77,10 @@ class CarouselPromotionViewPagerAdapter(
     }
 
     /**
-     * Pages are never removed from the container, so every created page stays attached.
+     * Pages are removed from the container when the pager destroys them.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        (container as ViewPager).removeView(`object` as View)
     }
 
     interface ItemClickListener {

@@ -73,6 +73,9 @@ class ChipGroup @JvmOverloads constructor(
         when (child) {
             is Chip -> {
                 if (child.isChecked) {
+                    if (child.id == View.NO_ID) {
+                        child.id = View.generateViewId()
+                    }
                     protectFromCheckedChange = true
                     if (checkedId != View.NO_ID) {
                         setCheckedStateForView(checkedId, false)
@@ -120,12 +123,11 @@ class ChipGroup @JvmOverloads constructor(
 
     /**
      * <p>Unchecks the previously checked chip and stores the id of the chip
-     * whose checked state changed.</p>
+     * that became checked, or none when the checked chip is unchecked.</p>
      */
     private inner class ChildCheckedChangeListener : CompoundButton.OnCheckedChangeListener {
         /**
-         * Unchecking a chip also reports its id, so the stored id can name a chip that is no
-         * longer checked.
+         * Unchecking a chip stores and reports NO_ID, so the stored id only names a checked chip.
          */
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             if (protectFromCheckedChange) {
@@ -138,8 +140,8 @@ class ChipGroup @JvmOverloads constructor(
             }
             protectFromCheckedChange = false
 
-            // A null button stores NO_ID.
-            val id = buttonView?.id ?: View.NO_ID
+            // A null button or an unchecked chip stores NO_ID.
+            val id = if (isChecked) buttonView?.id ?: View.NO_ID else View.NO_ID
             setCheckedId(id)
         }
     }

@@ -130,6 +130,7 @@ class ChipX @JvmOverloads constructor(
         isClickable = value
         isLongClickable = value
         isFocusable = value
+        setupBackground()
     }
 
     private fun applyChipIcon(value: Drawable?) {
@@ -150,8 +151,8 @@ class ChipX @JvmOverloads constructor(
     }
 
     private fun applyChipSelectorColorSecondary(colorStateList: ColorStateList?) {
-        colorSecondaryCheck = colorStateList?.getColorForState(STATE_CHECKED, DEFAULT_COLOR_CHECKED) ?: DEFAULT_COLOR_CHECKED
-        colorSecondaryUnCheck = colorStateList?.getColorForState(STATE_DEFAULT, DEFAULT_COLOR_UNCHECKED) ?: DEFAULT_COLOR_UNCHECKED
+        colorSecondaryCheck = colorStateList?.getColorForState(STATE_CHECKED, DEFAULT_COLOR_UNCHECKED) ?: DEFAULT_COLOR_UNCHECKED
+        colorSecondaryUnCheck = colorStateList?.getColorForState(STATE_DEFAULT, DEFAULT_COLOR_CHECKED) ?: DEFAULT_COLOR_CHECKED
         setupBackground()
         setChildChecked()
     }

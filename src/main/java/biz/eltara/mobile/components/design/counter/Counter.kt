@@ -61,6 +61,8 @@ class Counter @JvmOverloads constructor(
 
     private val removeListener = CounterMinusListener(this)
 
+    private val quantityWatcher = CounterTextWatcher(this)
+
     private fun getFont(id: Int): Typeface? {
         // From API 26 fonts load from resources directly; older versions need the compat loader.
         return if (Build.VERSION.SDK_INT >= 26) {
@@ -82,7 +84,7 @@ class Counter @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Counter, 0, defStyleAttr)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Counter, defStyleAttr, 0)
 
         try {
             min = typedArray.getInt(R.styleable.Counter_min, min)
@@ -146,6 +148,7 @@ class Counter @JvmOverloads constructor(
         edtCounterQuantity.isEnabled = editable
 
         if (editable) {
+            edtCounterQuantity.isFocusableInTouchMode = true
             setupFilter()
         } else {
             // A read-only field must not take focus from a touch, so it cannot open the keyboard.
@@ -161,9 +164,10 @@ class Counter @JvmOverloads constructor(
             DigitsInputFilter(),
             MinMaxInputFilter(min, max)
         )
-        // A new watcher is added on every rebuild while editable, and earlier ones are never
-        // removed, so changes can reach several watchers.
-        edtCounterQuantity.addTextChangedListener(CounterTextWatcher(this))
+        // The same watcher is attached on every rebuild while editable; it is removed first so
+        // that it is never attached twice.
+        edtCounterQuantity.removeTextChangedListener(quantityWatcher)
+        edtCounterQuantity.addTextChangedListener(quantityWatcher)
     }
 
     private fun setupBackground() {

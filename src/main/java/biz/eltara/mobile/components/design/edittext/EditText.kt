@@ -120,8 +120,8 @@ class EditText @JvmOverloads constructor(
 
     }
 
-    // When there is no prefix, the text is centred. The else branch never restores the alignment,
-    // so centring stays after a prefix is set later.
+    // When there is no prefix, the text is centred. Otherwise the default gravity-based alignment
+    // is restored.
     private fun setupPrefix() {
         if (textPrefix.isNullOrEmpty()) {
             tvwPrefix.visibility = GONE
@@ -129,6 +129,7 @@ class EditText @JvmOverloads constructor(
         } else {
             tvwPrefix.text = textPrefix
             tvwPrefix.visibility = VISIBLE
+            edtEditText.textAlignment = TEXT_ALIGNMENT_GRAVITY
         }
     }
 
@@ -136,9 +137,7 @@ class EditText @JvmOverloads constructor(
         setOnClickListener(EditTextFocusListener(this))
         setOnLongClickListener(NoOpLongClickListener.instance)
 
-        // The regex setter already attached a watcher during init(). This call attaches a second
-        // one for the same regex, so each change reaches onTextChanged twice.
-        addTextChangeListener(regex)
+        // The regex setter already attached the formatting watcher during init().
 
         setupMaxCharacters()
 

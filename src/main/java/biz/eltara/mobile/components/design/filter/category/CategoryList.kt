@@ -79,17 +79,16 @@ class CategoryList @JvmOverloads constructor(
             }
             categoryFilterList.add(CategoryFilterModel(it.key, it.name, it.isExclusive, filters))
         }
-        // filterListSelected is never cleared. Calling setList again appends the checked items a
-        // second time, so duplicates build up.
+        // filterListSelected is rebuilt from the checked items of the new list.
+        filterListSelected.clear()
         categoryFilterList.forEach {
             for (item in it.list) if (item.isChecked) filterListSelected.add(item)
         }
-        // The picked-filter view is only updated when something is checked. With nothing checked,
-        // the chips from an earlier call stay on screen.
-        if (filterListSelected.size > 0) findViewById<PickedFilter>(R.id.listFiltersSelected).setList(filterListSelected)
-        // An empty input clears categoryFilterList, but the adapter keeps showing its previous
-        // data.
-        if (list.isNotEmpty()) categoryItemAdapter.updateData(categoryFilterList)
+        // The picked-filter view is updated on every call, so chips from an earlier call are
+        // replaced.
+        findViewById<PickedFilter>(R.id.listFiltersSelected).setList(filterListSelected)
+        // The adapter always shows the current categoryFilterList, even when it is empty.
+        categoryItemAdapter.updateData(categoryFilterList)
     }
 
     interface CategoryListListener {

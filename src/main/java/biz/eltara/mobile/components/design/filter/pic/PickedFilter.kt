@@ -64,6 +64,8 @@ class PickedFilter @JvmOverloads constructor(
             // throws.
             try{
                 bgdColor = getColor(R.styleable.PickedFilter_picked_filter_background_color,bgdColor)
+                if (hasValue(R.styleable.PickedFilter_picked_filter_background_color))
+                    findViewById<LinearLayout>(R.id.lltPickedFilter).setBackgroundColor(bgdColor)
             } finally {
                 recycle()
             }
@@ -90,6 +92,7 @@ class PickedFilter @JvmOverloads constructor(
     private fun updateView(smooth: Boolean = true) {
 
         if(pickedFilterAdapter.itemCount > 0) {
+            findViewById<View>(R.id.vwDividerBottom).visibility = View.VISIBLE
 
             findViewById<ViewGroup>(R.id.itemsFilterRecycler).apply {
                 visibility = View.VISIBLE

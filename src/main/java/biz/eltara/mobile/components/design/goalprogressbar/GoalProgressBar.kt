@@ -311,7 +311,7 @@ class GoalProgressBar @JvmOverloads constructor(
             this.showThumb =
                 typedArray.getBoolean(R.styleable.GoalProgressBar_progressbar_show_thumb, this.showThumb)
             this.showHito =
-                typedArray.getBoolean(R.styleable.GoalProgressBar_progressbar_show_hito, this.showHito)
+                typedArray.getBoolean(R.styleable.GoalProgressBar_progressbar_show_hito, this.valorHito > 0)
             this.showMeta =
                 typedArray.getBoolean(R.styleable.GoalProgressBar_progressbar_show_meta, this.showMeta)
             this.setTextTitulo = typedArray.getString(R.styleable.GoalProgressBar_progressbar_text_titulo) ?: setTextTitulo

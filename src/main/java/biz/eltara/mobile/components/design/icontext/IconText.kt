@@ -63,9 +63,8 @@ class IconText : LinearLayout {
             labelColor = array.getInt(R.styleable.IconText_txt_text_color, labelColor)
             labelIconLeft = array.getResourceId(R.styleable.IconText_txt_icon_left, labelIconLeft)
             labelIconRight = array.getResourceId(R.styleable.IconText_txt_icon_right, labelIconRight)
-            // getString gives null when the attribute is absent, which replaces the default text,
-            // and updateText() then leaves the text view unchanged.
-            labelText = array.getString(R.styleable.IconText_txt_text)
+            // getString gives null when the attribute is absent, so the default text is kept then.
+            labelText = array.getString(R.styleable.IconText_txt_text) ?: labelText
             labelSize = array.getDimension(R.styleable.IconText_txt_text_size, labelSize)
         } finally {
             array.recycle()

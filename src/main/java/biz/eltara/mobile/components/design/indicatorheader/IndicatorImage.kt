@@ -65,9 +65,9 @@ class IndicatorImage
         else ColorUtils.setAlphaComponent(backgroundColor, 89)
 
     private fun drawBackground(canvas: Canvas) {
-        // A transparent backgroundColor leaves the paint at its previous color, so switching back
-        // to transparent does not clear a color that was drawn earlier.
-        if (backgroundColor != Color.TRANSPARENT) applyBackgroundColor()
+        // A transparent backgroundColor sets the paint to transparent, so switching back
+        // to transparent clears a color that was drawn earlier.
+        if (backgroundColor != Color.TRANSPARENT) applyBackgroundColor() else backgroundPaint.color = Color.TRANSPARENT
         // disableBackgroundColor skips the circle completely; it does not just make it opaque.
         if (!disableBackgroundColor) {
             canvas.drawCircle(centerX(), centerY(), radius(), backgroundPaint)
@@ -118,7 +118,7 @@ class IndicatorImage
         invalidate()
     }
 
-    // UNSPECIFIED gives 0, AT_MOST limits size to the available space, and EXACTLY never goes
+    // UNSPECIFIED gives size, AT_MOST limits size to the available space, and EXACTLY never goes
     // below minSize, even if the parent offered less.
     fun measureDimension(size: Int, measureSpec: Int): Int {
         var result = 0
@@ -127,7 +127,7 @@ class IndicatorImage
 
         when (specMode) {
             View.MeasureSpec.UNSPECIFIED -> {
-                result = 0
+                result = size
             }
             View.MeasureSpec.AT_MOST -> {
                 result = min(specSize, size)

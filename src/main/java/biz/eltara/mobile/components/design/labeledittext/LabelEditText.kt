@@ -58,11 +58,11 @@ class LabelEditText : LinearLayout {
         get() = editText.text
 
     /**
-     * This constructor skips loadAttributes, so setupViews runs without inflating the layout
-     * first.
+     * This constructor skips loadAttributes, so it inflates the layout itself before setupViews.
      */
     constructor(context: Context) : super(context) {
         stylesHelper = StylesHelper(context)
+        inflate(context, R.layout.textview_edittext, this)
         setupViews()
     }
 
@@ -115,8 +115,8 @@ class LabelEditText : LinearLayout {
                     textViewTextAlignment = it.getInt(R.styleable.LabelEditText_label_textAlignment, textViewTextAlignment)
                     textViewBold = it.getBoolean(R.styleable.LabelEditText_label_textBold, textViewBold)
 
-                    // A null text or hint is skipped in updateEditText, so the field keeps
-                    // whatever it already shows.
+                    // A null hint is skipped in updateEditText; the text is set only by setupViews
+                    // and setEditText.
                     editTextText = it.getString(R.styleable.LabelEditText_edittext_text)
                     editTextHint = it.getString(R.styleable.LabelEditText_edittext_hint)
                     editTextSize = it.getDimension(R.styleable.LabelEditText_edittext_size, editTextSize)
@@ -164,7 +164,7 @@ class LabelEditText : LinearLayout {
 
         findViewById<EditText>(R.id.et_input).apply {
             editTextHint?.let { hint = it }
-            editTextText?.let { text = Html.fromHtml(it) as Editable? }
+
             // A length filter is installed only when a limit other than -1 is set, and it replaces
             // all existing filters on the field.
             if (editTextMaxLength != -1) {
@@ -189,6 +189,7 @@ class LabelEditText : LinearLayout {
 
         updateLabelVisibility()
         updateEditText()
+        editTextText?.let { editText.text = Html.fromHtml(it) as Editable? }
     }
     //endregion
 
@@ -220,6 +221,7 @@ class LabelEditText : LinearLayout {
     //EditText Setters
     fun setEditText(text: String) {
         editTextText = text; updateEditText()
+        editText.text = Html.fromHtml(text) as Editable?
     }
 
     fun setEditAlignment(alignment: Int) {

@@ -22,7 +22,7 @@ class FragmentQualifierResolver(
     override fun invoke(): CalculatorNavigator {
         val scope = qualifier?.let { name ->
             fragment.getKoin().getScopeOrNull(scopeId)
-                ?.get<CalculatorNavigator>(CalculatorNavigator::class, named(name), null)
+                ?.getOrNull<CalculatorNavigator>(named(name))
         }
         // Without a qualified match, resolve unqualified from the same scope
         return scope ?: fragment.getKoin().getScope(scopeId).get(CalculatorNavigator::class, null, null)

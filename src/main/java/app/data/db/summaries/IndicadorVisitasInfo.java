@@ -187,9 +187,9 @@ public final class IndicadorVisitasInfo extends com.raizlabs.android.dbflow.stru
    */
   public final com.raizlabs.android.dbflow.sql.language.OperatorGroup getPrimaryConditionClause(ZoneSummary model) {
     com.raizlabs.android.dbflow.sql.language.OperatorGroup clause = OperatorGroup.clause();
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) model.getRegion()));
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) model.getZone()));
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccionColumn).eq((Object) model.getSection()));
+    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) (model.getRegion() != null ? model.getRegion() : "")));
+    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) (model.getZone() != null ? model.getZone() : "")));
+    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccionColumn).eq((Object) (model.getSection() != null ? model.getSection() : "")));
     return clause;
   }
 

@@ -46,4 +46,16 @@ class EventNotificationTest {
         assertEquals("Visita a la sección 204", detalle.findViewById<TextView>(R.id.tvDescripcionDetalleEvento).text.toString())
         assertEquals("Av. Grau 120", detalle.findViewById<TextView>(R.id.tvUbicacionDetalleEvento).text.toString())
     }
+
+    @Test
+    fun eachEventsNotificationOpensThatEvent() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val notifier = EventNotifier(context)
+        notifier.onCreated(FocoTrabajoView.EventoModel(41L, "Visita", Date(), false, "Visita a la sección 204"))
+        notifier.onCreated(FocoTrabajoView.EventoModel(42L, "Reunión", Date(), false, "Reunión de zona"))
+
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val intent = shadowOf(shadowOf(manager).getNotification(42).contentIntent).savedIntent
+        assertEquals(42L, intent.getLongExtra("ID_DETALLE_EVENTO_ALARMA", 0L))
+    }
 }

@@ -49,6 +49,16 @@ class FormularioEventoTest {
         assertTrue(requireNotNull(driver.dialog).findViewById<CheckBox>(RddR.id.cb_evento_activo).isChecked)
     }
 
+    @Test
+    fun aStoredEventOffersItsEditOption() {
+        abrirRuta()
+        assertTrue("no events listed", driver.waitFor { textos(RddR.id.tv_descripcion_evento).isNotEmpty() })
+        (driver.descendants(requireNotNull(driver.current).window.decorView).first { it.id == RddR.id.tv_descripcion_evento }.parent as View).performClick()
+        assertTrue("detail not open", driver.waitFor { driver.current is DetalleEventoActivity })
+        requireNotNull(driver.current?.findViewById<View>(RddR.id.tvEditarDetalleEvento)).performClick()
+        assertTrue("no edit option", driver.waitFor { driver.dialog?.findViewById<View>(RddR.id.btn_evento_editar)?.visibility == View.VISIBLE })
+    }
+
     /** Signs the socia in and opens her route from the dashboard's map. */
     private fun abrirRuta() {
         driver.openShortcut("se.quispe", "Socia2024", "Ruta de desarrollo")

@@ -46,7 +46,7 @@ class ConsultantsRepository(
             val stored = box.query()
                 .`in`(ConsultantEntity_.consultantId, fetched.map { it.consultantId }.toIntArray())
                 .build()
-                .find()
+                .use { it.find() }
                 .associateBy { it.consultantId }
             val merged = fetched.mapNotNull { consultant ->
                 val current = stored[consultant.consultantId]

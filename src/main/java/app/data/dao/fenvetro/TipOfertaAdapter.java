@@ -167,14 +167,13 @@ public final class TipOfertaAdapter extends com.raizlabs.android.dbflow.structur
     // Condition matching the entity's primary key
     @Override
     public final OperatorGroup getPrimaryConditionClause(PersonaRecord entity) {
-        // The condition uses the raw getters, with no null-to-"" step. A null key field here is
-        // passed to a() as null, not as "".
+        // A null key field is taken as "", as the bind methods store it.
         OperatorGroup where = OperatorGroup.clause();
         where.and(id.eq(Long.valueOf(entity.getRecordId())));
         where.and(personaId.eq(Long.valueOf(entity.getPersonaId())));
-        where.and(region.eq(entity.getRegion()));
-        where.and(zona.eq(entity.getZone()));
-        where.and(seccion.eq(entity.getSection()));
+        where.and(region.eq(entity.getRegion() != null ? entity.getRegion() : ""));
+        where.and(zona.eq(entity.getZone() != null ? entity.getZone() : ""));
+        where.and(seccion.eq(entity.getSection() != null ? entity.getSection() : ""));
         return where;
     }
 

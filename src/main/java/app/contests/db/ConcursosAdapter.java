@@ -152,9 +152,9 @@ public final class ConcursosAdapter extends ModelAdapter<PersonLocation> {
 
         // These are the same four columns as the primary key; Data is never part of the match.
         query.and(PERSONA_ID.eq(Long.valueOf(m.getPersonId())));
-        query.and((Operator<String>) ((Property) REGION).eq((Object) m.getRegion()));
-        query.and((Operator<String>) ((Property) ZONA).eq((Object) m.getZone()));
-        query.and((Operator<String>) ((Property) SECCION).eq((Object) m.getSection()));
+        query.and((Operator<String>) ((Property) REGION).eq((Object) (m.getRegion() != null ? m.getRegion() : "")));
+        query.and((Operator<String>) ((Property) ZONA).eq((Object) (m.getZone() != null ? m.getZone() : "")));
+        query.and((Operator<String>) ((Property) SECCION).eq((Object) (m.getSection() != null ? m.getSection() : "")));
 
         return query;
     }

@@ -156,10 +156,10 @@ public final class ComportamientoDetallePorcentajeDao extends ModelAdapter<Behav
   @Override
   public final OperatorGroup getPrimaryConditionClause(BehaviorPercentDetail model) {
     OperatorGroup clause = OperatorGroup.clause();
-    clause.and(Campania.eq((String) model.getCampaign()));
-    clause.and(Region.eq((String) model.getRegion()));
-    clause.and(Zona.eq((String) model.getZone()));
-    clause.and(Seccion.eq((String) model.getSection()));
+    clause.and(Campania.eq(model.getCampaign() != null ? model.getCampaign() : ""));
+    clause.and(Region.eq(model.getRegion() != null ? model.getRegion() : ""));
+    clause.and(Zona.eq(model.getZone() != null ? model.getZone() : ""));
+    clause.and(Seccion.eq(model.getSection() != null ? model.getSection() : ""));
     clause.and(LandarexId.eq(Long.valueOf(model.getConsultantId())));
     clause.and(Comportamiento.eq((String) model.getBehavior()));
     return clause;

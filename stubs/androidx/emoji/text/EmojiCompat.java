@@ -5,6 +5,9 @@ package androidx.emoji.text;
 /** The app-wide emoji processor, set up once with init(). */
 public class EmojiCompat {
 
+    /** The emoji font is loaded: process() can be called. */
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+
     private static volatile EmojiCompat instance;
 
     private final Config config;
@@ -26,6 +29,11 @@ public class EmojiCompat {
         EmojiCompat current = instance;
         if (current == null) throw new IllegalStateException("EmojiCompat is not initialized. Please call EmojiCompat.init() first");
         return current;
+    }
+
+    /** With no font to load, the set-up is done as soon as init() returns. */
+    public int getLoadState() {
+        return LOAD_STATE_SUCCEEDED;
     }
 
     /** The text ready to show: its emoji are drawn by the platform font. */

@@ -135,17 +135,16 @@ class WelsazaDocumentoPresenter(
         // rutas de los archivos
         val model: ProfileDetails = view.model
 
-        // Needs at least nine documents; fewer throws IndexOutOfBoundsException. Position n feeds
-        // ruta n+1.
-        model.setRutaDocumento1(documentos[0].hint)
-        model.setRutaDocumento2(documentos[1].hint)
-        model.setRutaDocumento3(documentos[2].hint)
-        model.setRutaDocumento4(documentos[3].hint)
-        model.setRutaDocumento5(documentos[4].hint)
-        model.setRutaDocumento6(documentos[5].hint)
-        model.setRutaDocumento7(documentos[6].hint)
-        model.setRutaDocumento8(documentos[7].hint)
-        model.setRutaDocumento9(documentos[8].hint)
+        // Position n feeds ruta n+1; a position with no document leaves its ruta as it is.
+        documentos.getOrNull(0)?.let { model.setRutaDocumento1(it.hint) }
+        documentos.getOrNull(1)?.let { model.setRutaDocumento2(it.hint) }
+        documentos.getOrNull(2)?.let { model.setRutaDocumento3(it.hint) }
+        documentos.getOrNull(3)?.let { model.setRutaDocumento4(it.hint) }
+        documentos.getOrNull(4)?.let { model.setRutaDocumento5(it.hint) }
+        documentos.getOrNull(5)?.let { model.setRutaDocumento6(it.hint) }
+        documentos.getOrNull(6)?.let { model.setRutaDocumento7(it.hint) }
+        documentos.getOrNull(7)?.let { model.setRutaDocumento8(it.hint) }
+        documentos.getOrNull(8)?.let { model.setRutaDocumento9(it.hint) }
 
         view.setModel(model)
     }

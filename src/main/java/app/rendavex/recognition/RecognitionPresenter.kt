@@ -29,8 +29,8 @@ class RecognitionPresenter(private val view: RecognitionView, private val useCas
         }
 
         override fun onError(exception: Throwable) {
-            // The error's localized message is shown to the user as is.
-            view.mostrarMensaje(exception.localizedMessage)
+            // The error's localized message is shown to the user as is, or the error itself when it has none.
+            view.mostrarMensaje(exception.localizedMessage ?: exception.toString())
         }
     }
 

@@ -61,4 +61,15 @@ class ToneGridTest {
         grid.setList(emptyList())
         assertEquals(3, grid.toneAdapter!!.itemCount)
     }
+
+    @Test
+    fun tappingThePickedToneAgainKeepsIt() {
+        val tones = listOf(tone("A"), tone("B"))
+        grid.setList(tones)
+
+        swatch(0).performClick()
+        swatch(0).performClick()
+        assertEquals(listOf("click A"), events)
+        assertEquals(1, tones[0].quantity)
+    }
 }

@@ -71,4 +71,17 @@ class AndroidUtilsTest {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertArrayEquals(arrayOf("rosa.quispe@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
+
+    @Test
+    fun aNumberWrittenInGroupsIsDialledWhole() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        assertTrue(activity.llamarATelefono("987 654 321"))
+        assertEquals("tel:987654321", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anAddressWithADashGetsItsMail() {
+        activity.enviarACorreo("rosa-quispe@example.com")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
 }

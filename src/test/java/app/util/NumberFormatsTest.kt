@@ -12,4 +12,9 @@ class NumberFormatsTest {
         assertEquals("3.50", formatSmart(3.5))
         assertEquals("3", formatSmart(3.0))
     }
+
+    @Test
+    fun aWholePercentStaysWhole() {
+        assertEquals(29, scaleToPercentInt(0.29))
+    }
 }

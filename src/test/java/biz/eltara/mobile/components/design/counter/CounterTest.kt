@@ -61,6 +61,18 @@ class CounterTest {
     }
 
     @Test
+    fun aTypedQuantityOverTheMaximumIsRefused() {
+        counter.editable = true
+        counter.setMaxQuantity(10)
+        val field = counter.findViewById<EditText>(R.id.edtCounterQuantity)
+        field.setText("1")
+        field.text.append("5")
+        assertEquals("1", shown())
+        field.text.replace(0, 1, "7")
+        assertEquals("7", shown())
+    }
+
+    @Test
     fun aQuantityUnderTheMinimumIsRaisedToIt() {
         counter.min = 3
         counter.changeQuantity(1)

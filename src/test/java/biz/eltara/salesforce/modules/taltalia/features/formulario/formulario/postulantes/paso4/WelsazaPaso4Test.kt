@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -189,6 +190,26 @@ class WelsazaPaso4Test {
         }
         assertEquals(listOf("Avenida Central", "Ana", "81112222", "Luis", "Café Britt"),
             listOf("direccionFamiliar", "nombreFamiliar", "celularFamiliar", "primerNombreAval", "nombreEmpresaAval").map { rosa.get(it)?.asString })
+    }
+
+    /** Costa Rica's references step asks for her reference's address: left empty, it is marked and the step is not saved. */
+    @Test
+    fun costaRicaAsksForTheReferencesAddress() {
+        Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("direccionFamiliar", "")
+        driver.setApplicantCountry("postulante-1006", "CR")
+        driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
+        val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
+        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar)
+        assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
+        lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
+        listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora", T.id.txtTelefonoCelularReferencia to "81112222",
+            T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris", T.id.txtApellidoReferenciaNoFamiliar to "Solís",
+            T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444", T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800")
+            .forEach { (id, text) -> driver.type(view(id), text) }
+        view(T.id.btnContinuar).performClick()
+        assertNotNull(error(T.id.txtDireccion))
+        driver.waitFor(1_000) { false }
+        assertNull(driver.dialog?.findViewById<View>(T.id.btnOk))
     }
 
     /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address, her marital status and, asked for one, her guarantor's relationship. */

@@ -1,6 +1,7 @@
 package biz.eltara.mobile.components.design.labeledittext
 
 import android.app.Application
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import biz.eltara.mobile.components.design.R
@@ -35,5 +36,16 @@ class LabelEditTextTest {
         field.setLabelTextOrientation(2)
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.GONE), sides.map { label(it).visibility })
         assertEquals("Nombre", label(R.id.tv_left).text.toString())
+    }
+
+    @Test
+    fun aFieldMadeInCodeKeepsWhatTheUserTypedWhenItIsRestyled() {
+        val activity = themedActivity()
+        val field = LabelEditText(activity)
+        activity.setContentView(field)
+        field.editText.setText("250")
+
+        field.setEditColor(Color.RED)
+        assertEquals("250", field.text.toString())
     }
 }

@@ -65,4 +65,18 @@ class PicFilterTest {
         assertEquals("Maquillaje", chips.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tvwFilter).text.toString())
     }
+
+    @Test
+    fun aNewListShowsOnlyItsOwnPickedFilters() {
+        val activity = themedActivity()
+        val list = CategoryList(activity)
+        activity.setContentView(list)
+        fun fragancias(checked: Boolean) = listOf(CategoryFilterModel("C", "Categoría", false, arrayListOf(
+            FilterModel(key = "1", name = "Fragancias", isChecked = checked, keyParent = "0", codigo = "1", idSeccion = "1"))))
+        list.setList(fragancias(true))
+        list.setList(fragancias(false))
+        layout(list)
+
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.itemsFilterRecycler).adapter!!.itemCount)
+    }
 }

@@ -28,6 +28,7 @@ class CarouselPromotion : androidx.appcompat.widget.LinearLayoutCompat {
 
     private var dots = arrayOfNulls<ImageView?>(0)
     private var dotscount = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var imageDefault: Drawable? = null
     private var showArrows = true
     private var showDots = true
@@ -154,9 +155,9 @@ class CarouselPromotion : androidx.appcompat.widget.LinearLayoutCompat {
                 )
             )
         }
-        // Each call to loadPromotion adds another page-change listener without removing earlier
-        // ones, so older listeners also run on every page change.
-        findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object :
+        // A listener is added on every loadPromotion call. The previous one is removed first.
+        pageChangeListener?.let { findViewById<ViewPager>(R.id.viewPager).removeOnPageChangeListener(it) }
+        pageChangeListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -190,7 +191,8 @@ class CarouselPromotion : androidx.appcompat.widget.LinearLayoutCompat {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        pageChangeListener?.let { findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(it) }
 
         // The dots row is shown only when there is more than one page; with arrows disabled in
         // attributes this still hides a single dot.

@@ -25,6 +25,7 @@ class OfferNotification @JvmOverloads constructor(
     private var pagePaddingLarge: Int = 0
 
     private var viewPagerAdapter: OfferNotificationPagerAdapter? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     var placeholder: Drawable? = null
     var listener: OfferNotificationListener? = null
@@ -86,8 +87,10 @@ class OfferNotification @JvmOverloads constructor(
 
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
         }
-        // Each call to setProduct adds one more listener without removing the earlier ones, so
-        // those still fire with their own offer list.
+        // Each call to setProduct replaces the listener of the previous call, which held the
+        // previous offer list.
+        this.pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+        this.pageListener = pageListener
         viewPager.addOnPageChangeListener(pageListener)
         // ViewPager does not call onPageSelected for the first page, so it is posted to run after
         // layout. This reports page 0 and applies its padding.

@@ -57,4 +57,25 @@ class OfferNotificationTest {
         card.performClick()
         assertEquals("pressed 300@2", calls.last())
     }
+
+    @Test
+    fun aNewListOfOffersIsTheOnlyOneReported() {
+        val activity = themedActivity()
+        val notification = OfferNotification(activity)
+        activity.setContentView(notification)
+        val calls = mutableListOf<String>()
+        notification.listener = object : OfferNotification.OfferNotificationListener {
+            override fun onOfferPressed(model: OfferModel?, position: Int) = Unit
+            override fun onOfferSelected(model: OfferModel, position: Int) { calls += "selected ${model.key}@$position" }
+        }
+        notification.setProduct(listOf(offer("100"), offer("200")))
+        shadowOf(Looper.getMainLooper()).idle()
+        notification.setProduct(listOf(offer("300"), offer("400"), offer("500")))
+        shadowOf(Looper.getMainLooper()).idle()
+        calls.clear()
+
+        notification.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("selected 500@2"), calls)
+    }
 }

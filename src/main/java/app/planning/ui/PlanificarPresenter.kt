@@ -28,7 +28,7 @@ class PlanificarPresenter(private val planificarVisitaUseCase: PersonasEnPlanRep
         }
 
         override fun onError(exception: Throwable) {
-            view?.mostrarError(exception.localizedMessage)
+            view?.mostrarError(exception.localizedMessage ?: exception.toString())
         }
 
         /**

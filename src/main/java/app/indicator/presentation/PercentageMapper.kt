@@ -1,6 +1,7 @@
 package app.indicator.presentation
 
 import app.order.marker.OrderMarker
+import app.util.percent
 import io.reactivex.functions.Function
 
 // Each percentage is visited * 100 / planned, using integer division.
@@ -9,13 +10,13 @@ object PercentageMapper: Function<OrderMarker, IndicatorGateway.Percentages> {
 
         // Integer division truncates: 7 visited of 9 planned gives 77, not 78. A planned count of
         // zero gives 0.
-        val regionPercentage = if (it.plannedRegion.toInt() == 0) 0 else it.visitedRegion.toInt() * 100 / it.plannedRegion.toInt()
+        val regionPercentage = percent(it.visitedRegion.toInt(), it.plannedRegion.toInt())
 
         // Same rule as the region share; the multiply happens first so small ratios are not lost
         // to zero.
-        val zonePercentage = if (it.plannedZone.toInt() == 0) 0 else it.visitedZone.toInt() * 100 / it.plannedZone.toInt()
+        val zonePercentage = percent(it.visitedZone.toInt(), it.plannedZone.toInt())
 
-        val blockPercentage = if (it.plannedBlock.toInt() == 0) 0 else it.visitedBlock.toInt() * 100 / it.plannedBlock.toInt()
+        val blockPercentage = percent(it.visitedBlock.toInt(), it.plannedBlock.toInt())
 
         return IndicatorGateway.Percentages(
             regionPercentage = regionPercentage,

@@ -53,11 +53,7 @@ open class ConsultantSaleStore {
             and()
             `in`(ConsultantSaleEntity_.campaignProperty, campaigns.toTypedArray())
         }
-        try {
-            return query.find()
-        } finally {
-            query.close()
-        }
+        return query.use { it.find() }
     }
 
 }

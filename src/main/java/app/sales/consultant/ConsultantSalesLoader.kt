@@ -25,7 +25,7 @@ class ConsultantSalesLoader : ConsultantSaleStore() {
         }
         // findFirst returns whichever match comes first when several consultants share the code,
         // and null when none does.
-        return try { query.findFirst() } finally { query.close() }
+        return query.use { it.findFirst() }
     }
 
     /**

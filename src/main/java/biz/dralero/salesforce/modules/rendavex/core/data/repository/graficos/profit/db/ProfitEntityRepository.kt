@@ -38,12 +38,7 @@ class ProfitEntityRepository() {
             .and()
             .equal(ProfitEntityInfo.zoneProperty, ua.codigoZona.orEmpty().deleteHyphen())
             .build()
-        val prof = try {
-            query.find()
-        } finally {
-            query.close()
-        }
-        return prof
+        return query.use { it.find() }
     }
 
     private fun removeProfitsBelowCampaign(list: List<ProfitEntity>, i: String) {

@@ -134,17 +134,7 @@ class WelsazaDocumentoPresenter(
 
         // rutas de los archivos
         val model: ProfileDetails = view.model
-
-        // Position n feeds ruta n+1; a position with no document leaves its ruta as it is.
-        documentos.getOrNull(0)?.let { model.setRutaDocumento1(it.hint) }
-        documentos.getOrNull(1)?.let { model.setRutaDocumento2(it.hint) }
-        documentos.getOrNull(2)?.let { model.setRutaDocumento3(it.hint) }
-        documentos.getOrNull(3)?.let { model.setRutaDocumento4(it.hint) }
-        documentos.getOrNull(4)?.let { model.setRutaDocumento5(it.hint) }
-        documentos.getOrNull(5)?.let { model.setRutaDocumento6(it.hint) }
-        documentos.getOrNull(6)?.let { model.setRutaDocumento7(it.hint) }
-        documentos.getOrNull(7)?.let { model.setRutaDocumento8(it.hint) }
-        documentos.getOrNull(8)?.let { model.setRutaDocumento9(it.hint) }
+        copyRutas(model)
 
         view.setModel(model)
     }
@@ -167,6 +157,14 @@ class WelsazaDocumentoPresenter(
      */
     override fun fillModel(): ProfileDetails? {
         val model: ProfileDetails = view.model
+        copyRutas(model)
+        model.setPaso(4)
+        model.setSincronizado(false)
+        return model
+    }
+
+    // Position n feeds ruta n+1; a position with no document leaves its ruta as it is.
+    private fun copyRutas(model: ProfileDetails) {
         documentos.getOrNull(0)?.let { model.setRutaDocumento1(it.hint) }
         documentos.getOrNull(1)?.let { model.setRutaDocumento2(it.hint) }
         documentos.getOrNull(2)?.let { model.setRutaDocumento3(it.hint) }
@@ -176,9 +174,6 @@ class WelsazaDocumentoPresenter(
         documentos.getOrNull(6)?.let { model.setRutaDocumento7(it.hint) }
         documentos.getOrNull(7)?.let { model.setRutaDocumento8(it.hint) }
         documentos.getOrNull(8)?.let { model.setRutaDocumento9(it.hint) }
-        model.setPaso(4)
-        model.setSincronizado(false)
-        return model
     }
 
     /**

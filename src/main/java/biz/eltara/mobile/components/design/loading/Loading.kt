@@ -31,6 +31,12 @@ class Loading @JvmOverloads constructor(
     private var slideOutAnimation: TranslateAnimation? = null
     private var slideInAnimation: TranslateAnimation? = null
 
+    var loadingDrawable: Drawable? = null
+        set(value) {
+            field = value
+            applyDrawable()
+        }
+
     init {
         inflateLayout()
         readAttributes()
@@ -57,14 +63,8 @@ class Loading @JvmOverloads constructor(
         }
     }
 
-    var loadingDrawable: Drawable? = null
-        set(value) {
-            field = value
-            applyDrawable()
-        }
-
     fun readAttributes() {
-        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Loading, 0, defStyleAttr)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Loading, defStyleAttr, 0)
 
         try {
             // -1 marks an absent loading_src, which leaves loadingDrawable null and clears both
@@ -122,6 +122,9 @@ class Loading @JvmOverloads constructor(
         // per cycle.
         slideInAnimation = TranslateAnimation(-widthFloat, 0F, 0F, 0F)
             .also { configureAnimation(it) }
+
+        findViewById<ImageView>(R.id.ivLoading1).startAnimation(slideOutAnimation)
+        findViewById<ImageView>(R.id.ivLoading2).startAnimation(slideInAnimation)
     }
 
     companion object

@@ -233,6 +233,7 @@ class ProgressBar @JvmOverloads constructor(
         if (fontId != DEFAULT_FONT_FAMILY) {
             fontFamily = ResourceHelper.getFont(this, fontId)
         }
+        a.recycle()
 
     }
 

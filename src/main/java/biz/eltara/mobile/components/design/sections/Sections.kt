@@ -120,7 +120,7 @@ class Sections : RelativeLayout {
 
     fun selectSection(sectionView: SectionView) {
         val section = sectionView.tag as SectionModel
-        val index = indexOfSection(section.name)
+        val index = sectionsViews.indexOf(sectionView)
 
         // A different section was tapped: restyle the old one, then mark the new one. Tapping the
         // selected one again only deselects when alwaysSelected is false. Otherwise it just
@@ -155,8 +155,7 @@ class Sections : RelativeLayout {
         // The name is expected to belong to one of the current sections
         var i = 0
         // Loops until a name matches. A name not in sections runs past the end and throws
-        // IndexOutOfBoundsException. With duplicate names the first match wins, so a later
-        // duplicate is styled and reported as the earlier index.
+        // IndexOutOfBoundsException. With duplicate names the first match wins.
         while (sections[i].name != sectionName) {
             i++
         }

@@ -81,11 +81,9 @@ class SelectorItem : CheckedTextView {
 
   override fun performClick(): Boolean {
     super.performClick()
-    // A click on an unchecked item returns false and changes nothing. Only a checked item is
-    // toggled here, so a click can uncheck it but never check it.
-    if (!isChecked) return false
-    toggle()
-    return true
+    // The click listeners check the item and ignore a tap on a checked one, so it is not toggled
+    // here: that would uncheck the item the tap has just checked.
+    return false
   }
 
   /**
@@ -133,6 +131,7 @@ class SelectorItem : CheckedTextView {
   //region Methods to override
 
   override fun setChecked(checked: Boolean) {
+    super.setChecked(checked)
     when (checked) {
       true -> applyCheckedState()
       false -> applyUncheckedState()
@@ -140,8 +139,8 @@ class SelectorItem : CheckedTextView {
   }
 
   override fun toggle() {
-    // This calls setChecked with the inverse of the superclass flag. Since that flag is not
-    // updated here, repeated toggles can repaint the same state.
+    // This calls setChecked with the inverse of the superclass flag, which setChecked updates
+    // before repainting.
     isChecked = !isChecked
   }
 
@@ -226,6 +225,7 @@ class SelectorItem : CheckedTextView {
    * point.
    */
   fun initView() {
+    setTextColor(if (isChecked) checkedTextColor else uncheckedTextColor)
     applyBackground()
     applyLayoutParams()
   }

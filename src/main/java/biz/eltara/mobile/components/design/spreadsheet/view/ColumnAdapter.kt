@@ -64,12 +64,12 @@ class ColumnAdapter : RecyclerView.Adapter<ColumnViewHolder>() {
             }
             2 -> {
                 CellAttrs(
-                        ColorUtils.setAlphaComponent(attrs.mainColor, MEDIUM_ALPHA_PERCENT),
+                        ColorUtils.setAlphaComponent(attrs.mainColor, MEDIUM_ALPHA_PERCENT * 255 / 100),
                         attrs.cellTextAppearance)
             }
             3 -> {
                 CellAttrs(
-                        ColorUtils.setAlphaComponent(attrs.mainColor, ALPHA_LOW_PERCENT),
+                        ColorUtils.setAlphaComponent(attrs.mainColor, ALPHA_LOW_PERCENT * 255 / 100),
                         attrs.cellTextAppearance)
             }
             else -> { throw IllegalStateException("The viewType given is not supported")}

@@ -41,7 +41,7 @@ class NewCyclesTest {
         // The sections' column is tinted with the spreadsheet's main colour, not with black.
         val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "A" }
         val main = unit.context.getColor(DesignR.color.colorPrimarySpreadsheet)
-        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT), (unit.background as ColorDrawable).color)
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT * 255 / 100), (unit.background as ColorDrawable).color)
         // The zone's header: 31 high value orders at the sixth cycle, retained at 60.2%.
         assertTrue(texts.toString(), texts.containsAll(listOf("Nuevas alto valor 6d6", "31", "Retención 6d6 Nuevas alto valor", "60.2%")))
     }

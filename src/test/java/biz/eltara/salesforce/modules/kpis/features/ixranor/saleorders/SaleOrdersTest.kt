@@ -56,8 +56,8 @@ class SaleOrdersTest {
         val main = cell.context.getColor(DesignR.color.colorPrimarySpreadsheet)
         val unit = driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "A" && FragmentManager.findFragment<Fragment>(it) is SaleOrderGridSelectorFragment }
-        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT), (unit.background as ColorDrawable).color)
-        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.ALPHA_LOW_PERCENT), (cell.background as ColorDrawable).color)
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.MEDIUM_ALPHA_PERCENT * 255 / 100), (unit.background as ColorDrawable).color)
+        assertEquals(ColorUtils.setAlphaComponent(main, ColumnAdapter.ALPHA_LOW_PERCENT * 255 / 100), (cell.background as ColorDrawable).color)
     }
 
     /** Her zone's consolidated tab holds the sale orders detail: its title over a pager of the zone's figures and its sections'. */

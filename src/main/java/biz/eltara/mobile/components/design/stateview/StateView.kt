@@ -68,6 +68,8 @@ class StateView @JvmOverloads constructor(
             applyFontFamily(value)
         }
 
+    private val visibilityHandler = Handler()
+
     companion object {
         const val POSITION_START = 1
         const val POSITION_CENTER = POSITION_START + 1
@@ -184,9 +186,10 @@ class StateView @JvmOverloads constructor(
     }
 
     private fun changeVisibilityWithDelay(visible: Boolean, delay: Int) {
-        // Each call posts a separate callback that is never cancelled, so quick state changes can
-        // apply visibility out of order.
-        Handler().postDelayed({ changeVisibility(visible) }, delay.toLong())
+        // Each call replaces any pending callback, so only the latest state change applies
+        // visibility.
+        visibilityHandler.removeCallbacksAndMessages(null)
+        visibilityHandler.postDelayed({ changeVisibility(visible) }, delay.toLong())
     }
 
     private fun getFont(id: Int): Typeface? {

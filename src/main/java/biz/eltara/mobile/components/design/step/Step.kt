@@ -54,19 +54,25 @@ class Step @JvmOverloads constructor(
     var selectedTextColor: Int = compatColor(R.color.gray_5)
         set(value: Int) {
             field = value
-            applyTextColor(field)
+            if (state == State.SELECTED) {
+                applyTextColor(field)
+            }
         }
 
     var activeTextColor: Int = compatColor(R.color.gray_3)
         set(value: Int) {
             field = value
-            applyTextColor(field)
+            if (state == State.ACTIVE) {
+                applyTextColor(field)
+            }
         }
 
     var inactiveTextColor: Int = compatColor(R.color.gray_3)
         set(value: Int) {
             field = value
-            applyTextColor(field)
+            if (state == State.INACTIVE) {
+                applyTextColor(field)
+            }
         }
 
     var dotsColor: Int = compatColor(R.color.magenta)
@@ -108,6 +114,7 @@ class Step @JvmOverloads constructor(
         set(value: Int) {
             field = value
             applyIcon(field)
+            applyIconColor(iconColor)
         }
 
     /**

@@ -89,7 +89,7 @@ class Stepper @JvmOverloads constructor(
     fun calculateCurrentProgress(position: Int): Int {
         // Integer arithmetic: with 5 steps and the first SELECTED at index 2, position 1 gives
         // 1*2/4 = 0, and position 4 gives 2.
-        return position * currentProgress / (maxProgress - 1)
+        return if (maxProgress > 1) position * currentProgress / (maxProgress - 1) else 0
     }
 
     /** GenerateStep
@@ -173,14 +173,15 @@ class Stepper @JvmOverloads constructor(
      */
     fun setData(steps: List<StepItem>) {
         // The input is copied, so later changes to the caller's list do not reach this stepper.
+        val items = steps.toList()
         this.steps.clear()
-        this.steps.addAll(steps)
-        addSteps(steps)
+        this.steps.addAll(items)
+        addSteps(items)
         // Maximum and current progress must be set before the bar is shown, because paintProgress
         // reads both.
         setMaximumProgress()
         setCurrentProgress()
-        showProgressbar(flag = true)
+        showProgressbar(flag = showProgressBar)
     }
 
     /** SetFocusStep

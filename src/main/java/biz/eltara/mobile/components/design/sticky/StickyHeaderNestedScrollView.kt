@@ -115,7 +115,7 @@ class StickyHeaderNestedScrollView @JvmOverloads constructor(
      * up as it arrives.
      */
     private fun updateStickyView() {
-        val topEdge = if (clipToPadding) 0 else paddingTop
+        val topEdge = if (clipToPadding) 0 else -paddingTop
         var viewThatShouldStick: View? = null
         var approachingView: View? = null
         for (view in stickyViews) {

@@ -242,7 +242,7 @@ class Switch @JvmOverloads constructor(
         switch.setPaddingRelative(
             value,
             switch.paddingTop,
-            switch.paddingRight,
+            switch.paddingEnd,
             switch.paddingBottom
         )
     }
@@ -312,14 +312,14 @@ class Switch @JvmOverloads constructor(
     private fun launchAllCallback(value: Boolean) {
         // Walks the list backwards, so a listener that unregisters itself during its callback does
         // not make the loop skip another listener.
+        // With a debounce, the listeners are called only when blocker.throttle returns false. A
+        // debounce of 0 or less calls every listener directly.
+        val blocked = debounceMillisCallback > 0 && callbacks.isNotEmpty() &&
+            blocker.throttle(DisableSwitchAction(this), EnableSwitchAction(this), debounceMillisCallback)
         var i = callbacks.size
         while (--i >= 0) {
-            // With a debounce, each listener is called only when blocker.throttle returns false. A
-            // debounce of 0 or less calls every listener directly.
             if (debounceMillisCallback > 0) {
-                val disableAction = DisableSwitchAction(this)
-                val enableAction = EnableSwitchAction(this)
-                if (!blocker.throttle(disableAction, enableAction, debounceMillisCallback)) {
+                if (!blocked) {
                     // The third argument, hoveredOver, receives isPressed, so it is true when the
                     // change came from a press.
                     callbacks[i].onCheckedChanged(this, value, isPressed)
@@ -374,13 +374,13 @@ class Switch @JvmOverloads constructor(
                 summaryTextOff
             // An empty or null summary removes the row from the layout instead of leaving a blank
             // line.
-            visibility = if (this.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            visibility = if (!showText || this.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     private fun setupAttributes() {
         // Defaults come from defStyleAttr only, with no fallback style resource.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.Switch, 0, defStyleAttr)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.Switch, defStyleAttr, 0)
         attributes.run {
             try {
                 // showText is read first, because applySwitchPadding below depends on it.
@@ -421,9 +421,9 @@ class Switch @JvmOverloads constructor(
                 switchPadding = getDimensionPixelSize(R.styleable.Switch_switchPadding, switchPadding)
 
                 checkable = getBoolean(R.styleable.Switch_android_checkable, checkable)
-                // This assigns the field directly instead of calling setChecked. Children, text
-                // and listeners are not updated from the XML value at this point.
-                checkedInternal = getBoolean(R.styleable.Switch_android_checked, checkedInternal)
+                // This goes through setChecked, so children, text and drawable state follow the
+                // XML value.
+                isChecked = getBoolean(R.styleable.Switch_android_checked, checkedInternal)
             } finally {
                 // The TypedArray is recycled even if reading an attribute throws.
                 recycle()

@@ -43,6 +43,9 @@ class ReadMoreText @JvmOverloads constructor(
 
     private var trimExpandedText: CharSequence = resources.getString(R.string.rmt_read_less)
 
+    // Set by the constructor-time setText, which runs before the property initializers.
+    private lateinit var initialText: CharSequence
+
     private var mText: CharSequence? = ""
 
     private var mTextBig: CharSequence? = ""
@@ -164,7 +167,7 @@ class ReadMoreText @JvmOverloads constructor(
                     DEFAULT_TRIM_LENGTH
                 )
 
-                mText = getString(R.styleable.ReadMoreText_rmt_text) ?: mText
+                mText = getString(R.styleable.ReadMoreText_rmt_text) ?: initialText
 
                 mTextBig = getString(R.styleable.ReadMoreText_rmt_textBig) ?: mTextBig
 
@@ -222,7 +225,7 @@ class ReadMoreText @JvmOverloads constructor(
             TRIM_MODE_LINES -> {
                 (lineEndIndex - (ELLIPSIZE.length + trimCollapsedText.length + 1))
                     .takeIf { it >= 0 }
-                    ?: (trimLength + 1)
+                    ?: (trimLength + 1).coerceAtMost(end)
             }
             else -> end
         }
@@ -262,8 +265,8 @@ class ReadMoreText @JvmOverloads constructor(
                     addClickableSpan(it, trimExpandedText)
                 }
         }
-        // With the "read less" suffix disabled, the current text is returned unchanged.
-        return text
+        // With the "read less" suffix disabled, the full text is returned without a suffix.
+        return mText ?: text
     }
 
     private fun useBigText(txtBig: CharSequence?): CharSequence? {
@@ -351,6 +354,7 @@ class ReadMoreText @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: BufferType?) {
         // Every external setText, including the one from the AppCompatTextView constructor, stores
         // the full text here and then redisplays it trimmed.
+        if (!::initialText.isInitialized) initialText = text ?: ""
         mText = text
         bufferType = type
         setText()

@@ -116,7 +116,6 @@ class TextInputEditText @JvmOverloads constructor(
         set(value) {
             field = value
             applyTextError(value)
-            applyRemoveTextError(isErrorEnabled)
         }
 
     /**
@@ -166,10 +165,6 @@ class TextInputEditText @JvmOverloads constructor(
             }
             inputType = InputType.toAndroidInputType(integer!!)
         }
-    }
-
-    private fun applyRemoveTextError(z: Boolean) {
-        if(z) findViewById<TextInputLayout>(R.id.etLayout)?.error = null
     }
 
     /**
@@ -254,7 +249,7 @@ class TextInputEditText @JvmOverloads constructor(
     private fun setupAttributes() {
         // recycle() sits in finally so the TypedArray is released even when a setter throws, for
         // example on an unknown input type value.
-        context.obtainStyledAttributes(attrs, R.styleable.TextInputEditText, 0, defStyleAttr)
+        context.obtainStyledAttributes(attrs, R.styleable.TextInputEditText, defStyleAttr, 0)
             .apply {
                 try {
                     textEdit = getString(R.styleable.TextInputEditText_textEdit)

@@ -126,6 +126,19 @@ class Timer : RelativeLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timeHandler == null && hasTimeLeft()) {
+            startTicking()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // At zero only the pending finish is left; it still fires so the end is reported.
+        if (hasTimeLeft()) stopTicking()
+        super.onDetachedFromWindow()
+    }
+
     private fun hasTimeLeft(): Boolean {
         // The countdown continues while any digit is nonzero.
         return secondsUnit > 0 || secondsTen > 0 ||

@@ -98,11 +98,12 @@ class CategoryTagItemAdapter(val itemProductListener: ItemProductListener?,
 
         // Replace the cached group for this position, or append it when none exists yet
         try {
-            // Setting by index throws when position is past the end; the fallback inserts there,
-            // which also throws if position skips ahead of the list size.
+            // Setting by index throws when position is past the end; the fallback pads any gap
+            // with empty groups and then inserts there.
             viewToneGroupList[position] = toneGroup
             holder.viewItem.setView(viewToneGroupList[position])
         }catch (e: IndexOutOfBoundsException){
+            while (viewToneGroupList.size < position) viewToneGroupList.add(ToneGroup(context))
             viewToneGroupList.add(position, toneGroup)
             holder.viewItem.setView(viewToneGroupList[position])
         }

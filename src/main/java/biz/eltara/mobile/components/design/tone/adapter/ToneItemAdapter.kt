@@ -46,10 +46,12 @@ internal class ToneItemAdapter(val context: Context) : RecyclerView.Adapter<Tone
         val item = items[position]
         val placeholder = AppCompatResources.getDrawable(context, R.drawable.ic_comp_tone_sin_image)
         holder.imageTone.loadUrl(item.urlImage, placeholder)
-        // When quantity is zero or negative the name text is left as the view already had it. A
-        // recycled holder may then keep the text from an earlier item.
+        // When quantity is zero or negative the text is cleared, as on a fresh holder, so a
+        // recycled holder does not keep the text from an earlier item.
         if (item.quantity >= 1) {
             holder.nameTone.text = "x " + item.quantity + " " + item.name
+        } else {
+            holder.nameTone.text = ""
         }
     }
 

@@ -36,7 +36,7 @@ class ToneGrid @JvmOverloads constructor(context: Context, private val attrs: At
     }
 
     private fun readAttributes() {
-        val typedArray = context.obtainStyledAttributes(this.attrs, R.styleable.ToneGrid, 0, this.defStyleAttr)
+        val typedArray = context.obtainStyledAttributes(this.attrs, R.styleable.ToneGrid, this.defStyleAttr, 0)
         try {
             // This assignment goes through the setter, so setupRecycler runs here as well as from
             // init. The current value is the fallback, so without the attribute the resource

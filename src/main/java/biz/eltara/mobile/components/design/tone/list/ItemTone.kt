@@ -143,7 +143,7 @@ class ItemTone @JvmOverloads constructor(context: Context, private val attrs: At
     }
 
     /**
-     * Only this method makes the chip visible, and nothing shown hides it again when buttonSoldOut
+     * Only this method makes the chip visible, and refreshState hides it again when buttonSoldOut
      * becomes false.
      */
     private fun showChipOnly() {
@@ -244,6 +244,7 @@ class ItemTone @JvmOverloads constructor(context: Context, private val attrs: At
             false -> {
                 applyNameStyle()
                 clearBorderImage()
+                findViewById<Chip>(R.id.itemChip).visibility = View.GONE
                 findViewById<Counter>(R.id.itemToneCounter).isEnable(enable)
                 findViewById<Button>(R.id.itemToneButton).setDisabled(!enable)
                 // A disabled tone that is selected keeps white-on-black styling. Any other state

@@ -252,10 +252,13 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
     }
 
     /**
-     * Only quantity is reset, so a tone that is no longer picked keeps isSelected true.
+     * Quantity and isSelected are reset, so a tone that is no longer picked shows as unselected.
      */
     private fun resetToneCounts() {
-        listTones.forEach { it.quantity = 0 }
+        listTones.forEach {
+            it.quantity = 0
+            it.isSelected = false
+        }
     }
 
 

@@ -97,11 +97,15 @@ class OfferTitleSub : ConstraintLayout {
         }
     }
 
-    // The tint is applied before the drawable is replaced; iconSize is never read here, so
-    // setIconSize has no visible effect.
+    // The tint is applied before the drawable is replaced; iconSize sets the icon's width and
+    // height.
     private fun setupIcon() {
         imgOption.setSvgTint(iconColor)
         imgOption.setImageDrawable(AppCompatResources.getDrawable(context, icon))
+        imgOption.layoutParams = imgOption.layoutParams.apply {
+            width = iconSize.toInt()
+            height = iconSize.toInt()
+        }
     }
 
     private fun setupListener() {

@@ -133,6 +133,7 @@ class FilterChildAdapter(
       val isChecked: Boolean = determineChecked(model)
       with(checkbox) {
         text = model.title
+        setOnCheckedChangeListener(null)
         setChecked(isChecked)
         isEnabled = model.selectable
         // The listener is replaced on every bind, so a recycled checkbox reports only its current

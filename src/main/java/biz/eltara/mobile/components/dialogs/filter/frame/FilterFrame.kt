@@ -275,11 +275,9 @@ class FilterFrame : ConstraintLayout {
       }
     }
 
-    // An empty result leaves the BoxFiltered view as it was. The counter still resets through the
+    // The BoxFiltered view is refreshed even for an empty result. The counter still resets through the
     // observable setter.
-    if (boxList.isNotEmpty()) {
-      setDataInBoxFilter()
-    }
+    setDataInBoxFilter()
   }
 
   /**
@@ -343,11 +341,11 @@ class FilterFrame : ConstraintLayout {
           this@FilterFrame.findViewById<View>(R.id.shadow)?.isActivated = scrollToTop
         }
 
-        // Despite the name, this returns true when the box has items, and false when the box view
+        // Returns true when the box has no items, and false when the box view
         // is absent.
         private fun isBoxFilterEmpty(): Boolean {
           return this@FilterFrame.findViewById<BoxFiltered>(R.id.picked)?.let {
-            !it.isEmpty()
+            it.isEmpty()
           } ?: false
         }
 
@@ -402,11 +400,11 @@ class FilterFrame : ConstraintLayout {
    * Actualiza la data del filtro
    */
   fun setData(data: List<BaseFilterOption>) {
-    dataList.clear()
     val list: MutableList<BaseFilterOption> = mutableListOf()
     // Options are stored in the order FilterSorter produces, and every traversal and the adapter
     // follow that order.
     list.addAll(data.sortedByOrder())
+    dataList.clear()
     dataList.addAll(list)
     processDataForBox()
     updateDataInAdapter()

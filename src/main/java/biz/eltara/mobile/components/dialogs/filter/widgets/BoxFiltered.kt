@@ -88,6 +88,7 @@ class BoxFiltered @JvmOverloads constructor(
     }
 
     private val adapter: ChipAdapter by lazy(ChipAdapterFactory(this))
+    private val hideRunnable = BoxHideRunnable(this)
 
     interface DismissListener {
         fun onItemDismissed(key: String)
@@ -118,8 +119,9 @@ class BoxFiltered @JvmOverloads constructor(
 
     private fun renderVisibility(size: Int) {
         // Hiding is delayed by the animator duration so chip removal animations can play before
-        // the box goes away; a non-empty set shows it at once.
-        if (size <= 0) postDelayed(BoxHideRunnable(this), ANIMATOR_DELAY)
+        // the box goes away; a non-empty set shows it at once and cancels a pending hide.
+        removeCallbacks(hideRunnable)
+        if (size <= 0) postDelayed(hideRunnable, ANIMATOR_DELAY)
         else this.visibility = View.VISIBLE
     }
 

@@ -130,12 +130,12 @@ class BoxFiltered @JvmOverloads constructor(
 
         try {
             // The general padding is read first so per-side attributes, read after, override it;
-            // each falls back to the current value when absent.
+            // each falls back to the general padding when absent.
             boxPadding = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_padding, boxPadding)
-            boxPaddingStart = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingStart, boxPaddingStart)
-            boxPaddingTop = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingTop, boxPaddingTop)
-            boxPaddingEnd = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingEnd, boxPaddingEnd)
-            boxPaddingBottom = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingBottom, boxPaddingBottom)
+            boxPaddingStart = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingStart, boxPadding)
+            boxPaddingTop = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingTop, boxPadding)
+            boxPaddingEnd = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingEnd, boxPadding)
+            boxPaddingBottom = typedArray.getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingBottom, boxPadding)
         } finally {
             typedArray.recycle()
         }

@@ -97,7 +97,7 @@ class Banner @JvmOverloads constructor(
     }
 
     fun loadImageWithoutCache(imageURL: String) {
-        val options: RequestOptions = RequestOptions().placeholder(placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        val options: RequestOptions = RequestOptions().placeholder(placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
         ImageLoader.with(context)
                 .load(imageURL)
                 .applyOptions(options)

@@ -59,6 +59,9 @@ class MiniVerticalCarousel @JvmOverloads constructor(
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // Eliminar item del recycler view
                 val position = viewHolder.adapterPosition
+                if (position in this@MiniVerticalCarousel.listItems.indices) {
+                    this@MiniVerticalCarousel.listItems.removeAt(position)
+                }
                 this@MiniVerticalCarousel.carouselAdapter.removeItem(
                     viewHolder.adapterPosition,
                     viewHolder

@@ -262,8 +262,9 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
         }
 
         private fun bindMultiItem(position: Int, item: OfferModel, itemListener: CarouselCallback) {
-            // multiItemDUO is never hidden here, so a holder recycled from a "DP" offer can still
-            // show its DUO view next to this one.
+            // multiItemDUO and multiItemLAN are hidden so a recycled holder that last showed
+            // another variant does not keep it visible.
+            multiItemDUO.visibility = View.GONE
             multiItemLAN.visibility = View.GONE
             multiItem.visibility = View.VISIBLE
             multiItem.placeholder = placeholder
@@ -279,8 +280,9 @@ class CarouselAdapter(private val listener: CarouselCallback, private var hideVi
                 listener.onMultiClick(multiItem, position)
             }
             // Only a stamp of type "festival" counts, and only for offers flagged for festival. If
-            // several festival stamps exist, the last one wins. The stamp is never made invisible
-            // here, so a recycled view can keep an earlier stamp.
+            // several festival stamps exist, the last one wins. The stamp is hidden first, so a
+            // recycled view does not keep an earlier stamp.
+            multiItem.setStampVisible(false)
             for (sellos in stampLists) {
                 if ("festival" == sellos.type && item.flagFestival == true) {
                     multiItem.setStampVisible(true)

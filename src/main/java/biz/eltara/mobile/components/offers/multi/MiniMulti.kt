@@ -81,6 +81,9 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
         val lltAddButton = findViewById<LinearLayout>(R.id.lltAdd)
         lltAddButton.visibility = View.GONE
 
+        findViewById<Counter>(R.id.miniMultiCounter).visibility = View.GONE
+        findViewById<View>(R.id.separator_line).visibility = View.GONE
+
         val lltChip = findViewById<LinearLayout>(R.id.lltChip)
         lltChip.visibility = View.VISIBLE
     }

@@ -170,11 +170,10 @@ class MiniVerticalMulti @JvmOverloads constructor(
     }
 
     /**
-     * Not sold out sets all three texts to fixed black, not to descriptionColor or labelColor. A
-     * styled color is therefore lost after the first call.
+     * Not sold out restores the texts to descriptionColor and labelColor, so a styled color is
+     * kept across calls.
      */
     fun setSoldOut(isSoldOut: Boolean) {
-        val descriptionYouColor = ContextCompat.getColor(context, R.color.black)
         val soldOutColor = ContextCompat.getColor(context, R.color.gray_4)
 
         if (isSoldOut) {
@@ -182,9 +181,9 @@ class MiniVerticalMulti @JvmOverloads constructor(
             findViewCached<TextView>(R.id.labelYou)!!.setTextColor(soldOutColor)
             findViewCached<TextView>(R.id.productName)!!.setTextColor(soldOutColor)
         } else {
-            findViewCached<TextView>(R.id.descriptionYou)!!.setTextColor(descriptionYouColor)
-            findViewCached<TextView>(R.id.labelYou)!!.setTextColor(descriptionYouColor)
-            findViewCached<TextView>(R.id.productName)!!.setTextColor(descriptionYouColor)
+            findViewCached<TextView>(R.id.descriptionYou)!!.setTextColor(descriptionColor)
+            findViewCached<TextView>(R.id.labelYou)!!.setTextColor(labelColor)
+            findViewCached<TextView>(R.id.productName)!!.setTextColor(descriptionColor)
         }
 
     }
@@ -272,22 +271,22 @@ class MiniVerticalMulti @JvmOverloads constructor(
                 // The stamp is shown only when a matching flag or lever is found
                 when {
                     item.flagFestival == true -> {
-                        // If no Sello of this type is in the list, setStamp gets null but the
-                        // stamp is still shown with whatever it last held.
+                        // If no Sello of this type is in the list, setStamp gets null and the
+                        // stamp stays hidden.
                         val selloFestival = sellos.find { it?.type == "festival" }
                         setStamp(selloFestival)
-                        findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
+                        if (selloFestival != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                         if (item.isSoldOut) tintStamp()
                     }
                     item.flagPromotion == true -> {
                         val selloPromotion = sellos.find { it?.type == "promotion" }
                         setStamp(selloPromotion)
-                        findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
+                        if (selloPromotion != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                     }
                     item.leverName == "LAN" -> {
                         val selloLan = sellos.find { it?.type == "lan" }
                         setStamp(selloLan)
-                        findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
+                        if (selloLan != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                     }
                 }
             }

@@ -165,6 +165,7 @@ class Multi @JvmOverloads constructor(
         setSelectedState(isMulti)
         loadImage(multiImage, ph, imageURL)
         applyTextStyles(labelColor, descriptionColor)
+        if (!enabled) setEnabledState(false, forceUpdate = true)
     }
 
     private fun showAddButton(isMulti: Boolean, placeholder: Drawable, imageURL: String) {
@@ -193,7 +194,7 @@ class Multi @JvmOverloads constructor(
         descriptionYou.text = youAmount
         descriptionClient.text = clientAmount
         // This resets all price labels to their default visibility, so it must run before
-        // setClientLabelsVisible, which only applies when no gain variant is set.
+        // setClientLabelsVisible, which only applies when the discount rows are not shown.
         bindGab13Discount(youAmount, clientAmount)
         labelProvenance.text = provenance ?: ""
 
@@ -238,9 +239,9 @@ class Multi @JvmOverloads constructor(
     }
 
     fun setClientLabelsVisible(show: Boolean) {
-        // With a gain variant set, the discount rows already control these labels, so this call is
+        // With the discount rows shown, they already control these labels, so this call is
         // ignored.
-        if (ganancia?.variant == null) {
+        if (llGab13Client.visibility != View.VISIBLE) {
             if (show) {
                 labelClient.visibility = View.VISIBLE
                 descriptionClient.visibility = View.VISIBLE

@@ -79,7 +79,7 @@ class MultiLAN @JvmOverloads constructor(context: Context, private val attrs: At
             provenance: String?,
             soldOut: Boolean
     ) {
-        (findViewById<View>(R.id.multiContainer) as CardView).setCardBackgroundColor(ContextCompat.getColor(context,R.color.gray_4))
+        (findViewById<View>(R.id.multiContainer) as CardView).setCardBackgroundColor(cardColor)
         // The color passed to bind replaces the attribute label and description colors on all six
         // text views.
         setLabelTextColor(color)
@@ -125,7 +125,7 @@ class MultiLAN @JvmOverloads constructor(context: Context, private val attrs: At
         try {
             descriptionBold = typed.getBoolean(R.styleable.Multi_multi_description_bold, descriptionBold)
             labelBold = typed.getBoolean(R.styleable.Multi_multi_label_bold, labelBold)
-            cardColor = typed.getColor(R.styleable.Multi_multi_card_color, ContextCompat.getColor(context, R.color.white))
+            cardColor = typed.getColor(R.styleable.Multi_multi_card_color, cardColor)
             descriptionColor = typed.getColor(R.styleable.Multi_multi_description_color, ContextCompat.getColor(context, R.color.black))
             labelColor = typed.getColor(R.styleable.Multi_multi_label_color, ContextCompat.getColor(context, R.color.black))
             cardRadius = typed.getDimension(R.styleable.Multi_multi_card_corner, context.resources.getDimension(R.dimen.multi_default_radius))

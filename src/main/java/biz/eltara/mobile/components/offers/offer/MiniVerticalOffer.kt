@@ -71,13 +71,17 @@ class MiniVerticalOffer @JvmOverloads constructor(
     }
 
     private fun setupUI() {
-        // Simple mode only hides the carousel; it is never made visible again here.
+        // Simple mode hides the carousel; otherwise it is shown.
         if(miniOfferSimple) {
             miniVerticalCarousel.visibility = View.GONE
+        } else {
+            miniVerticalCarousel.visibility = View.VISIBLE
         }
         miniOfferTitle?.let { miniTitle.updateTitleText(title = miniOfferTitle!!) }
         if(miniOfferTitle == null || miniOfferTitle?.isEmpty()!!) {
             miniTitle.visibility = View.GONE
+        } else {
+            miniTitle.visibility = View.VISIBLE
         }
         // The title always shows an underlined "more" option with no icon; its clicks go through
         // MiniVerticalOfferTitleAdapter.
@@ -91,12 +95,13 @@ class MiniVerticalOffer @JvmOverloads constructor(
         return miniVerticalCarousel
     }
 
-    // Simple mode records only products[0], appending on each call, and an empty list is ignored.
+    // Simple mode records only products[0] of the latest call, and an empty list records nothing.
     // Nothing is drawn for it here.
     fun setProducts(products : ArrayList<OfferModel>) {
         if (!miniOfferSimple) {
             miniVerticalCarousel.addItems(products)
         } else {
+            visibleSimple.clear()
             if (products.isNotEmpty()) {
                 val first = products[0]
                 visibleSimple.add(first)
@@ -157,8 +162,8 @@ class MiniVerticalOffer @JvmOverloads constructor(
                 miniOfferSimple = isMiniOfertaSimple ?: miniOfferSimple
                 miniOfferTitle = leverTitle ?: miniOfferTitle
                 miniOfferBGColor = bgColor ?: miniOfferBGColor
-                // Runs setupUI again, which adds the title listeners once more and cannot bring
-                // back a carousel that was already hidden.
+                // Runs setupUI again, which adds the title listeners once more and updates the
+                // carousel and title visibility.
                 setupUI()
     }
 

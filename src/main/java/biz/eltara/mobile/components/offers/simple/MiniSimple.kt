@@ -33,7 +33,6 @@ class MiniSimple @JvmOverloads constructor(
   // unless the view is restyled.
   var labelBold = false
   var descriptionBold = true
-  private val blackColor = Color.BLACK
 
   var cardRadius: Float = context.resources.getDimension(R.dimen.multi_default_radius)
   var labelSize: Float = context.resources.getDimension(R.dimen.multi_default_label_size)
@@ -111,23 +110,21 @@ class MiniSimple @JvmOverloads constructor(
     setClickListeners()
   }
 
-  // Resets the sold-out look: hides the chip, removes the image filter and forces label and
-  // description text to black, overriding any configured colors.
+  // Resets the sold-out look: hides the chip, removes the image filter and restores the configured
+  // label and description text colors.
   fun hideViews() {
     lltSimpleChip.visibility = View.GONE
     miniSimpleImage.clearColorFilter()
-    labelBrand.setTextColor(blackColor)
-    productName.setTextColor(blackColor)
-    labelYou.setTextColor(blackColor)
-    descriptionYou.setTextColor(blackColor)
+    labelBrand.setTextColor(labelColor)
+    productName.setTextColor(descriptionColor)
+    labelYou.setTextColor(labelColor)
+    descriptionYou.setTextColor(descriptionColor)
   }
 
   fun setValues(offer: OfferModel) {
     this.miniOffer = offer
     labelBrand.text = offer.brand
-    // A blank subtitle leaves the previous text in place, so a recycled view can show the subtitle
-    // of an earlier offer.
-    if (!offer.subtitle.isNullOrBlank()) labelYou.text = offer.subtitle
+    labelYou.text = offer.subtitle
     productName.text = offer.productName
     descriptionYou.text = offer.personalAmount
 
@@ -139,8 +136,9 @@ class MiniSimple @JvmOverloads constructor(
     val ph = placeholder ?: ColorDrawable(Color.WHITE)
 
     // Sold-out offers skip updateButtons, so the buttons keep whatever state the previous bind
-    // left except that lltAdd is hidden by showChip.
+    // left except that lltChooseButton is hidden here and lltAdd is hidden by showChip.
     if (offer.isSoldOut) {
+      lltChooseButton.visibility = View.GONE
       showChip()
       loadImage(image, ph, offer.imageUrl)
     } else {

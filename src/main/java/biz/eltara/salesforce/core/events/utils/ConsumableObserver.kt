@@ -5,10 +5,10 @@ import app.sync.OneShotEvent
 
 class ConsumableObserver(private val f: (OneShotEvent) -> Unit): Observer<OneShotEvent> {
 
-    // A null event is ignored; any other event fails with a NullPointerException.
+    // A null event is ignored; any other event is passed to the handler.
     override fun onChanged(event: OneShotEvent?) {
         if (event != null) {
-            throw NullPointerException()
+            f(event)
         }
     }
 

@@ -9,12 +9,12 @@ class WorkerStatusObserver(private val callbacks: OnWorkerStatusChanged) : Obser
         // Only the first WorkInfo is read. An empty list or a null state triggers no callback.
         workInfos.firstOrNull()?.state?.let {
             when (it) {
-                WorkInfo.State.BLOCKED      -> callbacks.startCallback()
-                WorkInfo.State.CANCELLED    -> callbacks.stopCallback()
-                WorkInfo.State.ENQUEUED     -> callbacks.failureCallback()
-                WorkInfo.State.FAILED       -> callbacks.completeCallback()
-                WorkInfo.State.RUNNING      -> callbacks.cancelCallback()
-                WorkInfo.State.SUCCEEDED    -> callbacks.retryCallback()
+                WorkInfo.State.BLOCKED      -> callbacks.stopCallback()
+                WorkInfo.State.CANCELLED    -> callbacks.cancelCallback()
+                WorkInfo.State.ENQUEUED     -> callbacks.retryCallback()
+                WorkInfo.State.FAILED       -> callbacks.failureCallback()
+                WorkInfo.State.RUNNING      -> callbacks.startCallback()
+                WorkInfo.State.SUCCEEDED    -> callbacks.completeCallback()
                 else -> callbacks.stateCallback()
             }
         }

@@ -169,12 +169,11 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
     }
 
     override fun onBono(bonoSocia: SocialBonus) {
-        // A bonus is added when the list is empty or no existing typeCode appears inside the new
-        // typeCode. The check is a substring match, not equality, so a code that contains an
-        // existing code counts as a repeat.
+        // A bonus is added when the list is empty or no existing typeCode equals the new
+        // typeCode. The check is an exact match, so only an identical code counts as a repeat.
         if (bonusAdapter.isEmpty()) {
             bonusAdapter.addModel(bonoSocia)
-        } else if (bonusAdapter.list.none { bonoSocia.typeCode.orEmpty().contains(it.typeCode.orEmpty()) }) {
+        } else if (bonusAdapter.list.none { it.typeCode == bonoSocia.typeCode }) {
             bonusAdapter.addModel(bonoSocia)
         } else {
             Snackbar.make(view!!, getString(R.string.calculator_message_error_bonus_exists), Snackbar.LENGTH_LONG).show()
@@ -184,7 +183,7 @@ class CalculatorCurrentLevelFragment : BaseFragment(), CalculatorCurrentLevelVie
     override fun onDetalleConcurso(detalleConcursoVariable: CompetitionDetailModel) {
         if (detalleConcursoAdapter.isEmpty()) {
             detalleConcursoAdapter.addModel(detalleConcursoVariable)
-        } else if (detalleConcursoAdapter.list.none { detalleConcursoVariable.code.contains(it.code) }) {
+        } else if (detalleConcursoAdapter.list.none { it.code == detalleConcursoVariable.code }) {
             detalleConcursoAdapter.addModel(detalleConcursoVariable)
         } else {
             Snackbar.make(view!!, getString(R.string.calculator_message_error_contest_exists), Snackbar.LENGTH_LONG).show()

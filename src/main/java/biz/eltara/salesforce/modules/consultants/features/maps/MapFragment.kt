@@ -56,12 +56,17 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     private var map: GoogleMap? = null
     private var marker: Marker? = null
     private var permissionDialog: Dialog? = null
+    private var mapContainerId = View.NO_ID
     private lateinit var actionButton: MaterialButton
     private lateinit var cancelButton: MaterialButton
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_maps, container, false) as FrameLayout
-        val mapContainer = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        if (mapContainerId == View.NO_ID) {
+            mapContainerId = savedInstanceState?.getInt(KEY_MAP_CONTAINER, View.NO_ID)?.takeIf { it != View.NO_ID }
+                ?: View.generateViewId()
+        }
+        val mapContainer = FrameLayout(requireContext()).apply { id = mapContainerId }
         root.addView(mapContainer, FrameLayout.LayoutParams(MATCH, MATCH))
         val buttons = LinearLayout(requireContext()).apply { orientation = LinearLayout.HORIZONTAL }
         actionButton = MaterialButton(requireContext())
@@ -89,6 +94,16 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         viewModel.setLocationPermissions(hasPermission())
         if (!hasPermission()) showPermissionDialog()
         viewModel.loadConsultant(consultantId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_MAP_CONTAINER, mapContainerId)
+    }
+
+    override fun onDestroyView() {
+        closeDialog()
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -207,6 +222,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         const val ARG_CONSULTANT_ID = "HASH_CONSULTANT_ID"
         private const val PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
         private const val REQUEST_LOCATION = 1001
+        private const val KEY_MAP_CONTAINER = "map_container_id"
         private const val ZOOM = 16f
         private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
         private const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT

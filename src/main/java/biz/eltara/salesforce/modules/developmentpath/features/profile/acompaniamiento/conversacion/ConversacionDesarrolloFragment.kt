@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,6 +66,7 @@ class ConversacionDesarrolloFragment : Fragment(), FocoTrabajoView, FocosTrabajo
             .observe(viewLifecycleOwner, Observer { habilidadesAdapter.items = it.habilidades })
 
         val sesion = requireNotNull(session.get())
+        (childFragmentManager.findFragmentByTag(TAG_CARGA) as? DialogFragment)?.dismissAllowingStateLoss()
         pantallaCarga.show(childFragmentManager, TAG_CARGA)
         // The campaign code starts with its year ("202406"); a code without one falls back to today's year.
         val anio = sesion.campaign.code.take(4).toLongOrNull() ?: Calendar.getInstance().get(Calendar.YEAR).toLong()

@@ -83,8 +83,8 @@ class DigitalHeaderAdapter : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolde
 
         // The pie is drawn on a scale of 10: the filled part and the remainder
         private fun setupPieChart(value: Float) {
-            // With progress 0.73 the slices are 7 and 3; with 0.75 both round up to 8 and 3, so
-            // the two values need not sum to 10. A progress outside 0..1 gives a slice above 10 or
+            // With progress 0.73 the slices are 7 and 3; with 0.75 they are 8 and 2, since the
+            // remainder is taken from the rounded filled part. A progress outside 0..1 gives a slice above 10 or
             // below zero.
             pieChart?.data = (
                 listOf(
@@ -96,7 +96,7 @@ class DigitalHeaderAdapter : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolde
                     PieItem(
                         color = BaseR.color.gray_2,
                         text = "",
-                        number = (10 - (value * 10)).roundToInt()
+                        number = 10 - (value * 10).roundToInt()
                     )
                 )
             )

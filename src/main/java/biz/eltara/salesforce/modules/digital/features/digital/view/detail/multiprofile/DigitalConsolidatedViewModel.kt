@@ -8,6 +8,8 @@ import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import digital.consolidated.ConsolidatedPresenter
 import digital.model.DigitalInfo
 import digital.presenter.DigitalPresenter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /** The rows of the managers' consolidated digital detail: one per unit under the UA in view. */
@@ -19,12 +21,16 @@ class DigitalConsolidatedViewModel(
     private val _rows = MutableLiveData<List<DigitalInfo>>(emptyList())
     val rows: LiveData<List<DigitalInfo>> get() = _rows
 
+    private var loadJob: Job? = null
+
     /** A failed read (no session, no store) shows no rows. */
     fun load(ua: LlaveUA, tag: String?) {
-        viewModelScope.launch {
-            _rows.value = runCatching {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val result = runCatching {
                 consolidatedPresenter.rows(digitalPresenter.currentCampaign(), ua, tag)
             }.getOrDefault(emptyList())
+            if (isActive) _rows.value = result
         }
     }
 }

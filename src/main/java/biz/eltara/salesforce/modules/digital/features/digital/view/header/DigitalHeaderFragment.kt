@@ -69,6 +69,11 @@ class DigitalHeaderFragment : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<ViewPager2>(R.id.viewPager)?.adapter = null
+        super.onDestroyView()
+    }
+
     /** Previous is enabled past the first page, next before the last one. */
     fun updateButtonStates(position: Int) {
         val root = view ?: return
@@ -86,11 +91,13 @@ class DigitalHeaderFragment : Fragment() {
      * item layout wraps its content, so each row is laid out to fill the pager.
      */
     private class PageAdapter(private val rows: DigitalHeaderAdapter) : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolder>() {
-        init {
-            rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onChanged() = notifyDataSetChanged()
-            })
+        private val rowsObserver = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = notifyDataSetChanged()
         }
+
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = rows.registerAdapterDataObserver(rowsObserver)
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = rows.unregisterAdapterDataObserver(rowsObserver)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rows.onCreateViewHolder(parent, viewType).apply {
             itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

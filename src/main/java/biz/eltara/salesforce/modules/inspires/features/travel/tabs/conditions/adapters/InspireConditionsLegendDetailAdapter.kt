@@ -56,10 +56,9 @@ class InspireConditionsLegendDetailAdapter(val list: List<InspireConditionSubIte
         }
 
         private fun getBackground(points: Int?): Int {
-            // points!! throws NullPointerException when the item has no points; getMask tolerates
-            // null, this does not. Only exactly 0 is red, 1 to 3 amber, anything else green,
-            // including negatives.
-            return when (points!!) {
+            // An item with no points falls to the general case, as in getMask. Only exactly 0 is
+            // red, 1 to 3 amber, anything else green, including negatives.
+            return when (points) {
                 0 -> R.drawable.background_inspira_points_item_red
                 in 1..3 -> R.drawable.background_inspira_points_item_amber
                 else -> R.drawable.background_inspira_points_item_green

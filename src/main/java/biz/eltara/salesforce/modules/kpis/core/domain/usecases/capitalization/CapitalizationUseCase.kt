@@ -31,7 +31,7 @@ class CapitalizationUseCase(
         val childProfile = ua.roleAssociated.childRol().codigoRol
         return localStore.findByCampaign(ua, campaign)
             .filter { it.profile == childProfile }
-            .map { LlaveUA(it.region, it.zone, it.section.takeIf(String::isNotEmpty)) to it.toIndicator() }
+            .map { LlaveUA(it.region, it.zone.takeIf(String::isNotEmpty), it.section.takeIf(String::isNotEmpty)) to it.toIndicator() }
             .sortedBy { it.first.codigoSeccion ?: it.first.codigoZona ?: it.first.codigoRegion }
     }
 

@@ -11,6 +11,7 @@ import app.sync.OneShotEvent
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.modules.kpis.core.domain.usecases.collection.GetGainUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,14 +33,18 @@ class GainConsolidatedGridViewModel(
     /** The currency's country of the last load, which a reload at another cut keeps. */
     private var countryCode = ""
 
+    /** The load that is running, which a newer load replaces. */
+    private var loadJob: Job? = null
+
     /** Reloads the grid of the units under [ua] at the collection day cut [days], in the last load's currency. */
     fun getGridData(ua: LlaveUA, days: String) = loadGrid(ua, countryCode, days)
 
     /** Loads the grid of the units under [ua], its amounts in the currency of [countryCode], at the collection day cut [days] (null: the earliest). */
     fun loadGrid(ua: LlaveUA, countryCode: String, days: String? = null) {
+        loadJob?.cancel()
         this.countryCode = countryCode
         getGainUseCase.days = days
-        viewModelScope.launch(CoroutineExceptionHandler(GainGridExceptionHandler(this))) {
+        loadJob = viewModelScope.launch(CoroutineExceptionHandler(GainGridExceptionHandler(this))) {
             GainGridLoadCoroutine(this@GainConsolidatedGridViewModel, ua, countryCode).run(this)
         }
     }

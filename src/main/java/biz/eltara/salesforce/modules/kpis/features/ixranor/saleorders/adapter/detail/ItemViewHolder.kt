@@ -34,13 +34,15 @@ sealed class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     open class SingleViewHolder(view: View) : ItemViewHolder(view) {
         private val label = text()
         private val value = text()
+        private val labelColors = label.textColors
+        private val valueColors = value.textColors
 
         override fun bind(item: KpiListItem) {
             item as KpiLabelItem
             label.text = item.label
             value.text = item.description
-            item.dotColor?.let { label.setTextColor(it) }
-            item.valueColor?.let { value.setTextColor(it) }
+            item.dotColor?.let { label.setTextColor(it) } ?: label.setTextColor(labelColors)
+            item.valueColor?.let { value.setTextColor(it) } ?: value.setTextColor(valueColors)
         }
     }
 

@@ -44,7 +44,7 @@ abstract class KpiFiguresFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.figures.observe(viewLifecycleOwner, Observer { show(it) })
-        viewModel.error.observe(viewLifecycleOwner, Observer { views?.message?.visibility = View.VISIBLE })
+        viewModel.error.observe(viewLifecycleOwner, Observer { views?.message?.text = it.ifEmpty { getString(R.string.text_kpi_data_not_available) }; views?.message?.visibility = View.VISIBLE })
         viewModel.load(params.uaKey, byUnits)
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.core.ui.view.extensions.setClickListener
 import app.ui.ext.inflate
 import biz.eltara.salesforce.modules.kpis.R
@@ -73,9 +74,10 @@ class KpiAdapter(
         // The listener is reset on every bind so a recycled view never reports the item it showed
         // before.
         holder.itemView.setClickListener {
-            // Reads the item at bind-time position when clicked; if the list changed since binding
-            // without a rebind, this can return a different item or go out of range.
-            onClick(getItem(position))
+            // Reads the item at the holder's current adapter position when clicked; a click while
+            // the holder has no position is ignored.
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onClick(getItem(current))
         }
     }
 

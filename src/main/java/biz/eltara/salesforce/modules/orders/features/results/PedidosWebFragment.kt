@@ -106,8 +106,21 @@ class PedidosWebFragment : Fragment(), OrderWebPresenter.View {
         }
     }
 
+    /** An error that arrived after the state was saved; shown when the fragment resumes. */
+    private var errorPendiente: String? = null
+
     override fun mostrarError(message: String) {
-        if (isAdded) OrderWebErrorDialog.create(message).show(childFragmentManager, TAG_ERROR)
+        if (!isAdded) return
+        if (childFragmentManager.isStateSaved) errorPendiente = message
+        else OrderWebErrorDialog.create(message).show(childFragmentManager, TAG_ERROR)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        errorPendiente?.let {
+            errorPendiente = null
+            mostrarError(it)
+        }
     }
 
     /** Shows the filters (added on first use) over the list, or hides them when shown. */

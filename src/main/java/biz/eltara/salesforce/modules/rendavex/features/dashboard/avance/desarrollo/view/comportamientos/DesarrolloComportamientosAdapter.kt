@@ -40,9 +40,10 @@ class DesarrolloComportamientosAdapter : RecyclerView.Adapter<DesarrolloComporta
             itemView.pgbPorcentaje?.progress = modelo.porcentaje.toFloat()
             itemView.txtDescripcion?.text = modelo.texto
             itemView.txtPorcentage?.text = itemView.context.getString(R.string.valor_porcentaje, modelo.porcentaje)
-            // An iconId of -1 means no icon, so the view keeps whatever icon it already has, which
-            // may be one left over from a recycled row.
+            // An iconId of -1 means no icon, so the view is hidden rather than showing one left
+            // over from a recycled row.
             if (modelo.iconoId != -1) itemView.ivLogo?.setIcon(modelo.iconoId)
+            itemView.ivLogo?.visibility = if (modelo.iconoId != -1) View.VISIBLE else View.INVISIBLE
 
             // The color is a resource id, resolved here against the item's context before it tints
             // both the progress bar and the percentage text.

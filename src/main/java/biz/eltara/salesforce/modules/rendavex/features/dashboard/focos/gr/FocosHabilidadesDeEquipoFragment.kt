@@ -16,6 +16,7 @@ class FocosHabilidadesDeEquipoFragment : FocosEquipoFragment() {
     override fun cargar() {
         useCase.habilidadesEquipo(object : UseCaseCallback<List<HabilidadesMiembro>>() {
             override fun onSuccess(t: List<HabilidadesMiembro>) {
+                if (!isAdded) return
                 pintar(t.map { miembro ->
                     miembro.nombre.orEmpty() to miembro.habilidades.orEmpty().sortedBy { it.orden }
                         .map { getString(R.string.rdd_focos_habilidad_nivel, it.nombre, it.nivel) }

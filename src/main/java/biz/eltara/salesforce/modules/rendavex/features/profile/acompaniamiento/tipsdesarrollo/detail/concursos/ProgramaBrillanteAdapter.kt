@@ -26,7 +26,7 @@ internal class ProgramaBrillanteAdapter(
         // Without one, it hides the level label and uses the fixed priveto thumb.
         override fun bind(concurso: ContestViewModel): Unit =  with(itemView) {
             if (concurso.hasLevel()) {
-                findViewById<MaterialTextView>(R.id.txtNivelActual)?.run { text = context.getString(R.string.concursos_brillante_nivel).format(concurso.level) }
+                findViewById<MaterialTextView>(R.id.txtNivelActual)?.run { visibility = View.VISIBLE; text = context.getString(R.string.concursos_brillante_nivel).format(concurso.level) }
                 findViewById<GoalProgressBar>(R.id.pbProgreso)?.setThumb(concurso.progressIcon)
             } else {
                 findViewById<MaterialTextView>(R.id.txtNivelActual)?.run { visibility = View.GONE }

@@ -36,6 +36,9 @@ internal class RegaloPorPedidoAdapter(
                 findViewById<ConstraintLayout>(R.id.contenedorProgress)?.visibility = View.GONE
                 findViewById<MaterialTextView>(R.id.txtProgresoCompleto)?.visibility = View.VISIBLE
                 findViewById<MaterialTextView>(R.id.txtProgresoCompleto)?.text = concurso.progressDescription
+            } else {
+                findViewById<ConstraintLayout>(R.id.contenedorProgress)?.visibility = View.VISIBLE
+                findViewById<MaterialTextView>(R.id.txtProgresoCompleto)?.visibility = View.GONE
             }
             // levelPoints is substituted by getString itself. The trailing format() has no
             // arguments.

@@ -182,7 +182,7 @@ class ConsolidadoFragment : Fragment(), ConsolidadoItemListener {
 
     override fun showRespuestaCondicion(position: Int, condicion: Boolean) {
         // The card's condition is its credit check; a met one reads as the cash-payment zone's text.
-        postulanteSeleccionada = postulantes.getOrNull(position)
+        postulanteSeleccionada = filtrarTipoPago(postulantes).getOrNull(position)
         showDialog(CreditDialogBinder(this, ValidacionTipo.VALIDACION_CREDITICIA.code, condicion))
     }
 

@@ -141,11 +141,13 @@ class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mCont
    * que se puede selecionar en el PopUp
    */
   fun refreshDateFields() {
-    // Selection is reset to currentDate on every refresh, so the popup never reopens on a date
-    // picked earlier.
-    selectedYear = currentDate.year
-    selectedMonth = currentDate.month
-    selectedDay = currentDate.dayOfMonth
+    // Selection falls back to currentDate only until a date has been picked, so the popup
+    // reopens on the date picked earlier.
+    if (selectedYear == 0) {
+      selectedYear = currentDate.year
+      selectedMonth = currentDate.month
+      selectedDay = currentDate.dayOfMonth
+    }
 
     maxDate?.let {
       maxYear = it.year

@@ -23,10 +23,10 @@ class ChipModel(var key: String, var text: String? = null, var icon: Drawable? =
     }
 
     /**
-     * The hash also uses text, so two equal chips with different text can hash differently.
+     * The hash uses only the key, matching equals.
      */
     override fun hashCode(): Int {
-        return "$key$text".hashCode()
+        return key.hashCode()
     }
 
     override fun toString(): String {

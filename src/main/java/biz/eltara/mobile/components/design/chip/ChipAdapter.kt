@@ -22,8 +22,7 @@ internal class ChipAdapter(
         setHasStableIds(true)
     }
 
-    // Stable ids come from hashCode, so two equal models give the same id and any change to the
-    // model changes its id.
+    // Stable ids come from hashCode, that is from the key, so two equal models give the same id.
     override fun getItemId(position: Int) = getItem(position).hashCode().toLong()
 
     override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {

@@ -2,6 +2,8 @@ package consultants.list.support
 
 import android.content.Context
 
+import java.lang.ref.WeakReference
+
 import androidx.annotation.StringRes
 
 import biz.eltara.salesforce.modules.consultants.R
@@ -12,19 +14,21 @@ import app.tabs.TabsHelper
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Holds the last bound TabLayout and its context; every show method does nothing until
+ * Holds the last bound TabLayout and its context weakly; every show method does nothing until
  * bindTabLayout has run.
  */
 object ConsultantTabs {
-    private var tabLayout: TabLayout? = null
-    private var context: Context? = null
+    private var tabLayoutRef: WeakReference<TabLayout>? = null
+    private var contextRef: WeakReference<Context>? = null
+    private val tabLayout: TabLayout? get() = tabLayoutRef?.get()
+    private val context: Context? get() = contextRef?.get()
 
     /**
      * Returns itself so selectTabSet can be chained right after binding.
      */
     fun bindTabLayout(tabLayout: TabLayout): ConsultantTabs {
-        this.tabLayout = tabLayout
-        this.context = tabLayout.context
+        this.tabLayoutRef = WeakReference(tabLayout)
+        this.contextRef = WeakReference(tabLayout.context)
         return this
     }
 

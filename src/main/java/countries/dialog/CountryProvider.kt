@@ -17,7 +17,7 @@ object CountryProvider {
             CountryModel("Ecuador", "EC", "$"),
             CountryModel("El Salvador", "SV", "$"),
             CountryModel("Guatemala", "GT", "Q"),
-            CountryModel("México", "MX", "c"),
+            CountryModel("México", "MX", "$"),
             CountryModel("Panamá", "PA", "B/."),
             CountryModel("Perú", "PE", "S/"),
             CountryModel("Puerto Rico", "PR", "$"),

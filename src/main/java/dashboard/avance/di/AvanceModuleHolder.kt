@@ -52,11 +52,11 @@ object AvanceModuleHolder {
             )
         }
 
-        // Four positional dependencies are resolved by type only, so adding another binding of one
+        // Three positional dependencies are resolved by type only, so adding another binding of one
         // of those types makes resolution ambiguous.
         factory(override = false) {
             AvancePresenter(
-                    get(), get(), get(), get()
+                    get(), get(), get()
             )
         }
 

@@ -120,13 +120,13 @@ class ElvaTroRowsBuilder(private val datos: ElvaTroModel) {
     }
 
     /**
-     * The value comes from nivel. It is not null-guarded, so a missing nivel prints as "null%".
+     * The value comes from nivel; a missing nivel is shown as an empty string.
      */
     fun buildItemRecuperacion(): ProfileRow {
         val labelCell = ProfileCell(ProfileCell.CellStyle.LIGERO, label = R.string.datos_recuperacion)
         val valueCell = ProfileCell(
             ProfileCell.CellStyle.FUERTE,
-            "${datos.nivel}%"
+            datos.nivel?.let { "$it%" } ?: ""
         )
         return ProfileRow(labelCell, valueCell)
     }

@@ -29,6 +29,6 @@ abstract class BaseFilterOption(
     }
 
     override fun hashCode(): Int {
-        return (key + title).hashCode()
+        return key.hashCode()
     }
 }

@@ -123,7 +123,7 @@ class NewCycleGridMapper(
             lowValue1d1 = this.lowValueOrders2d2 joinValues first.lowValueOrders1d1,
             highValue5d5 = this.highValueOrders6d6 joinValues first.highValueOrders5d5,
             highValue4d4 = this.highValueOrders5d5 joinValues first.highValueOrders4d4,
-            highValue3d3 = this.highValueOrders4d4 joinValues this.highValueOrders4d4
+            highValue3d3 = this.highValueOrders4d4 joinValues first.highValueOrders3d3
         )
     }
 

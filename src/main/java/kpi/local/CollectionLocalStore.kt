@@ -66,7 +66,7 @@ class CollectionLocalStore {
             )
         }
 
-        return builder.build().find()
+        return builder.build().use { it.find() }
     }
 
     fun getCollectionsByCampaignAndDays(
@@ -126,7 +126,7 @@ class CollectionLocalStore {
             }
         }
 
-        return builder.build().find()
+        return builder.build().use { it.find() }
     }
 
     fun getDirectorAndRegionalRoleCodes(): Array<String> {

@@ -49,6 +49,6 @@ class ProfitLocalStore {
             )
         }
 
-        return builder.build().find()
+        return builder.build().use { it.find() }
     }
 }

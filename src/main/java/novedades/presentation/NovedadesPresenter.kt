@@ -42,11 +42,12 @@ class NovedadesPresenter(
         }
 
         /**
-         * Errors are only logged, so the view gets neither content nor the empty state.
+         * Errors are logged and the view shows the empty state.
          */
         override fun onError(throwable: Throwable) {
             throwable.printStackTrace()
             Logger.logError(TAG, throwable.localizedMessage)
+            view.pintarNovedadesVacio()
         }
 
         /**

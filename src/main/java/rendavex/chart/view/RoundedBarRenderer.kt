@@ -90,13 +90,13 @@ class RoundedBarRenderer(
         val rect = RectF(0f, 0f, radius, radius)
 
         // Bottom right corner.
-        rect.offsetTo(right - radius, bottom)
+        rect.offsetTo(right - radius, bottom - radius)
         // Each arcTo connects with a straight line from the previous point, which draws the edges
         // between corners.
         path.arcTo(rect, 0f, 90f)
 
         // Bottom left corner.
-        rect.offsetTo(left, bottom)
+        rect.offsetTo(left, bottom - radius)
         path.arcTo(rect, 90f, 90f)
 
         // Top left corner.

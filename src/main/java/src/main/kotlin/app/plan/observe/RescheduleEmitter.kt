@@ -34,6 +34,8 @@ internal class RescheduleEmitter(
             emitter.onNext(params.fechaReplanificacion)
 
             uploadVisitasRepository.pendingUploads().track()
+
+            emitter.onComplete()
         }
     }
 }

@@ -91,12 +91,13 @@ class MiniOffer @JvmOverloads constructor(
     }
 
     // In simple mode only products[0] is shown and recorded; an empty list leaves the view
-    // unchanged. Each call appends to visibleSimple without clearing it.
+    // unchanged. Each call replaces what visibleSimple recorded.
     fun setProducts(products : ArrayList<OfferModel>) {
         if (!miniOfferSimple) {
             miniCarousel.addItems(products)
         } else if (products.isNotEmpty()) {
             val first = products[0]
+            visibleSimple.clear()
             visibleSimple.add(first)
             miniSimple.setValues(first)
         }

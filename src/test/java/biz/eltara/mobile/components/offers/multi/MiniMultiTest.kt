@@ -80,6 +80,14 @@ class MiniMultiTest {
         assertEquals("Perfume", multi.findViewById<android.widget.TextView>(R.id.productName).text.toString())
     }
 
+    @Test
+    fun anOfferSoldOutAfterOneOnSaleShowsNoCounter() {
+        multi.setValues(offer(selection = false))
+        assertTrue(shown(R.id.miniMultiCounter))
+        multi.setValues(offer(selection = false, soldOut = true))
+        assertFalse(shown(R.id.miniMultiCounter))
+    }
+
     /** A tap on the product's name is a tap on the card's info, which reports it. */
     @Test
     fun aTapOnTheProductNameReachesTheInfoContainer() {

@@ -80,6 +80,14 @@ class MiniSimpleTest {
         assertEquals(android.graphics.Color.BLACK, simple.findViewById<TextView>(R.id.productName).currentTextColor)
     }
 
+    @Test
+    fun aSelectionOfferSoldOutAfterwardsOffersNoChooseButton() {
+        simple.setValues(offer("100", selection = true))
+        assertTrue(shown(R.id.miniSimpleChooseButton))
+        simple.setValues(offer("100", selection = true, soldOut = true))
+        assertFalse(shown(R.id.miniSimpleChooseButton))
+    }
+
     /** A tap on the product's name is a tap on the card's info, which reports the offer. */
     @Test
     fun aTapOnTheProductNameReachesTheInfoContainer() {

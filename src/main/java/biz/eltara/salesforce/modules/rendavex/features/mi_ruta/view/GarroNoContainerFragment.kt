@@ -210,9 +210,22 @@ class GarroNoContainerFragment : Fragment(), GarroNoView {
         context?.let { Toast.makeText(it, mensaje, Toast.LENGTH_LONG).show() }
     }
 
+    /** A download error that arrived after the state was saved; shown when the fragment resumes. */
+    private var errorDescargaPendiente = false
+
     /** The plan's download failed: the route's download error dialog says so. */
     override fun mostrarErrorDescarga() {
-        if (isAdded) ErrorDescargaRutaDialogFactory().show(childFragmentManager, ERROR_DESCARGA_TAG)
+        if (!isAdded) return
+        if (childFragmentManager.isStateSaved) errorDescargaPendiente = true
+        else ErrorDescargaRutaDialogFactory().show(childFragmentManager, ERROR_DESCARGA_TAG)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (errorDescargaPendiente) {
+            errorDescargaPendiente = false
+            mostrarErrorDescarga()
+        }
     }
 
     companion object {

@@ -40,16 +40,11 @@ object AvanceModuleHolder {
         }
 
         factory(override = false) {
-            DashboardRddGz(
-                    dashboard = get()
-            )
+            DashboardRddGz()
         }
 
         factory(override = false) {
-            AvanceMapper(
-                    seccionesMapper = get(),
-                    indicatorIconMapper = get()
-            )
+            AvanceMapper()
         }
 
         // Three positional dependencies are resolved by type only, so adding another binding of one
@@ -60,12 +55,8 @@ object AvanceModuleHolder {
             )
         }
 
-        // Also used by AvanceMapper above; declaration order does not matter because Koin resolves
-        // lazily when the instance is requested.
         factory(override = false) {
-            SeccionesMapper(
-                    indicatorIconMapper = get()
-            )
+            SeccionesMapper()
         }
 
         // The last three arguments are positional and resolved by type, so their order must match

@@ -4,16 +4,19 @@ import android.content.Context
 import androidx.annotation.StringRes
 import biz.eltara.salesforce.modules.billing.R
 import com.google.android.material.tabs.TabLayout
+import java.lang.ref.WeakReference
 import core.tabs.PintarCallback
 import core.tabs.render
 
 object BillingTabsConfigurator {
-    private var tabLayout: TabLayout? = null
-    private var context: Context? = null
+    private var tabLayoutRef: WeakReference<TabLayout>? = null
+    private var contextRef: WeakReference<Context>? = null
+    private val tabLayout: TabLayout? get() = tabLayoutRef?.get()
+    private val context: Context? get() = contextRef?.get()
 
     fun withTabLayout(tabLayout: TabLayout): BillingTabsConfigurator {
-        this.tabLayout = tabLayout
-        context = tabLayout.context
+        tabLayoutRef = WeakReference(tabLayout)
+        contextRef = WeakReference(tabLayout.context)
         return this
     }
 
@@ -30,7 +33,7 @@ object BillingTabsConfigurator {
     }
 
     /**
-     * Does nothing until withTabLayout is called; the layout is held in this singleton object.
+     * Does nothing until withTabLayout is called; the layout is held weakly in this singleton object.
      */
     fun populateTabs() {
         tabLayout?.render(listOf(

@@ -258,6 +258,27 @@ class WelsazaPaso4Test {
         }
     }
 
+    /** The guarantor's birth date picked once is the date her picker opens on again. */
+    @Test
+    fun guarantorsBirthDatePickerReopensOnTheDatePicked() {
+        driver.openApplicant("Rosa Vargas Quispe")
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
+        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
+        val campo = driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first()
+        val year = Calendar.getInstance().get(Calendar.YEAR) - 30
+        campo.performClick()
+        driver.idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            datePicker.updateDate(year, Calendar.MARCH, 5)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.idle()
+        campo.performClick()
+        driver.idle()
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(Triple(year, Calendar.MARCH, 5), Triple(picker.year, picker.month, picker.dayOfMonth))
+    }
+
     /** The birth-date picker, in the dialog and spinner themes that UDatePicker names, reads: the day, month and year it holds in full, and OK and Cancel against the dialog. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,6 +29,8 @@ internal class ReplanEmitter(
             emitter.onNext(query.date)
 
             uploadRepository.pendingUploads().track()
+
+            emitter.onComplete()
         }
     }
 }

@@ -21,6 +21,6 @@ class CollectionLocalDataSource {
                  .equal(CollectionEntityInfo.zoneProperty, uaKey.codigoZona.orEmpty().deleteHyphen()).and()
                  .equal(CollectionEntityInfo.sectionProperty, uaKey.codigoSeccion.orEmpty().deleteHyphen()).and()
                  .equal(CollectionEntityInfo.campaignProperty, campaign)
-                 .build().findFirst()
+                 .build().use { it.findFirst() }
      }
 }

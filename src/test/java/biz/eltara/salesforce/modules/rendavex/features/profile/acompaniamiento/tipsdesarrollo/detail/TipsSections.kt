@@ -13,9 +13,9 @@ import org.junit.Assert.assertTrue
 
 /**
  * Signs in as gz.ramos, opens Rosa Quispe's development path, its tips page, the sections button and
- * the section row at [position] (of her [count] sections); gives the sections' dialog.
+ * the section row at [position] (of her [count] sections), after running [beforePick]; gives the sections' dialog.
  */
-fun AppDriver.openTipsSection(position: Int, count: Int = 7): Dialog {
+fun AppDriver.openTipsSection(position: Int, count: Int = 7, beforePick: () -> Unit = {}): Dialog {
     openPartnerProfile("gz.ramos", "Zona2024", terms = true)
     val perfil = openProfileTab(8)
     assertTrue(waitFor { perfil.findViewById<ViewPager2>(R.id.vpAcompaniamiento) != null })
@@ -26,6 +26,7 @@ fun AppDriver.openTipsSection(position: Int, count: Int = 7): Dialog {
     val detalle = { dialog?.takeIf { it.findViewById<View>(R.id.rvSeccionesTips) != null } }
     val secciones = { detalle()?.let { layOut(it.window!!.decorView, 3); it.findViewById<RecyclerView>(R.id.rvSeccionesTips) } }
     assertTrue("no sections", waitFor { (secciones()?.adapter?.itemCount ?: 0) == count })
+    beforePick()
     requireNotNull(secciones()!!.findViewHolderForAdapterPosition(position)).itemView.performClick()
     return requireNotNull(detalle())
 }

@@ -57,4 +57,11 @@ class NovedadesTest {
         val tips = driver.openTipsSection(1)
         assertTrue(driver.waitFor { tips.findViewById<View>(R.id.tvNovedadesVacio)?.isShown == true })
     }
+
+    /** With the back end down, her news section says she has none instead of staying blank. */
+    @Test
+    fun newsThatCannotBeReadShowTheEmptyNote() {
+        val tips = driver.openTipsSection(1) { Backend.stop(driver.port) }
+        assertTrue(driver.waitFor { tips.findViewById<View>(R.id.tvNovedadesVacio)?.isShown == true })
+    }
 }

@@ -59,6 +59,14 @@ class StepperTest {
     }
 
     @Test
+    fun aSingleStepIsLaidOutWithoutCrashing() {
+        stepper.setData(steps(Step.State.SELECTED))
+        settle()
+        assertEquals(1, stepper.findViewById<LinearLayout>(R.id.container_steps).childCount)
+        assertEquals(0, stepper.findViewById<ProgressBar>(R.id.progress).progress)
+    }
+
+    @Test
     fun aTappedStepIsReportedWithItsIndexAndItem() {
         val items = steps(Step.State.ACTIVE, Step.State.SELECTED, Step.State.INACTIVE)
         stepper.setData(items)

@@ -61,4 +61,14 @@ class SectionsTest {
         assertEquals(listOf("Hogar" to 2), pressed)
         assertEquals(0, deselected)
     }
+
+    @Test
+    fun tappingTheSecondOfTwoSectionsWithTheSameNameSelectsThatOne() {
+        sections.populate(arrayListOf(
+            SectionModel("1", "A", "Ropa"),
+            SectionModel("2", "B", "Ropa")))
+        tap(1)
+        assertEquals(1, sections.sectionSelected)
+        assertEquals(listOf("Ropa" to 1), pressed)
+    }
 }

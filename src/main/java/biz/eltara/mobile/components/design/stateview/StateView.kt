@@ -205,7 +205,7 @@ class StateView @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StateView, 0, defStyleAttr)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StateView, defStyleAttr, 0)
         try {
             // Properties
 

@@ -51,7 +51,7 @@ class CarouselPromotionDual @JvmOverloads constructor(
     private fun setupAttributes() {
         // Styled attributes must be recycled, hence the finally block; missing attributes fall
         // back to "".
-        val a = this.context.obtainStyledAttributes(attrs, R.styleable.CarouselPromotionDual, 0, defStyleAttr)
+        val a = this.context.obtainStyledAttributes(attrs, R.styleable.CarouselPromotionDual, defStyleAttr, 0)
         try {
             this.titleHead = a.getString(R.styleable.CarouselPromotionDual_CarouselPromotionDual_titleHead) ?: ""
             this.titleButton = a.getString(R.styleable.CarouselPromotionDual_CarouselPromotionDual_titleButton) ?: ""

@@ -126,7 +126,7 @@ class BoxFiltered @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoxFiltered, 0, defStyleAttr)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoxFiltered, defStyleAttr, 0)
 
         try {
             // The general padding is read first so per-side attributes, read after, override it;

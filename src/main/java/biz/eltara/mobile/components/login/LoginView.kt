@@ -385,10 +385,10 @@ class LoginView @JvmOverloads constructor(context: Context,
      * */
     private fun setupAttributes() {
         // Attributes come from the "LoginView" styleable with defStyleAttr as the default style
-        // resource and no default style attribute. Each value passes through its property setter,
+        // attribute and no default style resource. Each value passes through its property setter,
         // so the matching view is updated right away. This only works because inflateLayout runs
         // before this method in init.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.LoginView, 0, defStyleAttr)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.LoginView, defStyleAttr, 0)
         try {
             loginType = ProfileType.fromValue(attributes.getInt(R.styleable.LoginView_loginType, loginType.value))
             // Attributes that are not present in the XML read as null here, so the background,

@@ -85,8 +85,9 @@ internal class ChipAdapter(
                 model.iconChecked?.let { checkedIcon = it }
                 model.iconClose?.let { closeIcon = it }
                 text = model.text
-                // This is set before the new listener, so it may still call the listener left from
-                // an earlier bind.
+                // The old listener is removed first, so setting the state does not call the
+                // listener left from an earlier bind.
+                setOnCheckedChangeListener(null)
                 isChecked = model.isChecked
                 setOnCheckedChangeListener { buttonView, checked ->
                     this@ChipAdapter.onCheckedChanged(buttonView, model, checked, position)

@@ -72,4 +72,12 @@ class ItemToneTest {
         assertEquals(View.VISIBLE, border.visibility)
         assertNotNull(border.drawable)
     }
+
+    @Test
+    fun aToneBackInStockShowsItsButtonAndNoSoldOutChip() {
+        item.setItemValue(tone(total = 1, quantity = 0, soldOut = true))
+        item.setItemValue(tone(total = 1, quantity = 0))
+        assertEquals(View.GONE, item.findViewById<View>(R.id.itemChip).visibility)
+        assertEquals(View.VISIBLE, button().visibility)
+    }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import biz.eltara.mobile.components.themedActivity
 
 /** The consultant search's filter dialog: chips checked in its cards fill the box and the counter, apply and clear report back. */
@@ -46,11 +47,11 @@ class FilterDialogTest {
         ChipFilterItem(key, "STATUS_ORDER", title, null, order, true, 1, null, checked)
 
     // as FilterClickListener opens it, with a group built like ConsultantFilterProvider's
-    private fun open(vararg chips: ChipFilterItem): FilterDialog =
+    private fun open(vararg chips: ChipFilterItem, order: Int = 2): FilterDialog =
         FilterDialog.Builder(activity).apply {
             setTitle("Pedidos pendientes")
             setCountSelected(true)
-            setData(listOf(FilterOption("STATUS_ORDER", "Estado del pedido", null, 1, true, chips.toList(), null, 2, null, 2)))
+            setData(listOf(FilterOption("STATUS_ORDER", "Estado del pedido", null, 1, true, chips.toList(), null, 2, null, order)))
             setListener(object : FilterDialog.DialogListener {
                 override fun onFiltered(dialog: DialogInterface, result: List<BaseFilterOption>) { filtered = result; dialog.dismiss() }
                 override fun onDismiss(dialog: DialogInterface) { events += "close"; dialog.dismiss() }
@@ -127,5 +128,18 @@ class FilterDialogTest {
         dialog.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_close, 0)
         assertEquals(listOf("clear", "close"), events)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun inAOneChoiceGroupOnlyTheLastPickedChipIsApplied() {
+        val dialog = open(chip("OMA", "Sin monto mínimo", 0, checked = true), chip("OWD", "Con deuda", 1), chip("ONTPHV", "Cerca de alto valor", 2), order = 1)
+        for (title in listOf("Con deuda", "Cerca de alto valor")) {
+            dialog.checkboxes().first { it.text.toString() == title }.performClick()
+            layOut(dialog)
+            // the rows' change animations end and their views go back to be reused
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        dialog.findViewById<View>(R.id.btnApply).performClick()
+        assertEquals(listOf(false, false, true), filtered.single().items.map { (it as ChipFilterItem).isChecked })
     }
 }

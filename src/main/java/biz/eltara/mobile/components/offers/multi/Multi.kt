@@ -189,7 +189,7 @@ class Multi @JvmOverloads constructor(
         /* Establece valor de favorito*/showFavorito?.apply { favorito.state = this }
 
         labelBrand.text = brand
-        /* Actualiza subtitulo */ if (subtitle.isNotEmpty()) labelYou.text = subtitle
+        /* Actualiza subtitulo */ labelYou.text = subtitle
         productName.text = name
         descriptionYou.text = youAmount
         descriptionClient.text = clientAmount

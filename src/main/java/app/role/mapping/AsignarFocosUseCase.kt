@@ -82,7 +82,6 @@ class AsignarFocosUseCase(
                 resultado()
             })
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)
     }
 
@@ -117,12 +116,12 @@ class AsignarFocosUseCase(
 
     /** Sends the choice and answers it as stored: the focos now belong to whom they were chosen for. */
     fun guardarFocos(callback: UseCaseCallback<Result>) {
-        enviar().map { resultado() }.observeOn(AndroidSchedulers.mainThread()).subscribe(callback)
+        enviar().map { resultado() }.subscribe(callback)
     }
 
     /** Sends her own focos. */
     fun cargarDatos(callback: UseCaseCallback<Unit>) {
-        enviar().observeOn(AndroidSchedulers.mainThread()).subscribe(callback)
+        enviar().subscribe(callback)
     }
 
     /** Sends the focos chosen to each person chosen. */

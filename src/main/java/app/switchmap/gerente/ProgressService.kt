@@ -70,7 +70,6 @@ class ProgressService(
                 respuesta()
             }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)
     }
 
@@ -106,7 +105,6 @@ class ProgressService(
             .observeOn(AndroidSchedulers.mainThread())
             .map { guardadas = enviadas.toSet(); confirmado = confirmar }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)
     }
 

@@ -54,7 +54,7 @@ class UaEntityBuilder {
         return when {
             response.zones?.isEmpty() == false -> {
                 // Region id 5 gives parent id 305, matching parentId() for a director's child.
-                val newParentId = "30".plus(response.regionId).toLongOrNull() ?: -1L
+                val newParentId = parentId(response, Rol.DIRECTOR_VENTAS)
                 val newParent = entity.copy(
                         code = newParentId,
                         consultantName = response.regionManager,
@@ -66,7 +66,7 @@ class UaEntityBuilder {
             }
             response.sections?.isEmpty() == false -> {
                 // Zone id 7 gives parent id 207.
-                val newParentId = "20".plus(response.zoneId).toLongOrNull() ?: -1L
+                val newParentId = parentId(response, Rol.GERENTE_REGION)
                 val newParent = entity.copy(
                         code = newParentId,
                         consultantName = response.zoneManager,

@@ -423,11 +423,12 @@ class WelsazaPaso4Presenter(mContext: Context, view: Paso4Screen) :
         // document become required in a risk zone or whenever any aval field has text, and
         // optional otherwise. The check below still validates the aval fields in a
         // risk zone.
-        setRequiredAreaAval(view.esZonaRiesgo() || isAvalEmpty())
+        val avalRequerido = view.esZonaRiesgo() || isAvalEmpty()
+        setRequiredAreaAval(avalRequerido)
         // Aval fields are checked only in a risk zone or once something has been typed. An
         // untouched aval section outside a risk zone is skipped entirely, including its format
         // rules. Segundo nombre is checked here, but apellido materno is not.
-        if (view.esZonaRiesgo() || isAvalEmpty()) {
+        if (avalRequerido) {
             result.add(findViewById<UEditText>(R.id.txtAvalPrimerNombre)?.isValid())
             result.add(findViewById<UEditText>(R.id.txtAvalSegundoNombre)?.isValid())
             result.add(findViewById<UEditText>(R.id.txtAvalApellidoPaterno)?.isValid())

@@ -19,16 +19,14 @@ import com.google.android.material.tabs.TabLayout
  */
 object ConsultantTabs {
     private var tabLayoutRef: WeakReference<TabLayout>? = null
-    private var contextRef: WeakReference<Context>? = null
     private val tabLayout: TabLayout? get() = tabLayoutRef?.get()
-    private val context: Context? get() = contextRef?.get()
+    private val context: Context? get() = tabLayout?.context
 
     /**
      * Returns itself so selectTabSet can be chained right after binding.
      */
     fun bindTabLayout(tabLayout: TabLayout): ConsultantTabs {
         this.tabLayoutRef = WeakReference(tabLayout)
-        this.contextRef = WeakReference(tabLayout.context)
         return this
     }
 

@@ -10,13 +10,11 @@ import core.tabs.render
 
 object BillingTabsConfigurator {
     private var tabLayoutRef: WeakReference<TabLayout>? = null
-    private var contextRef: WeakReference<Context>? = null
     private val tabLayout: TabLayout? get() = tabLayoutRef?.get()
-    private val context: Context? get() = contextRef?.get()
+    private val context: Context? get() = tabLayout?.context
 
     fun withTabLayout(tabLayout: TabLayout): BillingTabsConfigurator {
         tabLayoutRef = WeakReference(tabLayout)
-        contextRef = WeakReference(tabLayout.context)
         return this
     }
 

@@ -19,18 +19,12 @@ class MinMaxInputFilter(private var min: Int, private var max: Int) : InputFilte
             }
             // Input within the range is accepted, and so is a number still below it, which may be
             // on its way (Counter raises a value under min to min); one over the range is refused.
-            if (isInRange(min, max, input) || input < minOf(min, max)) return null
+            // The bounds may come in either order.
+            if (input <= maxOf(min, max)) return null
         } catch (nfe: NumberFormatException) {
             return null
         }
         return dest.subSequence(dstart, dend)
-    }
-
-    /**
-     * Bounds may come in either order: isInRange(10, 1, 5) is true.
-     */
-    private fun isInRange(a: Int, b: Int, c: Int): Boolean {
-        return if (b > a) c in a..b else c in b..a
     }
 
 }

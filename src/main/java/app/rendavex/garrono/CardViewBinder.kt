@@ -7,7 +7,6 @@ import app.rendavex.garrono.model.card.GarroNoCardModel
 import app.rendavex.garrono.model.card.GarroNoCardModel.CardColorStatus
 import app.ui.ImageLoader
 import app.ui.avatar.AvatarPlaceholder
-import app.ui.ext.gone
 import app.util.sp
 import app.ui.ext.visible
 import biz.eltara.salesforce.modules.rendavex.R
@@ -25,7 +24,7 @@ class CardViewBinder : CardBinder {
         request.holder.tvHora?.text = request.card.visit.time
         request.holder.tvHora?.visibility = request.card.getHoraVisibility()
         request.holder.btnMostrarMenu?.visible()
-        // imgMap is set here and again below; the separator reads this state.
+        // imgMap is set before the separator, which reads it.
         request.holder.imgMap?.visibility = request.card.getImgMapVisibility()
         // This must run after btnMostrarMenu and imgMap are set, because it reads their current
         // visibility.
@@ -39,7 +38,6 @@ class CardViewBinder : CardBinder {
         // The underline flag is added to the existing flags, so binding a view more than once
         // keeps it idempotent. The !! throws if tvPlanificar is absent.
         request.holder.tvPlanificar?.paintFlags = request.holder.tvPlanificar!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        request.holder.imgMap?.visibility = request.card.getImgMapVisibility()
 
         // The placeholder shows the person's initials at 16sp on the accent color while the photo
         // loads, or if it never does.

@@ -15,9 +15,8 @@ fun currentCallerLocation(): String {
     // Searches the current thread's stack, so the result is the first Kotlin frame that is not
     // in this file's class.
     val stackTrace = Thread.currentThread().stackTrace
-    val ownClass = stackTrace.find { it?.methodName == "currentCallerLocation" }?.className
     // The LogUtils object and Single.logAll only pass the call on, so they are skipped too.
-    val helpers = setOf(ownClass, LogUtils::class.java.name, "app.util.SingleLogKtKt")
+    val helpers = setOf("app.util.LogUtilsKt", LogUtils::class.java.name, "app.util.SingleLogKtKt")
     val stackLine = stackTrace
             .find {
                 // Holds only when fileName is non-null and ends with ".kt".

@@ -116,8 +116,4 @@ class PdfDownloader(
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
         }
     }
-
-    companion object {
-        const val PDF_MIME = "application/pdf"
-    }
 }

@@ -107,10 +107,8 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
                     it.getTipoDocumento() != DocumentType.OTROS.value()
             if (it.getTipoDocumento() == DocumentType.OTROS.value()) {
                 findView<LinearLayout>(R.id.lyAval)?.hide()
-                findView<CheckBox>(R.id.chkRequiereAval)?.isChecked = false
             }
-            // For DocumentType.OTROS requiresAval is false, so this keeps the unchecked state set
-            // just above.
+            // For DocumentType.OTROS requiresAval is false, so the box is unchecked.
             findView<CheckBox>(R.id.chkRequiereAval)?.isChecked = requiresAval
             // When the guarantor is forced by document type, the checkbox and its section header
             // are locked so the user cannot opt out.

@@ -40,17 +40,11 @@ class SideMenuFragment : Fragment() {
 
     private val menuAdapter: SideMenuAdapter by lazy(SideMenuAdapterProvider(this))
 
-    private var linkShown = false
-
     private val observer = Observer<SideMenuViewState> { state ->
-        if (state !is SideMenuViewState.ShowLink) linkShown = false
         when (state) {
             is SideMenuViewState.ShowOptions -> menuAdapter.setItems(state.options)
             is SideMenuViewState.ShowMessage -> showMessage(state.message)
-            is SideMenuViewState.ShowLink -> if (!linkShown) {
-                linkShown = true
-                shareLink(state.linkWelsaza)
-            }
+            is SideMenuViewState.ShowLink -> state.event.runOnce { shareLink(state.linkWelsaza) }
             is SideMenuViewState.ShowValidation -> when {
                 state.validation.active && state.validation.validated -> menuViewModel.shareLinkWelsaza()
                 state.validation.active -> menuNavigation.navigateToTermsConditions()
@@ -67,11 +61,6 @@ class SideMenuFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_side_menu, container, false)
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putBoolean(KEY_LINK_SHOWN, linkShown)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.btnSideMenuBack).setOnClickListener(BackPressClickListener(this))
@@ -84,7 +73,6 @@ class SideMenuFragment : Fragment() {
                 .replace(R.id.sideMenuUserInfo, UserInfoNavFragmentProvider())
                 .commit()
         }
-        savedInstanceState?.let { linkShown = it.getBoolean(KEY_LINK_SHOWN) }
         menuViewModel.viewState.observe(this, observer)
         observeSubject(SyncSubject.HOME_SYNC, syncObserver)
         observeSubject(SyncSubject.SHARE_LINK_SE, shareLinkObserver)
@@ -139,7 +127,6 @@ class SideMenuFragment : Fragment() {
         const val LOGOUT_OPTION = 4
         const val CHAT_OPTION = 5
         const val SHARE_LINK_OPTION = 8
-        private const val KEY_LINK_SHOWN = "side_menu_link_shown"
 
         fun newInstance() = SideMenuFragment()
     }

@@ -316,17 +316,12 @@ class Switch @JvmOverloads constructor(
         // debounce of 0 or less calls every listener directly.
         val blocked = debounceMillisCallback > 0 && callbacks.isNotEmpty() &&
             blocker.throttle(DisableSwitchAction(this), EnableSwitchAction(this), debounceMillisCallback)
+        if (blocked) return
         var i = callbacks.size
         while (--i >= 0) {
-            if (debounceMillisCallback > 0) {
-                if (!blocked) {
-                    // The third argument, hoveredOver, receives isPressed, so it is true when the
-                    // change came from a press.
-                    callbacks[i].onCheckedChanged(this, value, isPressed)
-                }
-            } else {
-                callbacks[i].onCheckedChanged(this, value, isPressed)
-            }
+            // The third argument, hoveredOver, receives isPressed, so it is true when the
+            // change came from a press.
+            callbacks[i].onCheckedChanged(this, value, isPressed)
         }
     }
 

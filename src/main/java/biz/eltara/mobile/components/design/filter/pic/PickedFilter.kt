@@ -65,7 +65,7 @@ class PickedFilter @JvmOverloads constructor(
             try{
                 bgdColor = getColor(R.styleable.PickedFilter_picked_filter_background_color,bgdColor)
                 if (hasValue(R.styleable.PickedFilter_picked_filter_background_color))
-                    findViewById<LinearLayout>(R.id.lltPickedFilter).setBackgroundColor(bgdColor)
+                    setBackground(bgdColor)
             } finally {
                 recycle()
             }

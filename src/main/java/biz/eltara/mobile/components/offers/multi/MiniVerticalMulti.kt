@@ -190,10 +190,12 @@ class MiniVerticalMulti @JvmOverloads constructor(
 
     /**
      * A null stamp changes nothing, so text and colors from an earlier offer stay in place. A
-     * stamp with null text keeps the previous text but still updates size, type and background.
+     * stamp with null text keeps the previous text but still updates size, type and background,
+     * and the stamp is shown.
      */
     fun setStamp(stamp: Sello?) {
         if (stamp != null) {
+            findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
             stamp.text?.run {
                 findViewCached<Sello>(R.id.sello)!!.text = this
             }
@@ -275,18 +277,15 @@ class MiniVerticalMulti @JvmOverloads constructor(
                         // stamp stays hidden.
                         val selloFestival = sellos.find { it?.type == "festival" }
                         setStamp(selloFestival)
-                        if (selloFestival != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                         if (item.isSoldOut) tintStamp()
                     }
                     item.flagPromotion == true -> {
                         val selloPromotion = sellos.find { it?.type == "promotion" }
                         setStamp(selloPromotion)
-                        if (selloPromotion != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                     }
                     item.leverName == "LAN" -> {
                         val selloLan = sellos.find { it?.type == "lan" }
                         setStamp(selloLan)
-                        if (selloLan != null) findViewCached<Sello>(R.id.sello)!!.visibility = View.VISIBLE
                     }
                 }
             }

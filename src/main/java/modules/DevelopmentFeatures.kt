@@ -1,8 +1,8 @@
 package modules
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Built once on first access and then reused for the process.
  */
-val featureModules: List<a_2> by lazy(FeatureModuleList)
+val featureModules: List<Module> by lazy(FeatureModuleList)

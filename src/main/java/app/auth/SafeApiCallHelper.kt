@@ -2,10 +2,10 @@ package app.auth
 
 import app.util.CoroutineBridge
 import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as u
+import io.reactivex.Completable
+import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
-import retrofit2.Response as J
+import retrofit2.Response
 import sync.errors.capturarError
 
 /**
@@ -15,20 +15,20 @@ class SafeApiCallHelper(
     private val authTokenRenewer: AuthTokenRenewer
 ) {
     suspend fun <T> safeEltaraApiCall(
-        call: suspend () -> J<T>
+        call: suspend () -> Response<T>
     ): T = genericSafeApiCall(call) {
         authTokenRenewer.renewToken()
     }
 
     suspend fun <T> safeLegacyApiCall(
-        call: suspend () -> J<T>
+        call: suspend () -> Response<T>
     ): T = genericSafeApiCall(call) {
         authTokenRenewer.renewLegacyToken()
     }
 
     // Retries the call once when it fails as unauthorized and the token could be renewed
     suspend fun <T> genericSafeApiCall(
-        call: suspend () -> J<T>,
+        call: suspend () -> Response<T>,
         getRenewTokenSuspendFun: suspend () -> Boolean
     ): T {
         return try {
@@ -54,8 +54,8 @@ class SafeApiCallHelper(
      * Reactive calls always renew with the legacy token, whichever API they target.
      */
     fun <T> singleApiCall(
-        call: () -> u<T>
-    ): u<T> = call().capturarError().onErrorResumeNext(
+        call: () -> Single<T>
+    ): Single<T> = call().capturarError().onErrorResumeNext(
         UnauthorizedSingleMapper(
             this,
             call
@@ -63,8 +63,8 @@ class SafeApiCallHelper(
     )
 
     fun completableApiCall(
-        call: () -> b_2
-    ): b_2 = call().capturarError().onErrorResumeNext(
+        call: () -> Completable
+    ): Completable = call().capturarError().onErrorResumeNext(
         UnauthorizedCompletableMapper(
             this,
             call

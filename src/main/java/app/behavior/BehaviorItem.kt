@@ -1,6 +1,6 @@
 package app.behavior
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,4 +20,4 @@ class BehaviorItem(
     var description: String? = null,
     @SerializedName("activo")
     var active: String? = null,
-) : a_2()
+) : BaseModel()

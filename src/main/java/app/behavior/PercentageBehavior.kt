@@ -1,12 +1,12 @@
 package app.behavior
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
 class PercentageBehavior(
     var description: String? = null,
     var percentage: Int? = null,
     var iconId: Int? = null
-) : b_2() {
+) : BaseQueryModel() {
     /**
      * Equality compares all three fields by value, so two instances built from the same row match.
      */

@@ -2,8 +2,8 @@ package app.bootstrap
 
 import android.content.Context
 import app.util.BuildInfo
-import com.raizlabs.android.dbflow.config.FlowConfig as e_2
-import com.raizlabs.android.dbflow.config.FlowLog as m_2
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowLog
 import com.facebook.stetho.Stetho
 import com.raizlabs.android.dbflow.config.FlowManager
 
@@ -12,7 +12,7 @@ object AppInitializer {
      * Database setup must run before any table is used; debug tools are set up afterwards.
      */
     fun init(context: Context, skipStetho: Boolean) {
-        val config = e_2.builder(context).openDatabasesOnInit(true).build()
+        val config = FlowConfig.builder(context).openDatabasesOnInit(true).build()
         FlowManager.init(config)
         initDebugTools(context, skipStetho)
     }
@@ -21,7 +21,7 @@ object AppInitializer {
         // Verbose logging and Stetho run only in debug builds; skipStetho lets callers avoid a
         // second Stetho start.
         if (BuildInfo.isDebugBuild) {
-            m_2.setMinimumLoggingLevel(m_2.Level.V)
+            FlowLog.setMinimumLoggingLevel(FlowLog.Level.V)
             if (!skipStetho) {
                 Stetho.initializeWithDefaults(context)
             }

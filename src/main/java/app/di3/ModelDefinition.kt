@@ -1,13 +1,13 @@
 package app.di3
 
 import app.kpis.saleorders.mapping.SaleOrdersMapper
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a mapper with no dependencies; each call returns a new instance.
  */
-object ModelDefinition : (b_2, a_2) -> SaleOrdersMapper {
-    override fun invoke(scope: b_2, params: a_2): SaleOrdersMapper =
+object ModelDefinition : (Scope, DefinitionParameters) -> SaleOrdersMapper {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SaleOrdersMapper =
         SaleOrdersMapper()
 }

@@ -4,43 +4,43 @@ import app.kpis.saleorders.mapping.SaleOrdersMapper
 import app.salesorders.query.SaleOrdersQuery
 import app.sales.mobile.features.kpis.saleorders.orders.module.list.repository.SaleOrdersRepository
 import app.sales.mobile.features.kpis.saleorders.indicator.mapping.IndicatorMapper
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
-object SaleOrdersKoinModuleInit : (a_2) -> Unit {
-    override fun invoke(module: a_2) =
+object SaleOrdersKoinModuleInit : (Module) -> Unit {
+    override fun invoke(module: Module) =
         module.defineModule()
 
     // Registers a factory definition for each sale-orders dependency.
-    fun a_2.defineModule() {
+    fun Module.defineModule() {
         // Every entry is a factory, so each lookup builds a new instance and none is shared.
-        declareDefinition(c_2<SaleOrdersRepository>(
+        declareDefinition(BeanDefinition<SaleOrdersRepository>(
             null, null, SaleOrdersRepository::class
         ). also {
             it.definition = SaleOrdersPresenterDefinition
-            it.kind = e_2.Factory
-        }, f_2(false, false))
-        declareDefinition(c_2<SaleOrdersQuery>(
+            it.kind = Kind.Factory
+        }, Options(false, false))
+        declareDefinition(BeanDefinition<SaleOrdersQuery>(
             null, null, SaleOrdersQuery::class
         ). also {
             it.definition = SaleOrdersQueryDefinition
-            it.kind = e_2.Factory
-        }, f_2(false, false))
-        declareDefinition(c_2<SaleOrdersMapper>(
+            it.kind = Kind.Factory
+        }, Options(false, false))
+        declareDefinition(BeanDefinition<SaleOrdersMapper>(
             null, null, SaleOrdersMapper::class
         ). also {
             it.definition = ModelDefinition
-            it.kind = e_2.Factory
-        }, f_2(false, false))
+            it.kind = Kind.Factory
+        }, Options(false, false))
         // This entry is keyed by IndicatorMapper yet its definition returns a SaleOrdersPresenter;
         // lookups by that key get the presenter.
-        declareDefinition(c_2<IndicatorMapper>(
+        declareDefinition(BeanDefinition<IndicatorMapper>(
             null, null, IndicatorMapper::class
         ). also {
             it.definition = PresenterDefinition
-            it.kind = e_2.Factory
-        }, f_2(false, false))
+            it.kind = Kind.Factory
+        }, Options(false, false))
     }
 }

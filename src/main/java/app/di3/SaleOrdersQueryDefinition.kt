@@ -1,12 +1,12 @@
 package app.di3
 
 import app.salesorders.query.SaleOrdersQuery
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Takes nothing from the scope; each call returns a new query.
  */
-object SaleOrdersQueryDefinition : (b_2, a_2) -> SaleOrdersQuery {
-    override fun invoke(scope: b_2, params: a_2): SaleOrdersQuery = SaleOrdersQuery()
+object SaleOrdersQueryDefinition : (Scope, DefinitionParameters) -> SaleOrdersQuery {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SaleOrdersQuery = SaleOrdersQuery()
 }

@@ -1,12 +1,12 @@
 package app.landarex
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * All values are nullable strings, so a missing key leaves null instead of a zero total.
  */
-class CampaignAccumulation : a_2() {
+class CampaignAccumulation : BaseModel() {
     @SerializedName("region")
     var region: String? = null
 

@@ -1,13 +1,13 @@
 package app.landarex
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * Money amounts arrive as strings and are stored unparsed, so callers must convert before doing
  * arithmetic.
  */
-class LandarexRecord : a_2() {
+class LandarexRecord : BaseModel() {
     @SerializedName("ganancia")
     var profit: String? = null
 

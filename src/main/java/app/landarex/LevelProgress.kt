@@ -1,9 +1,9 @@
 package app.landarex
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
-class LevelProgress : a_2() {
+class LevelProgress : BaseModel() {
     /**
      * Key casing is landarexID; a different spelling would leave landarexId at 0.
      */

@@ -13,13 +13,13 @@ import app.session.device.di.deviceSessionRepositoryModule
 import app.session.di2.module as sessionUseCaseModule
 import profile.di.profileModule
 import session.access.di.sessionModule
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * The order here is the order of the returned list.
  */
-object UseCaseModulesProvider : () -> List<a_2> {
-    override fun invoke(): List<a_2> {
+object UseCaseModulesProvider : () -> List<Module> {
+    override fun invoke(): List<Module> {
         // Entries are typed Any so that getModule calls returning either one module or a list can
         // sit together here.
         return listOf<Any>(
@@ -40,8 +40,8 @@ object UseCaseModulesProvider : () -> List<a_2> {
             // Keeps single modules and flattens lists of modules, but any entry of another type is
             // dropped silently.
             when(it) {
-                is a_2 -> listOf(it)
-                is List<*> ->  it.mapNotNull { element -> element as? a_2 }
+                is Module -> listOf(it)
+                is List<*> ->  it.mapNotNull { element -> element as? Module }
                 else -> emptyList()
             }
         }

@@ -1,10 +1,10 @@
 package app.modules4
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
-val modules: List<a_2> get() = useCasesModules
+val modules: List<Module> get() = useCasesModules
 
-val domainModules: List<a_2> by lazy {
+val domainModules: List<Module> by lazy {
     // Reading modules here forces useCasesModules to initialize first, so its entries always come
     // before the domain module.
     val items = arrayOf<Any?>(
@@ -12,16 +12,16 @@ val domainModules: List<a_2> by lazy {
         app.domain.di.module
     )
     // Each entry is either a single module or a list of modules
-    val result = ArrayList<a_2>()
+    val result = ArrayList<Module>()
     for (item in items) {
         // Order is preserved, and lists are flattened one level.
-        if (item is a_2) {
+        if (item is Module) {
             result.add(item)
         } else if (item is List<*>) {
             // Entries that are neither a module nor a list are dropped silently. So are list
             // elements that are not modules, so a wrong type never fails and is simply missing
             // from the result.
-            result.addAll(item.mapNotNull { it as? a_2 })
+            result.addAll(item.mapNotNull { it as? Module })
         }
     }
     result
@@ -31,7 +31,7 @@ val domainModules: List<a_2> by lazy {
  * Lazy, so the referenced module values are read once, on first access, and the list is cached
  * afterwards.
  */
-val useCasesModules: List<a_2> by lazy {
+val useCasesModules: List<Module> by lazy {
     val items = arrayOf<Any?>(
         app.rendavex.modtrabajo.inicio.di.module,
         app.rendavex.modtrabajo.filtro.di.module,
@@ -73,13 +73,13 @@ val useCasesModules: List<a_2> by lazy {
         app.rendavex.modtrabajo.cierre.di.module
     )
     // Each entry is either a single module or a list of modules
-    val result = ArrayList<a_2>()
+    val result = ArrayList<Module>()
     for (item in items) {
-        if (item is a_2) {
+        if (item is Module) {
             result.add(item)
         } else if (item is List<*>) {
             // List elements that are not modules are silently discarded.
-            result.addAll(item.mapNotNull { it as? a_2 })
+            result.addAll(item.mapNotNull { it as? Module })
         }
     }
     result

@@ -9,8 +9,8 @@ import app.mapping.JobMapper
 import app.model.RowDetail
 import app.repository.source.ComponentDao
 import app.repository.source.ProviderService
-import io.reactivex.Observable as o_2
-import io.reactivex.Single as u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * [ItemRepository] over the applicants indicator: the detail is asked remotely through [service]
@@ -25,36 +25,36 @@ class Repository(
     private val entityMapper: EntityMapper
 ) : ItemRepository {
 
-    override val categories: u<List<RowDetail>>
-        get() = u.fromCallable { dataMapper.toViews(dao.sections()) }
+    override val categories: Single<List<RowDetail>>
+        get() = Single.fromCallable { dataMapper.toViews(dao.sections()) }
 
     /** Stored detail rows of a campaign, zone, section and name. */
-    override fun getCachedItems(categoryName: String, subcategoryName: String, from: String, to: String): u<List<DetalleDataImpl?>?> =
-        u.fromCallable { entityMapper.toEntities(dao.detalle(categoryName, subcategoryName, from, to)) }
+    override fun getCachedItems(categoryName: String, subcategoryName: String, from: String, to: String): Single<List<DetalleDataImpl?>?> =
+        Single.fromCallable { entityMapper.toEntities(dao.detalle(categoryName, subcategoryName, from, to)) }
 
     /** Remote detail of a country, zone, section and state: one row per unit, with its counts by stage. */
-    override fun getItems(categoryName: String, subcategoryName: String, from: String, number: String): u<List<DetalleDataImpl?>?> =
+    override fun getItems(categoryName: String, subcategoryName: String, from: String, number: String): Single<List<DetalleDataImpl?>?> =
         service.detalle(categoryName, subcategoryName, from, number.toIntOrNull())
             .map { response -> entityMapper.toEntities(response.detalle.orEmpty()) }
 
     /** Stored header rows of a campaign and section, Ids from..to, at most pageSize. */
-    override fun getItemsPaged(categoryName: String, subcategoryName: String, from: String, to: String, pageSize: String): u<List<DomainModel?>?> =
-        u.fromCallable {
+    override fun getItemsPaged(categoryName: String, subcategoryName: String, from: String, to: String, pageSize: String): Single<List<DomainModel?>?> =
+        Single.fromCallable {
             jobMapper.toDomainList(dao.cabecera(categoryName, subcategoryName, from.toIntOrNull(), to.toIntOrNull(), pageSize.toIntOrNull()))
         }
 
-    override fun deleteItems(items: List<DomainModel?>): o_2<Boolean>? =
-        o_2.fromCallable {
+    override fun deleteItems(items: List<DomainModel?>): Observable<Boolean>? =
+        Observable.fromCallable {
             dao.deleteCabecera(items.mapNotNull { jobMapper.toStored(it) })
             true
         }
 
     /** The header row of a section ([sessionId]) and campaign ([id]). */
-    override fun getItem(sessionId: String, id: String): o_2<DomainModel>? =
-        o_2.fromCallable { jobMapper.toDomain(dao.cabeceraItem(sessionId, id)) }
+    override fun getItem(sessionId: String, id: String): Observable<DomainModel>? =
+        Observable.fromCallable { jobMapper.toDomain(dao.cabeceraItem(sessionId, id)) }
 
-    override fun saveItems(items: List<DetalleDataImpl?>): o_2<Boolean>? =
-        o_2.fromCallable {
+    override fun saveItems(items: List<DetalleDataImpl?>): Observable<Boolean>? =
+        Observable.fromCallable {
             dao.saveDetalle(entityMapper.toModels(items.filterNotNull()))
             true
         }

@@ -1,10 +1,10 @@
 package app.scheduler
 
-import io.reactivex.Scheduler as t
+import io.reactivex.Scheduler
 
 /**
- * Exposes one scheduler of type t for callers to run work on.
+ * Exposes one scheduler of type Scheduler for callers to run work on.
  */
 interface SchedulerProvider {
-    val scheduler: t
+    val scheduler: Scheduler
 }

@@ -9,7 +9,7 @@ import app.db.tables.Order
 import app.error.LoadDataException
 import app.error.SaveDataException
 import session.state.SessionState
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 
 class SearchFiltersDatabaseWriter {
@@ -29,25 +29,25 @@ class SearchFiltersDatabaseWriter {
 
             // each table is cleared and then filled with the received rows
             val tipoEstadoList = response.tipoEstadoList
-            f_2().from(ActivityState::class.java).execute()
+            Delete().from(ActivityState::class.java).execute()
             tipoEstadoList?.let {
                 FlowManager.getModelAdapter(ActivityState::class.java).saveAll(it)
             }
 
             val tipoSegmentoList = response.tipoSegmentoList
-            f_2().from(InternalSegment::class.java).execute()
+            Delete().from(InternalSegment::class.java).execute()
             tipoSegmentoList?.let {
                 FlowManager.getModelAdapter(InternalSegment::class.java).saveAll(it)
             }
 
             val tipoPedidoList = response.tipoPedidoList
-            f_2().from(Order::class.java).execute()
+            Delete().from(Order::class.java).execute()
             tipoPedidoList?.let {
                 FlowManager.getModelAdapter(Order::class.java).saveAll(it)
             }
 
             val tipoSaldoList = response.tipoSaldoList
-            f_2().from(Balance::class.java).execute()
+            Delete().from(Balance::class.java).execute()
             tipoSaldoList?.let {
                 FlowManager.getModelAdapter(Balance::class.java).saveAll(it)
             }

@@ -1,12 +1,12 @@
 package app.util
 
-import com.google.firebase.FirebaseApp as d_2
+import com.google.firebase.FirebaseApp
 
 /**
  * Any exception is printed and turned into null.
  */
-fun getInstanceOrNull(): d_2? = try {
-    d_2.getInstance()
+fun getInstanceOrNull(): FirebaseApp? = try {
+    FirebaseApp.getInstance()
 } catch (e: Exception) {
     e.printStackTrace()
     null

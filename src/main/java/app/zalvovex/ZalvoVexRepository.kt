@@ -6,7 +6,7 @@ import app.zalvovex.cloud.ZalvoVexCloudDataStore
 import app.zalvovex.local.ZalvoVexLocalDataStore
 import app.zalvovex.mapper.ZalvoVexMapper
 import calculator.core.domain.repository.result.CalculatorResultRepository
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 /**
  * The calculator results: kept in the local store, and those the back end has not acknowledged yet
@@ -30,7 +30,7 @@ class ZalvoVexRepository(
 
     /** The store holds the signed-in partner's results only (the sync replaces them per user). */
     override suspend fun exists(colaboradorId: String): Boolean =
-        t().from(ZalvoVexEntity::class.java).querySingle() != null
+        Select().from(ZalvoVexEntity::class.java).querySingle() != null
 
     override suspend fun save(value: ZalvoVex) = localDataStore.replaceAll(mapper.toEntity(value))
 

@@ -5,15 +5,15 @@ import app.data.session.local.SessionLocalSource
 import app.lanvonex.domain.indicator.DetailViewModel
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a DetailViewModel from four scope dependencies; params is ignored.
  */
-internal object DetailViewModelFactory : Function2<b_2, a_2, DetailViewModel> {
+internal object DetailViewModelFactory : Function2<Scope, DefinitionParameters, DetailViewModel> {
 
-    override fun invoke(scope: b_2, params: a_2): DetailViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DetailViewModel {
         val previousRepository: PreviousCampaignRepository = scope.get(PreviousCampaignRepository::class, null, null)
         val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)
         val scheduler: ExecutorScheduler = scope.get(ExecutorScheduler::class, null, null)

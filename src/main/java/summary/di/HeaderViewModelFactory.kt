@@ -2,15 +2,15 @@ package summary.di
 
 import app.lanvonex.data.repository.IndicatorCountRepository
 import app.lanvonex.domain.indicator.count.IndicatorCountUseCase
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Produces an IndicatorCountUseCase from one repository. The name does not match the type built.
  */
-internal object HeaderViewModelFactory : Function2<b_2, a_2, IndicatorCountUseCase> {
+internal object HeaderViewModelFactory : Function2<Scope, DefinitionParameters, IndicatorCountUseCase> {
 
-    override fun invoke(scope: b_2, params: a_2): IndicatorCountUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): IndicatorCountUseCase {
         val indicatorCountRepository: IndicatorCountRepository = scope.get(IndicatorCountRepository::class, null, null)
         return IndicatorCountUseCase(indicatorCountRepository)
     }

@@ -5,16 +5,16 @@ import app.lanvonex.data.repository.IndicatorDataSource
 import app.data.session.local.SessionLocalSource
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Despite its name, this factory produces a ConsultantListUseCase, not a view model; params is
  * ignored.
  */
-internal object NestedDetailViewModelFactory : Function2<b_2, a_2, ConsultantListUseCase> {
+internal object NestedDetailViewModelFactory : Function2<Scope, DefinitionParameters, ConsultantListUseCase> {
 
-    override fun invoke(scope: b_2, params: a_2): ConsultantListUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ConsultantListUseCase {
         val indicatorDataSource: IndicatorDataSource = scope.get(IndicatorDataSource::class, null, null)
         val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)
         val scheduler: ExecutorScheduler = scope.get(ExecutorScheduler::class, null, null)

@@ -1,11 +1,11 @@
 package summary.di
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * The module is built once at load time from SummaryModuleInitializer, with both flags false.
  */
-internal val module: a_2 = org.koin.dsl.module(
+internal val module: Module = org.koin.dsl.module(
     false,
     false,
     SummaryModuleInitializer

@@ -4,20 +4,20 @@ import app.lanvonex.data.repository.SyncRepository
 import app.lanvonex.domain.indicator.LanvoNexIndicatorUseCase
 import app.data.session.local.SessionLocalSource
 import app.session.config.SessionConfigProvider
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new LanvoNexIndicatorUseCase from dependencies resolved in the given scope. The
  * params argument is never read, so any passed parameters are ignored.
  */
-internal object SummaryViewModelFactory : Function2<b_2, a_2, LanvoNexIndicatorUseCase> {
+internal object SummaryViewModelFactory : Function2<Scope, DefinitionParameters, LanvoNexIndicatorUseCase> {
 
     /**
      * Each dependency is looked up by class alone, with both extra lookup arguments passed as
      * null.
      */
-    override fun invoke(scope: b_2, params: a_2): LanvoNexIndicatorUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LanvoNexIndicatorUseCase {
         val syncRepository: SyncRepository = scope.get(SyncRepository::class, null, null)
         val sessionConfig: SessionConfigProvider = scope.get(SessionConfigProvider::class, null, null)
         val sessionLocal: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)

@@ -7,7 +7,7 @@ import app.start.AppDriver
 import app.start.openBottomOption
 import app.start.signInToHome
 import backend.Backend
-import biz.eltara.salesforce.modules.orders.R as O
+import biz.eltara.salesforce.modules.orders.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,16 +61,16 @@ class OrdersTest {
         assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in texts() })
         // Cancelling the confirmation closes her row's options too.
         toggleLock(decor, "Julia Mamani Quispe", "Cancelar")
-        assertTrue("options still open", driver.waitFor(3_000) { !decor.findViewById<View>(O.id.llPedidoOpciones).isShown })
+        assertTrue("options still open", driver.waitFor(3_000) { !decor.findViewById<View>(R.id.llPedidoOpciones).isShown })
     }
 
     /** Opens the options of [name]'s order, takes its lock button and answers [answer]; gives the button's title. */
     private fun toggleLock(decor: View, name: String, answer: String = "Aceptar"): String {
         var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == name } as View
-        while (driver.descendants(row).none { it.id == O.id.ivPedidoOpciones }) row = row.parent as View
-        driver.descendants(row).first { it.id == O.id.ivPedidoOpciones }.performClick()
-        assertTrue(driver.waitFor { decor.findViewById<View>(O.id.llPedidoOpciones).isShown })
-        val button = decor.findViewById<TextView>(O.id.btnPedidoBloqueo)
+        while (driver.descendants(row).none { it.id == R.id.ivPedidoOpciones }) row = row.parent as View
+        driver.descendants(row).first { it.id == R.id.ivPedidoOpciones }.performClick()
+        assertTrue(driver.waitFor { decor.findViewById<View>(R.id.llPedidoOpciones).isShown })
+        val button = decor.findViewById<TextView>(R.id.btnPedidoBloqueo)
         val title = button.text.toString()
         button.performClick()
         assertTrue(driver.waitFor { driver.dialog != null })

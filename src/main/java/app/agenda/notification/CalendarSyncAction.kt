@@ -1,15 +1,15 @@
 package app.agenda.notification
 
 import app.event.model.EventChange
-import io.reactivex.CompletableEmitter as c_2
-import io.reactivex.CompletableOnSubscribe as e_2
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
 
 class CalendarSyncAction(
     private val presenter: FocoTrabajoView,
     private val state: EventChange
-) : e_2 {
+) : CompletableOnSubscribe {
 
-    override fun subscribe(callback: c_2) {
+    override fun subscribe(callback: CompletableEmitter) {
 
         // Deletions run before updates and creations, and the view refreshes once at the end.
         if (state is EventChange.EventChangeSet && state.changed) {

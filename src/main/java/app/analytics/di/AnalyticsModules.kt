@@ -1,8 +1,8 @@
 package app.analytics.di
 
-import org.koin.dsl.module as a
+import org.koin.dsl.module
 
 /**
  * Bundles analyticsModule so it can be loaded with the app's other modules.
  */
-val analyticsModules = a(false, false, analyticsModule)
+val analyticsModules = module(false, false, analyticsModule)

@@ -2,13 +2,13 @@ package app.analytics.di
 
 import app.analytics.AnalyticsService
 import app.analytics2.AnalyticsTracker
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * The service is built around the AnalyticsTracker resolved from the same scope.
  */
-val analyticsServiceFactory: (b_2, a_2) -> AnalyticsService = { scope, _ ->
+val analyticsServiceFactory: (Scope, DefinitionParameters) -> AnalyticsService = { scope, _ ->
     AnalyticsService(
             scope.get(AnalyticsTracker::class, null, null)
     )

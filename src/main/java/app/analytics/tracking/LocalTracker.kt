@@ -2,7 +2,7 @@ package app.analytics.tracking
 
 import app.analytics3.LocalDataStore
 import app.analytics.listener.AnalyticsMarker
-import com.google.gson.Gson as q
+import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
@@ -13,7 +13,7 @@ class LocalTracker(
     private val escribirArchivoLocalDataStore: LocalDataStore
 ): AnalyticsMarker {
 
-    private val gson = q()
+    private val gson = Gson()
 
     companion object
 }

@@ -5,7 +5,7 @@ import app.util.CoroutineBridge
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLoginRequest
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthLoginResponse
 import biz.eltara.salesforce.modules.auth.core.data.repository.auth.dto.AuthTokenResponse
-import okhttp3.Credentials as u
+import okhttp3.Credentials
 
 class AuthCloudStore(
     private val api: AuthApi
@@ -24,7 +24,7 @@ class AuthCloudStore(
 
     suspend fun token(): AuthTokenResponse {
         // Client credentials header for the OAuth token request
-        val credentials = u.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+        val credentials = Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
         return requireNotNull(CoroutineBridge.call {
             // The grant type is passed as "client_credentials", so the request carries no user
             // identity and only the credentials header identifies the caller.

@@ -1,16 +1,16 @@
 package app.auth.di
 
 import app.auth.api.AuthApi
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.qualifier.named as a
-import org.koin.core.scope.Scope as b_2
-import retrofit2.Retrofit as L
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
-object AuthApiDefinition : Function2<b_2, a_2, AuthApi> {
-    override fun invoke(scope: b_2, params: a_2): AuthApi {
+object AuthApiDefinition : Function2<Scope, DefinitionParameters, AuthApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AuthApi {
         // Picks the Retrofit instance registered under the "ELTARA" qualifier, so that base URL
         // applies.
-        val qualifier = a("ELTARA")
-        return authApi(scope.get(L::class, qualifier, null))
+        val qualifier = named("ELTARA")
+        return authApi(scope.get(Retrofit::class, qualifier, null))
     }
 }

@@ -2,23 +2,23 @@ package app.auth.di
 
 import app.auth.api.AuthApi
 import app.auth.api.LegacyAuthApi
-import org.koin.core.module.Module as a_2
-import org.koin.dsl.module as a
-import retrofit2.Retrofit as L
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Retrofit
 
-val authModule: a_2 = a(false, false, AuthModuleInit)
+val authModule: Module = module(false, false, AuthModuleInit)
 
-fun legacyAuthApi(retrofit: L): LegacyAuthApi = createLegacyApi(retrofit)
+fun legacyAuthApi(retrofit: Retrofit): LegacyAuthApi = createLegacyApi(retrofit)
 
-fun authApi(retrofit: L): AuthApi = createAuthApi(retrofit)
+fun authApi(retrofit: Retrofit): AuthApi = createAuthApi(retrofit)
 
-fun createLegacyApi(retrofit: L): LegacyAuthApi {
+fun createLegacyApi(retrofit: Retrofit): LegacyAuthApi {
     // Each call builds a new proxy, so sharing relies on the Single definitions.
     val api = retrofit.create(LegacyAuthApi::class.java)
     return api
 }
 
-fun createAuthApi(retrofit: L): AuthApi {
+fun createAuthApi(retrofit: Retrofit): AuthApi {
     val api = retrofit.create(AuthApi::class.java)
     return api
 }

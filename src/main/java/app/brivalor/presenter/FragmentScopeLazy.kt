@@ -1,14 +1,14 @@
 package app.brivalor.presenter
 
 import androidx.fragment.app.Fragment
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the fragment's scope value lazily, only when invoked.
  */
-class FragmentScopeLazy(val fragment: Fragment) : () -> a_2 {
+class FragmentScopeLazy(val fragment: Fragment) : () -> DefinitionParameters {
 
-    override fun invoke(): a_2 = parametersOf(fragment)
+    override fun invoke(): DefinitionParameters = parametersOf(fragment)
 
 }

@@ -2,15 +2,15 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.EventEditedBroadcaster
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves Context from the scope without a qualifier; the definition argument is ignored.
  */
-object EventEditedBroadcasterDefinition : Function2<b_2, a_2, EventEditedBroadcaster> {
+object EventEditedBroadcasterDefinition : Function2<Scope, DefinitionParameters, EventEditedBroadcaster> {
     override fun invoke(
-        scope: b_2,
-        definition: a_2
+        scope: Scope,
+        definition: DefinitionParameters
     ) = EventEditedBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,15 +2,15 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.PlanViewReloadBroadcaster
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Takes the Context from the scope; no qualifier, and the definition argument goes unused.
  */
-object PlanViewReloadBroadcasterDefinition : Function2<b_2, a_2, PlanViewReloadBroadcaster> {
+object PlanViewReloadBroadcasterDefinition : Function2<Scope, DefinitionParameters, PlanViewReloadBroadcaster> {
     override fun invoke(
-        scope: b_2,
-        definition: a_2
+        scope: Scope,
+        definition: DefinitionParameters
     ) = PlanViewReloadBroadcaster(scope.get(Context::class, null, null))
 }

@@ -2,15 +2,15 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.SkillsReloadBroadcaster
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Uses the scoped Context with no qualifier or parameters; the definition argument is ignored.
  */
-object SkillsReloadBroadcasterDefinition : Function2<b_2, a_2, SkillsReloadBroadcaster> {
+object SkillsReloadBroadcasterDefinition : Function2<Scope, DefinitionParameters, SkillsReloadBroadcaster> {
     override fun invoke(
-        scope: b_2,
-        definition: a_2
+        scope: Scope,
+        definition: DefinitionParameters
     ) = SkillsReloadBroadcaster(scope.get(Context::class, null, null))
 }

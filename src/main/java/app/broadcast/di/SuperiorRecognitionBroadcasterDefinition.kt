@@ -2,15 +2,15 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.SuperiorRecognitionBroadcaster
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * The Context comes from the scope, so the resolution fails when no Context is registered.
  */
-object SuperiorRecognitionBroadcasterDefinition : Function2<b_2, a_2, SuperiorRecognitionBroadcaster> {
+object SuperiorRecognitionBroadcasterDefinition : Function2<Scope, DefinitionParameters, SuperiorRecognitionBroadcaster> {
     override fun invoke(
-        scope: b_2,
-        definition: a_2
+        scope: Scope,
+        definition: DefinitionParameters
     ) = SuperiorRecognitionBroadcaster(scope.get(Context::class, null, null))
 }

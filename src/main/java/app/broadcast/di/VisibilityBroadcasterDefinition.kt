@@ -2,15 +2,15 @@ package app.broadcast.di
 
 import android.content.Context
 import app.broadcast.sender.VisibilityBroadcaster
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * The Context comes from the scope; hide or reveal is chosen per call, not here.
  */
-object VisibilityBroadcasterDefinition : Function2<b_2, a_2, VisibilityBroadcaster> {
+object VisibilityBroadcasterDefinition : Function2<Scope, DefinitionParameters, VisibilityBroadcaster> {
     override fun invoke(
-        scope: b_2,
-        definition: a_2
+        scope: Scope,
+        definition: DefinitionParameters
     ) = VisibilityBroadcaster(scope.get(Context::class, null, null))
 }

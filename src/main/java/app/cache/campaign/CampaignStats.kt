@@ -1,59 +1,59 @@
 package app.cache.campaign
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.util.UUID
 
 /**
  * The uuid is the only property without an annotation key and is generated fresh for each
  * instance, so two objects with identical data still differ in uuid.
  */
-class CampaignStats : a_2() {
+class CampaignStats : BaseModel() {
 
-    @c_2("campaniaActual")
+    @SerializedName("campaniaActual")
     var campaign: String? = null
 
-    @c_2("seccion")
+    @SerializedName("seccion")
     var section: String? = null
 
-    @c_2("zona")
+    @SerializedName("zona")
     var zone: String? = null
 
-    @c_2("nombre")
+    @SerializedName("nombre")
     var name: String? = null
 
     var uuid: String = UUID.randomUUID().toString()
 
-    @c_2("enEvaluacion")
+    @SerializedName("enEvaluacion")
     var inEvaluation: Int? = 0
 
-    @c_2("preAprobadas")
+    @SerializedName("preAprobadas")
     var preApproved: Int? = 0
 
-    @c_2("aprobadas")
+    @SerializedName("aprobadas")
     var approved: Int? = 0
 
-    @c_2("rechazadas")
+    @SerializedName("rechazadas")
     var rejected: Int? = 0
 
-    @c_2("conversion")
+    @SerializedName("conversion")
     var conversion: Int? = 0
 
-    @c_2("diasEnEspera")
+    @SerializedName("diasEnEspera")
     var daysOnWait: Int? = 0
 
-    @c_2("ingresosAnticipados")
+    @SerializedName("ingresosAnticipados")
     var advancedIncome: Int? = 0
 
-    @c_2("preInscritas")
+    @SerializedName("preInscritas")
     var preEnrolled: Int? = 0
 
-    @c_2("regularizarDocumento")
+    @SerializedName("regularizarDocumento")
     var regularizeDocument: Int? = 0
 
-    @c_2("proactivosPorFinalizar")
+    @SerializedName("proactivosPorFinalizar")
     var proactiveToFinish: Int? = 0
 
-    @c_2("proactivosFinalizados")
+    @SerializedName("proactivosFinalizados")
     var proactiveFinished: Int? = 0
 }

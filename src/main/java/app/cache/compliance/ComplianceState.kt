@@ -1,8 +1,8 @@
 package app.cache.compliance
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class ComplianceState : a_2() {
+class ComplianceState : BaseModel() {
 
     var name: String? = null
 

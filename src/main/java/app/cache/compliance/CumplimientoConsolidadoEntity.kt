@@ -1,7 +1,7 @@
 package app.cache.compliance
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
 /**
  * "-" fills missing location fields, -1 marks no landarexId, and valores starts as the text of
@@ -9,18 +9,18 @@ import com.raizlabs.android.dbflow.structure.BaseModel as a_2
  */
 data class CumplimientoConsolidadoEntity(
 
-    @c_2("region")
+    @SerializedName("region")
     var region: String = "-",
 
-    @c_2("zona")
+    @SerializedName("zona")
     var zona: String = "-",
 
-    @c_2("seccion")
+    @SerializedName("seccion")
     var seccion: String = "-",
 
-    @c_2("landarexID")
+    @SerializedName("landarexID")
     var landarexId: Long = -1,
 
-    @c_2("valores")
+    @SerializedName("valores")
     var valores: String = "[]"
-) : a_2()
+) : BaseModel()

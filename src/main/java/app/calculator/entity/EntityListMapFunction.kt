@@ -2,10 +2,10 @@ package app.calculator.entity
 
 import app.calculator.model.PaymentDetail
 import app.contest.detail.EntityRecord
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
 class EntityListMapFunction(private val repository: EntityRepository) :
-        h_2<List<EntityRecord>, List<PaymentDetail>> {
+        Function<List<EntityRecord>, List<PaymentDetail>> {
 
     /**
      * Delegates to the repository's mapper, which yields an empty list for null input.

@@ -1,6 +1,6 @@
 package app.calculator.module
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 object CalculatorModules {
 
@@ -9,17 +9,17 @@ object CalculatorModules {
      */
     private val domainModulesDelegate = lazy(DomainModulesProvider)
 
-    val domainModules: List<a_2>
+    val domainModules: List<Module>
         get() = domainModulesDelegate.value
 
     private val useCasesModulesDelegate = lazy(UseCaseModulesProvider)
 
-    val useCasesModules: List<a_2>
+    val useCasesModules: List<Module>
         get() = useCasesModulesDelegate.value
 
     /**
      * Same list as useCasesModules, which DomainModulesProvider reads under this name.
      */
-    val useCases: List<a_2>
+    val useCases: List<Module>
         get() = useCasesModules
 }

@@ -1,13 +1,13 @@
 package app.calculator.module
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Used as the initializer of a lazy delegate, so it runs at most once per delegate.
  */
-object DomainModulesProvider : () -> List<a_2> {
-    override fun invoke(): List<a_2> {
-        val domainModules = mutableListOf<a_2>()
+object DomainModulesProvider : () -> List<Module> {
+    override fun invoke(): List<Module> {
+        val domainModules = mutableListOf<Module>()
         // Pulls the use-case modules through CalculatorModules, which triggers
         // UseCaseModulesProvider lazily if needed.
         domainModules.addAppModules(
@@ -18,13 +18,13 @@ object DomainModulesProvider : () -> List<a_2> {
 }
 
 // Adds each argument that is a module, and the modules found in each argument that is a list
-internal fun MutableList<a_2>.addAppModules(vararg modules: Any?) {
+internal fun MutableList<Module>.addAppModules(vararg modules: Any?) {
     // Arguments of any other type, nulls included, are silently ignored, and list elements that
     // are not modules are dropped.
     modules.forEach { module ->
         when (module) {
-            is a_2 -> this.add(module)
-            is List<*> -> this.addAll(module.filterIsInstance<a_2>())
+            is Module -> this.add(module)
+            is List<*> -> this.addAll(module.filterIsInstance<Module>())
         }
     }
 }

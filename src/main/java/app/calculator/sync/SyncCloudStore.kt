@@ -3,7 +3,7 @@ package app.calculator.sync
 import app.auth.SafeApiCallHelper
 import app.calculator.api.CalculatorApi
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse
-import com.google.gson.GsonBuilder as r
+import com.google.gson.GsonBuilder
 
 class SyncCloudStore(private val calculatorApi: CalculatorApi,
                      private val apiCallHelper: SafeApiCallHelper
@@ -32,7 +32,7 @@ class SyncCloudStore(private val calculatorApi: CalculatorApi,
     }
 
     private fun logResult(resultado: SyncResponse.Resultado) {
-        val gson = r()
+        val gson = GsonBuilder()
         gson.setPrettyPrinting()
         // Serializes a clone, not the original result, before printing.
         val jsonResult = gson.create().toJson(resultado.clone())

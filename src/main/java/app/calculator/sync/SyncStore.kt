@@ -12,7 +12,7 @@ import app.contest.detail.PartnerVariable
 import app.error.NullDataException
 import app.error.SaveDataException
 import biz.eltara.salesforce.modules.calculator.core.data.repository.sync.dto.SyncResponse
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 import session.state.SessionState
 
@@ -29,40 +29,40 @@ class SyncStore {
       // All clears and inserts share one transaction, so a failure leaves the previous rows in
       // place.
       db.beginTransaction()
-      f_2().from(CalculatorEntity::class.java).execute()
+      Delete().from(CalculatorEntity::class.java).execute()
       data.nivelSuperiorSE?.run {
         FlowManager.getModelAdapter(CalculatorEntity::class.java).saveAll(this)
       }
-      f_2().from(LevelParameter::class.java).execute()
+      Delete().from(LevelParameter::class.java).execute()
       data.parametroNivel?.run {
         FlowManager.getModelAdapter(LevelParameter::class.java).saveAll(this)
       }
       // Without a partner variable in the response its table is still cleared.
       data.variableSocia?.apply {
-        f_2().from(PartnerVariable::class.java).execute()
+        Delete().from(PartnerVariable::class.java).execute()
         save()
       } ?: PartnerVariable().run {
-        f_2().from(PartnerVariable::class.java).execute()
+        Delete().from(PartnerVariable::class.java).execute()
       }
-      f_2().from(BonusType::class.java).execute()
+      Delete().from(BonusType::class.java).execute()
       data.bonoSocia?.run {
         FlowManager.getModelAdapter(BonusType::class.java).saveAll(this)
       }
-      f_2().from(EntityRecord::class.java).execute()
+      Delete().from(EntityRecord::class.java).execute()
       data.detallePagoTabla?.run {
         FlowManager.getModelAdapter(EntityRecord::class.java).saveAll(this)
       }
-      f_2().from(ContestDetail::class.java).execute()
+      Delete().from(ContestDetail::class.java).execute()
       data.detalleConcursoSE?.run {
         FlowManager.getModelAdapter(ContestDetail::class.java).saveAll(this)
       }
       // Without a calculator result in the response, the stored results are kept rather than
       // cleared.
       data.resultadoCalculadora?.run {
-        f_2().from(BonusResult::class.java).execute()
+        Delete().from(BonusResult::class.java).execute()
         save()
       }
-      f_2().from(BonusRange::class.java).execute()
+      Delete().from(BonusRange::class.java).execute()
       data.variablesMontoFijo?.run {
         FlowManager.getModelAdapter(BonusRange::class.java).saveAll(this)
       }

@@ -1,12 +1,12 @@
 package app.campaign.events
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
-class ActivityRecord : a() {
+class ActivityRecord : BaseModel() {
     /**
-     * Gson maps these fields by the Spanish JSON keys, so renaming a property is safe but changing
-     * a serialized name breaks parsing.
+     * Gson maps these fields by the Spanish JSON keys, so renaming BaseModel property is safe but changing
+     * BaseModel serialized name breaks parsing.
      */
     @SerializedName("campania")
     var campaign: String? = null

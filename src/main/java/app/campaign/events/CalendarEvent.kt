@@ -1,7 +1,7 @@
 package app.campaign.events
 
 import app.util.DateUtils2
-import com.raizlabs.android.dbflow.structure.BaseModel as a
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -72,7 +72,7 @@ class CalendarEvent(
 
     @SerializedName("seccion")
     var section: String? = null
-) : a() {
+) : BaseModel() {
 
     /**
      * Sets both flags together; an event with fromServer true but sent false would look unsent and

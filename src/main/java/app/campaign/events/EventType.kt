@@ -1,6 +1,6 @@
 package app.campaign.events
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -21,4 +21,4 @@ class EventType(
 
     @SerializedName("aceptaDescripcionPersonalizada")
     var isCustomDescriptionAllowed: Boolean = false,
-) : a()
+) : BaseModel()

@@ -1,6 +1,6 @@
 package app.campaign.events
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
 /**
  * No Gson annotations here, so fields are keyed by their property names; region, zona and seccion
@@ -28,4 +28,4 @@ class ZoneAssignment(
     var zona: String = "-",
     var seccion: String = "-",
     var editable: Boolean = false,
-) : b()
+) : BaseQueryModel()

@@ -8,26 +8,26 @@ import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import io.reactivex.Single as u
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.Single
 
 class CobranzaRepository {
 
-    fun wrapCobranza(cobranzaYGanancia: RecoveryStats): u<RecoveryStats> =
+    fun wrapCobranza(cobranzaYGanancia: RecoveryStats): Single<RecoveryStats> =
             singleOf(UpdateCobranzaCall(cobranzaYGanancia))
 
     /**
      * All three conditions are chained on one query, so region, zone and section must all match
      * the key.
      */
-    fun queryByLlave(llave: LlaveUA) : u<RecoveryStats> {
-        val where = (s.select() from RecoveryStats::class
+    fun queryByLlave(llave: LlaveUA) : Single<RecoveryStats> {
+        val where = (SQLite.select() from RecoveryStats::class
                 where (CobranzaYGananciaAdapter.regionColumn.withTable() eq llave.codigoRegion))
         where and (CobranzaYGananciaAdapter.zonaColumn.withTable() eq llave.codigoZona)
         where and (CobranzaYGananciaAdapter.seccionColumn.withTable() eq llave.codigoSeccion)
         // Wraps the p() result in a single at call time; the lookup runs here, not when
         // subscribed.
-        return u.just(where.querySingle())
+        return Single.just(where.querySingle())
     }
 
 }

@@ -1,9 +1,9 @@
 package app.consultant.profile
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
-class ClientRecord : a_2() {
+class ClientRecord : BaseModel() {
 	@SerializedName("codCliente")
 	var clientCode: String? = null
 	@SerializedName("landarexID")

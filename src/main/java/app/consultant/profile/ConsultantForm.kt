@@ -1,12 +1,12 @@
 package app.consultant.profile
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
 /**
  * Non-null strings start empty so callers can append without null checks; the nullable ones stay
  * null until set.
  */
-class ConsultantForm : b_2() {
+class ConsultantForm : BaseQueryModel() {
 	var consultantId: Long? = null
 	var label: String? = null
 	var kind: String? = null

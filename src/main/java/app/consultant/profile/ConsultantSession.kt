@@ -1,11 +1,11 @@
 package app.consultant.profile
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
 /**
  * Plain holder with no serialization keys; strings default to empty rather than null.
  */
-class ConsultantSession() : b_2() {
+class ConsultantSession() : BaseQueryModel() {
 	var consultantId: Long? = null
 
 	var displayName = ""

@@ -1,13 +1,13 @@
 package app.consultant.profile
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps JSON keys to these properties; amounts and coordinates arrive as strings, so any
  * arithmetic needs parsing first and may face null or non-numeric text.
  */
-class SalesReport : a_2() {
+class SalesReport : BaseModel() {
 	@SerializedName("consultorasID")
 	var consultantId: Long = 0
 	@SerializedName("fechaNacimiento")

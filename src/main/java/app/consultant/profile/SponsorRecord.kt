@@ -1,13 +1,13 @@
 package app.consultant.profile
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * Parent and parentRoleCode map to "padre" and "codigoRol"; the JSON keys, not the property names,
  * govern parsing.
  */
-class SponsorRecord : a_2() {
+class SponsorRecord : BaseModel() {
 	@SerializedName("codigo")
 	var code: String? = null
 	@SerializedName("padre")

@@ -4,9 +4,9 @@ import app.consultants.remote.ChatBotApi
 import app.consultants.remote.ConsultantsApi
 import app.consultants.remote.ConsultorasApi
 import app.consultants.remote.GeoLocationApi
-import okhttp3.OkHttpClient as J
+import okhttp3.OkHttpClient
 import org.koin.dsl.module
-import retrofit2.Retrofit as L
+import retrofit2.Retrofit
 import sync.interceptors.ClientUtils
 import app.di.modules3.backendUrl
 
@@ -21,46 +21,46 @@ object ApiProvider {
         ApiModule.instance
     )
 
-    fun createRetrofit(client: J): L {
+    fun createRetrofit(client: OkHttpClient): Retrofit {
         return buildRetrofit(client)
     }
 
     /**
      * Every retrofit built here points at the same base URL, whichever client is passed in.
      */
-    fun buildRetrofit(client: J): L {
+    fun buildRetrofit(client: OkHttpClient): Retrofit {
         return ClientUtils.retrofit(
             client = client,
             url = backendUrl("botmaker/api/")
         )
     }
 
-    fun chatBotApi(retrofit: L): ChatBotApi =
+    fun chatBotApi(retrofit: Retrofit): ChatBotApi =
         createChatBotApi(retrofit)
 
-    fun consultantsApi(retrofit: L): ConsultantsApi =
+    fun consultantsApi(retrofit: Retrofit): ConsultantsApi =
         createConsultantsApi(retrofit)
 
-    fun consultorasApi(retrofit: L): ConsultorasApi =
+    fun consultorasApi(retrofit: Retrofit): ConsultorasApi =
         createConsultorasApi(retrofit)
 
-    fun geoLocationApi(retrofit: L): GeoLocationApi =
+    fun geoLocationApi(retrofit: Retrofit): GeoLocationApi =
         createGeoLocationApi(retrofit)
 
     /**
      * Each create function builds the interface from the retrofit it is given, so the base URL
      * depends on which qualified retrofit the caller injected.
      */
-    fun createChatBotApi(retrofit: L): ChatBotApi =
+    fun createChatBotApi(retrofit: Retrofit): ChatBotApi =
         retrofit.create(ChatBotApi::class.java)
 
-    fun createConsultantsApi(retrofit: L): ConsultantsApi =
+    fun createConsultantsApi(retrofit: Retrofit): ConsultantsApi =
         retrofit.create(ConsultantsApi::class.java)
 
-    fun createConsultorasApi(retrofit: L): ConsultorasApi =
+    fun createConsultorasApi(retrofit: Retrofit): ConsultorasApi =
         retrofit.create(ConsultorasApi::class.java)
 
-    fun createGeoLocationApi(retrofit: L): GeoLocationApi =
+    fun createGeoLocationApi(retrofit: Retrofit): GeoLocationApi =
         retrofit.create(GeoLocationApi::class.java)
 
 }

@@ -1,8 +1,8 @@
 package app.consultants.di
 
-import okhttp3.OkHttpClient as J
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import sync.interceptors.ClientUtils
 
 /**
@@ -11,7 +11,7 @@ import sync.interceptors.ClientUtils
  */
 object ClientDefinition {
 
-    val instance: b_2.(a_2) -> J = {
+    val instance: Scope.(DefinitionParameters) -> OkHttpClient = {
         ClientUtils.createClient()
     }
 

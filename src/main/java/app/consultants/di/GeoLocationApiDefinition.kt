@@ -1,9 +1,9 @@
 package app.consultants.di
 
 import app.consultants.remote.GeoLocationApi
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
-import retrofit2.Retrofit as L
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 object GeoLocationApiDefinition {
 
@@ -11,8 +11,8 @@ object GeoLocationApiDefinition {
      * Needs a retrofit instance qualified "MOBILE", which has to be registered somewhere outside
      * ApiModule.
      */
-    val instance: b_2.(a_2) -> GeoLocationApi = {
-        ApiProvider.geoLocationApi(get<L>(L::class, org.koin.core.qualifier.named("MOBILE"), null))
+    val instance: Scope.(DefinitionParameters) -> GeoLocationApi = {
+        ApiProvider.geoLocationApi(get<Retrofit>(Retrofit::class, org.koin.core.qualifier.named("MOBILE"), null))
     }
 
 }

@@ -1,14 +1,14 @@
 package app.consultants.maps
 
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 /**
  * The values are spread as varargs, so their order is the order passed in.
  */
-class ParametersProvider(private val values: Array<Any>) : () -> a_2 {
+class ParametersProvider(private val values: Array<Any>) : () -> DefinitionParameters {
 
-    override fun invoke(): a_2 {
+    override fun invoke(): DefinitionParameters {
         return parametersOf(*values)
     }
 

@@ -8,7 +8,7 @@ import app.consultants.sync.modules.SyncModuleHolder
 import app.di.modules.consultant.consultantModule
 import app.di.modules7.MODULE as dataModule
 import app.data.sqlite.SqliteModules
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 object PrimaryModulesProvider {
 	// Single modules and lists of modules are flattened into one list
@@ -23,13 +23,13 @@ object PrimaryModulesProvider {
 			geoLocationModules,
 			ConsultantFactoriesModules.module
 		).map {
-			// A single a_2 is wrapped in a list; lists keep only their a_2 elements, anything else
+			// A single Module is wrapped in a list; lists keep only their Module elements, anything else
 			// becomes empty. Order follows the array, so modules declared earlier come first in
 			// the flattened result.
-			if (it is a_2)
+			if (it is Module)
 				listOf(it)
 			else ((it as? List<*>)?.mapNotNull { elem ->
-				elem as? a_2
+				elem as? Module
 			} ?: emptyList())
 		}.flatten()
 	}

@@ -1,7 +1,7 @@
 package app.consultants.modules
 
 import app.consultants.di.ApiProvider
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 object SecondaryModulesProvider {
 	// Single modules and lists of modules are flattened into one list
@@ -10,12 +10,12 @@ object SecondaryModulesProvider {
 			repositoriesModules,
 			ApiProvider.module
 		).map {
-			// Entries that are neither a single a_2 nor a list yield nothing; non-a_2 list items
+			// Entries that are neither a single Module nor a list yield nothing; non-Module list items
 			// are dropped.
-			if (it is a_2)
+			if (it is Module)
 				listOf(it)
 			else ((it as? List<*>)?.mapNotNull { elem ->
-				elem as? a_2
+				elem as? Module
 			} ?: emptyList())
 		}.flatten()
 	}

@@ -1,12 +1,12 @@
 package app.consultants.remote
 
-import retrofit2.Response as J
-import retrofit2.http.GET as f_2
+import retrofit2.Response
+import retrofit2.http.GET
 
 interface WebRootApi {
 	/**
 	 * GET request; the body is returned as a plain string.
 	 */
-	@f_2("currentWebRoot")
-	suspend fun getCurrentWebRoot() : J<String>
+	@GET("currentWebRoot")
+	suspend fun getCurrentWebRoot() : Response<String>
 }

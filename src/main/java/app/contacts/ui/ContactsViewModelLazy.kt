@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.cynovio.features.contacts.ListContactsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke resolves ListContactsViewModel again through owner.a with the given qualifier and
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier as a_2
  */
 internal class ContactsViewModelLazy(
 	private val owner: LifecycleOwner,
-	private val qualifier: a_2,
+	private val qualifier: Qualifier,
 	private val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) :
 	() -> ViewModel {

@@ -1,12 +1,12 @@
 package app.contests.db
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys keep defaults: -1 for personId, "-" for names, "[]" for data.
  */
-class PersonLocation: a_2() {
+class PersonLocation: BaseModel() {
     @SerializedName("personaId")
     var personId: Long = -1L
 

@@ -3,7 +3,7 @@ package app.data.history
 import app.domain.campaign.Campaign
 import session.state.SessionState
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 interface PreviousCampaignRepository {
     /**
@@ -25,9 +25,9 @@ interface PreviousCampaignRepository {
     /**
      * The observed value may be null when the zone has no campaign.
      */
-    fun observeCampaign(zoneKey: LlaveUA): u<Campaign?>
+    fun observeCampaign(zoneKey: LlaveUA): Single<Campaign?>
     suspend fun loadCampaign(zoneKey: LlaveUA): Campaign?
-    fun observeCampaigns(zoneKey: LlaveUA): u<List<Campaign>>
+    fun observeCampaigns(zoneKey: LlaveUA): Single<List<Campaign>>
     /**
      * Returns null when the zone has no active campaign.
      */

@@ -1,10 +1,10 @@
 package app.data.prepostulante
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
-class Applicant : a_2() {
+class Applicant : BaseModel() {
 
     @SerializedName("subEstadoPostulante") var subEstadoPostulante: Int = 0
     @SerializedName("edad") var edad: Int = 0

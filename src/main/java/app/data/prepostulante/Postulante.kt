@@ -1,6 +1,6 @@
 package app.data.prepostulante
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
@@ -8,7 +8,7 @@ import java.util.UUID
  * Gson model of one applicant record; every property is a var with a default, so fields missing
  * from the JSON keep these values instead of failing.
  */
-class Postulante : a_2() {
+class Postulante : BaseModel() {
     @SerializedName("paisID")
     @get:JvmName("getPaisId")
     @set:JvmName("setPaisId")

@@ -1,13 +1,13 @@
 package app.data.prepostulante
 
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson model for one code/description row; codigo and descripcion default to null, so an absent
  * key stays null.
  */
-class TablaLogicaDato : a_2() {
+class TablaLogicaDato : BaseModel() {
     @SerializedName("tablaLogicaDatosID")
     var tablaLogicaDatosId: Int = 0
 

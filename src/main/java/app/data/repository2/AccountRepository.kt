@@ -2,14 +2,14 @@ package app.data.repository2
 
 import app.model.applicant.ApplicantForm
 import app.model.applicant.ApplicantSection
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
- * Account access for an applicant; both calls return a u stream that emits the loaded record.
+ * Account access for an applicant; both calls return a Single stream that emits the loaded record.
  */
 interface AccountRepository {
 
-    fun login(username: String, password: String): u<ApplicantSection>
+    fun login(username: String, password: String): Single<ApplicantSection>
 
     /**
      * The password argument is passed as an md5 digest here, unlike login, which takes the plain
@@ -22,6 +22,6 @@ interface AccountRepository {
         documentNumber: String,
         documentType: String,
         birthDate: String
-    ): u<ApplicantForm>
+    ): Single<ApplicantForm>
 
 }

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.zona.model.LessonRecord
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Lesson catalog reads, all paged by an integer page.
@@ -11,15 +11,15 @@ interface CatalogRepository {
     /**
      * The ByKey variants add a session id filter to the same page query.
      */
-    fun getLessons(page: Int): u<List<LessonRecord>>
+    fun getLessons(page: Int): Single<List<LessonRecord>>
 
-    fun getLesson(page: Int, sessionId: String): u<LessonRecord>
+    fun getLesson(page: Int, sessionId: String): Single<LessonRecord>
 
-    fun getLessonsByPage(page: Int): u<List<LessonRecord>>
+    fun getLessonsByPage(page: Int): Single<List<LessonRecord>>
 
-    fun getLessonsByKey(page: Int, sessionId: String): u<List<LessonRecord>>
+    fun getLessonsByKey(page: Int, sessionId: String): Single<List<LessonRecord>>
 
-    fun getLessonIds(page: Int): u<List<LessonRecord>>
+    fun getLessonIds(page: Int): Single<List<LessonRecord>>
 
-    fun getLessonIdsByKey(page: Int, sessionId: String): u<List<LessonRecord>>
+    fun getLessonIdsByKey(page: Int, sessionId: String): Single<List<LessonRecord>>
 }

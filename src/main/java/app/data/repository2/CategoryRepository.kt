@@ -1,13 +1,13 @@
 package app.data.repository2
 
 import app.model.address.Address
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Supplies the category list as Address values in a non-null stream.
  */
 interface CategoryRepository {
 
-    fun getCategoryList(): u<List<Address>>
+    fun getCategoryList(): Single<List<Address>>
 
 }

@@ -11,8 +11,8 @@ import app.model.record.ProgressResult
 import app.model.record.ProgressState
 import app.model.record.ProgressValue
 import app.model.record.RowCountQuery
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as u
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Lesson persistence contract; most results are nullable streams emitting nullable values, so
@@ -23,82 +23,82 @@ interface LessonRepository {
     /**
      * The session id is an Int here but a String in most other methods of this interface.
      */
-    fun hasEntry(sessionId: Int): u<Boolean?>?
+    fun hasEntry(sessionId: Int): Single<Boolean?>?
 
-    fun keyName(key: ItemKey): u<String?>?
+    fun keyName(key: ItemKey): Single<String?>?
 
-    fun typeCode(type: ItemType): u<Int?>?
+    fun typeCode(type: ItemType): Single<Int?>?
 
-    fun insertLesson(lesson: FullRecord): u<FullRecord>?
+    fun insertLesson(lesson: FullRecord): Single<FullRecord>?
 
-    fun insertTag(tag: LessonTag): u<LessonTag?>?
+    fun insertTag(tag: LessonTag): Single<LessonTag?>?
 
-    fun updateTag(tag: LessonTag): u<LessonTag?>?
+    fun updateTag(tag: LessonTag): Single<LessonTag?>?
 
-    fun count(id: RowCountQuery): u<Int?>?
+    fun count(id: RowCountQuery): Single<Int?>?
 
-    fun progressOf(progress: ProgressState): u<ProgressResult?>?
+    fun progressOf(progress: ProgressState): Single<ProgressResult?>?
 
-    fun progressCode(val_: ProgressValue): u<Int?>?
+    fun progressCode(val_: ProgressValue): Single<Int?>?
 
-    fun isPresent(sic: String): u<Boolean?>?
+    fun isPresent(sic: String): Single<Boolean?>?
 
-    fun findTag(sessionId: String, id: Int): u<LessonTag?>?
+    fun findTag(sessionId: String, id: Int): Single<LessonTag?>?
 
-    fun findLesson(sessionId: String, pageIndex: Int): u<FullRecord>
+    fun findLesson(sessionId: String, pageIndex: Int): Single<FullRecord>
 
     /**
      * Overloaded: this form takes a whole record, the next one updates by key fields and reports
      * success as a Boolean.
      */
-    fun updateLesson(lesson: FullRecord): u<FullRecord?>?
+    fun updateLesson(lesson: FullRecord): Single<FullRecord?>?
 
     fun updateLesson(
         sic: String, dni: Int, value: Int, type: Int?, uniqueId: String, subInd: String
-    ): u<Boolean?>?
+    ): Single<Boolean?>?
 
-    fun updateEntry(sessionId: String, order: Int, sic: String, result: String): u<Boolean?>?
+    fun updateEntry(sessionId: String, order: Int, sic: String, result: String): Single<Boolean?>?
 
-    fun deleteLesson(lessonId: Int): u<Boolean?>?
+    fun deleteLesson(lessonId: Int): Single<Boolean?>?
 
-    fun removeLesson(lesson: FullRecord): u<FullRecord?>?
+    fun removeLesson(lesson: FullRecord): Single<FullRecord?>?
 
-    fun saveLesson(lesson: FullRecord): u<FullRecord?>?
+    fun saveLesson(lesson: FullRecord): Single<FullRecord?>?
 
-    fun deleteByKey(sessionId: String, sic: String, result: String): u<Boolean?>?
+    fun deleteByKey(sessionId: String, sic: String, result: String): Single<Boolean?>?
 
     fun updateEntryText(
         sessionId: String, sup: Int, sic: String, uniqueId: String, subInd: String
-    ): u<Boolean?>?
+    ): Single<Boolean?>?
 
-    fun keyOf(sessionId: Int): u<String?>
+    fun keyOf(sessionId: Int): Single<String?>
 
     /**
      * Returns a null group when no match exists, wrapped in a possibly null stream.
      */
-    fun queryGroup(sessionId: String, tipoRef: String, sic: String): u<LessonGroup?>?
+    fun queryGroup(sessionId: String, tipoRef: String, sic: String): Single<LessonGroup?>?
 
-    fun getValue(sessionId: String, sic: String): u<String?>?
+    fun getValue(sessionId: String, sic: String): Single<String?>?
 
-    fun getValueByKey(dni: String, subInd: String, refId: String): u<Int?>?
+    fun getValueByKey(dni: String, subInd: String, refId: String): Single<Int?>?
 
-    fun checkValue(dni: String, uniqueId: String, doc: String, subInd: String): u<Boolean?>?
+    fun checkValue(dni: String, uniqueId: String, doc: String, subInd: String): Single<Boolean?>?
 
     fun updateEntryCount(
         sessionId: String, sup: Int, sic: String, uniqueId: String, value: Int
-    ): u<Boolean?>?
+    ): Single<Boolean?>?
 
-    fun database(): b_2
+    fun database(): Completable
 
     /**
      * Takes several session ids at once, matched against a single sic.
      */
-    fun findLessons(sessionId: List<String>, sic: String): u<List<FullRecord>?>?
+    fun findLessons(sessionId: List<String>, sic: String): Single<List<FullRecord>?>?
 
-    fun findTags(sessionId: List<String>, sic: String): u<List<LessonTag?>?>?
+    fun findTags(sessionId: List<String>, sic: String): Single<List<LessonTag?>?>?
 
-    fun queryItem(sessionId: String, sic: String, dni: String, subInd: String): u<ItemLink?>?
+    fun queryItem(sessionId: String, sic: String, dni: String, subInd: String): Single<ItemLink?>?
 
-    fun queryRecord(refId: String, sic: String, dni: String, subInd: String): u<BuroResponseModel?>?
+    fun queryRecord(refId: String, sic: String, dni: String, subInd: String): Single<BuroResponseModel?>?
 
 }

@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.model.text2.Description
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Read access to list summaries scoped by session.
@@ -11,6 +11,6 @@ interface ListRepository {
     /**
      * Both ids are strings; the result list is non-null.
      */
-    fun getSummaries(listId: String, sessionId: String): u<List<Description>>
+    fun getSummaries(listId: String, sessionId: String): Single<List<Description>>
 
 }

@@ -1,13 +1,13 @@
 package app.data.repository2
 
 import app.domain.model.PageRecord
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Page records for one session, keyed by an integer id.
  */
 interface PageRepository {
 
-    fun pages(sessionId: Int): u<List<PageRecord>>
+    fun pages(sessionId: Int): Single<List<PageRecord>>
 
 }

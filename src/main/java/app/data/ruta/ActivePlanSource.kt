@@ -1,19 +1,19 @@
 package app.data.ruta
 
 import app.rdd.person.Persona
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class ActivePlanSource(
     private val repository: PersonaRepository,
     private val params: Persona.ElvaTroId
-) : x<Persona> {
+) : SingleOnSubscribe<Persona> {
 
     /**
      * Emits the persona found for the cobranza id and code; a null result throws
      * IllegalStateException instead of emitting.
      */
-    override fun subscribe(it: v<Persona>) {
+    override fun subscribe(it: SingleEmitter<Persona>) {
         it.onSuccess(
             checkNotNull(
                 repository.findPersona(

@@ -1,10 +1,10 @@
 package app.db.device
 
 import app.data.prepostulante.Applicant
-import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration as a_2
-import com.raizlabs.android.dbflow.sql.SQLiteType as d_2
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration
+import com.raizlabs.android.dbflow.sql.SQLiteType
 
-class DeviceTable : a_2<Applicant?>(Applicant::class.java) {
+class DeviceTable : AlterTableMigration<Applicant?>(Applicant::class.java) {
     companion object {}
 
     /**
@@ -12,8 +12,8 @@ class DeviceTable : a_2<Applicant?>(Applicant::class.java) {
      */
     override fun onPreMigrate() {
         super.onPreMigrate()
-        addColumn(d_2.TEXT, "ip")
-        addColumn(d_2.TEXT, "deviceId")
-        addColumn(d_2.TEXT, "soMobile")
+        addColumn(SQLiteType.TEXT, "ip")
+        addColumn(SQLiteType.TEXT, "deviceId")
+        addColumn(SQLiteType.TEXT, "soMobile")
     }
 }

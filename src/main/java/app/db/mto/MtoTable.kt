@@ -1,10 +1,10 @@
 package app.db.mto
 
 import app.data.prepostulante.Applicant
-import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration as a_2
-import com.raizlabs.android.dbflow.sql.SQLiteType as d_2
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration
+import com.raizlabs.android.dbflow.sql.SQLiteType
 
-class MtoTable : a_2<Applicant?>(Applicant::class.java) {
+class MtoTable : AlterTableMigration<Applicant?>(Applicant::class.java) {
     companion object {}
 
     /**
@@ -12,6 +12,6 @@ class MtoTable : a_2<Applicant?>(Applicant::class.java) {
      */
     override fun onPreMigrate() {
         super.onPreMigrate()
-        addColumn(d_2.TEXT, "nombreMto")
+        addColumn(SQLiteType.TEXT, "nombreMto")
     }
 }

@@ -1,20 +1,20 @@
 package app.db.tables
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
 /**
  * Each field is mapped by the key in its annotation, so renaming a property leaves its stored key
  * unchanged.
  */
-class ActivityState : a_2() {
+class ActivityState : BaseModel() {
 
-    @c_2("idEstadoActividad")
+    @SerializedName("idEstadoActividad")
     var activityStateId: Int = 0
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description: String? = null
 
-    @c_2("estadoActivo")
+    @SerializedName("estadoActivo")
     var active:Int = 0
 }

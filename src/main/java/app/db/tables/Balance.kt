@@ -1,16 +1,16 @@
 package app.db.tables
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class Balance : a_2() {
+class Balance : BaseModel() {
 
     /**
      * Defaults to zero until a mapped value replaces it.
      */
-    @c_2("idSaldo")
+    @SerializedName("idSaldo")
     var balanceId:Int = 0
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description:String? = null
 }

@@ -1,26 +1,26 @@
 package app.db.tables
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class GoalType : a_2() {
+class GoalType : BaseModel() {
 
     /**
      * Amounts stay as strings, so callers must parse them before any minimum or maximum
      * comparison.
      */
-    @c_2("idWellaBex")
+    @SerializedName("idWellaBex")
     var goalTypeId:Int = 0
 
-    @c_2("codigoMeta")
+    @SerializedName("codigoMeta")
     var code:String? = null
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description:String? = null
 
-    @c_2("montoMinimo")
+    @SerializedName("montoMinimo")
     var minimumAmount:String? = null
 
-    @c_2("montoMaximo")
+    @SerializedName("montoMaximo")
     var maximumAmount:String? = null
 }

@@ -1,22 +1,22 @@
 package app.db.tables
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class InternalSegment : a_2() {
+class InternalSegment : BaseModel() {
 
-    @c_2("segmentoInternoId")
+    @SerializedName("segmentoInternoId")
     var segmentId:Int = 0
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description:String? = null
 
-    @c_2("abreviatura")
+    @SerializedName("abreviatura")
     var abbreviation:String? = null
 
     /**
      * Status here is a string, unlike the integer active flag in other tables.
      */
-    @c_2("estadoActivo")
+    @SerializedName("estadoActivo")
     var status:String? = null
 }

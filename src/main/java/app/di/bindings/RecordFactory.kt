@@ -2,12 +2,12 @@ package app.di.bindings
 
 import app.item.mapper.oferta.OfertaItemMapper
 import app.item.mapper.oferta.OfertaResponseMapper
-import com.google.gson.Gson as q
+import com.google.gson.Gson
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Needs both q and OfertaItemMapper resolvable in scope; the item mapper comes from whatever
+ * Needs both Gson and OfertaItemMapper resolvable in scope; the item mapper comes from whatever
  * binding provides it.
  */
 object RecordFactory : Function2<Scope, DefinitionParameters, OfertaResponseMapper> {
@@ -15,7 +15,7 @@ object RecordFactory : Function2<Scope, DefinitionParameters, OfertaResponseMapp
         p1: Scope,
         p2: DefinitionParameters
     ) = OfertaResponseMapper(
-        gson = p1.get(q::class, null, null),
+        gson = p1.get(Gson::class, null, null),
         innerMapper = p1.get(OfertaItemMapper::class, null, null)
     )
 }

@@ -1,9 +1,9 @@
 package app.di.core2
 
-import org.koin.core.module.Module as a_2
-import org.koin.dsl.module as a
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The module is only described here; its definitions are registered when CoreModuleInit runs.
  */
-val module: a_2 = a(false, false, CoreModuleInit)
+val module: Module = module(false, false, CoreModuleInit)

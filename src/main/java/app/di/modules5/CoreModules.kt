@@ -2,12 +2,12 @@ package app.di.modules5
 
 import android.annotation.SuppressLint
 import app.cache.session.di.PreferencesProvider
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Core DI Modules to init
  */
-val coreModules : List<a_2> by lazy {
+val coreModules : List<Module> by lazy {
     // Built lazily on first access; factoryModule is also loaded separately by FeatureLoader.
     listOf(
             baseModule,

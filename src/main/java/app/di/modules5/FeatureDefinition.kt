@@ -1,12 +1,12 @@
 package app.di.modules5
 
 import app.features.components.FeatureComponent
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates the FeatureComponent bound to FeatureContract in DataModule.
  */
 object FeatureDefinition {
-    val instance : b_2.(a_2) -> FeatureComponent = { FeatureComponent() }
+    val instance : Scope.(DefinitionParameters) -> FeatureComponent = { FeatureComponent() }
 }

@@ -1,8 +1,8 @@
 package app.di.modules7
 
-import org.koin.dsl.module as a
+import org.koin.dsl.module
 
 /**
  * Module built from ModuleRegistrar; both flags are false, matching the per-binding flags.
  */
-val MODULE: org.koin.core.module.Module = a(false, false, ModuleRegistrar)
+val MODULE: org.koin.core.module.Module = module(false, false, ModuleRegistrar)

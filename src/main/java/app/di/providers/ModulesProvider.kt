@@ -1,10 +1,10 @@
 package app.di.providers
 
 import app.auth.di.authModule
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
-object ModulesProvider : Function0<List<a_2>> {
-    override fun invoke(): List<a_2> {
+object ModulesProvider : Function0<List<Module>> {
+    override fun invoke(): List<Module> {
         // Entries may be single modules or lists of modules; anything else is dropped below.
         val modules: List<Any> =
             listOf(
@@ -12,13 +12,13 @@ object ModulesProvider : Function0<List<a_2>> {
                 authModule
             )
 
-        val result = mutableListOf<a_2>()
+        val result = mutableListOf<Module>()
 
         // Flattens single modules and lists of modules, skipping anything else
         modules.forEach {
             when (it) {
-                is a_2 -> result.add(it)
-                is List<*> -> result.addAll(it.mapNotNull { module -> module as? a_2 })
+                is Module -> result.add(it)
+                is List<*> -> result.addAll(it.mapNotNull { module -> module as? Module })
             }
         }
 

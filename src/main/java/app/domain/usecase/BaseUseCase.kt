@@ -4,7 +4,7 @@ import androidx.core.util.Preconditions
 import app.scheduler.ExecutorScheduler
 import app.scheduler.SchedulerProvider
 import app.util.LogUtils
-import io.reactivex.CompletableObserver as d_2
+import io.reactivex.CompletableObserver
 
 abstract class BaseUseCase internal constructor(val threadExecutor: ExecutorScheduler,
                                                 val postExecutionThread: SchedulerProvider) {
@@ -18,9 +18,9 @@ abstract class BaseUseCase internal constructor(val threadExecutor: ExecutorSche
      * Executes the current use case.
      *
      * @param completable [io.reactivex.Completable] The current Completable
-     * @param observer [d_2] Use case Observer
+     * @param observer [CompletableObserver] Use case Observer
      */
-    fun execute(completable: io.reactivex.Completable, observer: d_2) {
+    fun execute(completable: io.reactivex.Completable, observer: CompletableObserver) {
         // Fails fast before subscribing when no observer is given.
         Preconditions.checkNotNull(observer)
         // Work runs on the executor scheduler, results arrive on the post-execution scheduler.

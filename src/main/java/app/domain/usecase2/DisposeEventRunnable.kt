@@ -1,12 +1,12 @@
 package app.domain.usecase2
 
 import android.util.Log
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 /**
  * Dispose hook that only writes a debug log line under the tag.
  */
-class DisposeEventRunnable(private val tag: String) : a_2 {
+class DisposeEventRunnable(private val tag: String) : Action {
     override fun run() {
         Log.d(tag, "Dispose")
     }

@@ -1,12 +1,12 @@
 package app.domain.usecase2
 
 import android.util.Log
-import io.reactivex.functions.BiConsumer as b_2
+import io.reactivex.functions.BiConsumer
 
 /**
  * Logs the final outcome; T2 is unused because the second slot is always a Throwable.
  */
-class ResultMonitorBiConsumer<T1, T2>(private val tag: String) : b_2<T1, Throwable?> {
+class ResultMonitorBiConsumer<T1, T2>(private val tag: String) : BiConsumer<T1, Throwable?> {
     override fun accept(t1: T1, throwable: Throwable?) {
         // Both null means completion without a value.
         if (t1 == null && throwable == null) {

@@ -1,14 +1,14 @@
 package app.domain.usecase2
 
 import android.util.Log
-import io.reactivex.disposables.Disposable as b_2
-import io.reactivex.functions.Consumer as f_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Logs each subscription; the type parameter T is unused.
  */
-class SubscribeTrackConsumer<T>(private val tag: String) : f_2<b_2> {
-    override fun accept(disposable: b_2) {
+class SubscribeTrackConsumer<T>(private val tag: String) : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
         Log.d(tag, "Subscribe")
     }
 }

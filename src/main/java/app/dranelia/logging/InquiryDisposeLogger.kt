@@ -1,14 +1,14 @@
 package app.dranelia.logging
 
 import android.util.Log
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 /**
- *  [a_2] para manejar la eliminación de la suscripcion
+ *  [Action] para manejar la eliminación de la suscripcion
  *
  *  @property tag utilizada para manejar logs
  */
-class InquiryDisposeLogger(private val tag: String) : a_2 {
+class InquiryDisposeLogger(private val tag: String) : Action {
 
     /**
      * Runs when the subscription is disposed.

@@ -2,22 +2,22 @@ package app.dranelia.logging
 
 import app.dranelia.multiprofile.model.DraneLiaForm
 import biz.eltara.salesforce.core.domain.entities.session.Session
-import io.reactivex.functions.Function as h_2
-import io.reactivex.Single as u
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
 /**
- *  [h_2] para transformar el resultado de [Session] en una consulta
+ *  [Function] para transformar el resultado de [Session] en una consulta
  *
  *  @property repository para acceder a los datos requeridos
  *  @property documentNumber numero de documento enviado en la consulta
  */
 class InquiryRequestMapper(private val repository: InquiryRepository,
-                           private val documentNumber: String) : h_2<Session, u<DraneLiaForm>> {
+                           private val documentNumber: String) : Function<Session, Single<DraneLiaForm>> {
 
     /**
      * The session argument is ignored; all values are read again from the repository session.
      */
-    override fun apply(it: Session): u<DraneLiaForm> {
+    override fun apply(it: Session): Single<DraneLiaForm> {
         // Missing region or zone codes are sent as empty strings so the map holds only non-null
         // strings.
         val params = hashMapOf(

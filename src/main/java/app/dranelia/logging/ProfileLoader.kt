@@ -1,19 +1,19 @@
 package app.dranelia.logging
 
 import biz.eltara.salesforce.core.domain.entities.session.Session
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
- *  [x] que emite la [Session] del repositorio
+ *  [SingleOnSubscribe] que emite la [Session] del repositorio
  *
  *  @property repository para acceder a los datos requeridos
  */
-class ProfileLoader(private val repository: InquiryRepository) : x<Session> {
+class ProfileLoader(private val repository: InquiryRepository) : SingleOnSubscribe<Session> {
     /**
      * Emits the current repository session as the single success value.
      */
-    override fun subscribe(it: v<Session>) {
+    override fun subscribe(it: SingleEmitter<Session>) {
         it.onSuccess(repository.session())
     }
 }

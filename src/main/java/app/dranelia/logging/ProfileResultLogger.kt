@@ -1,15 +1,15 @@
 package app.dranelia.logging
 
 import android.util.Log
-import io.reactivex.functions.BiConsumer as b_2
+import io.reactivex.functions.BiConsumer
 
 /**
- *  [b_2] que registra el resultado recibido
+ *  [BiConsumer] que registra el resultado recibido
  *
  *  @property tag manejar los mensajes
- *  @constructor Configura [b_2] que manejara el resultado
+ *  @constructor Configura [BiConsumer] que manejara el resultado
  */
-class ProfileResultLogger<T1, T2>(private val tag: String) : b_2<T1, Throwable?> {
+class ProfileResultLogger<T1, T2>(private val tag: String) : BiConsumer<T1, Throwable?> {
 
     override fun accept(t1: T1, t2: Throwable?) {
         // Order matters: a value is logged before any error.

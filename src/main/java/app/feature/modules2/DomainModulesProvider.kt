@@ -1,20 +1,20 @@
 package app.feature.modules2
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
- * Accepts either a single a_2 or a list of them; list items of other types are silently dropped.
+ * Accepts either a single Module or a list of them; list items of other types are silently dropped.
  */
-object DomainModulesProvider : () -> List<a_2> {
-    override fun invoke(): List<a_2> {
+object DomainModulesProvider : () -> List<Module> {
+    override fun invoke(): List<Module> {
         // Flattens single modules and module lists into one list
         return listOf<Any>(
             useCasesModules
         ).flatMap {
-            // Anything neither a_2 nor a list contributes nothing instead of failing.
+            // Anything neither Module nor a list contributes nothing instead of failing.
             when (it) {
-                is a_2 -> listOf(it)
-                is List<*> -> it.mapNotNull { item -> item as? a_2 }
+                is Module -> listOf(it)
+                is List<*> -> it.mapNotNull { item -> item as? Module }
                 else -> emptyList()
             }
         }

@@ -1,11 +1,11 @@
 package app.focos.db
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
 /**
  * No annotations here, so these fields get no mapped keys.
  */
-class CampaignDetail : b_2() {
+class CampaignDetail : BaseQueryModel() {
     var key: String? = null
     var name: String? = null
     var description: String? = null

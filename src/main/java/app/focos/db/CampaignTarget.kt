@@ -1,31 +1,31 @@
 package app.focos.db
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class CampaignTarget: a_2() {
+class CampaignTarget: BaseModel() {
 
-    @c_2("region")
+    @SerializedName("region")
     var region: String? = null
 
-    @c_2("zona")
+    @SerializedName("zona")
     var zone: String? = null
 
-    @c_2("seccion")
+    @SerializedName("seccion")
     var section: String? = null
 
-    @c_2("usuario")
+    @SerializedName("usuario")
     var user: String? = null
 
-    @c_2("focos")
+    @SerializedName("focos")
     var focus: String? = null
 
-    @c_2("campania")
+    @SerializedName("campania")
     var campaign: String? = null
 
     /**
      * Defaults to one, so a new row counts as sent unless set to zero.
      */
-    @c_2("enviado")
+    @SerializedName("enviado")
     var sent: Int = 1
 }

@@ -1,19 +1,19 @@
 package app.focos.db
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class CatalogItem: a_2() {
+class CatalogItem: BaseModel() {
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description: String? = null
 
-    @c_2("codigo")
+    @SerializedName("codigo")
     var code: Long = -1
 
     /**
      * Minus one marks an unset flag, separate from zero or one.
      */
-    @c_2("esActivo")
+    @SerializedName("esActivo")
     var active: Int = -1
 }

@@ -1,22 +1,22 @@
 package app.focos.db
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-class ConsultantCampaign : a_2() {
+class ConsultantCampaign : BaseModel() {
 
-    @c_2("focos")
+    @SerializedName("focos")
     var focus: String? = null
 
-    @c_2("campania")
+    @SerializedName("campania")
     var campaign: String? = null
 
     /**
      * Minus one marks an id that was never set.
      */
-    @c_2("landarexID")
+    @SerializedName("landarexID")
     var consultantId: Long = -1
 
-    @c_2("enviado")
+    @SerializedName("enviado")
     var sent: Int = 1
 }

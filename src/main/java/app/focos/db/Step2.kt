@@ -1,22 +1,22 @@
 package app.focos.db
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-open class Step2 : a_2() {
+open class Step2 : BaseModel() {
 
-    @c_2("pasoID")
+    @SerializedName("pasoID")
     var stepId : Int = 0
 
     /**
      * Links this step to a StepPage through the same annotation key.
      */
-    @c_2("tituloPasoID")
+    @SerializedName("tituloPasoID")
     var stepTitleId : Int = 0
 
-    @c_2("nombre")
+    @SerializedName("nombre")
     var name : String? = null
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description: String? = null
 }

@@ -1,25 +1,25 @@
 package app.focos.db
 
-import com.google.gson.annotations.SerializedName as c_2
-import com.raizlabs.android.dbflow.structure.BaseModel as a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 
-open class  StepPage : a_2() {
+open class  StepPage : BaseModel() {
 
-    @c_2("tituloPasoID")
+    @SerializedName("tituloPasoID")
     var titleId: Int = 0
 
-    @c_2("nombre")
+    @SerializedName("nombre")
     var name: String? = null
 
-    @c_2("descripcion")
+    @SerializedName("descripcion")
     var description: String? = null
 
-    @c_2("rutaImagen")
+    @SerializedName("rutaImagen")
     var imagePath: String? = null
 
     /**
      * Zero is the default until a segment is assigned.
      */
-    @c_2("segmentoID")
+    @SerializedName("segmentoID")
     var segmentId: Int = 0
 }

@@ -2,8 +2,8 @@ package app.habilidades.module
 
 import app.order.skill.Note
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Produces the notes for one unit key and send key as a single result.
@@ -12,9 +12,9 @@ class RoleSkillsSingle(
   private val source: SkillsSource,
   private val llaveUA: LlaveUA,
   private val key: String
-) : x<List<Note>> {
+) : SingleOnSubscribe<List<Note>> {
   // Emits the mapped entries, or an empty list when nothing is stored for the unit and key.
-  override fun subscribe(it: v<List<Note>>) {
+  override fun subscribe(it: SingleEmitter<List<Note>>) {
     val emptyList = listOf<Note>()
     // A null lookup skips mapping entirely, so the mapper never receives a null order.
     val order = source.dataStore.findSend(llaveUA, key)

@@ -2,14 +2,14 @@ package app.home.di
 
 import app.home.shortcuts.ShortcutMapper
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new ShortcutMapper with no dependencies; each call returns a distinct instance.
  */
-object DefaultStateDefinition: Lambda<ShortcutMapper>(2), (b_2, a_2) -> ShortcutMapper {
-    override fun invoke(scope: b_2, parameters: a_2): ShortcutMapper {
+object DefaultStateDefinition: Lambda<ShortcutMapper>(2), (Scope, DefinitionParameters) -> ShortcutMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ShortcutMapper {
         return ShortcutMapper()
     }
 }

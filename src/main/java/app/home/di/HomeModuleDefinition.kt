@@ -14,10 +14,10 @@ import biz.eltara.salesforce.base.features.home.menu.bottommenu.BottomMenuViewMo
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuViewModel
 import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsViewModel
 import biz.eltara.salesforce.base.features.home.user.UserViewModel
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
@@ -25,95 +25,95 @@ import org.koin.androidx.viewmodel.dsl.setIsViewModel
  * qualifier.
  */
 object HomeModuleDefinition {
-    fun registerDefinitions(module: a_2) {
+    fun registerDefinitions(module: Module) {
         // This qualifier string is also used by TextServiceDefinition and TextResolverDefinition;
         // all three must stay identical.
         val textResolverQualifier = org.koin.core.qualifier.named("app_text_resolver")
-        val textResolverBean = c_2<TextResolver>(textResolverQualifier, null, TextResolver::class)
+        val textResolverBean = BeanDefinition<TextResolver>(textResolverQualifier, null, TextResolver::class)
         textResolverBean.definition = ContextHelperDefinition
         // Single keeps one formatter instance, shared by HomeModelMapper and UserMapper.
-        textResolverBean.kind = e_2.Single
-        // Every registration in this method passes the same f_2(false, false) arguments.
-        module.declareDefinition(textResolverBean, f_2(false, false))
+        textResolverBean.kind = Kind.Single
+        // Every registration in this method passes the same Options(false, false) arguments.
+        module.declareDefinition(textResolverBean, Options(false, false))
 
         // Factory definitions from here on create a new instance on each request.
-        val homeModelMapperBean = c_2<HomeModelMapper>(null, null, HomeModelMapper::class)
+        val homeModelMapperBean = BeanDefinition<HomeModelMapper>(null, null, HomeModelMapper::class)
         homeModelMapperBean.definition = TextResolverDefinition
-        homeModelMapperBean.kind = e_2.Factory
-        module.declareDefinition(homeModelMapperBean, f_2(false, false))
+        homeModelMapperBean.kind = Kind.Factory
+        module.declareDefinition(homeModelMapperBean, Options(false, false))
 
-        val homeViewModelBean = c_2<HomeViewModel>(null, null, HomeViewModel::class)
+        val homeViewModelBean = BeanDefinition<HomeViewModel>(null, null, HomeViewModel::class)
         homeViewModelBean.definition = HomeViewModelDefinition
-        homeViewModelBean.kind = e_2.Factory
+        homeViewModelBean.kind = Kind.Factory
         // Each view model is registered first and then passed to m.c.a.d.a.a_2.a; the mappers, the
         // navigator and the state beans are not passed to it.
-        module.declareDefinition(homeViewModelBean, f_2(false, false))
+        module.declareDefinition(homeViewModelBean, Options(false, false))
         // flags the definition as a view model
         homeViewModelBean.setIsViewModel()
 
-        val menuItemMapperBean = c_2<MenuItemMapper>(null, null, MenuItemMapper::class)
+        val menuItemMapperBean = BeanDefinition<MenuItemMapper>(null, null, MenuItemMapper::class)
         menuItemMapperBean.definition = StateHolderDefinition
-        menuItemMapperBean.kind = e_2.Factory
-        module.declareDefinition(menuItemMapperBean, f_2(false, false))
+        menuItemMapperBean.kind = Kind.Factory
+        module.declareDefinition(menuItemMapperBean, Options(false, false))
 
-        val bottomMenuViewModelBean = c_2<BottomMenuViewModel>(null, null, BottomMenuViewModel::class)
+        val bottomMenuViewModelBean = BeanDefinition<BottomMenuViewModel>(null, null, BottomMenuViewModel::class)
         bottomMenuViewModelBean.definition = BottomMenuViewModelDefinition
-        bottomMenuViewModelBean.kind = e_2.Factory
-        module.declareDefinition(bottomMenuViewModelBean, f_2(false, false))
+        bottomMenuViewModelBean.kind = Kind.Factory
+        module.declareDefinition(bottomMenuViewModelBean, Options(false, false))
         bottomMenuViewModelBean.setIsViewModel()
 
-        val sideMenuViewModelBean = c_2<SideMenuViewModel>(null, null, SideMenuViewModel::class)
+        val sideMenuViewModelBean = BeanDefinition<SideMenuViewModel>(null, null, SideMenuViewModel::class)
         sideMenuViewModelBean.definition = SideMenuViewModelDefinition
-        sideMenuViewModelBean.kind = e_2.Factory
-        module.declareDefinition(sideMenuViewModelBean, f_2(false, false))
+        sideMenuViewModelBean.kind = Kind.Factory
+        module.declareDefinition(sideMenuViewModelBean, Options(false, false))
         sideMenuViewModelBean.setIsViewModel()
 
-        val shortcutMapperBean = c_2<ShortcutMapper>(null, null, ShortcutMapper::class)
+        val shortcutMapperBean = BeanDefinition<ShortcutMapper>(null, null, ShortcutMapper::class)
         shortcutMapperBean.definition = DefaultStateDefinition
-        shortcutMapperBean.kind = e_2.Factory
-        module.declareDefinition(shortcutMapperBean, f_2(false, false))
+        shortcutMapperBean.kind = Kind.Factory
+        module.declareDefinition(shortcutMapperBean, Options(false, false))
 
-        val shortcutsViewModelBean = c_2<ShortcutsViewModel>(null, null, ShortcutsViewModel::class)
+        val shortcutsViewModelBean = BeanDefinition<ShortcutsViewModel>(null, null, ShortcutsViewModel::class)
         shortcutsViewModelBean.definition = ShortcutsViewModelDefinition
-        shortcutsViewModelBean.kind = e_2.Factory
-        module.declareDefinition(shortcutsViewModelBean, f_2(false, false))
+        shortcutsViewModelBean.kind = Kind.Factory
+        module.declareDefinition(shortcutsViewModelBean, Options(false, false))
         shortcutsViewModelBean.setIsViewModel()
 
-        val menuNavigatorBean = c_2<MenuNavigator>(null, null, MenuNavigator::class)
+        val menuNavigatorBean = BeanDefinition<MenuNavigator>(null, null, MenuNavigator::class)
         menuNavigatorBean.definition = NavigatorDefinition
-        menuNavigatorBean.kind = e_2.Factory
-        module.declareDefinition(menuNavigatorBean, f_2(false, false))
+        menuNavigatorBean.kind = Kind.Factory
+        module.declareDefinition(menuNavigatorBean, Options(false, false))
 
-        val userViewModelBean = c_2<UserViewModel>(null, null, UserViewModel::class)
+        val userViewModelBean = BeanDefinition<UserViewModel>(null, null, UserViewModel::class)
         userViewModelBean.definition = UserViewModelDefinition
-        userViewModelBean.kind = e_2.Factory
-        module.declareDefinition(userViewModelBean, f_2(false, false))
+        userViewModelBean.kind = Kind.Factory
+        module.declareDefinition(userViewModelBean, Options(false, false))
         userViewModelBean.setIsViewModel()
 
-        val userMapperBean = c_2<UserMapper>(null, null, UserMapper::class)
+        val userMapperBean = BeanDefinition<UserMapper>(null, null, UserMapper::class)
         userMapperBean.definition = TextServiceDefinition
-        userMapperBean.kind = e_2.Factory
-        module.declareDefinition(userMapperBean, f_2(false, false))
+        userMapperBean.kind = Kind.Factory
+        module.declareDefinition(userMapperBean, Options(false, false))
 
-        val termsCookiesViewModelBean = c_2<TermsCookiesViewModel>(null, null, TermsCookiesViewModel::class)
+        val termsCookiesViewModelBean = BeanDefinition<TermsCookiesViewModel>(null, null, TermsCookiesViewModel::class)
         termsCookiesViewModelBean.definition = TermsCookiesViewModelDefinition
-        termsCookiesViewModelBean.kind = e_2.Factory
-        module.declareDefinition(termsCookiesViewModelBean, f_2(false, false))
+        termsCookiesViewModelBean.kind = Kind.Factory
+        module.declareDefinition(termsCookiesViewModelBean, Options(false, false))
         termsCookiesViewModelBean.setIsViewModel()
 
         // Registered under the raw MutableLiveData class; DataHolderDefinition looks it up by that
         // same class.
-        val liveDataBean = c_2<MutableLiveData<*>>(null, null, MutableLiveData::class)
+        val liveDataBean = BeanDefinition<MutableLiveData<*>>(null, null, MutableLiveData::class)
         liveDataBean.definition = LiveDataDefinition
         // Single is needed so ContentState and any other consumer observe the same LiveData.
-        liveDataBean.kind = e_2.Single
-        module.declareDefinition(liveDataBean, f_2(false, false))
+        liveDataBean.kind = Kind.Single
+        module.declareDefinition(liveDataBean, Options(false, false))
 
         // ContentState is also Single, wrapping that one LiveData.
-        val contentStateBean = c_2<ContentState>(null, null, ContentState::class)
+        val contentStateBean = BeanDefinition<ContentState>(null, null, ContentState::class)
         contentStateBean.definition = DataHolderDefinition
-        contentStateBean.kind = e_2.Single
-        module.declareDefinition(contentStateBean, f_2(false, false))
+        contentStateBean.kind = Kind.Single
+        module.declareDefinition(contentStateBean, Options(false, false))
 
     }
 }

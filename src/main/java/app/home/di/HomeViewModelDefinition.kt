@@ -8,15 +8,15 @@ import app.ralvivan.switchmap.DetailFormatter
 import app.messaging.usecase.GetNotificationUseCase
 import biz.eltara.salesforce.base.features.home.HomeViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a HomeViewModel from six dependencies, each looked up by class with no qualifier.
  */
 object HomeViewModelDefinition : Lambda<HomeViewModel>(2),
-    (b_2, a_2) -> HomeViewModel {
-    override fun invoke(scope: b_2, parameters: a_2): HomeViewModel {
+    (Scope, DefinitionParameters) -> HomeViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
         // Every lookup below needs a matching registration; HomeModelMapper is registered in this
         // module, and the other five must come from elsewhere.
         val sessionAccessor = scope.get<SessionAccessor>(SessionAccessor::class, null, null)

@@ -6,15 +6,15 @@ import app.domain.cache.CacheClearRepository
 import terms.usecase.TermConditionsUseCase
 import biz.eltara.salesforce.base.features.home.menu.sidemenu.SideMenuViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a SideMenuViewModel from four dependencies, each looked up by class with no qualifier.
  */
 object SideMenuViewModelDefinition : Lambda<SideMenuViewModel>(2),
-    (b_2, a_2) -> SideMenuViewModel {
-    override fun invoke(scope: b_2, parameters: a_2): SideMenuViewModel {
+    (Scope, DefinitionParameters) -> SideMenuViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SideMenuViewModel {
         // The local is named logoutUseCase but holds a CacheClearRepository, which is passed as
         // cacheClearRepository below.
         val logoutUseCase = scope.get<CacheClearRepository>(CacheClearRepository::class, null, null)

@@ -2,14 +2,14 @@ package app.home.di
 
 import app.bottommenu.mapper.MenuItemMapper
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new MenuItemMapper that takes no dependencies; each call returns a distinct instance.
  */
-object StateHolderDefinition : Lambda<MenuItemMapper>(2), (b_2, a_2) -> MenuItemMapper {
-    override fun invoke(scope: b_2, parameters: a_2): MenuItemMapper {
+object StateHolderDefinition : Lambda<MenuItemMapper>(2), (Scope, DefinitionParameters) -> MenuItemMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MenuItemMapper {
         return MenuItemMapper()
     }
 }

@@ -3,11 +3,11 @@ package app.home.shortcuts
 import androidx.lifecycle.LifecycleOwner
 import biz.eltara.salesforce.base.features.home.shortcuts.ShortcutsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 class ShortcutsViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: a_2,
+    private val qualifier: Qualifier,
     private val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ): (() -> ShortcutsViewModel) {
     override fun invoke(): ShortcutsViewModel {

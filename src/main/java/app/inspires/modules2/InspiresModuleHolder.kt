@@ -1,9 +1,9 @@
 package app.inspires.modules2
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 object InspiresModuleHolder {
-  fun getInspiresModule(): List<a_2> {
+  fun getInspiresModule(): List<Module> {
     return inspiresModule2
   }
 

@@ -4,7 +4,7 @@ import app.auth.SafeApiCallHelper
 import app.inspires.api.InspiresApi
 import biz.eltara.salesforce.core.data.network.dto.LegacySyncResponse
 import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
-import com.google.gson.GsonBuilder as r
+import com.google.gson.GsonBuilder
 
 class SyncCloudStore(private val inspiresApi: InspiresApi,
                      private val apiCallHelper: SafeApiCallHelper){
@@ -23,7 +23,7 @@ class SyncCloudStore(private val inspiresApi: InspiresApi,
     }
 
     fun logSyncResponse(response: LegacySyncResponse.Resultado<DataResponse>) {
-        val dependency: r = r()
+        val dependency: GsonBuilder = GsonBuilder()
         dependency.setPrettyPrinting()
         // Logs a clone of the result, leaving the returned instance unchanged by the
         // serialization.

@@ -11,7 +11,7 @@ import app.campaign.ranking.RankedUser
 import app.error.LoadDataException
 import app.error.SaveDataException
 import biz.eltara.salesforce.modules.inspires.core.data.repository.sync.dto.DataResponse
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 import session.state.SessionState
 
@@ -37,28 +37,28 @@ class SyncDataSaver {
             if (indicadorInspira != null) {
                 // This table is cleared only when the response carries its data; a missing section
                 // keeps the old rows.
-                f_2().from(ProgramRanking::class.java).execute()
+                Delete().from(ProgramRanking::class.java).execute()
                 indicadorInspira.save()
             }
 
             val rankingInspira = response.rankingInspira
             // Unlike the first and the RankEntry tables, this one is cleared even when the section
             // is null, leaving it empty.
-            f_2().from(RankedUser::class.java).execute()
+            Delete().from(RankedUser::class.java).execute()
             if (rankingInspira != null) {
                 val store = FlowManager.getModelAdapter(RankedUser::class.java)
                 store.saveAll(rankingInspira)
             }
 
             val avancesInspira = response.avancesInspira
-            f_2().from(CampaignProgress::class.java).execute()
+            Delete().from(CampaignProgress::class.java).execute()
             if (avancesInspira != null) {
                 val store = FlowManager.getModelAdapter(CampaignProgress::class.java)
                 store.saveAll(avancesInspira)
             }
 
             val condicionesInspira = response.condicionesInspira
-            f_2().from(Condition::class.java).execute()
+            Delete().from(Condition::class.java).execute()
 
             if (condicionesInspira != null) {
                 val store = FlowManager.getModelAdapter(Condition::class.java)
@@ -66,7 +66,7 @@ class SyncDataSaver {
             }
 
             val condicionesLeyendaInspira = response.condicionesLeyendaInspira
-            f_2().from(InfoCard::class.java).execute()
+            Delete().from(InfoCard::class.java).execute()
 
             if (condicionesLeyendaInspira != null) {
                 val store = FlowManager.getModelAdapter(InfoCard::class.java)
@@ -77,7 +77,7 @@ class SyncDataSaver {
             if (condicionesLeyendaDetalleInspira != null) {
                 // Cleared only when the section is present, so old RankEntry rows survive a
                 // response without it.
-                f_2().from(RankEntry::class.java).execute()
+                Delete().from(RankEntry::class.java).execute()
                 if (condicionesLeyendaDetalleInspira != null) {
                     val store = FlowManager.getModelAdapter(RankEntry::class.java)
                     store.saveAll(condicionesLeyendaDetalleInspira)
@@ -85,7 +85,7 @@ class SyncDataSaver {
             }
 
             val avancesPeriodoInspira = response.avancesPeriodoInspira
-            f_2().from(PeriodScore::class.java).execute()
+            Delete().from(PeriodScore::class.java).execute()
             if (avancesPeriodoInspira != null) {
                 val store = FlowManager.getModelAdapter(PeriodScore::class.java)
                 store.saveAll(avancesPeriodoInspira)

@@ -6,7 +6,7 @@ import app.data.dao.planificacion.DetallePlanRutaRDDEntity
 import app.data.dao.planificacion.DetallePlanRutaRDDEntity_Table
 import app.rdd.person.Consultant
 import app.results.remote.LandarexMapper
-import com.raizlabs.android.dbflow.sql.language.Method as k_2
+import com.raizlabs.android.dbflow.sql.language.Method
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.innerJoin
@@ -24,7 +24,7 @@ class LandarexRddQuery(@JvmField val landarexRDDMapper: LandarexMapper) {
 	fun countPedidosEnPasoUno(): Long {
 		// Inner join means a consultant with no DetallePlanRutaRDDEntity row is never counted; one
 		// with several plan rows is counted once per row.
-		return (Select(k_2.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
+		return (Select(Method.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
 			from LandarexEntity::class
 			innerJoin DetallePlanRutaRDDEntity::class
 			on (LandarexEntity_Table.ConsultorasId.withTable() eq DetallePlanRutaRDDEntity_Table.ConsultorasID.withTable())
@@ -37,7 +37,7 @@ class LandarexRddQuery(@JvmField val landarexRDDMapper: LandarexMapper) {
 	 * is 0.
 	 */
 	fun countPedidosEnPasoCero(): Long {
-		return (Select(k_2.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
+		return (Select(Method.count(LandarexEntity_Table.ConsultorasId.withTable().distinct()))
 			from LandarexEntity::class
 			innerJoin DetallePlanRutaRDDEntity::class
 			on (LandarexEntity_Table.ConsultorasId.withTable() eq DetallePlanRutaRDDEntity_Table.ConsultorasID.withTable())

@@ -1,19 +1,19 @@
 package app.messaging.modules2
 
 import app.di.definitions.module
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
-object DomainModulesLoader : () -> List<a_2> {
+object DomainModulesLoader : () -> List<Module> {
 
     /**
-     * Keeps only a_2 values from module, whether it is one a_2 or a list; anything else yields
+     * Keeps only Module values from module, whether it is one Module or a list; anything else yields
      * nothing.
      */
-    override fun invoke(): List<a_2> = arrayOf<Any>(module).flatMap {
+    override fun invoke(): List<Module> = arrayOf<Any>(module).flatMap {
         when (it) {
-            is a_2 -> listOf(it)
+            is Module -> listOf(it)
 
-            is List<*> -> it.filterIsInstance<a_2>()
+            is List<*> -> it.filterIsInstance<Module>()
 
             else -> emptyList()
         }

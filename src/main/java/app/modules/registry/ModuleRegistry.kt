@@ -8,32 +8,32 @@ import app.modules.catalog.catalogModule
 import app.modules.login.loginModule
 import app.modules.message.messageModule
 import app.modules.settings.settingsModule
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Returns useCasesModules itself, so domainModules holds the same entries in the same order.
  */
-fun getModules() : List<a_2> {
+fun getModules() : List<Module> {
     return useCasesModules
 }
 
 // Each entry is either a single module or a list of them; both end up in one flat list.
-val domainModules: List<a_2> by lazy {
-    val modules = ArrayList<a_2>()
+val domainModules: List<Module> by lazy {
+    val modules = ArrayList<Module>()
     // The single array element is the whole list, so the List branch is the one that adds modules.
     for (item in arrayOf<Any>(getModules())) {
-        if (item is a_2) {
+        if (item is Module) {
             modules.add(item)
         } else if (item is List<*>) {
-            // Entries that are not a_2 are dropped without an error.
-            modules += item.mapNotNull { it as? a_2 }
+            // Entries that are not Module are dropped without an error.
+            modules += item.mapNotNull { it as? Module }
         }
     }
     modules
 }
 
-val useCasesModules: List<a_2> by lazy {
-    val modules = ArrayList<a_2>()
+val useCasesModules: List<Module> by lazy {
+    val modules = ArrayList<Module>()
     // Modules keep this order in the result. A nested list is flattened in place.
     for (item in arrayOf<Any>(
         catalogModule,
@@ -45,11 +45,11 @@ val useCasesModules: List<a_2> by lazy {
         messageModule,
         sessionModule
     )) {
-        if (item is a_2) {
+        if (item is Module) {
             modules.add(item)
         } else if (item is List<*>) {
-            // Non-a_2 elements are skipped, so an empty or mismatched list adds nothing.
-            modules += item.mapNotNull { it as? a_2 }
+            // Non-Module elements are skipped, so an empty or mismatched list adds nothing.
+            modules += item.mapNotNull { it as? Module }
         }
     }
     modules

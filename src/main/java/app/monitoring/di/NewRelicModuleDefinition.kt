@@ -1,9 +1,9 @@
 package app.monitoring.di
 
 import app.data.auth.remote.AuthRemoteSource
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
 
 object NewRelicModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
 
@@ -12,13 +12,13 @@ object NewRelicModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
     private inline fun org.koin.core.module.Module.defineModule() : Unit {
 
         // factory binding for the New Relic user attributes
-        val authRemoteSourceDefinition = c_2<AuthRemoteSource>(null, null, AuthRemoteSource::class)
+        val authRemoteSourceDefinition = BeanDefinition<AuthRemoteSource>(null, null, AuthRemoteSource::class)
         // NewRelicUserAttributes is registered as the AuthRemoteSource, so callers asking for that
         // interface get this monitoring class.
         authRemoteSourceDefinition.definition = NewRelicUserAttributesDefinition
         // Factory kind means a new instance, with freshly resolved preferences, on every lookup.
-        authRemoteSourceDefinition.kind = e_2.Factory
-        declareDefinition(authRemoteSourceDefinition, f_2(false, false))
+        authRemoteSourceDefinition.kind = Kind.Factory
+        declareDefinition(authRemoteSourceDefinition, Options(false, false))
 
     }
 }

@@ -3,15 +3,15 @@ package app.multiprofile.di
 import app.results.rules.RendaVexApi
 import app.auth.SafeApiCallHelper
 import app.store.cloud.CloudStore
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a CloudStore from the same two dependencies as AnnotationCloudStoreDefinition, in the
  * same order.
  */
-object CloudStoreDefinition : (b_2, a_2) -> CloudStore {
-    override fun invoke(receiver: b_2, it: a_2): CloudStore {
+object CloudStoreDefinition : (Scope, DefinitionParameters) -> CloudStore {
+    override fun invoke(receiver: Scope, it: DefinitionParameters): CloudStore {
         return CloudStore(
             receiver.get(RendaVexApi::class,
                 null,

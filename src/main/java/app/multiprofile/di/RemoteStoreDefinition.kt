@@ -3,14 +3,14 @@ package app.multiprofile.di
 import app.results.rules.ConcursosApi
 import app.auth.SafeApiCallHelper
 import app.store.cloud.RemoteStore
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Same as AnnotationCloudStoreDefinition, but with ConcursosApi as the API that is looked up.
  */
-object RemoteStoreDefinition : (b_2, a_2) -> RemoteStore {
-    override fun invoke(receiver: b_2, it: a_2): RemoteStore {
+object RemoteStoreDefinition : (Scope, DefinitionParameters) -> RemoteStore {
+    override fun invoke(receiver: Scope, it: DefinitionParameters): RemoteStore {
         return RemoteStore(
             receiver.get(ConcursosApi::class,
                 null,

@@ -4,15 +4,15 @@ import app.store.cloud.RemoteStore
 import app.store.local.ItemStore
 import app.store.dto.ItemDto
 import app.sync.flow.SyncStore
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Named arguments tie each looked-up dependency to its parameter, so the order of the lookups does
  * not matter.
  */
-object SyncStoreDefinition : (b_2, a_2) -> SyncStore {
-    override fun invoke(receiver: b_2, it: a_2): SyncStore {
+object SyncStoreDefinition : (Scope, DefinitionParameters) -> SyncStore {
+    override fun invoke(receiver: Scope, it: DefinitionParameters): SyncStore {
         return SyncStore(
             remoteStore = receiver.get(RemoteStore::class,
                 null,

@@ -2,8 +2,8 @@ package app.pdv.query
 
 import app.consultant.data.LandarexFilter
 import app.landarex.LandarexRecord
-import io.reactivex.ObservableEmitter as p
-import io.reactivex.ObservableOnSubscribe as q
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits the filtered consultoras once, then completes; exceptions from filterConsultoras are not
@@ -12,8 +12,8 @@ import io.reactivex.ObservableOnSubscribe as q
 class LandarexListByFilter<T>(
     val pdvQuery: PdvQueryHelper,
     val filter: LandarexFilter
-) : q<List<LandarexRecord>> {
-    override fun subscribe(subscriber: p<List<LandarexRecord>>) {
+) : ObservableOnSubscribe<List<LandarexRecord>> {
+    override fun subscribe(subscriber: ObservableEmitter<List<LandarexRecord>>) {
         val landarexList = pdvQuery.filterConsultoras(filter)
         // An empty result is swapped for a new empty list.
         if (landarexList.isNotEmpty()) {

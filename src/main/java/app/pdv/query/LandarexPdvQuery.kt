@@ -11,17 +11,17 @@ import com.raizlabs.android.dbflow.kotlinextensions.leftOuterJoin
 import com.raizlabs.android.dbflow.kotlinextensions.on
 import com.raizlabs.android.dbflow.kotlinextensions.orderBy
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.OrderBy as q
-import com.raizlabs.android.dbflow.sql.language.Select as t
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import com.raizlabs.android.dbflow.sql.language.OrderBy
+import com.raizlabs.android.dbflow.sql.language.Select
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Emits the consultoras of one section joined with their possible level change, as a single list
  * to one subscriber; the type parameter T is never used.
  */
-class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
-    override fun subscribe(subscriber: v<List<LandarexFields>>) {
+class LandarexPdvQuery<T>(val seccion: String) : SingleOnSubscribe<List<LandarexFields>> {
+    override fun subscribe(subscriber: SingleEmitter<List<LandarexFields>>) {
         try {
             val list = ArrayList<LandarexFields>()
             // consultoras joined with their possible level change for the given section, highest avance first
@@ -31,7 +31,7 @@ class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
                         (
                             (
                                 (
-                                    t(LandarexTableInfo.nombre.withTable(),
+                                    Select(LandarexTableInfo.nombre.withTable(),
                                             LandarexTableInfo.telefonoCasa.withTable(),
                                             LandarexTableInfo.telefonoCelular.withTable(),
                                             LandarexTableInfo.consultorasId.withTable(),
@@ -56,7 +56,7 @@ class LandarexPdvQuery<T>(val seccion: String) : x<List<LandarexFields>> {
                                 seccion
                         )
                     ) orderBy
-                    q.fromProperty(
+                    OrderBy.fromProperty(
                             LandarexPosibleCambioNivelDao.monto
                     )
                             .descending()

@@ -1,13 +1,13 @@
 package app.pdv.query
 
 import app.landarex.LandarexRecord
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class LandarexSearchQuery<T>(
     val pdvQuery: PdvQueryHelper, val codigo: String, val nombre: String
-) : x<List<LandarexRecord>> {
-    override fun subscribe(subscriber: v<List<LandarexRecord>>) {
+) : SingleOnSubscribe<List<LandarexRecord>> {
+    override fun subscribe(subscriber: SingleEmitter<List<LandarexRecord>>) {
         try {
             val list = ArrayList<LandarexRecord>()
             val landarexList: List<LandarexRecord>

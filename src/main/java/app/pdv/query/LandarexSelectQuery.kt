@@ -3,9 +3,9 @@ package app.pdv.query
 import app.landarex.LandarexRecord
 import app.landarex.LandarexTableInfo
 import com.raizlabs.android.dbflow.kotlinextensions.from
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import io.reactivex.ObservableEmitter as p
-import io.reactivex.ObservableOnSubscribe as q
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits the full landarex list once, then completes; the list is empty unless nombre is valid
@@ -17,14 +17,14 @@ class LandarexSelectQuery<T>(
     val tipoLista: Int,
     val nombre: String,
     val orden: Int
-) : q<List<LandarexRecord>> {
-    override fun subscribe(subscriber: p<List<LandarexRecord>>) {
+) : ObservableOnSubscribe<List<LandarexRecord>> {
+    override fun subscribe(subscriber: ObservableEmitter<List<LandarexRecord>>) {
         var list: List<LandarexRecord>? = null
         try {
             // If any of these checks fails, list stays null and the empty-list branch below
             // handles it.
             if (pdvQuery.isValid(nombre) && codigo > 0 && tipoLista > 0) {
-                val query = s.select() from LandarexRecord::class
+                val query = SQLite.select() from LandarexRecord::class
                 // every ordering is chained onto one query, so all of them are applied in turn
                 list = if (orden == 0) {
                     query.orderBy(LandarexTableInfo.primerApellido.asc())

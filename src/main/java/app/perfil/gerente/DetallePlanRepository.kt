@@ -9,30 +9,30 @@ import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.greaterThanOrEq
 import com.raizlabs.android.dbflow.kotlinextensions.lessThan
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import com.raizlabs.android.dbflow.sql.language.Where as x
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.raizlabs.android.dbflow.sql.language.Where
 import com.raizlabs.android.dbflow.config.FlowManager
-import io.reactivex.Single as u
+import io.reactivex.Single
 import java.util.HashMap
 
 /** Acceso a las filas de detalle del plan de ruta pendientes de envío. */
 class DetallePlanRepository(val sender: RecalculoBroadcaster) {
 
     /** Filas aún no enviadas (Enviado = 0, ID >= 0). */
-    fun unsentRowsSingle(): u<List<PlanVisit>> =
-        u.create(LoadUnsentOnSubscribe(this))
+    fun unsentRowsSingle(): Single<List<PlanVisit>> =
+        Single.create(LoadUnsentOnSubscribe(this))
 
     fun unsentInserts(): List<PlanVisit> =
         pendingInsertQuery().queryList()
 
     /** Inserciones pendientes de envío. */
-    fun unsentInsertsSingle(): u<List<PlanVisit>> =
-        u.create(LoadUnsentInsertsOnSubscribe(this))
+    fun unsentInsertsSingle(): Single<List<PlanVisit>> =
+        Single.create(LoadUnsentInsertsOnSubscribe(this))
 
     /** Consulta de inserciones pendientes; también la usa remapIds. */
-    fun pendingInsertQuery(): x<PlanVisit> {
+    fun pendingInsertQuery(): Where<PlanVisit> {
         // Both conditions go on one where; the second call adds to it in place.
-        val where = s.select() from PlanVisit::class where (PlanVisitTable.enviado eq 0)
+        val where = SQLite.select() from PlanVisit::class where (PlanVisitTable.enviado eq 0)
         where and (PlanVisitTable.id lessThan 0L)
         return where
     }
@@ -46,7 +46,7 @@ class DetallePlanRepository(val sender: RecalculoBroadcaster) {
      * id.
      */
     fun unsentRows(): List<PlanVisit> {
-        val where = s.select() from PlanVisit::class where (PlanVisitTable.enviado eq 0)
+        val where = SQLite.select() from PlanVisit::class where (PlanVisitTable.enviado eq 0)
         where and (PlanVisitTable.id greaterThanOrEq 0L)
         return where.queryList()
     }
@@ -90,7 +90,7 @@ class DetallePlanRepository(val sender: RecalculoBroadcaster) {
      * Deletes sent rows using the same id condition as unsentRows, leaving pending inserts.
      */
     fun deleteSent() {
-        s.update(PlanVisit::class.java)
+        SQLite.update(PlanVisit::class.java)
             .set(PlanVisitTable.enviado.eq(1))
             .where(PlanVisitTable.id greaterThanOrEq 0L)
             .execute()

@@ -10,21 +10,21 @@ import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
-/** The stored visit counts by date (VisitRecord rows), keyed by the plan's id and the day. */
+/** The stored visit counts by date (VisitRecord rows), keyed by the plan'SQLite id and the day. */
 class GerenteDbStore(private val mapper: FechaVisitaMapper) {
 
     fun loadVisits(millis: Long): List<Tally> =
-        mapper.mapFechaVisitaList((s.select() from VisitRecord::class where (VisitRecordTable.id eq millis)).queryList())
+        mapper.mapFechaVisitaList((SQLite.select() from VisitRecord::class where (VisitRecordTable.id eq millis)).queryList())
 
     fun findVisit(filtro: VisitsRepository.VisitFilter): Tally? {
-        val where = s.select() from VisitRecord::class where (VisitRecordTable.id eq filtro.millis)
+        val where = SQLite.select() from VisitRecord::class where (VisitRecordTable.id eq filtro.millis)
         where and (VisitRecordTable.fechaVisita eq filtro.fecha.toShortString())
         return where.querySingle()?.let { mapper.mapFechaVisita(it) }
     }
 
-    /** Stores the day's count as not sent yet, in place of the day's stored one. */
+    /** Stores the day'SQLite count as not sent yet, in place of the day'SQLite stored one. */
     fun saveVisit(visitasPorFecha: Tally) {
         VisitRecord().apply {
             recordId = visitasPorFecha.millis

@@ -1,15 +1,15 @@
 package app.perfil.gerente
 
 import app.data.dao.planificacion.PlanVisit
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class LoadUnsentInsertsOnSubscribe(val repository: DetallePlanRepository) :
-    x<List<PlanVisit>> {
+    SingleOnSubscribe<List<PlanVisit>> {
     /**
      * Emits the pending inserts read when subscribed, not when the Single was created.
      */
-    override fun subscribe(it: v<List<PlanVisit>>) {
+    override fun subscribe(it: SingleEmitter<List<PlanVisit>>) {
         it.onSuccess(repository.unsentInserts())
     }
 }

@@ -1,15 +1,15 @@
 package app.perfil.gerente
 
 import app.data.dao.planificacion.PlanVisit
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class LoadUnsentOnSubscribe(val repository: DetallePlanRepository) :
-    x<List<PlanVisit>> {
+    SingleOnSubscribe<List<PlanVisit>> {
     /**
      * Emits the rows read at subscription time, not when the Single was built.
      */
-    override fun subscribe(it: v<List<PlanVisit>>) {
+    override fun subscribe(it: SingleEmitter<List<PlanVisit>>) {
         it.onSuccess(repository.unsentRows())
     }
 }

@@ -1,8 +1,8 @@
 package app.perfil.gerente
 
 import app.data.dao.planificacion.PlanVisit
-import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction as c_2
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 import java.util.HashMap
 
 /** Sustituye cada fila pendiente con id asignado por una copia con ese id y marcada como enviada. */
@@ -10,12 +10,12 @@ class RemapInsertedRows(
     val entities: Collection<*>,
     val repository: DetallePlanRepository,
     val idMap: HashMap<Long, Long>
-) : c_2 {
+) : ITransaction {
     /**
      * Runs inside the database transaction that remapIds opens on db, so all swaps are applied
      * together.
      */
-    override fun execute(db: i_2) {
+    override fun execute(db: DatabaseWrapper) {
         for (o in entities) {
             // Any element that is not a PlanVisit throws here and stops the loop.
             val modeloAntiguo = o as PlanVisit

@@ -1,13 +1,13 @@
 package app.persona.usecase
 
 import android.util.Log
-import io.reactivex.functions.BiConsumer as b_2
+import io.reactivex.functions.BiConsumer
 
 /**
  * Logs "Complete" only when both arguments are null. A success is logged even if an error is also
  * present.
  */
-class OrdersLogConsumer<T1, T2>(val tag: String) : b_2<T1, T2> {
+class OrdersLogConsumer<T1, T2>(val tag: String) : BiConsumer<T1, T2> {
     override fun accept(success: T1?, error: T2?) {
         when {
             success == null && error == null -> Log.d(tag, "Complete")

@@ -1,14 +1,14 @@
 package app.persona.usecase
 
 import android.util.Log
-import io.reactivex.disposables.Disposable as b_2
-import io.reactivex.functions.Consumer as f_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Logs once for each subscription to the chain.
  */
-class OrdersLogSubscribeConsumer(val tag: String) : f_2<b_2> {
-    override fun accept(t: b_2) {
+class OrdersLogSubscribeConsumer(val tag: String) : Consumer<Disposable> {
+    override fun accept(t: Disposable) {
         Log.d(tag, "Subscribe")
     }
 }

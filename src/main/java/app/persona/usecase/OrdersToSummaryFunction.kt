@@ -3,13 +3,13 @@ package app.persona.usecase
 import app.rdd.person.order.PersonaOrder
 import app.rdd.person.order.PersonaOrderDetail
 import app.rdd.person.order.PersonaOrderSummary
-import io.reactivex.functions.Function as h_2
-import io.reactivex.Single as u
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
 object OrdersToSummaryFunction :
-    h_2<List<PersonaOrder>, u<Pair<List<PersonaOrderSummary>, List<PersonaOrderDetail>>>> {
+    Function<List<PersonaOrder>, Single<Pair<List<PersonaOrderSummary>, List<PersonaOrderDetail>>>> {
     override fun apply(orders: List<PersonaOrder>):
-            u<Pair<List<PersonaOrderSummary>, List<PersonaOrderDetail>>> =
-        if (!orders.isEmpty()) u.just(OrderSelector(orders).getSummary())
-        else u.just(Pair(emptyList(), emptyList()))
+            Single<Pair<List<PersonaOrderSummary>, List<PersonaOrderDetail>>> =
+        if (!orders.isEmpty()) Single.just(OrderSelector(orders).getSummary())
+        else Single.just(Pair(emptyList(), emptyList()))
 }

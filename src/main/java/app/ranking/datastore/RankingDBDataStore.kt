@@ -2,12 +2,12 @@ package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
 import app.util.rxSingleOf
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class RankingDBDataStore {
 
 
-    fun all(): u<List<RankedUser>> {
+    fun all(): Single<List<RankedUser>> {
         return RankingListQuery.rxSingleOf()
     }
 
@@ -15,7 +15,7 @@ class RankingDBDataStore {
     /**
      * Emits the flagged row, or an error when none exists.
      */
-    fun observeTopRanking(): u<RankedUser> {
+    fun observeTopRanking(): Single<RankedUser> {
         return RankingSingleQuery.rxSingleOf()
     }
 

@@ -1,13 +1,13 @@
 package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 object RankingListQuery : Function0<List<RankedUser>> {
 
 
     override fun invoke(): List<RankedUser> {
         // Returns all ranked rows, unfiltered and in database order.
-        return (t().from(RankedUser::class.java).queryList())
+        return (Select().from(RankedUser::class.java).queryList())
     }
 }

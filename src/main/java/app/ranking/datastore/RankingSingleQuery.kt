@@ -2,7 +2,7 @@ package app.ranking.datastore
 
 import app.campaign.ranking.RankedUser
 import app.campaign.ranking.RankingAdapter
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 object RankingSingleQuery : Function0<RankedUser> {
 
@@ -11,7 +11,7 @@ object RankingSingleQuery : Function0<RankedUser> {
     override fun invoke(): RankedUser {
         // Filters on the user flag; the assertion throws when no flagged row exists, and only the
         // first match is used.
-        return (t()
+        return (Select()
             .from(RankedUser::class.java)
             .where(RankingAdapter.flagIsUserColumn.eq(true))
             .querySingle()!!

@@ -2,12 +2,12 @@ package app.ranking.repository
 
 import app.campaign.ranking.RankedUser
 import inspira.campaign.model.RankingEntry
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
 /**
  * Delegates list conversion to the repository's shared mapper.
  */
-class RankingListMapper(private val repository: RankingRepository): h_2<List<RankedUser>, List<RankingEntry>> {
+class RankingListMapper(private val repository: RankingRepository): Function<List<RankedUser>, List<RankingEntry>> {
     override fun apply(items: List<RankedUser>): List<RankingEntry> {
         return repository.rankingEntityDataMapper.mapToRankings(items)
     }

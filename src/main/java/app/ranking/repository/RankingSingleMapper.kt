@@ -2,9 +2,9 @@ package app.ranking.repository
 
 import app.campaign.ranking.RankedUser
 import inspira.campaign.model.RankingEntry
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
-class RankingSingleMapper(private val repository: RankingRepository): h_2<RankedUser, RankingEntry> {
+class RankingSingleMapper(private val repository: RankingRepository): Function<RankedUser, RankingEntry> {
     /**
      * One row maps to one entry; no null handling here.
      */

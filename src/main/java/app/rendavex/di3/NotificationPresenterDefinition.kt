@@ -3,18 +3,18 @@ package app.rendavex.di3
 import android.app.NotificationManager
 import android.content.Context
 import app.rendavex.plan.notification.NotificationPresenter
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Shared through a single instance, since it holds no state.
  */
-class NotificationPresenterDefinition : Function2<b_2, a_2, NotificationPresenter> {
+class NotificationPresenterDefinition : Function2<Scope, DefinitionParameters, NotificationPresenter> {
     companion object {
         val instance = NotificationPresenterDefinition()
     }
 
-    override fun invoke(receiver: b_2, it: a_2): NotificationPresenter {
+    override fun invoke(receiver: Scope, it: DefinitionParameters): NotificationPresenter {
         // Both dependencies are looked up with no qualifier and no parameters; the cast fails if
         // the lookup returns another type.
         val context = receiver.get(Context::class, null, null) as Context

@@ -1,10 +1,10 @@
 package app.rendavex.di5
 
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import beldadex.masvendido.viewmodel.BrandMapper
 
 /**
  * Creates a new mapper per request, with no dependencies taken from the arguments.
  */
-val ChartDefinition: b_2.(a_2) -> BrandMapper = { BrandMapper() }
+val ChartDefinition: Scope.(DefinitionParameters) -> BrandMapper = { BrandMapper() }

@@ -1,10 +1,10 @@
 package app.rendavex.di5
 
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import beldadex.masvendido.viewmodel.CategoryMapper
 
 /**
  * Returns a fresh mapper each time and ignores its inputs.
  */
-val SummaryCardDefinition: b_2.(a_2) -> CategoryMapper = { CategoryMapper() }
+val SummaryCardDefinition: Scope.(DefinitionParameters) -> CategoryMapper = { CategoryMapper() }

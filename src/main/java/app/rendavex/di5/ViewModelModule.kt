@@ -15,110 +15,110 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.penetracionmarca.marcas.BrandsViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.retencionactivas.view.ActivesRetentionViewModel
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view.GraphicNetSaleSeViewModel
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers the chart mappers and view models for the profile business charts when applied to a
  * module.
  */
-object ViewModelModule : (a_2) -> Unit {
-    override fun invoke(module: a_2) {
+object ViewModelModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
         module.defineModules()
     }
 
     // Every definition is declared as a factory; view models are additionally flagged as such.
-    private fun a_2.defineModules() {
+    private fun Module.defineModules() {
 
         // Each definition follows the same steps in the same order: create it for the class,
         // attach its builder, mark it as a factory, then add it to the module.
-        val capitalizationChart = c_2<BarModelMapper>(null, null, BarModelMapper::class)
+        val capitalizationChart = BeanDefinition<BarModelMapper>(null, null, BarModelMapper::class)
         capitalizationChart.definition = CapitalizationChartFactory
-        capitalizationChart.kind = e_2.Factory
-        declareDefinition(capitalizationChart, f_2(false, false))
-        val capitalizationModel = c_2<BarEntryMapper>(null, null, BarEntryMapper::class)
+        capitalizationChart.kind = Kind.Factory
+        declareDefinition(capitalizationChart, Options(false, false))
+        val capitalizationModel = BeanDefinition<BarEntryMapper>(null, null, BarEntryMapper::class)
         capitalizationModel.definition = CapitalizationModelFactory
-        capitalizationModel.kind = e_2.Factory
-        declareDefinition(capitalizationModel, f_2(false, false))
-        val capitalizationViewModel = c_2<CapitalizationSeViewModel>(null, null, CapitalizationSeViewModel::class)
+        capitalizationModel.kind = Kind.Factory
+        declareDefinition(capitalizationModel, Options(false, false))
+        val capitalizationViewModel = BeanDefinition<CapitalizationSeViewModel>(null, null, CapitalizationSeViewModel::class)
         capitalizationViewModel.definition = CapitalizationViewModelFactory
-        capitalizationViewModel.kind = e_2.Factory
-        declareDefinition(capitalizationViewModel, f_2(false, false))
+        capitalizationViewModel.kind = Kind.Factory
+        declareDefinition(capitalizationViewModel, Options(false, false))
         // Flags this definition as a view model after it has been added to the module.
         capitalizationViewModel.setIsViewModel()
 
 
         // Mappers used by the profit chart screen come first, followed by that screen's view
         // model.
-        val profitChart = c_2<ProfitMapper>(null, null, ProfitMapper::class)
+        val profitChart = BeanDefinition<ProfitMapper>(null, null, ProfitMapper::class)
         profitChart.definition = ProfitChartFactory
-        profitChart.kind = e_2.Factory
-        declareDefinition(profitChart, f_2(false, false))
-        val profitModel = c_2<ProfitEntryMapper>(null, null, ProfitEntryMapper::class)
+        profitChart.kind = Kind.Factory
+        declareDefinition(profitChart, Options(false, false))
+        val profitModel = BeanDefinition<ProfitEntryMapper>(null, null, ProfitEntryMapper::class)
         profitModel.definition = ProfitModelFactory
-        profitModel.kind = e_2.Factory
-        declareDefinition(profitModel, f_2(false, false))
-        val profitViewModel = c_2<ProfitSeViewModel>(null, null, ProfitSeViewModel::class)
+        profitModel.kind = Kind.Factory
+        declareDefinition(profitModel, Options(false, false))
+        val profitViewModel = BeanDefinition<ProfitSeViewModel>(null, null, ProfitSeViewModel::class)
         profitViewModel.definition = ProfitViewModelFactory
-        profitViewModel.kind = e_2.Factory
-        declareDefinition(profitViewModel, f_2(false, false))
+        profitViewModel.kind = Kind.Factory
+        declareDefinition(profitViewModel, Options(false, false))
         profitViewModel.setIsViewModel()
 
         // The chart mapper for the orders screen is registered before its view model.
-        val profileOrdersChart = c_2<ChartDataMapper>(null, null, ChartDataMapper::class)
+        val profileOrdersChart = BeanDefinition<ChartDataMapper>(null, null, ChartDataMapper::class)
         profileOrdersChart.definition = ProfileOrdersChartFactory
-        profileOrdersChart.kind = e_2.Factory
-        declareDefinition(profileOrdersChart, f_2(false, false))
-        val profileOrdersViewModel = c_2<ProfileSeOrdersU6CViewModel>(null, null, ProfileSeOrdersU6CViewModel::class)
+        profileOrdersChart.kind = Kind.Factory
+        declareDefinition(profileOrdersChart, Options(false, false))
+        val profileOrdersViewModel = BeanDefinition<ProfileSeOrdersU6CViewModel>(null, null, ProfileSeOrdersU6CViewModel::class)
         profileOrdersViewModel.definition = ProfileOrdersViewModelFactory
-        profileOrdersViewModel.kind = e_2.Factory
-        declareDefinition(profileOrdersViewModel, f_2(false, false))
+        profileOrdersViewModel.kind = Kind.Factory
+        declareDefinition(profileOrdersViewModel, Options(false, false))
         // Flags this definition as a view model.
         profileOrdersViewModel.setIsViewModel()
 
         // The builder is SalesSummaryDefinition, which returns a new mapper with no dependencies.
-        val salesSummary = c_2<PenetrationChartDataMapper>(null, null, PenetrationChartDataMapper::class)
+        val salesSummary = BeanDefinition<PenetrationChartDataMapper>(null, null, PenetrationChartDataMapper::class)
         salesSummary.definition = SalesSummaryDefinition
-        salesSummary.kind = e_2.Factory
-        declareDefinition(salesSummary, f_2(false, false))
+        salesSummary.kind = Kind.Factory
+        declareDefinition(salesSummary, Options(false, false))
 
-        val syroLinState = c_2<ChartEntryMapper>(null, null, ChartEntryMapper::class)
+        val syroLinState = BeanDefinition<ChartEntryMapper>(null, null, ChartEntryMapper::class)
         syroLinState.definition = SyroLinStateFactory
-        syroLinState.kind = e_2.Factory
-        declareDefinition(syroLinState, f_2(false, false))
+        syroLinState.kind = Kind.Factory
+        declareDefinition(syroLinState, Options(false, false))
 
         // This view model has no mapper of its own registered here, only its builder.
-        val activesRetentionViewModel = c_2<ActivesRetentionViewModel>(null, null, ActivesRetentionViewModel::class)
+        val activesRetentionViewModel = BeanDefinition<ActivesRetentionViewModel>(null, null, ActivesRetentionViewModel::class)
         activesRetentionViewModel.definition = ActivesRetentionViewModelFactory
-        activesRetentionViewModel.kind = e_2.Factory
-        declareDefinition(activesRetentionViewModel, f_2(false, false))
+        activesRetentionViewModel.kind = Kind.Factory
+        declareDefinition(activesRetentionViewModel, Options(false, false))
         // Flags this definition as a view model.
         activesRetentionViewModel.setIsViewModel()
 
         // Two mappers come before the net sale view model that sits at the end of this group.
-        val graphicNetSaleState = c_2<RetentionMapper>(null, null, RetentionMapper::class)
+        val graphicNetSaleState = BeanDefinition<RetentionMapper>(null, null, RetentionMapper::class)
         graphicNetSaleState.definition = GraphicNetSaleStateFactory
-        graphicNetSaleState.kind = e_2.Factory
-        declareDefinition(graphicNetSaleState, f_2(false, false))
-        val graphicNetSaleChart = c_2<GraphicNetSaleChart>(null, null, GraphicNetSaleChart::class)
+        graphicNetSaleState.kind = Kind.Factory
+        declareDefinition(graphicNetSaleState, Options(false, false))
+        val graphicNetSaleChart = BeanDefinition<GraphicNetSaleChart>(null, null, GraphicNetSaleChart::class)
         graphicNetSaleChart.definition = GraphicNetSaleChartFactory
-        graphicNetSaleChart.kind = e_2.Factory
-        declareDefinition(graphicNetSaleChart, f_2(false, false))
-        val graphicNetSaleViewModel = c_2<GraphicNetSaleSeViewModel>(null, null, GraphicNetSaleSeViewModel::class)
+        graphicNetSaleChart.kind = Kind.Factory
+        declareDefinition(graphicNetSaleChart, Options(false, false))
+        val graphicNetSaleViewModel = BeanDefinition<GraphicNetSaleSeViewModel>(null, null, GraphicNetSaleSeViewModel::class)
         graphicNetSaleViewModel.definition = GraphicNetSaleViewModelFactory
-        graphicNetSaleViewModel.kind = e_2.Factory
-        declareDefinition(graphicNetSaleViewModel, f_2(false, false))
+        graphicNetSaleViewModel.kind = Kind.Factory
+        declareDefinition(graphicNetSaleViewModel, Options(false, false))
         // Flags this definition as a view model.
         graphicNetSaleViewModel.setIsViewModel()
 
         // Registered through the same steps as the view models above.
-        val brandsViewModel = c_2<BrandsViewModel>(null, null, BrandsViewModel::class)
+        val brandsViewModel = BeanDefinition<BrandsViewModel>(null, null, BrandsViewModel::class)
         brandsViewModel.definition = BrandsViewModelFactory
-        brandsViewModel.kind = e_2.Factory
-        declareDefinition(brandsViewModel, f_2(false, false))
+        brandsViewModel.kind = Kind.Factory
+        declareDefinition(brandsViewModel, Options(false, false))
         // Flags this definition as a view model.
         brandsViewModel.setIsViewModel()
 

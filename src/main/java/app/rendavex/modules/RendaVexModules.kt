@@ -6,23 +6,23 @@ import app.rendavex.core.domain.di.domainModules
 import app.rendavex.dialog.di.featureModules
 import app.rendavex.extra.broadcast.di.requestedDependencyModules
 import app.rendavex.extra.sender.senderModules
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Built on first access, then reused; holds broadcast and sender modules in that order.
  */
-val extraModules: List<a_2> by lazy {
+val extraModules: List<Module> by lazy {
     // Each item is either a single module or a list holding modules
     val items = arrayOf<Any?>(requestedDependencyModules, senderModules)
-    val modules = ArrayList<a_2>()
+    val modules = ArrayList<Module>()
     for (item in items) {
         // A lone module is kept as is; anything else that is neither a module nor a list is
         // dropped.
-        if (item is a_2) {
+        if (item is Module) {
             modules.add(item)
         } else if (item is List<*>) {
             // Non-module entries inside a list are skipped, so an empty or mixed list never fails.
-            modules.addAll(item.mapNotNull { it as? a_2 })
+            modules.addAll(item.mapNotNull { it as? Module })
         }
     }
     modules
@@ -31,7 +31,7 @@ val extraModules: List<a_2> by lazy {
 /**
  * Modules keep the order listed here, data first and other modules last.
  */
-val rendaVexModules: List<a_2> by lazy {
+val rendaVexModules: List<Module> by lazy {
     // Each item is either a single module or a list holding modules
     val items = arrayOf<Any?>(
         dataModules,
@@ -40,12 +40,12 @@ val rendaVexModules: List<a_2> by lazy {
         featureModules,
         otherModules
     )
-    val modules = ArrayList<a_2>()
+    val modules = ArrayList<Module>()
     for (item in items) {
-        if (item is a_2) {
+        if (item is Module) {
             modules.add(item)
         } else if (item is List<*>) {
-            modules.addAll(item.mapNotNull { it as? a_2 })
+            modules.addAll(item.mapNotNull { it as? Module })
         }
     }
     modules

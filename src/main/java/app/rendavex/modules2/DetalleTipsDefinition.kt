@@ -1,15 +1,15 @@
 package app.rendavex.modules2
 
 import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.tipsdesarrollo.detail.header.DetalleTipsDesarrolloViewModel
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object DetalleTipsDefinition : (b_2, a_2) -> DetalleTipsDesarrolloViewModel {
+internal object DetalleTipsDefinition : (Scope, DefinitionParameters) -> DetalleTipsDesarrolloViewModel {
     /**
      * Both arguments come from the scope; no caller parameters are read, so none need to be
      * passed.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): DetalleTipsDesarrolloViewModel =
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): DetalleTipsDesarrolloViewModel =
         DetalleTipsDesarrolloViewModel(
             scope.get(),
             scope.get()

@@ -1,12 +1,12 @@
 package app.rendavex.modules2
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 internal object ItemDefinitionsModule {
     /**
      * The mappers and presenters here are all factories, created anew on every resolution.
      */
-    fun registerDefinitions(appModule: a_2) {
+    fun registerDefinitions(appModule: Module) {
         with(appModule) {
             factory(definition = ItemSectionFactoryDefinition)
             factory(definition = ItemStoreFactoryDefinition)

@@ -1,14 +1,14 @@
 package app.rendavex.modules2
 
 import novedades.presentation.NovedadesPresenter
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object ItemSectionDefinition : (b_2, a_2) -> NovedadesPresenter {
+internal object ItemSectionDefinition : (Scope, DefinitionParameters) -> NovedadesPresenter {
     /**
      * Callers must supply parameter index 0; the other two arguments come from the scope.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): NovedadesPresenter =
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): NovedadesPresenter =
         NovedadesPresenter(
             parametersHolder.get(0),
             scope.get(),

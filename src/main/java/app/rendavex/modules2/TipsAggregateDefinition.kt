@@ -2,15 +2,15 @@ package app.rendavex.modules2
 
 import app.rendavex.tips.view.SectionUseCase
 import app.rendavex.tips.view.TipsView
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TipsAggregateDefinition : (b_2, a_2) -> TipsView {
+internal object TipsAggregateDefinition : (Scope, DefinitionParameters) -> TipsView {
     /**
      * Index 0 of the caller's parameters is required; the other five constructor arguments are
      * resolved from the scope.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): TipsView =
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): TipsView =
         SectionUseCase(
             parametersHolder.get(0),
             scope.get(),

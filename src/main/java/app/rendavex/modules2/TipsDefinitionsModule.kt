@@ -1,13 +1,13 @@
 package app.rendavex.modules2
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 internal object TipsDefinitionsModule {
     /**
      * Registers every tips definition as a factory, so each lookup gets a new instance rather than
      * a shared one.
      */
-    fun registerDefinitions(appModule: a_2) {
+    fun registerDefinitions(appModule: Module) {
         with(appModule) {
             factory(definition = DrawerStateFactory)
             factory(definition = IndicatorIconMapper)

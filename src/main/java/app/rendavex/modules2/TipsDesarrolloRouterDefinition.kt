@@ -1,13 +1,13 @@
 package app.rendavex.modules2
 
 import app.switchmap.contenido.ContenidoSwitchMap
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new instance on each resolution, with no constructor arguments.
  */
-internal object TipsDesarrolloRouterDefinition : (b_2, a_2) -> ContenidoSwitchMap {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ContenidoSwitchMap =
+internal object TipsDesarrolloRouterDefinition : (Scope, DefinitionParameters) -> ContenidoSwitchMap {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ContenidoSwitchMap =
         ContenidoSwitchMap()
 }

@@ -1,14 +1,14 @@
 package app.rendavex.modules2
 
 import app.tips.programanuevas.presenter.TipsProgramaNuevasPresenter
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TrackingDefinition : (b_2, a_2) -> TipsProgramaNuevasPresenter {
+internal object TrackingDefinition : (Scope, DefinitionParameters) -> TipsProgramaNuevasPresenter {
     /**
      * Caller parameter index 0 is read first; resolution depends on it being supplied.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): TipsProgramaNuevasPresenter =
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): TipsProgramaNuevasPresenter =
         TipsProgramaNuevasPresenter(
             parametersHolder.get(0),
             scope.get(),

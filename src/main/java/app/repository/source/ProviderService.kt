@@ -4,7 +4,7 @@ import app.taltalia.remote.api.IndicadorApi
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.CabeceraIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.DetalleIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.IndicadorWelsazaRequest
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Remote side of the applicants indicator: builds the request from the country, zone, section and
@@ -12,9 +12,9 @@ import io.reactivex.Single as u
  */
 class ProviderService(private val api: IndicadorApi) {
 
-    fun cabecera(pais: String?, zona: String?, seccion: String?, estado: Int?): u<CabeceraIndicadorWelsazaResponse> =
+    fun cabecera(pais: String?, zona: String?, seccion: String?, estado: Int?): Single<CabeceraIndicadorWelsazaResponse> =
         api.listIndicadores(IndicadorWelsazaRequest(pais, zona, seccion, estado))
 
-    fun detalle(pais: String?, zona: String?, seccion: String?, estado: Int?): u<DetalleIndicadorWelsazaResponse> =
+    fun detalle(pais: String?, zona: String?, seccion: String?, estado: Int?): Single<DetalleIndicadorWelsazaResponse> =
         api.getIndicadorDetalle(IndicadorWelsazaRequest(pais, zona, seccion, estado))
 }

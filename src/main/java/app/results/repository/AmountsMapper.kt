@@ -1,9 +1,9 @@
 package app.results.repository
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.visitas.ResponsePedidosConsultoras
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
-object AmountsMapper : h_2<ResponsePedidosConsultoras, Map<Long, @JvmSuppressWildcards Double>> {
+object AmountsMapper : Function<ResponsePedidosConsultoras, Map<Long, @JvmSuppressWildcards Double>> {
     override fun apply(response: ResponsePedidosConsultoras): Map<Long, Double> {
         // Duplicate ids collapse to one entry, and the last monto seen for an id wins.
         return response.montos.associate {

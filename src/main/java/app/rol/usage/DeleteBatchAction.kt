@@ -1,7 +1,7 @@
 package app.rol.usage
 
 import app.data.dao.planificacion.PlanVisit
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 
 /**
  * Acción batch usada en [EventosXuaWriter.deleteBatchEntries]
@@ -12,7 +12,7 @@ internal class DeleteBatchAction(val items: Collection<Any>) : com.raizlabs.andr
      * Every item must be a PlanVisit; any other element throws ClassCastException partway through
      * the loop.
      */
-    override fun execute(db: i_2) {
+    override fun execute(db: DatabaseWrapper) {
         items.forEach {
             (it as PlanVisit).delete()
         }

@@ -1,7 +1,7 @@
 package app.rol.usage
 
 import app.db.intencionpedido.VisitRecord
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 
 /**
  * Acción batch usada en [EventosXuaWriter.deleteEventEntities]
@@ -12,7 +12,7 @@ internal class DeleteEventBatchAction(val items: Collection<Any>) : com.raizlabs
      * Every item must be a VisitRecord; any other element throws ClassCastException partway
      * through the loop.
      */
-    override fun execute(db: i_2) {
+    override fun execute(db: DatabaseWrapper) {
         items.forEach {
             (it as VisitRecord).delete()
         }

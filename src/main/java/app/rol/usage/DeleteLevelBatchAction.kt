@@ -1,7 +1,7 @@
 package app.rol.usage
 
 import app.campaign.events.CalendarEvent
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 
 /**
  * Acción batch usada en [EventosXuaWriter.deleteLevelEntries]
@@ -12,7 +12,7 @@ internal class DeleteLevelBatchAction(val items: Collection<Any>) : com.raizlabs
      * Every item must be a CalendarEvent; any other element throws ClassCastException partway
      * through the loop.
      */
-    override fun execute(db: i_2) {
+    override fun execute(db: DatabaseWrapper) {
         items.forEach {
             (it as CalendarEvent).delete()
         }

@@ -1,7 +1,7 @@
 package app.rol.usage
 
 import app.data.dao.planificacion.ZoneDate
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper as i_2
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 
 /**
  * Acción batch usada en [EventosXuaWriter.deleteRegionEntries]
@@ -12,7 +12,7 @@ internal class DeleteRegionBatchAction(val items: Collection<Any>) : com.raizlab
      * Every item must be a ZoneDate; any other element throws ClassCastException partway through
      * the loop.
      */
-    override fun execute(db: i_2) {
+    override fun execute(db: DatabaseWrapper) {
         items.forEach {
             (it as ZoneDate).delete()
         }

@@ -1,36 +1,36 @@
 package app.tracking.events
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Campaign event holding the user's main and current location plus role; all fields may be null.
  */
 class CampaignEvent(
-        @field:c_2("campana")
+        @field:SerializedName("campana")
         val campaign: String?,
-        @field:c_2("pais_principal")
+        @field:SerializedName("pais_principal")
         val mainCountry: String?,
-        @field:c_2("region_principal")
+        @field:SerializedName("region_principal")
         val mainRegion: String?,
-        @field:c_2("zona_principal")
+        @field:SerializedName("zona_principal")
         val mainZone: String?,
-        @field:c_2("periodo")
+        @field:SerializedName("periodo")
         val period: String?,
-        @field:c_2("cub")
+        @field:SerializedName("cub")
         val cub: String?,
-        @field:c_2("rol")
+        @field:SerializedName("rol")
         val role: String?,
-        @field:c_2("pais_actual")
+        @field:SerializedName("pais_actual")
         val currentCountry: String?,
-        @field:c_2("region_actual")
+        @field:SerializedName("region_actual")
         val currentRegion: String?,
-        @field:c_2("zona_actual")
+        @field:SerializedName("zona_actual")
         val currentZone: String?,
-        @field:c_2("seccion_actual")
+        @field:SerializedName("seccion_actual")
         val currentSection: String?,
-        @field:c_2("estado_conexion")
+        @field:SerializedName("estado_conexion")
         val connectionState: String?,
-        @field:c_2("codigo_landarex")
+        @field:SerializedName("codigo_landarex")
         val consultantCode: String?,
         screenName: String?,
         environment: String?

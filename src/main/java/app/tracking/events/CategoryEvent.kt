@@ -1,16 +1,16 @@
 package app.tracking.events
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category, action and label event; screen name and environment go to BaseEvent.
  */
 class CategoryEvent(
-        @field:c_2("category")
+        @field:SerializedName("category")
         val category: String?,
-        @field:c_2("action")
+        @field:SerializedName("action")
         val action: String?,
-        @field:c_2("label")
+        @field:SerializedName("label")
         val label: String?,
         screenName: String?,
         environment: String?

@@ -7,10 +7,10 @@ import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.or
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import com.raizlabs.android.dbflow.sql.language.Select as t
-import com.raizlabs.android.dbflow.sql.language.Update as w
+import com.raizlabs.android.dbflow.sql.language.Delete
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Update
 
 class ZalvoVexLocalDataStore {
 
@@ -19,7 +19,7 @@ class ZalvoVexLocalDataStore {
      * section.
      */
     fun findByRegionAndZone(codRegion: String, codZona: String, section: String): List<ZalvoVexEntity> {
-        return requireNotNull(t().from(
+        return requireNotNull(Select().from(
             ZalvoVexEntity::class.java
         ).where(
             (
@@ -32,7 +32,7 @@ class ZalvoVexLocalDataStore {
     // Entries still without a result code (null, or 0)
     fun findPending(): List<ZalvoVexEntity> = (
         (
-            s.select() from ZalvoVexEntity::class
+            SQLite.select() from ZalvoVexEntity::class
         ) where
             ZalvoVexEntity_Table.CodResultado.isNull()
         )
@@ -47,7 +47,7 @@ class ZalvoVexLocalDataStore {
      * Clears the whole table before saving, so at most this one entity remains afterwards.
      */
     fun replaceAll(entity: ZalvoVexEntity) {
-        f_2().from(
+        Delete().from(
             ZalvoVexEntity::class.java
         ).execute()
         entity.save()
@@ -55,7 +55,7 @@ class ZalvoVexLocalDataStore {
 
     fun deleteAll() {
         ZalvoVexEntity()
-        f_2().from(
+        Delete().from(
             ZalvoVexEntity::class.java
         ).execute()
     }
@@ -63,7 +63,7 @@ class ZalvoVexLocalDataStore {
     // Assigns the given code to the entries that have none yet (null, or 0)
     fun resetResultCode(resultCode: Int) {
         // Sets the code only where it is null or 0, so entries that already have a code keep it.
-        w<ZalvoVexEntity>(ZalvoVexEntity::class.java)
+        Update<ZalvoVexEntity>(ZalvoVexEntity::class.java)
             .set(
                 (
                 ZalvoVexEntity_Table.CodResultado eq resultCode

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.billing.features.billing.view.BillingViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 class BillingViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProvider: () -> androidx.lifecycle.ViewModelStoreOwner,
     private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.billing.features.billing.view.header.multiprofile.BillingMultiProfileHeaderViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 class MultiProfileHeaderViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parametersProvider: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> ViewModel {
     /**

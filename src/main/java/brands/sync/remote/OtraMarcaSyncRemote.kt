@@ -3,7 +3,7 @@ package brands.sync.remote
 import app.auth.SafeApiCallHelper
 import app.brand.sales.SaleRecord
 import app.results.rules.RendaVexApi
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class OtraMarcaSyncRemote(
         private val syncApi: RendaVexApi,
@@ -16,7 +16,7 @@ class OtraMarcaSyncRemote(
      * @param data la colección de marcas a sincronizar.
      * @return colección de marcas sincronizadas.
      */
-    fun pushBrands(data: List<SaleRecord>): u<List<SaleRecord>> =
+    fun pushBrands(data: List<SaleRecord>): Single<List<SaleRecord>> =
             apiCallHelper.singleApiCall {
                 // The API result is mapped through OtraMarcaResponseMapper inside singleApiCall,
                 // so callers receive only the SaleRecord list.

@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.base.features.home.cookies.TermsCookiesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the TermsCookiesViewModel for the given owner when first requested.
 internal class TermsCookiesViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?
 ) : Function0<ViewModel> {
     /**

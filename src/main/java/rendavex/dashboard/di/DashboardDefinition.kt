@@ -4,18 +4,18 @@ import app.concursos.cloud.ConcursosDBCloudStore
 import app.concursos.query.ConcursosEntityQuery
 import app.mapper.contest.ContestEntityMapper
 import rendavex.dashboard.DashboardComponents
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds DashboardComponents from three scope lookups. The argument order must match the
  * constructor: query, cloud store, then mapper.
  */
-object DashboardDefinition : Function2<b_2, a_2, DashboardComponents> {
+object DashboardDefinition : Function2<Scope, DefinitionParameters, DashboardComponents> {
 
     override fun invoke(
-        scope: b_2,
-        parameters: a_2
+        scope: Scope,
+        parameters: DefinitionParameters
     ): DashboardComponents {
         return DashboardComponents(
             scope.get(ConcursosEntityQuery::class, null, null),

@@ -1,17 +1,17 @@
 package rendavex.dashboard.di
 
 import app.concursos.query.ConcursosEntityQuery
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new ConcursosEntityQuery on each call and ignores both arguments.
  */
-object PlanRutaDefinition : Function2<b_2, a_2, ConcursosEntityQuery> {
+object PlanRutaDefinition : Function2<Scope, DefinitionParameters, ConcursosEntityQuery> {
 
     override fun invoke(
-        scope: b_2,
-        parameters: a_2
+        scope: Scope,
+        parameters: DefinitionParameters
     ): ConcursosEntityQuery {
         return ConcursosEntityQuery()
     }

@@ -4,7 +4,7 @@ import app.dashboard.cloud.DashboardCloudSource
 import app.dashboard.db.DashboardDatabase
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.dashboard.DashboardResponse
 import rendavex.dashboard.port.DashboardRepositoryPort
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 class DashboardRepository(
     internal val database: DashboardDatabase,
@@ -14,7 +14,7 @@ class DashboardRepository(
     /**
      * A new DashboardResponseMapper is made on each sync, tied to this repository's database.
      */
-    override fun sync(request: DashboardRepositoryPort.DashboardRequest): b_2 {
+    override fun sync(request: DashboardRepositoryPort.DashboardRequest): Completable {
         return cloud.obtener(request)
             .flatMapCompletable(DashboardResponseMapper(this))
     }

@@ -1,17 +1,17 @@
 package rendavex.dashboard.repository
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.dashboard.DashboardResponse
-import io.reactivex.Completable as b_2
-import io.reactivex.functions.Function as h_2
-import io.reactivex.CompletableSource as f_2
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+import io.reactivex.CompletableSource
 
 /**
  * Turns a cloud response into one chain of eight database saves.
  */
 internal class DashboardResponseMapper(
     private val repository: DashboardRepository
-) : h_2<DashboardResponse, f_2> {
-    override fun apply(response: DashboardResponse): b_2? {
+) : Function<DashboardResponse, CompletableSource> {
+    override fun apply(response: DashboardResponse): Completable? {
         // Throws before any save is built when the response carries no resultado, so nothing is
         // written on a bad response.
         val resultado = repository.validateResultado(response)

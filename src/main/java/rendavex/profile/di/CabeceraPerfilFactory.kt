@@ -3,16 +3,16 @@ package rendavex.profile.di
 import app.profile.header.state.ProfileHeaderMapper
 import app.profile.info.usecase.GetProfileInfoUseCase
 import biz.eltara.salesforce.modules.rendavex.features.profile.old.cabecera.CabeceraPerfilViewModel
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CabeceraPerfilFactory :
-    Function2<b_2, a_2, CabeceraPerfilViewModel> {
+    Function2<Scope, DefinitionParameters, CabeceraPerfilViewModel> {
     /**
      * Resolves both dependencies from p1 with no qualifier and no parameters, so each type needs
      * an unqualified definition.
      */
-    override fun invoke(p1: b_2, p2: a_2) =
+    override fun invoke(p1: Scope, p2: DefinitionParameters) =
         CabeceraPerfilViewModel(
             p1.get(GetProfileInfoUseCase::class, null, null),
             p1.get(ProfileHeaderMapper::class, null, null)

@@ -6,11 +6,11 @@ import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class SentAnotacionesQuery : () -> List<LocalRecord> {
     override fun invoke(): List<LocalRecord> {
-        val where = s.select() from LocalRecord::class where (AnotacionEntityTable.activo eq 1)
+        val where = SQLite.select() from LocalRecord::class where (AnotacionEntityTable.activo eq 1)
         where and (AnotacionEntityTable.enviado eq 0)
         // Unlike the two pending queries, the id condition here uses b_2.a with 0L rather than
         // b_2.f.

@@ -2,15 +2,15 @@ package app.belritor.di.ui
 
 import app.plan.usecase.PersonasEnPlanUseCase
 import app.belritor.listarpersonas.ui.PersonasEnPlanPresenter
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a PersonasEnPlanPresenter from the scope's PersonasEnPlanUseCase; params are not used.
  */
-object PersonasEnPlanPresenterFactory : (b_2, a_2) -> PersonasEnPlanPresenter {
+object PersonasEnPlanPresenterFactory : (Scope, DefinitionParameters) -> PersonasEnPlanPresenter {
 
-    override fun invoke(scope: b_2, params: a_2): PersonasEnPlanPresenter {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PersonasEnPlanPresenter {
         return PersonasEnPlanPresenter(
             scope.get<PersonasEnPlanUseCase>(PersonasEnPlanUseCase::class, null, null)
         )

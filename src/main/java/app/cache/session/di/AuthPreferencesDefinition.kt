@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.AuthPreferences
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object AuthPreferencesDefinition {
 
@@ -11,7 +11,7 @@ object AuthPreferencesDefinition {
      * Resolves the Context from the scope and wraps the "AuthPreferences" file; the second
      * parameter is ignored.
      */
-    val instance: (b_2, a_2) -> AuthPreferences = {
+    val instance: (Scope, DefinitionParameters) -> AuthPreferences = {
         scope, _ ->
         val preferences = PreferencesProvider.getAuthPreferences(scope.get(Context::class, null, null))
         AuthPreferences(preferences)

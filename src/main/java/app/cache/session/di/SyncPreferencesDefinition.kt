@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.NavigationRouter
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object SyncPreferencesDefinition {
 
@@ -11,7 +11,7 @@ object SyncPreferencesDefinition {
      * Builds a NavigationRouter, not a preferences class, over the "SyncPreferences" file from the
      * resolved Context.
      */
-    val instance: (b_2, a_2) -> NavigationRouter = {
+    val instance: (Scope, DefinitionParameters) -> NavigationRouter = {
         scope, _ ->
         val preferences = PreferencesProvider.getSyncPreferences(scope.get(Context::class, null, null))
         NavigationRouter(preferences)

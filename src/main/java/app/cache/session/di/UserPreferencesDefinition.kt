@@ -2,8 +2,8 @@ package app.cache.session.di
 
 import android.content.Context
 import app.cache.session.UserPreferences
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object UserPreferencesDefinition {
 
@@ -11,7 +11,7 @@ object UserPreferencesDefinition {
      * Resolves the Context from the scope and wraps the "UserPreferences" file; the second
      * parameter is ignored.
      */
-    val instance: (b_2, a_2) -> UserPreferences = {
+    val instance: (Scope, DefinitionParameters) -> UserPreferences = {
         scope, _ ->
         val preferences = PreferencesProvider.getUserPreferences(scope.get(Context::class, null, null))
         UserPreferences(preferences)

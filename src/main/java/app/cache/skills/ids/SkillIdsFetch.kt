@@ -1,15 +1,15 @@
 package app.cache.skills.ids
 
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class SkillIdsFetch(
     private val dao: ListDao,
     private val ids: List<Long>
-) : () -> u<Any> {
+) : () -> Single<Any> {
     /**
      * The ids are fixed at construction, and every invoke repeats the fetch for the same list.
      */
-    override fun invoke(): u<Any> {
+    override fun invoke(): Single<Any> {
         return dao.idsSkills.fetchIds(ids)
     }
 }

@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.kotlinextensions.innerJoin
 import com.raizlabs.android.dbflow.kotlinextensions.leftOuterJoin
 import com.raizlabs.android.dbflow.kotlinextensions.on
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.Method as k_2
+import com.raizlabs.android.dbflow.sql.language.Method
 import com.google.gson.Gson
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.sql.language.Select
@@ -82,7 +82,7 @@ class RecognitionLocalDataSource(
 
     override fun countForCampaign(consultantId: Long, codigoCampania: String): Long {
         val join = (
-            (Select(k_2.count()) from ReconocimientoHabilidadesRDDEntity::class) leftOuterJoin
+            (Select(Method.count()) from ReconocimientoHabilidadesRDDEntity::class) leftOuterJoin
             DirectorioVentaUsuarioEntity::class)
         val where = (
             (join on (

@@ -2,22 +2,22 @@ package app.cache.skills.region
 
 import app.data.db.entities.ReconocimientoHabilidadesInfo
 import app.data.db.entities.SkillRecognition
-import com.google.gson.Gson as q
+import com.google.gson.Gson
 import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class RegionSkillLoader() {
-    private val gson = q()
+    private val gson = Gson()
 
     /**
      * Returns the requested campaign paired with the stored skill ids, which are parsed from the
-     * record's JSON text.
+     * record'SQLite JSON text.
      */
     fun loadRegionSkills(zone: String?, region: String, campania: String): Pair<String, Array<Long>?> {
-        val query = s.select() from SkillRecognition::class where (ReconocimientoHabilidadesInfo.campania eq campania)
+        val query = SQLite.select() from SkillRecognition::class where (ReconocimientoHabilidadesInfo.campania eq campania)
         query and (ReconocimientoHabilidadesInfo.region eq region)
         // With no zone the zone condition is left out, so records of every zone in the region and
         // campaign can match.

@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.kotlinextensions.and
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 /**
  * Every call of invoke runs the region, zone and section lookup again for the key given at
@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite as s
  */
 class SkillsBySectionLoader(val llaveUA: LlaveUA): () -> List<SkillRecord> {
     override fun invoke(): List<SkillRecord> {
-        val from = s.select() from SkillRecord::class
+        val from = SQLite.select() from SkillRecord::class
         // Each code goes through dashIfBlank before it is compared, and all three conditions are
         // always applied.
         val conditions = (SkillDevelopmentAdapter.region eq llaveUA.codigoRegion.dashIfBlank()) and (SkillDevelopmentAdapter.zona eq llaveUA.codigoZona.dashIfBlank())

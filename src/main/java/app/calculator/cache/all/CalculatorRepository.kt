@@ -4,7 +4,7 @@ import app.zalvovex.mapper.ZalvoVexMapper
 import app.calculator.cache.all.db.CalculatorDbStore
 import calculator.data.source.summary.model.entity.BatchRecord
 import calculator.core.domain.repository.summary.SummaryRepository
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Reads every stored range and maps it on emission; nothing is cached here.
@@ -16,7 +16,7 @@ class CalculatorRepository(private val dbStore: CalculatorDbStore,
     /**
      * A new stream is built on every access to this property.
      */
-    override fun getSummaries(): u<List<BatchRecord>> =
+    override fun getSummaries(): Single<List<BatchRecord>> =
         dbStore.all().map(CalculatorListMapFunction(this))
 
 }

@@ -2,9 +2,9 @@ package app.calculator.currentlevel.listeners
 
 import app.util.withMain
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
-import kotlinx.coroutines.CoroutineScope as K
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CalculatorCurrentLevelPresenter.FindCompetitionCoroutine(codeConcurso: String, coroutineScope: K) {
+internal suspend fun CalculatorCurrentLevelPresenter.FindCompetitionCoroutine(codeConcurso: String, coroutineScope: CoroutineScope) {
     // first throws NoSuchElementException when no code contains codeConcurso; matching is by
     // substring, so the earliest match wins.
     val detalleConcurso = this.detalleConcursoList.first { detalleDeConcursoModelUI -> detalleDeConcursoModelUI.code.contains(codeConcurso) }

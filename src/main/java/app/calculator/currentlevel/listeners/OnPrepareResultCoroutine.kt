@@ -3,13 +3,13 @@ package app.calculator.currentlevel.listeners
 import app.util.deleteHyphen
 import app.util.withMain
 import biz.eltara.salesforce.modules.calculator.feature.calculator.detail.currentlevel.CalculatorCurrentLevelPresenter
-import kotlinx.coroutines.CoroutineScope as K
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the saved-result flag and campaign, shows the campaign name without hyphens, then loads
  * country config.
  */
-internal suspend fun CalculatorCurrentLevelPresenter.OnPrepareResultCoroutine(coroutineScope: K) {
+internal suspend fun CalculatorCurrentLevelPresenter.OnPrepareResultCoroutine(coroutineScope: CoroutineScope) {
     val checkIfCalculatorExists = getCalculadoraResultadoUseCase.exists(session.userCode)
     val campaign = getCampaignUseCase.execute()
     calculatorResultModel.campaign = campaign.code

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import biz.eltara.salesforce.modules.calculator.feature.calculator.analitycs.AnalyticsCalculatorViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Function0 that resolves AnalyticsCalculatorViewModel for the given owner through b_2.a, passing
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier as a_2
  */
 class AnalyticsViewModelProvider(
     private val owner: LifecycleOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parametersFactory: Function0<*>?
 ) : Function0<ViewModel> {
 

@@ -1,7 +1,7 @@
 package app.consultants.local.store
 
 import app.landarex.LandarexRecord
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 
 class DbFlowConsultantsStore {
@@ -9,7 +9,7 @@ class DbFlowConsultantsStore {
     fun replaceAll(items: List<LandarexRecord>) {
         // Existing rows are cleared before the insert, so the table ends up holding exactly the
         // given items.
-        f_2().from(LandarexRecord::class.java).execute()
+        Delete().from(LandarexRecord::class.java).execute()
         FlowManager.getModelAdapter(LandarexRecord::class.java).saveAll(items)
     }
 

@@ -1,8 +1,8 @@
 package app.consultants.location.di
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Wraps GeoLocationModule so the container can load all three definitions together.
  */
-val geoLocationModules: a_2 = org.koin.dsl.module(moduleDeclaration = GeoLocationModule)
+val geoLocationModules: Module = org.koin.dsl.module(moduleDeclaration = GeoLocationModule)

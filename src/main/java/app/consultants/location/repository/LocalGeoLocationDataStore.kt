@@ -2,7 +2,7 @@ package app.consultants.location.repository
 
 import app.landarex.LandarexRecord
 import app.landarex.LandarexTableInfo
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 class LocalGeoLocationDataStore {
 
@@ -11,7 +11,7 @@ class LocalGeoLocationDataStore {
      */
     fun updateLocalGeoLocation(consultantCode: String, latitude: String, longitude: String) {
         // Stored consultant whose code equals the given one
-        val landarex = t().from(LandarexRecord::class.java)
+        val landarex = Select().from(LandarexRecord::class.java)
             .where(LandarexTableInfo.codigo.eq(consultantCode))
             .querySingle()
 

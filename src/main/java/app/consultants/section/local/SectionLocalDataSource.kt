@@ -1,13 +1,13 @@
 package app.consultants.section.local
 
 import app.catalog.model.OptionItem as SeccionEntity
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 class SectionLocalDataSource {
 
     /**
      * Each access creates a new stream that queries again when subscribed.
      */
-    val all: o_2<List<SeccionEntity>>
-        get() = o_2.create(SectionListOnSubscribe)
+    val all: Observable<List<SeccionEntity>>
+        get() = Observable.create(SectionListOnSubscribe)
 }

@@ -1,6 +1,6 @@
 package app.consultants.sync.modules
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Builds the module once, when this object is first used, and every later caller gets that same
@@ -8,7 +8,7 @@ import org.koin.core.module.Module as a_2
  */
 object SyncModuleHolder {
 
-    val module: a_2
+    val module: Module
 
     init {
         module = org.koin.dsl.module(false, false, SyncModule)

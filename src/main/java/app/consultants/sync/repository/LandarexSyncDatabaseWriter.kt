@@ -6,7 +6,7 @@ import session.state.SessionState
 import app.landarex.LevelProgress
 import app.bootstrap.AppDatabase
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 
 class LandarexSyncDatabaseWriter {
@@ -28,7 +28,7 @@ class LandarexSyncDatabaseWriter {
 
                 data.run {
                     // Deletes every stored LevelProgress row before inserting the new list.
-                    f_2().from(LevelProgress::class.java).execute()
+                    Delete().from(LevelProgress::class.java).execute()
                     // A null list leaves the table empty after the delete.
                     consultorasPdVPosibleCambioNivel?.also {
                         FlowManager.getModelAdapter(LevelProgress::class.java).saveAll(it)
@@ -68,7 +68,7 @@ class LandarexSyncDatabaseWriter {
                 beginTransaction()
 
                 data.run {
-                    f_2().from(LevelProgress::class.java).execute()
+                    Delete().from(LevelProgress::class.java).execute()
                     consultorasPdVPosibleCambioNivel?.also {
                         FlowManager.getModelAdapter(LevelProgress::class.java).saveAll(it)
                     }

@@ -3,7 +3,7 @@ package app.consultants.sync.repository
 import app.auth.SafeApiCallHelper
 import app.consultants.remote.SyncApi
 import biz.eltara.salesforce.modules.consultants.core.data.repository.sync.dto.SyncResponse
-import com.google.gson.GsonBuilder as r
+import com.google.gson.GsonBuilder
 
 class SyncCloudStore(private val consultorasApi: SyncApi,
                      private val apiCallHelper: SafeApiCallHelper
@@ -27,7 +27,7 @@ class SyncCloudStore(private val consultorasApi: SyncApi,
     }
 
     fun logResult(resultado: SyncResponse.Resultado) {
-        val dep = r().run {
+        val dep = GsonBuilder().run {
             setPrettyPrinting()
             create()
         }

@@ -3,14 +3,14 @@ package app.data.businesspartner.local
 import biz.eltara.salesforce.core.data.exceptions.ErrorException
 import biz.eltara.salesforce.core.domain.exceptions.NetworkConnectionException
 import biz.eltara.salesforce.core.entities.businesspartner.BusinessPartnerEntity
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class LocalBusinessPartnerSource(
     private val store: BusinessPartnerSyncDataStore
-) : x<List<BusinessPartnerEntity>> {
+) : SingleOnSubscribe<List<BusinessPartnerEntity>> {
 
-    override fun subscribe(s: v<List<BusinessPartnerEntity>>) {
+    override fun subscribe(s: SingleEmitter<List<BusinessPartnerEntity>>) {
         try {
             store.getAll().run {
                 when {

@@ -1,12 +1,12 @@
 package app.data.product.remote
 
 import app.model.incentive.SocialBonus
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Product access returning lazy reactive sources rather than plain values.
  */
 interface ProductRepository {
-    fun getAllProducts(): u<List<SocialBonus>>
-    fun getProductById(productId: String): u<SocialBonus>
+    fun getAllProducts(): Single<List<SocialBonus>>
+    fun getProductById(productId: String): Single<SocialBonus>
 }

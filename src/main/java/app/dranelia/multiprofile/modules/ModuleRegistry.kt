@@ -1,6 +1,6 @@
 package app.dranelia.multiprofile.modules
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * [domainModules] proveedor [Lazy] de modulos de dominio
@@ -15,5 +15,5 @@ val useCasesModules by lazy(UseCasesModulesProvider)
 /**
  * Modulos a registrar
  */
-val modules: List<a_2>
+val modules: List<Module>
     get() = useCasesModules

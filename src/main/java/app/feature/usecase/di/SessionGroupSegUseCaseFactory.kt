@@ -3,11 +3,11 @@ package app.feature.usecase.di
 import app.data.session.local.SessionLocalSource
 import app.feature.repository.GroupSegRepository
 import app.feature.usecase.SessionGroupSegUseCase
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object SessionGroupSegUseCaseFactory : (b_2, a_2) -> SessionGroupSegUseCase {
-    override fun invoke(scope: b_2, params: a_2): SessionGroupSegUseCase {
+object SessionGroupSegUseCaseFactory : (Scope, DefinitionParameters) -> SessionGroupSegUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SessionGroupSegUseCase {
         // Both dependencies must already be registered in the scope, or resolution fails when this
         // factory runs.
         val sessionRepository: SessionLocalSource = scope.get(SessionLocalSource::class, null, null)

@@ -1,14 +1,14 @@
 package app.habilidades.module.definitions
 
 import app.detail.model.BeldeRoState
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a fresh, empty detail state each time; scope and parameters are ignored.
  */
-object BeldeRoFactory : (b_2, a_2) -> BeldeRoState {
-  override fun invoke(scope: b_2, params: a_2): BeldeRoState {
+object BeldeRoFactory : (Scope, DefinitionParameters) -> BeldeRoState {
+  override fun invoke(scope: Scope, params: DefinitionParameters): BeldeRoState {
     return BeldeRoState()
   }
 }

@@ -1,14 +1,14 @@
 package app.habilidades.module.definitions
 
 import app.cache.skills.region.RegionSkillsCache
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new region skills cache per request, ignoring scope and parameters.
  */
-object SkillsDbStoreFactory : (b_2, a_2) -> RegionSkillsCache {
-  override fun invoke(scope: b_2, params: a_2): RegionSkillsCache {
+object SkillsDbStoreFactory : (Scope, DefinitionParameters) -> RegionSkillsCache {
+  override fun invoke(scope: Scope, params: DefinitionParameters): RegionSkillsCache {
     return RegionSkillsCache()
   }
 }

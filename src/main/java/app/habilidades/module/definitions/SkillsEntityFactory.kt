@@ -1,14 +1,14 @@
 package app.habilidades.module.definitions
 
 import app.ralvivan.focos.StoreAction
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new store action each time, with no dependencies.
  */
-object SkillsEntityFactory : (b_2, a_2) -> StoreAction {
-  override fun invoke(scope: b_2, params: a_2): StoreAction {
+object SkillsEntityFactory : (Scope, DefinitionParameters) -> StoreAction {
+  override fun invoke(scope: Scope, params: DefinitionParameters): StoreAction {
     return StoreAction()
   }
 }

@@ -1,14 +1,14 @@
 package app.habilidades.module.definitions
 
-import com.google.gson.Gson as q
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import com.google.gson.Gson
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new instance per request, ignoring scope and parameters.
  */
-object SkillsGsonFactory : (b_2, a_2) -> q {
-  override fun invoke(scope: b_2, params: a_2): q {
-    return q()
+object SkillsGsonFactory : (Scope, DefinitionParameters) -> Gson {
+  override fun invoke(scope: Scope, params: DefinitionParameters): Gson {
+    return Gson()
   }
 }

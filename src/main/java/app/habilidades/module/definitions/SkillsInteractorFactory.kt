@@ -5,14 +5,14 @@ import app.cache.skills.region.SkillListRepository
 import app.habilidades.module.SkillsLocalStore
 import app.domain.skills.cache.RecognitionCache
 import app.domain.persona.PersonaRepository
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * All four dependencies must be bound in scope, or resolution fails when this is created.
  */
-object SkillsInteractorFactory : (b_2, a_2) -> SkillsLocalStore {
-  override fun invoke(scope: b_2, params: a_2): SkillsLocalStore {
+object SkillsInteractorFactory : (Scope, DefinitionParameters) -> SkillsLocalStore {
+  override fun invoke(scope: Scope, params: DefinitionParameters): SkillsLocalStore {
     // Order follows the constructor: role loader, recognition cache, persona repository, skill
     // list repository.
     return SkillsLocalStore(

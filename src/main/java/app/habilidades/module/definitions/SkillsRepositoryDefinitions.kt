@@ -2,29 +2,29 @@ package app.habilidades.module.definitions
 
 import app.cache.skills.region.RegionSkillLoader
 import app.domain.skills.store.SkillsStoreSource
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 // Registers each binding as a factory definition in the given module.
-object SkillsRepositoryDefinitions : (a_2) -> Unit {
+object SkillsRepositoryDefinitions : (Module) -> Unit {
   /**
    * The loader is registered here because the store resolves it from the same graph.
    */
-  fun defineBindings(receiver: a_2) {
-    val loaderDefinition = c_2<RegionSkillLoader>(null, null, RegionSkillLoader::class)
+  fun defineBindings(receiver: Module) {
+    val loaderDefinition = BeanDefinition<RegionSkillLoader>(null, null, RegionSkillLoader::class)
     loaderDefinition.definition = SkillsDbFactory
-    loaderDefinition.kind = e_2.Factory
-    receiver.declareDefinition(loaderDefinition, f_2(false, false))
+    loaderDefinition.kind = Kind.Factory
+    receiver.declareDefinition(loaderDefinition, Options(false, false))
     // Bound under the store source type, which the store factory result must satisfy.
-    val storeDefinition = c_2<SkillsStoreSource>(null, null, SkillsStoreSource::class)
+    val storeDefinition = BeanDefinition<SkillsStoreSource>(null, null, SkillsStoreSource::class)
     storeDefinition.definition = SkillsStoreFactory
-    storeDefinition.kind = e_2.Factory
-    receiver.declareDefinition(storeDefinition, f_2(false, false))
+    storeDefinition.kind = Kind.Factory
+    receiver.declareDefinition(storeDefinition, Options(false, false))
   }
 
-  override fun invoke(receiver: a_2) {
+  override fun invoke(receiver: Module) {
     defineBindings(receiver)
   }
 }

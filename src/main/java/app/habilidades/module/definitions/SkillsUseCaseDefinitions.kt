@@ -2,29 +2,29 @@ package app.habilidades.module.definitions
 
 import app.cache.skills.region.SkillsRepository
 import app.domain.skills.SkillFocusSource
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 // Registers each binding as a factory definition in the given module.
-object SkillsUseCaseDefinitions : (a_2) -> Unit {
+object SkillsUseCaseDefinitions : (Module) -> Unit {
   /**
    * Registers the repository that the focus source factory resolves.
    */
-  fun defineBindings(receiver: a_2) {
-    val repositoryDefinition = c_2<SkillsRepository>(null, null, SkillsRepository::class)
+  fun defineBindings(receiver: Module) {
+    val repositoryDefinition = BeanDefinition<SkillsRepository>(null, null, SkillsRepository::class)
     repositoryDefinition.definition = SkillsDbEntityFactory
-    repositoryDefinition.kind = e_2.Factory
-    receiver.declareDefinition(repositoryDefinition, f_2(false, false))
+    repositoryDefinition.kind = Kind.Factory
+    receiver.declareDefinition(repositoryDefinition, Options(false, false))
     // Bound under the focus source type while the factory builds a development path repository.
-    val focusSourceDefinition = c_2<SkillFocusSource>(null, null, SkillFocusSource::class)
+    val focusSourceDefinition = BeanDefinition<SkillFocusSource>(null, null, SkillFocusSource::class)
     focusSourceDefinition.definition = SkillsUseCaseFactory
-    focusSourceDefinition.kind = e_2.Factory
-    receiver.declareDefinition(focusSourceDefinition, f_2(false, false))
+    focusSourceDefinition.kind = Kind.Factory
+    receiver.declareDefinition(focusSourceDefinition, Options(false, false))
   }
 
-  override fun invoke(receiver: a_2) {
+  override fun invoke(receiver: Module) {
     defineBindings(receiver)
   }
 }

@@ -3,17 +3,17 @@ package app.lanvonex.data.repository
 import app.model.KeyLabel
 import app.model.RowDetail
 import app.model.ValuePair
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
- * Each getter returns a u-wrapped list.
+ * Each getter returns a Single-wrapped list.
  */
 interface IndicatorDataSource {
 
-    fun getIndicators(): u<List<ValuePair>>
+    fun getIndicators(): Single<List<ValuePair>>
 
-    fun getSections(): u<List<RowDetail>>
+    fun getSections(): Single<List<RowDetail>>
 
-    fun getGoals(): u<List<KeyLabel>>
+    fun getGoals(): Single<List<KeyLabel>>
 
 }

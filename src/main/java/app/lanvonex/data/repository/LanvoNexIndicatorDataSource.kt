@@ -7,7 +7,7 @@ import app.model.RowDetail
 import app.model.ValuePair
 import kotlinx.coroutines.runBlocking
 import lanvonex.sync.IndicatorCloudStore
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * The units under the signed-in user, as the LanvoNex sync names them in its level-change
@@ -20,18 +20,18 @@ class LanvoNexIndicatorDataSource(
     private val sessionRepository: SessionLocalSource
 ) : IndicatorDataSource {
 
-    override fun getIndicators(): u<List<ValuePair>> = u.fromCallable {
+    override fun getIndicators(): Single<List<ValuePair>> = Single.fromCallable {
         summaries().mapNotNull { it.region }.distinct().map { code -> ValuePair().apply { first = code } }
     }
 
-    override fun getSections(): u<List<RowDetail>> = u.fromCallable {
+    override fun getSections(): Single<List<RowDetail>> = Single.fromCallable {
         val unit = requireNotNull(sessionRepository.get()).llaveUA
         summaries().filter { it.region == unit.codigoRegion && it.zona == unit.codigoZona }
             .mapNotNull { it.seccion }.distinct()
             .map { code -> RowDetail().apply { label = code; this.code = code } }
     }
 
-    override fun getGoals(): u<List<KeyLabel>> = u.fromCallable {
+    override fun getGoals(): Single<List<KeyLabel>> = Single.fromCallable {
         val unit = requireNotNull(sessionRepository.get()).llaveUA
         summaries().filter { it.region == unit.codigoRegion }
             .mapNotNull { it.zona }.distinct()

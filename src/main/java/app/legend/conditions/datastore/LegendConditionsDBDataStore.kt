@@ -2,12 +2,12 @@ package app.legend.conditions.datastore
 
 import app.campaign.ranking.InfoCard
 import app.util.rxSingleOf
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class LegendConditionsDBDataStore {
 
 
-    fun observeLegendConditions(): u<List<InfoCard>> {
+    fun observeLegendConditions(): Single<List<InfoCard>> {
         // Wraps the list query so the read happens per subscription.
         return LegendConditionsListQuery.rxSingleOf()
     }

@@ -1,13 +1,13 @@
 package app.legend.conditions.datastore
 
 import app.campaign.ranking.InfoCard
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 object LegendConditionsListQuery : Function0<List<InfoCard>> {
 
 
     override fun invoke(): List<InfoCard> {
         // Returns all rows, unfiltered and in the order the database returns them.
-        return (t().from(InfoCard::class.java).queryList())
+        return (Select().from(InfoCard::class.java).queryList())
     }
 }

@@ -4,7 +4,7 @@ import app.legend.conditions.datastore.LegendConditionsDBDataStore
 import app.legend.conditions.mapper.LegendConditionsEntityDataMapper
 import app.sync.repository.items.ItemsRepository
 import inspira.campaign.model.LegendCondition
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Reads legend conditions from the local database only; no remote source is consulted here.
@@ -15,7 +15,7 @@ class LegendConditionsRepository(
 ) : ItemsRepository {
 
 
-    override fun fetchAll(): u<List<LegendCondition>> {
+    override fun fetchAll(): Single<List<LegendCondition>> {
         // Each row list emitted by the data store is converted to domain models before reaching
         // callers.
         return legendConditionsDBDataStore.observeLegendConditions().map(LegendConditionsListMapper(this))

@@ -1,8 +1,8 @@
 package app.model.campaign.form
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
-class CampaignFormFilter : b_2() {
+class CampaignFormFilter : BaseQueryModel() {
     /**
      * The id here is a non-null Long defaulting to zero, unlike the nullable ids in the other form
      * classes.

@@ -1,8 +1,8 @@
 package app.model.campaign.form
 
-import com.raizlabs.android.dbflow.structure.BaseQueryModel as b_2
+import com.raizlabs.android.dbflow.structure.BaseQueryModel
 
-class CampaignFormOptions : b_2() {
+class CampaignFormOptions : BaseQueryModel() {
     var id: Long? = null
     var title: String? = null
     var subtitle: String? = null

@@ -4,7 +4,7 @@ import app.mapper.entity.ProjectMapper
 import app.perfil.landarex.LocalProgressStore
 import app.progress.domain.repository.ProgressRepository
 import b.a.c.f.h.b.b.b.sections.ProgressItem
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /** Repository that loads progress data from the local store */
 class ProgressRepositoryImpl(private val localStore: LocalProgressStore,
@@ -14,6 +14,6 @@ class ProgressRepositoryImpl(private val localStore: LocalProgressStore,
      * The store's result is transformed through a fresh ProgressListMapper bound to this
      * repository, so every emitted list is mapped with this instance's mapper.
      */
-    override fun fetchProgress(): u<List<ProgressItem>> =
+    override fun fetchProgress(): Single<List<ProgressItem>> =
         localStore.fetchProgress().map(ProgressListMapper(this))
 }

@@ -2,7 +2,7 @@ package app.progress.period.datastore
 
 import app.campaign.ranking.PeriodScore
 import app.util.rxSingleOf
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class ProgressPeriodDBDataStore {
 
@@ -10,13 +10,13 @@ class ProgressPeriodDBDataStore {
     /**
      * Each subscription runs the query anew.
      */
-    fun observeProgressPeriods(): u<List<PeriodScore>> {
+    fun observeProgressPeriods(): Single<List<PeriodScore>> {
         return ProgressPeriodListQuery.rxSingleOf()
     }
     /**
      * Emits true if any period row exists.
      */
-    fun observeHasPeriod(): u<Boolean> {
+    fun observeHasPeriod(): Single<Boolean> {
         return ProgressPeriodExistsQuery.rxSingleOf()
     }
 

@@ -1,7 +1,7 @@
 package app.progress.period.datastore
 
 import app.campaign.ranking.PeriodScore
-import com.raizlabs.android.dbflow.sql.language.Select as t
+import com.raizlabs.android.dbflow.sql.language.Select
 
 object ProgressPeriodExistsQuery : Function0<Boolean> {
 
@@ -9,6 +9,6 @@ object ProgressPeriodExistsQuery : Function0<Boolean> {
     // true when the period table holds any rows
     override fun invoke(): Boolean {
         // Checks existence without loading rows.
-        return (t().from(PeriodScore::class.java).hasData())
+        return (Select().from(PeriodScore::class.java).hasData())
     }
 }

@@ -5,14 +5,14 @@ import app.db.graph.ConfiguracionGraficosGrEntityTable
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.kotlinextensions.from
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class ConfiguracionGraficosQuery(private val llave: LlaveUA) : () -> MutableList<ChartItem> {
 
   override fun invoke(): MutableList<ChartItem> {
     // All three key parts go through dashIfNull, so a null code matches rows stored with the dash
     // placeholder.
-    val query = s
+    val query = SQLite
         .select()
         .from(ChartItem::class)
         .where(ConfiguracionGraficosGrEntityTable.regionColumn.withTable().eq(llave.codigoRegion.dashIfNull()))

@@ -6,28 +6,28 @@ import app.util.RxFactory
 import app.util.dashIfNull
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import com.raizlabs.android.dbflow.kotlinextensions.from
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as u
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class GraficoGrRepository {
 
-  fun getGraficoGrId(llave: LlaveUA): u<String> {
+  fun getGraficoGrId(llave: LlaveUA): Single<String> {
     return RxFactory.singleOf(GraficoRegionIdQuery(llave))
   }
 
-  fun getConfiguracionGraficos(llave: LlaveUA): u<List<ChartItem>> {
+  fun getConfiguracionGraficos(llave: LlaveUA): Single<List<ChartItem>> {
     return RxFactory.singleOf(ConfiguracionGraficosQuery(llave))
   }
 
-  fun saveGraficoGr(llave: LlaveUA, graficoGrData: String): b_2 {
+  fun saveGraficoGr(llave: LlaveUA, graficoGrData: String): Completable {
     return RxFactory.completableOf(SaveGraficoGrAction(llave, graficoGrData))
   }
 
   /**
    * Wraps the delete so it runs only when the returned completable is subscribed.
    */
-  fun clearGraficoCache(): b_2 {
+  fun clearGraficoCache(): Completable {
     return RxFactory.completableOf(ResetGraficoCacheAction)
   }
 
@@ -36,7 +36,7 @@ class GraficoGrRepository {
    * through Rx.
    */
   fun updateConfiguracionValor(llave: LlaveUA, tipo: Int, valor: String) {
-    val chartSummary = s
+    val chartSummary = SQLite
         .select()
         .from(ChartItem::class)
         .where(ConfiguracionGraficosGrEntityTable.regionColumn.withTable().eq(llave.codigoRegion.dashIfNull()))

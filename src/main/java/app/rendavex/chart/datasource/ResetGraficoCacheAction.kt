@@ -1,7 +1,7 @@
 package app.rendavex.chart.datasource
 
 import app.db.graph.ChartSummary
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 
 object ResetGraficoCacheAction : () -> Unit {
 
@@ -13,6 +13,6 @@ object ResetGraficoCacheAction : () -> Unit {
   fun resetCache() {
     // Instantiates the summary model before the bulk delete of every row.
     ChartSummary()
-    f_2().from(ChartSummary::class.java).execute()
+    Delete().from(ChartSummary::class.java).execute()
   }
 }

@@ -1,28 +1,28 @@
 package app.rendavex.di.ruta
 
 import app.geolocation.presenter.GeolocationPresenter
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
-object RutaModuleConfig : (a_2) -> Unit {
-    fun configure(receiver: a_2) {
+object RutaModuleConfig : (Module) -> Unit {
+    fun configure(receiver: Module) {
         // Registers GeolocationPresenter with no qualifier, built by RutaPresenterFactory.
-        receiver.declareDefinition(c_2<GeolocationPresenter>(
+        receiver.declareDefinition(BeanDefinition<GeolocationPresenter>(
             null,
             null,
             GeolocationPresenter::class
         ).apply {
             this.definition = RutaPresenterFactory
             // Marked as a factory, so each resolution builds a new presenter.
-            this.kind = e_2.Factory
-        }, f_2(
+            this.kind = Kind.Factory
+        }, Options(
             override = false
         ))
     }
 
-    override fun invoke(p1: a_2) {
+    override fun invoke(p1: Module) {
         configure(p1)
     }
 }

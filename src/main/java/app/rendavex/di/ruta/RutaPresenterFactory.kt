@@ -4,17 +4,17 @@ import app.rendavex.service.RendaVexService
 import app.geolocation.presenter.GeolocationPresenter
 import app.geolocation.presenter.GeolocationView
 import app.geolocation.usecase.GeolocationUseCase
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the GeolocationPresenter from a scope and a parameter holder; the scope supplies the use
  * case and the error message factory.
  */
-object RutaPresenterFactory : (b_2, a_2) -> GeolocationPresenter {
+object RutaPresenterFactory : (Scope, DefinitionParameters) -> GeolocationPresenter {
     override fun invoke(
-        scope: b_2,
-        params: a_2
+        scope: Scope,
+        params: DefinitionParameters
     ): GeolocationPresenter {
         return GeolocationPresenter(
             view = params.get(0) as GeolocationView,

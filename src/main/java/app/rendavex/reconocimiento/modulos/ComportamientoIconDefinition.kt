@@ -1,14 +1,14 @@
 package app.rendavex.reconocimiento.modulos
 
 import app.rendavex.reconocimiento.icono.ComportamientoIconMapper
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Stateless mapper, created fresh on each call.
  */
-object ComportamientoIconDefinition : (b_2, a_2) -> ComportamientoIconMapper {
-  override fun invoke(scope: b_2, parameters: a_2): ComportamientoIconMapper {
+object ComportamientoIconDefinition : (Scope, DefinitionParameters) -> ComportamientoIconMapper {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ComportamientoIconMapper {
     return ComportamientoIconMapper()
   }
 }

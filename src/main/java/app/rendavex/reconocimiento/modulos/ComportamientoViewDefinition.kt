@@ -1,14 +1,14 @@
 package app.rendavex.reconocimiento.modulos
 
 import app.comportamientos.presenter.reconocer.ReconocimientoMapper
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Stateless mapper; scope and parameters are unused.
  */
-object ComportamientoViewDefinition : (b_2, a_2) -> ReconocimientoMapper {
-  override fun invoke(scope: b_2, parameters: a_2): ReconocimientoMapper {
+object ComportamientoViewDefinition : (Scope, DefinitionParameters) -> ReconocimientoMapper {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): ReconocimientoMapper {
     return ReconocimientoMapper()
   }
 }

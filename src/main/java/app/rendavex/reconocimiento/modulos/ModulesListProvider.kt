@@ -1,12 +1,12 @@
 package app.rendavex.reconocimiento.modulos
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 /**
  * Returns the combined module list in the listed order.
  */
-object ModulesListProvider : () -> List<a_2> {
-  override fun invoke(): List<a_2> {
+object ModulesListProvider : () -> List<Module> {
+  override fun invoke(): List<Module> {
     val modules = listOf(
         cacheModule,
         navigationModule,
@@ -15,16 +15,16 @@ object ModulesListProvider : () -> List<a_2> {
         repositoryModule
     )
     // Entries are either single modules or lists of modules; flatten them into one list
-    val flattenModules = mutableListOf<a_2>()
+    val flattenModules = mutableListOf<Module>()
     // Entries that are neither a module nor a list are dropped silently.
     modules.forEach { module ->
       when (module) {
-        is a_2 -> {
+        is Module -> {
           flattenModules.add(module)
         }
         is List<*> -> {
           // Non-module items inside a list are skipped.
-          flattenModules.addAll(module.mapNotNull { it as? a_2 })
+          flattenModules.addAll(module.mapNotNull { it as? Module })
         }
       }
     }

@@ -1,7 +1,7 @@
 package app.rendavex.reconocimiento.redireccion
 
 import androidx.fragment.app.Fragment
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.parameter.parametersOf
  */
 class ParametersFromFragment(
   private val fragment: Fragment
-) : () -> a_2 {
+) : () -> DefinitionParameters {
 
   override fun invoke() = parametersOf(fragment)
 

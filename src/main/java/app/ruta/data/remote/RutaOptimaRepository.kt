@@ -4,7 +4,7 @@ import app.results.rules.RutaApi
 import app.ruta.data.mappers.RutaMapper
 import app.campaign.planner.DirectionsResponse
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiRequest
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Fetches an optimal route remotely and maps the result through the same repository's mapper.
@@ -16,7 +16,7 @@ class RutaOptimaRepository(
     /**
      * The request builds its own URL; the mapped result is delivered through the returned stream.
      */
-    fun fetchRuta(request: RutaApiRequest): u<DirectionsResponse> {
+    fun fetchRuta(request: RutaApiRequest): Single<DirectionsResponse> {
         return googleApi
             .getRuta(request.buildUrl())
             .map(RutaResponseMapper(this))

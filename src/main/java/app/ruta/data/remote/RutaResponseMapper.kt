@@ -2,7 +2,7 @@ package app.ruta.data.remote
 
 import app.campaign.planner.DirectionsResponse
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.ruta.RutaApiResponse
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
 /**
  * Adapts the raw route API response into the directions model by delegating to the repository's
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function as h_2
  */
 class RutaResponseMapper(
     private val repository: RutaOptimaRepository
-) : h_2<RutaApiResponse, DirectionsResponse> {
+) : Function<RutaApiResponse, DirectionsResponse> {
     override fun apply(response: RutaApiResponse): DirectionsResponse {
         return repository.mapper.parseToRespuesta(response)
     }

@@ -1,7 +1,7 @@
 package app.taltalia.remote.api
 
 import app.taltalia.places.dto.PlacePredictions
-import io.reactivex.Single as u
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -20,6 +20,6 @@ interface GooglePlacesApi {
         @Query("types") type: String,
         @Query(value = "components", encoded = true) components: String,
         @Query("input") input: String
-    ): u<PlacePredictions>
+    ): Single<PlacePredictions>
 
 }

@@ -3,7 +3,7 @@ package app.taltalia.remote.api
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.CabeceraIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.DetalleIndicadorWelsazaResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.IndicadorWelsazaRequest
-import io.reactivex.Single as u
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -17,9 +17,9 @@ interface IndicadorApi {
      * its detail.
      */
     @POST("FFVVOnlineService/api/landarex/listarindicadorunete")
-    fun listIndicadores(@Body request: IndicadorWelsazaRequest): u<CabeceraIndicadorWelsazaResponse>
+    fun listIndicadores(@Body request: IndicadorWelsazaRequest): Single<CabeceraIndicadorWelsazaResponse>
 
     @POST("FFVVOnlineService/api/landarex/detalleindicador")
-    fun getIndicadorDetalle(@Body request: IndicadorWelsazaRequest): u<DetalleIndicadorWelsazaResponse>
+    fun getIndicadorDetalle(@Body request: IndicadorWelsazaRequest): Single<DetalleIndicadorWelsazaResponse>
 
 }

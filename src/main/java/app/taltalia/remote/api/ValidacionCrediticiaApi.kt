@@ -2,7 +2,7 @@ package app.taltalia.remote.api
 
 import app.taltalia.buro.dto.BloqueosResponse
 import app.taltalia.buro.dto.BuroData
-import io.reactivex.Single as u
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -15,11 +15,11 @@ interface ValidacionCrediticiaApi {
      * Each map entry becomes a query parameter, so the caller decides which filters are sent.
      */
     @GET("ValidacionCrediticiaExterna/Get")
-    fun getValidacionExterna(@QueryMap options: Map<String, String>): u<BuroData>
+    fun getValidacionExterna(@QueryMap options: Map<String, String>): Single<BuroData>
 
     @GET("ValidacionCrediticiaInterna/Get")
     fun getValidacionInterna(
         @Query("codigoISO") codigoISO: String,
         @Query("numeroDocumento") numeroDocumento: String
-    ): u<BloqueosResponse>
+    ): Single<BloqueosResponse>
 }

@@ -17,7 +17,7 @@ import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.PreP
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResponseAPI
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarDataResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ValidarPinResponse
-import io.reactivex.Single as u
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -35,41 +35,41 @@ interface WelsazaApi {
      * from ResponseAPI.
      */
     @POST("FFVVOnlineService/api/welsaza/postulantes/upd")
-    fun updatePostulante(@Body postulante: Applicant): u<ResponseAPI<Int>>
+    fun updatePostulante(@Body postulante: Applicant): Single<ResponseAPI<Int>>
 
     /**
      * The id is sent as a query parameter, not as a body.
      */
     @POST("FFVVOnlineService/api/welsaza/postulantes/delete")
-    fun deletePostulanteById(@Query("solicitudPostulanteID") solicitudPostulanteId: Int): u<ResponseAPI<Boolean>>
+    fun deletePostulanteById(@Query("solicitudPostulanteID") solicitudPostulanteId: Int): Single<ResponseAPI<Boolean>>
 
     @POST("FFVVOnlineService/api/welsaza/postulantes")
-    fun createPostulante(@Body postulante: Applicant): u<ResponseAPI<Int>>
+    fun createPostulante(@Body postulante: Applicant): Single<ResponseAPI<Int>>
 
     @POST("FFVVOnlineService/api/welsaza/postulantes/delete")
-    fun deletePostulante(@Query("solicitudPostulanteID") solicitudPostulanteId: Int): u<ResponseAPI<Boolean>>
+    fun deletePostulante(@Query("solicitudPostulanteID") solicitudPostulanteId: Int): Single<ResponseAPI<Boolean>>
 
     @POST("FFVVOnlineService/api/welsaza/prepostulantes/upd")
-    fun updatePrePostulante(@Body postulante: Postulante): u<ResponseAPI<Int>>
+    fun updatePrePostulante(@Body postulante: Postulante): Single<ResponseAPI<Int>>
 
     /**
      * The whole list goes in one request, so one failure applies to the full batch.
      */
     @POST("FFVVOnlineService/api/welsaza/postulantes/offline")
-    fun createOfflinePostulantes(@Body postulantes: ListPostulanteApi): u<ResponseAPI<Int>>
+    fun createOfflinePostulantes(@Body postulantes: ListPostulanteApi): Single<ResponseAPI<Int>>
 
     @POST("FFVVOnlineService/api/welsaza/postulantes/offline/upd")
-    fun updateOfflinePostulantes(@Body postulantes: ListPostulanteApi): u<ResponseAPI<Int>>
+    fun updateOfflinePostulantes(@Body postulantes: ListPostulanteApi): Single<ResponseAPI<Int>>
 
     /**
      * The country segment is fixed in the path, and each map entry becomes a query parameter.
      * Retrofit rejects null keys or values in the map.
      */
     @GET("FFVVOnlineService/api/unete/postulantes/bloqueos/MX/paso2")
-    fun getBloqueosMxPaso2(@QueryMap options: Map<String, String>): u<ResponseAPI<BuroStatusResponse>>
+    fun getBloqueosMxPaso2(@QueryMap options: Map<String, String>): Single<ResponseAPI<BuroStatusResponse>>
 
     @POST("FFVVOnlineService/api/landarex/solicitudespostulantes")
-    fun listPostulantes(@Body request: PostulantesRequest): u<PostulantesResponse>
+    fun listPostulantes(@Body request: PostulantesRequest): Single<PostulantesResponse>
 
     /**
      * Parameter names differ from the Kotlin names: the document number goes out as "documento"
@@ -80,7 +80,7 @@ interface WelsazaApi {
         @Query("pais") pais: String,
         @Query("documento") numDocIdentidad: String,
         @Query("tipoDocumento") tipoDocIdentidad: String,
-        @Query("zona") zona: String): u<ResponseAPI<BuroStatusResponse>>
+        @Query("zona") zona: String): Single<ResponseAPI<BuroStatusResponse>>
 
     /**
      * When solicitudPostulanteId is null, Retrofit leaves that query parameter out instead of
@@ -91,10 +91,10 @@ interface WelsazaApi {
         @Query("solicitudPostulanteID") solicitudPostulanteId: Int?,
         @Query("numeroDocumento") nroDocumentoPostulante: String,
         @Query("pais") codigoISO: String,
-        @Query("PIN") pin: String): u<ValidarPinResponse>
+        @Query("PIN") pin: String): Single<ValidarPinResponse>
 
     @POST("FFVVOnlineService/api/welsaza/postulantes/EnviarCodigoVerificacionTelefonica")
-    fun sendSmsCode(@Body zalranoData: ZalranoData): u<EnvioSMSResponse>
+    fun sendSmsCode(@Body zalranoData: ZalranoData): Single<EnvioSMSResponse>
 
     /**
      * When subEstadoPostulanteId is null, the parameter is left out. The other values are always
@@ -107,7 +107,7 @@ interface WelsazaApi {
         @Query("estadoPostulante") estadoPostulanteId: Int,
         @Query("subEstadoPostulante") subEstadoPostulanteId: Int?,
         @Query("tipoRechazo") tipoRechazoId: String,
-        @Query("motivoRechazo") motivoRechazoId: String): u<ResponseAPI<Boolean>>
+        @Query("motivoRechazo") motivoRechazoId: String): Single<ResponseAPI<Boolean>>
 
     /**
      * Query order does not matter to Retrofit, but the names must match what the service expects.
@@ -116,20 +116,20 @@ interface WelsazaApi {
     fun getPostulanteApta(
         @Query("pais") pais: String,
         @Query("tipoDocumento") tipoDocIdentidad: String,
-        @Query("documento") numDocIdentidad: String): u<PostulanteAptaApiResponse>
+        @Query("documento") numDocIdentidad: String): Single<PostulanteAptaApiResponse>
 
     @GET("FFVVOnlineService/api/welsaza/postulantes/VerificarExisteCelular")
     fun verifyCellExists(
         @Query("pais") pais: String,
         @Query("numeroCelular") nroCelular: String,
         @Query("tipoDocumento") postulanteDocumentoId: String,
-        @Query("numeroDocumento") nroDocumento: String): u<ValidarDataResponse>
+        @Query("numeroDocumento") nroDocumento: String): Single<ValidarDataResponse>
 
     @GET("FFVVOnlineService/api/welsaza/postulantes/ObtenerSolicitudPostulantePorCorreo")
     fun getPostulanteByCorreo(
             @Query("pais") pais: String,
             @Query("correoElectronico") correoElectronico: String,
-            @Query("numeroDocumento") numeroDocumento: String): u<ValidarDataResponse>
+            @Query("numeroDocumento") numeroDocumento: String): Single<ValidarDataResponse>
 
     /**
      * Coordinates travel as strings, so their format and precision are whatever the caller gives.
@@ -139,7 +139,7 @@ interface WelsazaApi {
         @Query("pais") pais: String,
         @Query("latitud") latitud: String,
         @Query("longitud") longitud: String,
-        @Query("distrito") distrito: String): u<ResponseAPI<String>>
+        @Query("distrito") distrito: String): Single<ResponseAPI<String>>
 
     @GET("FFVVOnlineService/api/welsaza/geoburoCO")
     fun saveGeoburoCo(
@@ -147,7 +147,7 @@ interface WelsazaApi {
         @Query("solicitudPostulanteID") solicitudPostulanteId: Int,
         @Query("direccion") direccion: String,
         @Query("ciudad") ciudad: String,
-        @Query("subestadoPostulante") subestadoPostulante: Int): u<ResponseAPI<Boolean>>
+        @Query("subestadoPostulante") subestadoPostulante: Int): Single<ResponseAPI<Boolean>>
 
     /**
      * This call names the country "codigoISO", while most calls in this interface use "pais".
@@ -157,10 +157,10 @@ interface WelsazaApi {
         @Query("codigoISO") countryISO: String,
         @Query("solicitudPrePostulanteID") prePostulanteId: Int,
         @Query("tipoRechazo") tipoRechazo: String,
-        @Query("motivoRechazo") motivoRechazo: String): u<ResponseAPI<Boolean>>
+        @Query("motivoRechazo") motivoRechazo: String): Single<ResponseAPI<Boolean>>
 
     @POST("FFVVOnlineService/api/landarex/solicitudpostulanteobs")
-    fun getDevueltoSac(@Body request: DevueltoSacRequest): u<DevueltoSacResponse>
+    fun getDevueltoSac(@Body request: DevueltoSacRequest): Single<DevueltoSacResponse>
 
     /**
      * Both values are placed in the path and URL-encoded by Retrofit, so a slash inside them does
@@ -170,10 +170,10 @@ interface WelsazaApi {
     fun getLandarex(
         @Path("pais") pais: String,
         @Path("codigo") codigo: String
-    ): u<ResponseAPI<String>>
+    ): Single<ResponseAPI<String>>
 
     @POST("FFVVOnlineService/api/welsaza/solicitudesprepostulantes")
-    fun listPrePostulantes(@Body request: PrePostulantesRequest): u<PrePostulantesResponse>
+    fun listPrePostulantes(@Body request: PrePostulantesRequest): Single<PrePostulantesResponse>
 
     /**
      * The document type, sub-state and applicant go as integers, unlike the string document type
@@ -188,5 +188,5 @@ interface WelsazaApi {
         @Query("tipodocumento") tipoDocumento: Int,
         @Query("subestado") subestado: Int,
         @Query("postulante") postulante: Int
-    ): u<ResponseAPI<ServiceResponse>>
+    ): Single<ResponseAPI<ServiceResponse>>
 }

@@ -1,7 +1,7 @@
 package app.taltalia.remote.api
 
 import biz.eltara.salesforce.modules.taltalia.core.data.network.dto.welsaza.ResponseZonaContrasenia
-import io.reactivex.Single as u
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -16,6 +16,6 @@ interface ZonaContraseniaApi {
     @GET("portal/ObtenerZonaContrasenia")
     fun getZonaContrasenia(@Query("codigoISO") codigoIso: String,
                            @Query("codigoZona") codigoZona: String,
-                           @Query("codigoSeccion") codigoSeccion: String): u<ResponseZonaContrasenia>
+                           @Query("codigoSeccion") codigoSeccion: String): Single<ResponseZonaContrasenia>
 
 }

@@ -4,7 +4,7 @@ import app.auth.SafeApiCallHelper
 import app.taltalia.remote.api.SyncPostulantesApi
 import biz.eltara.salesforce.core.data.network.dto.LegacySyncResponse
 import biz.eltara.salesforce.modules.taltalia.core.data.repository.sync.dto.DataResponse
-import com.google.gson.GsonBuilder as r
+import com.google.gson.GsonBuilder
 
 class SyncPostulantesCloudStore(
     private val syncApi: SyncPostulantesApi,
@@ -24,7 +24,7 @@ class SyncPostulantesCloudStore(
 
     fun logResult(it: LegacySyncResponse.Resultado<DataResponse>) {
         // Logs a clone of the result, so the returned object is not the one handed to the logger.
-        println("SyncPostulantesResponse => " + r().apply { setPrettyPrinting() }.create().toJson(it.clone()))
+        println("SyncPostulantesResponse => " + GsonBuilder().apply { setPrettyPrinting() }.create().toJson(it.clone()))
     }
 
     companion object

@@ -1,13 +1,13 @@
 package app.termsconditions.dialog.di
 
 import biz.eltara.salesforce.modules.termsconditions.features.dialog.TermsDialogViewModel
-import org.koin.core.parameter.DefinitionParameters as a_2
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import terms.usecase.TermConditionsUseCase
 import terms.usecase.TermsGateway
 
-object TermsDialogViewModelCreator : Function2<b_2, a_2, TermsDialogViewModel> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): TermsDialogViewModel {
+object TermsDialogViewModelCreator : Function2<Scope, DefinitionParameters, TermsDialogViewModel> {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): TermsDialogViewModel {
         // Both dependencies are looked up by class with null for the other two arguments, then
         // cast to the expected type.
         val termsRepository = scope.get(TermsGateway::class, null, null) as TermsGateway

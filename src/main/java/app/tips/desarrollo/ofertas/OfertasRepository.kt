@@ -4,7 +4,7 @@ import app.auth.SafeApiCallHelper
 import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
 import app.results.rules.OfertasApi
 
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class OfertasRepository(private val api: OfertasApi,
                         private val apiCallHelper: SafeApiCallHelper) {
@@ -15,7 +15,7 @@ class OfertasRepository(private val api: OfertasApi,
      */
     fun fetchOfertas(pais: String,
                      documento: String,
-                     campania: String): u<List<TipOfertaEntity>> {
+                     campania: String): Single<List<TipOfertaEntity>> {
 
         return apiCallHelper.singleApiCall {
             api.getOfertas(pais, documento, campania)

@@ -3,9 +3,9 @@ package app.tips.desarrollo.ofertas
 import app.data.dao.fenvetro.PersonaRecord as TipOfertaEntity
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.base.BaseResponseGeneric
 
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
-object ResultadoExtractor : h_2<BaseResponseGeneric<out List<TipOfertaEntity>>, List<TipOfertaEntity>> {
+object ResultadoExtractor : Function<BaseResponseGeneric<out List<TipOfertaEntity>>, List<TipOfertaEntity>> {
 
     /**
      * Throws when resultado is null, which fails the call instead of producing an empty list.

@@ -2,7 +2,7 @@ package app.wellabex.data.local
 
 import app.data.repository2.SectionRepository
 import app.model.record.LinkRecord
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: WellaBexDbConverter) : SectionRepository {
 
@@ -10,7 +10,7 @@ class DbWellaBexRepository(private val dbStore: LocalWellaBexStore, val mapper: 
      * Errors come from PaisRolSubscriber, so no matching row reaches subscribers as
      * DBDataStoreException.
      */
-    override fun getSection(pais: String, rol: String): u<LinkRecord?>? {
+    override fun getSection(pais: String, rol: String): Single<LinkRecord?>? {
         return dbStore.get(pais, rol)
                 .map<LinkRecord?>(WellaBexDbMapFunction(this))
     }

@@ -1,12 +1,12 @@
 package app.wellabex.data.local
 
 import app.data.prepostulante.EditionState
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class LocalWellaBexStore {
 
-    fun get(pais: String, rol: String): u<EditionState> {
+    fun get(pais: String, rol: String): Single<EditionState> {
         // Each call wraps a new subscriber; the query waits until subscription.
-        return u.create(PaisRolSubscriber(pais, rol))
+        return Single.create(PaisRolSubscriber(pais, rol))
     }
 }

@@ -2,9 +2,9 @@ package app.wellabex.data.local
 
 import app.data.prepostulante.EditionState
 import app.model.record.LinkRecord
-import io.reactivex.functions.Function as h_2
+import io.reactivex.functions.Function
 
-class WellaBexDbMapFunction(private val repository: DbWellaBexRepository) : h_2<EditionState, LinkRecord> {
+class WellaBexDbMapFunction(private val repository: DbWellaBexRepository) : Function<EditionState, LinkRecord> {
 
     override fun apply(editionState: EditionState): LinkRecord {
         // Uses reverseMap because map is unsupported in WellaBexDbConverter.

@@ -1,12 +1,12 @@
 package app.wellabex.data.repository
 
 import app.db.tables.GoalType
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 class WellaBexDataStore : WellaBexDataSource {
-    fun obtener(): u<List<GoalType>> {
+    fun obtener(): Single<List<GoalType>> {
         // The query runs on each subscription, not when this method is called.
-        return u.create(WellaBexOnSubscribe.instance)
+        return Single.create(WellaBexOnSubscribe.instance)
     }
 
 }

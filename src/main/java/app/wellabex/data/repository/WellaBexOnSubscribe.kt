@@ -3,15 +3,15 @@ package app.wellabex.data.repository
 import app.db.tables.GoalType
 import biz.eltara.salesforce.core.data.exceptions.ErrorException
 import com.raizlabs.android.dbflow.kotlinextensions.from
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
-import io.reactivex.SingleEmitter as v
-import io.reactivex.SingleOnSubscribe as x
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
-class WellaBexOnSubscribe private constructor() : x<List<GoalType>> {
+class WellaBexOnSubscribe private constructor() : SingleOnSubscribe<List<GoalType>> {
 
-    override fun subscribe(subscriber: v<List<GoalType>>) {
+    override fun subscribe(subscriber: SingleEmitter<List<GoalType>>) {
         try {
-            val select = s.select()
+            val select = SQLite.select()
             val goalTypes = (select from GoalType::class).queryList()
             subscriber.onSuccess(goalTypes)
         } catch (e: Exception) {

@@ -2,8 +2,8 @@ package app.zone.filter.catalog
 
 import app.consultant.data.ConsultantData
 import app.consultant.data.LandarexFilter
-import io.reactivex.Observable as o_2
-import io.reactivex.Single as u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface CatalogSource {
 
@@ -12,19 +12,19 @@ interface CatalogSource {
     /**
      * Takes the same filter type as observeFilters, so counts match it.
      */
-    fun countFilters(landarexFilter: LandarexFilter): o_2<Int>
+    fun countFilters(landarexFilter: LandarexFilter): Observable<Int>
 
-    fun fetchFiltersByKey(landarexId: String, channelId: String): u<List<ConsultantData>>
+    fun fetchFiltersByKey(landarexId: String, channelId: String): Single<List<ConsultantData>>
 
-    fun fetchFilters(landarexId: String): u<List<ConsultantData>>
+    fun fetchFilters(landarexId: String): Single<List<ConsultantData>>
 
     /**
      * Paged read; page and limit are passed through unchecked here.
      */
-    fun fetchFilterPage(landarexId: String, page: Int, limit: Int): o_2<List<ConsultantData>>
+    fun fetchFilterPage(landarexId: String, page: Int, limit: Int): Observable<List<ConsultantData>>
 
     /**
-     * Returns o_2, not u, like the count and page reads.
+     * Returns Observable, not Single, like the count and page reads.
      */
-    fun observeFilters(landarexFilter: LandarexFilter): o_2<List<ConsultantData>>
+    fun observeFilters(landarexFilter: LandarexFilter): Observable<List<ConsultantData>>
 }

@@ -1,12 +1,12 @@
 package app.zone.filter.list
 
 import app.consultant.data.ProductItem
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 interface FlagSetSource {
 
     /**
      * Despite the name, this yields ProductItem items, not flag models.
      */
-    fun getAll(): o_2<List<ProductItem>>
+    fun getAll(): Observable<List<ProductItem>>
 }

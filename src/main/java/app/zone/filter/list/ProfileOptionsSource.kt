@@ -1,9 +1,9 @@
 package app.zone.filter.list
 
 import app.user.profile.Address
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 interface ProfileOptionsSource {
 
-    fun getAll(): o_2<List<Address>>
+    fun getAll(): Observable<List<Address>>
 }

@@ -1,12 +1,12 @@
 package app.zone.filter.list
 
 import app.user.profile.Profile
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 interface ProfileSettingsSource {
 
     /**
-     * Returns the whole profile list in one emission type o_2.
+     * Returns the whole profile list in one emission type Observable.
      */
-    fun getAll(): o_2<List<Profile>>
+    fun getAll(): Observable<List<Profile>>
 }

@@ -1,12 +1,12 @@
 package app.zone.filter.option
 
 import app.model.RowDetail
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 interface OptionSource {
 
     /**
-     * Returns every RowDetail at once through o_2, with no paging.
+     * Returns every RowDetail at once through Observable, with no paging.
      */
-    fun getAll(): o_2<List<RowDetail>>
+    fun getAll(): Observable<List<RowDetail>>
 }

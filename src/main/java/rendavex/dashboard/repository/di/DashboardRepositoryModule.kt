@@ -3,38 +3,38 @@ package rendavex.dashboard.repository.di
 import app.dashboard.cloud.DashboardCloudSource
 import app.dashboard.db.DashboardDatabase
 import rendavex.dashboard.port.DashboardRepositoryPort
-import org.koin.core.definition.BeanDefinition as c_2
-import org.koin.core.definition.Kind as e_2
-import org.koin.core.definition.Options as f_2
-import org.koin.core.module.Module as a_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
 
 /**
  * Registers the repository bindings. The repository is keyed by DashboardRepositoryPort, so
  * callers ask for the port rather than DashboardRepository.
  */
-object DashboardRepositoryModule : Function1<a_2, Unit> {
+object DashboardRepositoryModule : Function1<Module, Unit> {
 
     // Every binding is declared as a factory definition
-    fun define(appModule: a_2) {
-        val cloudSourceDefinition = c_2<DashboardCloudSource>(null, null, DashboardCloudSource::class)
+    fun define(appModule: Module) {
+        val cloudSourceDefinition = BeanDefinition<DashboardCloudSource>(null, null, DashboardCloudSource::class)
         cloudSourceDefinition.definition = CloudSourceDefinition
-        cloudSourceDefinition.kind = e_2.Factory
-        appModule.declareDefinition(cloudSourceDefinition, f_2(false, false))
+        cloudSourceDefinition.kind = Kind.Factory
+        appModule.declareDefinition(cloudSourceDefinition, Options(false, false))
 
-        val databaseDefinition = c_2<DashboardDatabase>(null, null, DashboardDatabase::class)
+        val databaseDefinition = BeanDefinition<DashboardDatabase>(null, null, DashboardDatabase::class)
         databaseDefinition.definition = DatabaseDefinition
-        databaseDefinition.kind = e_2.Factory
-        appModule.declareDefinition(databaseDefinition, f_2(false, false))
+        databaseDefinition.kind = Kind.Factory
+        appModule.declareDefinition(databaseDefinition, Options(false, false))
 
         // Its key is the port interface, while RepositoryDefinition returns the concrete
         // DashboardRepository.
-        val repositoryDefinition = c_2<DashboardRepositoryPort>(null, null, DashboardRepositoryPort::class)
+        val repositoryDefinition = BeanDefinition<DashboardRepositoryPort>(null, null, DashboardRepositoryPort::class)
         repositoryDefinition.definition = RepositoryDefinition
-        repositoryDefinition.kind = e_2.Factory
-        appModule.declareDefinition(repositoryDefinition, f_2(false, false))
+        repositoryDefinition.kind = Kind.Factory
+        appModule.declareDefinition(repositoryDefinition, Options(false, false))
     }
 
-    override fun invoke(appModule: a_2) {
+    override fun invoke(appModule: Module) {
         this.define(appModule)
     }
 

@@ -4,9 +4,9 @@ import app.syrolin.detail.model.SyroLinState
 import app.util.withIo
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.digital.SyroLinViewModel
-import kotlinx.coroutines.CoroutineScope as K
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun SyroLinViewModel.loadSyroLinByRole(scope: K, role: RoleCode) {
+suspend fun SyroLinViewModel.loadSyroLinByRole(scope: CoroutineScope, role: RoleCode) {
     withIo(scope) {
         val result = useCase.a(role)
         val state = when {

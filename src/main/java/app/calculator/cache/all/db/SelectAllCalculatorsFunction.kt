@@ -2,7 +2,7 @@ package app.calculator.cache.all.db
 
 import app.campaign.bonus.BonusRange
 import com.raizlabs.android.dbflow.kotlinextensions.from
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 object SelectAllCalculatorsFunction : () -> List<BonusRange> {
 
@@ -10,7 +10,7 @@ object SelectAllCalculatorsFunction : () -> List<BonusRange> {
      * Throws IllegalArgumentException instead of emitting null when the query yields no list.
      */
     override fun invoke(): List<BonusRange> {
-        return requireNotNull((s.select() from BonusRange::class).queryList())
+        return requireNotNull((SQLite.select() from BonusRange::class).queryList())
     }
 
 }

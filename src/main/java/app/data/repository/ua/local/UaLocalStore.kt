@@ -10,7 +10,7 @@ import app.utils.saveAll
 import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
 import biz.eltara.salesforce.core.entities.ua.UaEntity
 import app.cache.ua.UaEntityInfo as UaEntity_
-import com.raizlabs.android.dbflow.sql.language.Delete as f_2
+import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.config.FlowManager
 import io.objectbox.kotlin.boxFor
 
@@ -24,17 +24,17 @@ class UaLocalStore {
     fun saveRegions(regions: List<RegionEntity>) {
         // Each save first clears the whole table, then writes the list, so an empty list leaves
         // the table empty.
-        f_2().from(RegionEntity::class.java).execute()
+        Delete().from(RegionEntity::class.java).execute()
         FlowManager.getModelAdapter(RegionEntity::class.java).saveAll(regions)
     }
 
     fun saveSections(sections: List<SectionEntity>) {
-        f_2().from(SectionEntity::class.java).execute()
+        Delete().from(SectionEntity::class.java).execute()
         FlowManager.getModelAdapter(SectionEntity::class.java).saveAll(sections)
     }
 
     fun saveZones(zones: List<ZoneEntity>) {
-        f_2().from(ZoneEntity::class.java).execute()
+        Delete().from(ZoneEntity::class.java).execute()
         FlowManager.getModelAdapter(ZoneEntity::class.java).saveAll(zones)
     }
 

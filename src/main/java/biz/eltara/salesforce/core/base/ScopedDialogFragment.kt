@@ -2,7 +2,7 @@ package biz.eltara.salesforce.core.base
 
 import android.os.Bundle
 import org.koin.android.ext.android.getKoin
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.scope.Scope
 import org.koin.androidx.scope.bindScope
 
 abstract class ScopedDialogFragment : BaseDialogFragment() {
@@ -11,9 +11,9 @@ abstract class ScopedDialogFragment : BaseDialogFragment() {
      * Assigned only when getScopeName returns a name, so reading it otherwise throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scope: b_2
+    lateinit var scope: Scope
 
-    private fun getOrCreateScope(scopeName: String): b_2 {
+    private fun getOrCreateScope(scopeName: String): Scope {
         return this.getKoin().getOrCreateScope(scopeName, org.koin.core.qualifier.named(scopeName)).apply {
             scope = this
         }

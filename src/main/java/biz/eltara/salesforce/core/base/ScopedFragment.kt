@@ -2,7 +2,7 @@ package biz.eltara.salesforce.core.base
 
 import android.os.Bundle
 import org.koin.android.ext.android.getKoin
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.scope.Scope
 import org.koin.androidx.scope.bindScope
 
 abstract class ScopedFragment : BaseFragment() {
@@ -10,9 +10,9 @@ abstract class ScopedFragment : BaseFragment() {
     /**
      * Stays null when getScopeName returns null, so callers must handle null.
      */
-    var scope: b_2? = null
+    var scope: Scope? = null
 
-    private fun getOrCreateScope(scopeName: String): b_2? {
+    private fun getOrCreateScope(scopeName: String): Scope? {
         return this.getKoin().getOrCreateScope(scopeName, org.koin.core.qualifier.named(scopeName)).apply {
             scope = this
         }

@@ -1,11 +1,11 @@
 package calculator.core.domain.repository.item
 
 import app.calculator.model.PaymentDetail
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 interface ItemRepository {
     /**
-     * Returns a stream of type u, subscribed by the use case.
+     * Returns a stream of type Single, subscribed by the use case.
      */
-    fun list(): u<List<PaymentDetail>>
+    fun list(): Single<List<PaymentDetail>>
 }

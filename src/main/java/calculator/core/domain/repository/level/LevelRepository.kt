@@ -1,11 +1,11 @@
 package calculator.core.domain.repository.level
 
 import app.calculator.model.ContestDetail
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 interface LevelRepository {
     /**
-     * Returns a stream of type u; the caller decides threads and subscription.
+     * Returns a stream of type Single; the caller decides threads and subscription.
      */
-    fun list(): u<List<ContestDetail>>
+    fun list(): Single<List<ContestDetail>>
 }

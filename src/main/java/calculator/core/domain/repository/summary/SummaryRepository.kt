@@ -1,11 +1,11 @@
 package calculator.core.domain.repository.summary
 
 import calculator.data.source.summary.model.entity.BatchRecord
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 interface SummaryRepository {
     /**
-     * Returns a stream of type u, subscribed by the use case.
+     * Returns a stream of type Single, subscribed by the use case.
      */
-    fun getSummaries() : u<List<BatchRecord>>
+    fun getSummaries() : Single<List<BatchRecord>>
 }

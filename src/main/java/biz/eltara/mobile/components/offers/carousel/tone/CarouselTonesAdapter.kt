@@ -15,8 +15,8 @@ import app.offers.carousel.tones.ToneAnimationListener
 import app.offers.carousel.tones.ToneClickListener
 import app.offers.carousel.tones.ToneImageLoadListener
 import biz.eltara.mobile.components.offers.R
-import com.bumptech.glide.load.engine.DiskCacheStrategy as s
-import com.bumptech.glide.request.RequestOptions as f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<CarouselTonesAdapter.CarouselTonesViewHolder>() {
 
@@ -120,9 +120,9 @@ class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<
 
             ImageLoader.with(context)
                     .load(toneDrawable.url)
-                    .apply(f_2()
+                    .apply(RequestOptions()
                             .placeholder(R.drawable.ic_container_placeholder)
-                            .diskCacheStrategy(s.RESOURCE))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .listener(ToneImageLoadListener(this, holder, translation))
                     .into(holder.tone)
 

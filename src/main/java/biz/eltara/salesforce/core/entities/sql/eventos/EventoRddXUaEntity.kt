@@ -1,7 +1,7 @@
 package biz.eltara.salesforce.core.entities.sql.eventos
 
 import biz.eltara.salesforce.core.utils.format
-import com.raizlabs.android.dbflow.structure.BaseModel as a
+import com.raizlabs.android.dbflow.structure.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -57,7 +57,7 @@ class EventoRddXUaEntity(
         @field:SerializedName("esPropia")
         val esPropia: Boolean = false
 
-) : a() {
+) : BaseModel() {
 
     // Stays null until one of the mark methods sets it.
     var tipoCambio: TipoCambio? = null

@@ -9,7 +9,7 @@ import app.start.tapMenuOption
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /**
  * Signs in as the socia (SE) of the back end's applicant [name] (her full name): of her country, zone and section
@@ -48,7 +48,7 @@ fun AppDriver.tapApplicant(name: String) {
     val card = {
         current?.window?.decorView?.let { decor ->
             layOut(decor, 3)
-            descendants(decor).firstOrNull { it.id == T.id.tv_item && (it as TextView).text.toString().startsWith(name) }
+            descendants(decor).firstOrNull { it.id == R.id.tv_item && (it as TextView).text.toString().startsWith(name) }
         }
     }
     assertTrue("no card", waitFor { card() != null })

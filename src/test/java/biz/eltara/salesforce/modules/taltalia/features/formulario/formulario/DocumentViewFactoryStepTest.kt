@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /** The applicant's first step is her country's, as the first commit's DocumentViewFactory builds it; her documents step is her country's, as its CountryEditViewFactory builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +31,9 @@ class DocumentViewFactoryStepTest {
     @After
     fun close() = driver.close()
 
-    private val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+    private val documento = { driver.current?.findViewById<UEditText>(R.id.txtDocumento) }
 
-    private fun continuar() = requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+    private fun continuar() = requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
 
     private fun errorOf(field: View) = driver.descendants(field).filterIsInstance<TextInputLayout>().first().error?.toString()
 
@@ -69,7 +69,7 @@ class DocumentViewFactoryStepTest {
         assertEquals("El formato de documento no es válido", errorOf(requireNotNull(documento())))
         driver.type(requireNotNull(documento()), "1020304050")
         continuar()
-        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(R.id.txtTelefonoCelular) != null })
     }
 
     /** A Guatemalan's step labels its fields; her DPI shorter than its thirteen digits is refused. */
@@ -80,7 +80,7 @@ class DocumentViewFactoryStepTest {
         assertTrue("no Guatemala step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "GT" && documento() != null })
         val step = requireNotNull(driver.current)
         assertEquals(listOf("Dpi", "Primer nombre", "Apellido paterno", "Fecha nacimiento"),
-            listOf(T.id.txtDocumento, T.id.txtPrimerNombre, T.id.txtApellidoPaterno, T.id.txtFechaNacimiento)
+            listOf(R.id.txtDocumento, R.id.txtPrimerNombre, R.id.txtApellidoPaterno, R.id.txtFechaNacimiento)
                 .map { driver.descendants(step.findViewById(it)).filterIsInstance<TextInputLayout>().first().hint?.toString() })
         driver.type(requireNotNull(documento()), "12345")
         continuar()
@@ -95,13 +95,13 @@ class DocumentViewFactoryStepTest {
             driver.current?.takeIf { i > 0 }?.finish()
             driver.setApplicantCountry("postulante-1001", iso)
             if (i == 0) driver.openApplicant("María Huamán Soto") else driver.reopenApplicant("María Huamán Soto")
-            val lista = { driver.current?.findViewById<RecyclerView>(T.id.rwListado) }
+            val lista = { driver.current?.findViewById<RecyclerView>(R.id.rwListado) }
             assertTrue("no $iso documents", driver.waitFor {
                 (driver.current as? WelsazaActivity)?.model?.countryCode == iso && lista()?.adapter?.itemCount == 2 &&
                     generateSequence(lista()?.parent) { it.parent }.any { step.isInstance(it) }
             })
             continuar()
-            assertEquals(driver.current?.getString(T.string.completar_datos), ShadowToast.getTextOfLatestToast())
+            assertEquals(driver.current?.getString(R.string.completar_datos), ShadowToast.getTextOfLatestToast())
         }
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /** The steps' lists come from the form's parameters that the recruitment sync stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +35,9 @@ class ParametrosStepTest {
     fun costaRicaListsTheSyncedDocumentTypes() {
         driver.setApplicantCountry("postulante-1001", "CR")
         driver.openApplicant("María Huamán Soto")
-        assertTrue("no document types", driver.waitFor { titles(T.id.spnTipoDocumento)?.isNotEmpty() == true })
-        assertEquals(listOf("Cédula de identidad", "Pasaporte", "Residencia"), titles(T.id.spnTipoDocumento))
-        assertEquals(1, (spinner(T.id.spnTipoDocumento)?.getSelectedItem() as PageDetails?)?.width)
+        assertTrue("no document types", driver.waitFor { titles(R.id.spnTipoDocumento)?.isNotEmpty() == true })
+        assertEquals(listOf("Cédula de identidad", "Pasaporte", "Residencia"), titles(R.id.spnTipoDocumento))
+        assertEquals(1, (spinner(R.id.spnTipoDocumento)?.getSelectedItem() as PageDetails?)?.width)
     }
 
     /** El Salvador's first step lists the synced genders; filled in with one chosen, it goes on to her contact data keeping that gender's code. */
@@ -45,16 +45,16 @@ class ParametrosStepTest {
     fun salvadorPassesHerFirstStepWithHerGender() {
         driver.setApplicantCountry("postulante-1001", "SV")
         driver.openApplicant("María Huamán Soto")
-        assertTrue("no genders", driver.waitFor { spinner(T.id.spnGenero)?.items?.isNotEmpty() == true })
-        assertEquals(listOf("Femenino", "Masculino"), spinner(T.id.spnGenero)?.items?.map { (it as TextValue).text })
+        assertTrue("no genders", driver.waitFor { spinner(R.id.spnGenero)?.items?.isNotEmpty() == true })
+        assertEquals(listOf("Femenino", "Masculino"), spinner(R.id.spnGenero)?.items?.map { (it as TextValue).text })
         val campo = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        listOf(T.id.txtDocumento to "012345678", T.id.txtPrimerNombre to "María", T.id.txtApellidoPaterno to "Huamán",
-            T.id.txtApellidoMaterno to "Soto", T.id.txtCorreo to "maria@correo.com", T.id.txtCorreoRepeat to "maria@correo.com")
+        listOf(R.id.txtDocumento to "012345678", R.id.txtPrimerNombre to "María", R.id.txtApellidoPaterno to "Huamán",
+            R.id.txtApellidoMaterno to "Soto", R.id.txtCorreo to "maria@correo.com", R.id.txtCorreoRepeat to "maria@correo.com")
             .forEach { (id, texto) -> driver.type(campo(id), texto) }
-        (campo(T.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
-        driver.descendants(requireNotNull(spinner(T.id.spnGenero))).filterIsInstance<Spinner>().first().setSelection(1)
-        campo(T.id.btnContinuar).performClick()
-        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        (campo(R.id.txtFechaNacimiento) as UDatePicker).text = "14/05/1990"
+        driver.descendants(requireNotNull(spinner(R.id.spnGenero))).filterIsInstance<Spinner>().first().setSelection(1)
+        campo(R.id.btnContinuar).performClick()
+        assertTrue("no step 2", driver.waitFor { driver.current?.findViewById<View>(R.id.txtTelefonoCelular) != null })
         assertEquals("F", (driver.current as WelsazaActivity).model?.genero)
     }
 
@@ -63,18 +63,18 @@ class ParametrosStepTest {
     fun panamaListsItsPlacesLevelByLevel() {
         driver.setApplicantCountry("postulante-1001", "PA")
         driver.openApplicant("María Huamán Soto")
-        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        val documento = { driver.current?.findViewById<UEditText>(R.id.txtDocumento) }
         assertTrue("no Panama step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PA" && documento() != null })
         driver.type(requireNotNull(documento()), "8-123-4567")
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        assertTrue("no provinces", driver.waitFor { titles(T.id.spnProvincia)?.isNotEmpty() == true })
-        assertEquals(listOf("PANAMA", "COLON"), titles(T.id.spnProvincia))
-        listOf(T.id.spnProvincia to T.id.spnDistrito, T.id.spnDistrito to T.id.spnCorregimiento, T.id.spnCorregimiento to T.id.spnBarrio)
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
+        assertTrue("no provinces", driver.waitFor { titles(R.id.spnProvincia)?.isNotEmpty() == true })
+        assertEquals(listOf("PANAMA", "COLON"), titles(R.id.spnProvincia))
+        listOf(R.id.spnProvincia to R.id.spnDistrito, R.id.spnDistrito to R.id.spnCorregimiento, R.id.spnCorregimiento to R.id.spnBarrio)
             .forEach { (level, next) ->
                 driver.descendants(requireNotNull(spinner(level))).filterIsInstance<Spinner>().first().setSelection(1)
                 assertTrue("nothing under ${titles(level)?.first()}", driver.waitFor { titles(next)?.size == 2 })
             }
-        assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(T.id.spnBarrio))
+        assertEquals(listOf("LOSANDES", "ELCRISOL"), titles(R.id.spnBarrio))
     }
 
     /** A Mexican partner's applicant: past her CURP, Mexico's contact step lists the states, her state's cities and her city's delegations; another state empties her city. */
@@ -83,30 +83,30 @@ class ParametrosStepTest {
         driver.setApplicantCountry("postulante-1001", "MX")
         driver.openShortcut("se.lopez", "Socia2024", "Taltalia", terms = true)
         driver.tapApplicant("María Huamán Soto")
-        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        val documento = { driver.current?.findViewById<UEditText>(R.id.txtDocumento) }
         assertTrue("no Mexico step", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "MX" && documento() != null })
         driver.type(requireNotNull(documento()), "HUSM900101MDFRTR09")
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        assertTrue("no states", driver.waitFor { titles(T.id.spnEstado)?.isNotEmpty() == true })
-        assertEquals(listOf("CDMX", "JALISCO"), titles(T.id.spnEstado))
-        val estado = driver.descendants(requireNotNull(spinner(T.id.spnEstado))).filterIsInstance<Spinner>().first()
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
+        assertTrue("no states", driver.waitFor { titles(R.id.spnEstado)?.isNotEmpty() == true })
+        assertEquals(listOf("CDMX", "JALISCO"), titles(R.id.spnEstado))
+        val estado = driver.descendants(requireNotNull(spinner(R.id.spnEstado))).filterIsInstance<Spinner>().first()
         val place = { id: Int -> requireNotNull(driver.current?.findViewById<UAutoCompleteTextView>(id)) }
         estado.setSelection(2)
-        assertTrue("no cities", driver.waitFor { place(T.id.edtCiudad).items.map { it.title } == listOf("GUADALAJARA", "ZAPOPAN") })
-        driver.type(place(T.id.edtCiudad), "GUADALAJARA")
-        assertTrue("no delegations", driver.waitFor { place(T.id.edtDelegacion).items.map { it.title } == listOf("CENTRO", "OBLATOS") })
+        assertTrue("no cities", driver.waitFor { place(R.id.edtCiudad).items.map { it.title } == listOf("GUADALAJARA", "ZAPOPAN") })
+        driver.type(place(R.id.edtCiudad), "GUADALAJARA")
+        assertTrue("no delegations", driver.waitFor { place(R.id.edtDelegacion).items.map { it.title } == listOf("CENTRO", "OBLATOS") })
         estado.setSelection(1)
-        assertTrue("city kept", driver.waitFor { place(T.id.edtCiudad).items.map { it.title } == listOf("CIUDADDEMEXICO") })
-        assertEquals("", place(T.id.edtCiudad).getValue())
+        assertTrue("city kept", driver.waitFor { place(R.id.edtCiudad).items.map { it.title } == listOf("CIUDADDEMEXICO") })
+        assertEquals("", place(R.id.edtCiudad).getValue())
         // Her place and contact filled, the step saves her address, landline and city where the service keeps them.
-        driver.type(place(T.id.edtCiudad), "CIUDADDEMEXICO")
-        assertTrue("no delegations", driver.waitFor { place(T.id.edtDelegacion).items.isNotEmpty() })
-        driver.type(place(T.id.edtDelegacion), place(T.id.edtDelegacion).items.first().title.orEmpty())
+        driver.type(place(R.id.edtCiudad), "CIUDADDEMEXICO")
+        assertTrue("no delegations", driver.waitFor { place(R.id.edtDelegacion).items.isNotEmpty() })
+        driver.type(place(R.id.edtDelegacion), place(R.id.edtDelegacion).items.first().title.orEmpty())
         val campo = { id: Int -> requireNotNull(driver.current?.findViewById<UEditText>(id)) }
-        driver.type(campo(T.id.txtDireccion), "Av. Reforma 222")
-        driver.type(campo(T.id.txtTelefonoCelular), "5512345678")
-        driver.type(campo(T.id.txtTelefonoFijo), "5587654321")
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
+        driver.type(campo(R.id.txtDireccion), "Av. Reforma 222")
+        driver.type(campo(R.id.txtTelefonoCelular), "5512345678")
+        driver.type(campo(R.id.txtTelefonoFijo), "5587654321")
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
         val maria = { backend.Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1001" } }
         assertTrue("not saved: ${maria()}", driver.waitFor { maria().get("direccion")?.asString == "Av. Reforma 222" })
         assertEquals(listOf("5587654321", "CIUDADDEMEXICO"), listOf("telefono", "ciudad").map { maria().get(it)?.asString })

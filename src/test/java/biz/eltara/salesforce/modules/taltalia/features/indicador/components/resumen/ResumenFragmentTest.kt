@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /**
  * The applicants list's Consolidado opens the summary: the user's section with how many applicants
@@ -33,18 +33,18 @@ class ResumenFragmentTest {
         driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
         assertTrue("no Consolidado", driver.waitFor { views().any { it is Button && it.text == "Consolidado" } })
         views().first { it is Button && (it as Button).text == "Consolidado" }.performClick()
-        val tabla = { driver.current?.findViewById<RecyclerView>(T.id.lv_consolidado) }
+        val tabla = { driver.current?.findViewById<RecyclerView>(R.id.lv_consolidado) }
         assertTrue("no summary", driver.waitFor { (tabla()?.adapter?.itemCount ?: 0) > 0 })
         // Section A of zone 0105 (PE) in the back end's seed: four in evaluation, one pre-approved, one
         // approved, none rejected, one pre-registered.
-        assertEquals(listOf("A"), texts(T.id.tv_item))
-        assertEquals(listOf("4", "1", "1", "0", "0", "1", "0", "0", "0"), listOf(T.id.tv_evaluacion, T.id.tv_preaprobada,
-            T.id.tv_aprobada, T.id.tv_rechazada, T.id.tv_ingresos_anticipados, T.id.tv_pre_inscritos,
-            T.id.tv_regularizar_documento, T.id.tv_proactivos_finalizar, T.id.tv_proactivos_finalizados).map { texts(it).single() })
-        views().first { it is TextView && it.text == "Pre aprobadas" && it.parent.let { p -> (p as View).id == T.id.lltCabecera } }.performClick()
+        assertEquals(listOf("A"), texts(R.id.tv_item))
+        assertEquals(listOf("4", "1", "1", "0", "0", "1", "0", "0", "0"), listOf(R.id.tv_evaluacion, R.id.tv_preaprobada,
+            R.id.tv_aprobada, R.id.tv_rechazada, R.id.tv_ingresos_anticipados, R.id.tv_pre_inscritos,
+            R.id.tv_regularizar_documento, R.id.tv_proactivos_finalizar, R.id.tv_proactivos_finalizados).map { texts(it).single() })
+        views().first { it is TextView && it.text == "Pre aprobadas" && it.parent.let { p -> (p as View).id == R.id.lltCabecera } }.performClick()
         // The list opens on the pre-approved: Carmen Torres, and nobody under evaluation.
-        assertTrue("no list", driver.waitFor { texts(T.id.tv_item).any { it.startsWith("Carmen Torres Lía") } })
-        assertTrue(texts(T.id.tv_item).none { it.startsWith("María Huamán") })
+        assertTrue("no list", driver.waitFor { texts(R.id.tv_item).any { it.startsWith("Carmen Torres Lía") } })
+        assertTrue(texts(R.id.tv_item).none { it.startsWith("María Huamán") })
     }
 
     /** A summary the service can't give is told, and the table stays empty. */
@@ -55,7 +55,7 @@ class ResumenFragmentTest {
         Backend.stop(driver.port)
         views().first { it is Button && (it as Button).text == "Consolidado" }.performClick()
         assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Advertencia no datos consolidado" })
-        assertEquals(0, driver.current?.findViewById<RecyclerView>(T.id.lv_consolidado)?.adapter?.itemCount)
+        assertEquals(0, driver.current?.findViewById<RecyclerView>(R.id.lv_consolidado)?.adapter?.itemCount)
     }
 
     private fun views() = driver.descendants(requireNotNull(driver.current).window.decorView).toList()

@@ -12,10 +12,10 @@ import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.innerJoin
 import com.raizlabs.android.dbflow.kotlinextensions.on
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.IConditional as h_2
-import com.raizlabs.android.dbflow.sql.language.Select as t
-import io.reactivex.ObservableEmitter as p
-import io.reactivex.ObservableOnSubscribe as q
+import com.raizlabs.android.dbflow.sql.language.IConditional
+import com.raizlabs.android.dbflow.sql.language.Select
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Loads the focus headers for a segment from titles joined to their details on the step id.
@@ -23,15 +23,15 @@ import io.reactivex.ObservableOnSubscribe as q
 class FocoJoinLoadOnSubscribe(
     private val repository: FocoLocalDataSource,
     private val segmentoId: Int
-) : q<List<CabeceraFoco>> {
+) : ObservableOnSubscribe<List<CabeceraFoco>> {
 
-    override fun subscribe(it: p<List<CabeceraFoco>>) {
+    override fun subscribe(it: ObservableEmitter<List<CabeceraFoco>>) {
         try {
             // titles joined with their details
             val join = (
                 (
                     (
-                        t(
+                        Select(
                             TituloFocoCampaniaTable.campaniaId.withTable(),
                             TituloFocoCampaniaTable.focoId.withTable(),
                             TituloFocoCampaniaTable.tipo.withTable(),
@@ -49,8 +49,8 @@ class FocoJoinLoadOnSubscribe(
                 (
                     join on
                     (
-                        TituloFocoCampaniaTable.tituloPasoId.withTable() as h_2 eq
-                        DetalleFocoAdapter.tituloPasoId.withTable() as h_2
+                        TituloFocoCampaniaTable.tituloPasoId.withTable() as IConditional eq
+                        DetalleFocoAdapter.tituloPasoId.withTable() as IConditional
                     )
                 ))
 

@@ -2,14 +2,14 @@ package b.a.c.f.h.b.a.a.i.local
 
 import app.mapper.foco.FocoMapper
 import app.foco.model.CabeceraFoco
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 /**
  * Each observable runs its query again on every subscription.
  */
 class FocoLocalDataSource(val focoMapper: FocoMapper) : FocoLocalContract {
-     fun observeFocos(segmentoId: Int): o_2<List<CabeceraFoco>> {
-         return o_2.create(
+     fun observeFocos(segmentoId: Int): Observable<List<CabeceraFoco>> {
+         return Observable.create(
              FocoJoinLoadOnSubscribe(
                  this,
                  segmentoId
@@ -17,8 +17,8 @@ class FocoLocalDataSource(val focoMapper: FocoMapper) : FocoLocalContract {
          )
      }
 
-     fun observeSegmentExists(segmentoId: Int): o_2<Boolean> {
-        return o_2.create(
+     fun observeSegmentExists(segmentoId: Int): Observable<Boolean> {
+        return Observable.create(
             SegmentExistsOnSubscribe(
                 segmentoId
             )

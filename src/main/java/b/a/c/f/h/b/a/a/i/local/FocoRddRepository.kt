@@ -5,11 +5,11 @@ import app.focos.db.FocosDetalleRddAdapter
 import app.mapper.foco.FocoConverter
 import app.foco.model.CampaniaEntity
 import app.sales.client.modules.development.core.domain.repository.focos.FocoRddContractInterface
-import com.google.gson.Gson as q
+import com.google.gson.Gson
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.SQLite as s
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 /**
  * Keeps campaign targets on the device until they are sent, tracking them with a sent flag of 0 or
@@ -18,7 +18,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite as s
 class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
     : FocoRddContractInterface {
 
-    private val gson: q = q()
+    private val gson: Gson = Gson()
 
     override fun saveDetalles(detalles: List<CampaniaEntity>) {
         for (detalle in detalles) {
@@ -41,7 +41,7 @@ class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
      */
     override fun deleteSentDetalles() {
         // flags every pending row as sent
-        s
+        SQLite
             .update(CampaignTarget::class.java)
             .set(FocosDetalleRddAdapter.enviado eq 1)
             .where(FocosDetalleRddAdapter.enviado eq 0)
@@ -51,7 +51,7 @@ class FocoRddRepository constructor(private val focoRddMapper: FocoConverter)
     override fun getPendingDetalles(): List<CampaniaEntity> {
         val from = (
             (
-                s.select() from
+                SQLite.select() from
                 CampaignTarget::class
             ))
 

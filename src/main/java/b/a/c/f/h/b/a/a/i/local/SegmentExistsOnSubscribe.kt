@@ -6,20 +6,20 @@ import biz.eltara.salesforce.modules.taltalia.core.data.exceptions.DBDataStoreEx
 import com.raizlabs.android.dbflow.kotlinextensions.eq
 import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
-import com.raizlabs.android.dbflow.sql.language.Method as k_2
-import com.raizlabs.android.dbflow.sql.language.Select as t
-import io.reactivex.ObservableEmitter as p
-import io.reactivex.ObservableOnSubscribe as q
+import com.raizlabs.android.dbflow.sql.language.Method
+import com.raizlabs.android.dbflow.sql.language.Select
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits true when at least one stored title row has the given segment id.
  */
-class SegmentExistsOnSubscribe(private val segmentoId: Int) : q<Boolean> {
-    override fun subscribe(it: p<Boolean>) {
+class SegmentExistsOnSubscribe(private val segmentoId: Int) : ObservableOnSubscribe<Boolean> {
+    override fun subscribe(it: ObservableEmitter<Boolean>) {
         try {
             // counts the stored titles that belong to the segment
             val query = (
-                (t(k_2.count()) from StepPage::class) where
+                (Select(Method.count()) from StepPage::class) where
                 (TituloFocoCampaniaTable.segmentoId.withTable() eq segmentoId)
             )
 

@@ -1,7 +1,7 @@
 package b.a.c.f.h.b.a.a.i.sync
 
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
-import io.reactivex.Single as u
+import io.reactivex.Single
 
 /**
  * Deferred upload call that posts the list it was built with each time it is invoked.
@@ -9,9 +9,9 @@ import io.reactivex.Single as u
 class FocoStoreCall(
     private val repository: FocoSyncApi,
     private val focos: List<DetalleFocoSEApiModel>
-) : () -> u<Any> {
+) : () -> Single<Any> {
 
-    override fun invoke(): u<Any> {
+    override fun invoke(): Single<Any> {
         return repository.syncRestApi.postFocosDetalle(focos)
     }
 

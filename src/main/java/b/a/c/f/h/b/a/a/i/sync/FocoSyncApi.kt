@@ -3,7 +3,7 @@ package b.a.c.f.h.b.a.a.i.sync
 import app.auth.SafeApiCallHelper
 import app.results.rules.RendaVexApi
 import biz.eltara.salesforce.modules.rendavex.core.data.network.dto.focos.DetalleFocoSEApiModel
-import io.reactivex.Single as u
+import io.reactivex.Single
 import org.json.JSONObject
 
 /**
@@ -14,7 +14,7 @@ class FocoSyncApi(
     val syncRestApi: RendaVexApi,
     private val apiCallHelper: SafeApiCallHelper
 ) {
-    fun uploadFocos(focos: List<DetalleFocoSEApiModel>): u<JSONObject> {
+    fun uploadFocos(focos: List<DetalleFocoSEApiModel>): Single<JSONObject> {
         return apiCallHelper.singleApiCall { syncRestApi.postDetalleFocos(focos) }
     }
 }

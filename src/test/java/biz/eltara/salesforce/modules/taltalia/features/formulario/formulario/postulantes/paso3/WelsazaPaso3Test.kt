@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /** An applicant saved up to her place: the device's location gives her zone and section, and accepting them saves her. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +31,13 @@ class WelsazaPaso3Test {
     fun herLocationGivesHerZoneAndSection() {
         locateAt(-12.08, -77.04)
         driver.openApplicant("Elena Quispe Huamán")
-        val direccion = { driver.current?.findViewById<TextView>(T.id.txtDireccion) }
+        val direccion = { driver.current?.findViewById<TextView>(R.id.txtDireccion) }
         assertTrue("no step 3", driver.waitFor { driver.current is WelsazaActivity && direccion()?.text.toString() == "Av. Arequipa 1550, Lince" })
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
+        val content = { driver.dialog?.findViewById<TextView>(R.id.tvContent)?.text?.toString() }
         assertTrue("no zone", driver.waitFor { content() != null })
         assertEquals("La postulante pertenece a la zona 0105, sección A.", content())
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnOk).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1009" } }
         assertTrue("not saved", driver.waitFor { stored().get("paso")?.asInt == 4 })
         assertEquals("0105", stored().get("codigoZona").asString)
@@ -49,10 +49,10 @@ class WelsazaPaso3Test {
     fun noTerritorySendsHerToSac() {
         locateAt(-16.5, -68.1)
         driver.openApplicant("Elena Quispe Huamán")
-        assertTrue("no step 3", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtDireccion) != null })
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        assertTrue("no dialog", driver.waitFor { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() == "Geo falló" })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        assertTrue("no step 3", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(R.id.txtDireccion) != null })
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
+        assertTrue("no dialog", driver.waitFor { driver.dialog?.findViewById<TextView>(R.id.tvContent)?.text?.toString() == "Geo falló" })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnOk).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1009" } }
         assertTrue("not saved", driver.waitFor { stored().get("paso")?.asInt == 4 })
         assertEquals(ApplicationStatus.GESTION_SAC.code.toString(), stored().get("estadoPostulante").asString)

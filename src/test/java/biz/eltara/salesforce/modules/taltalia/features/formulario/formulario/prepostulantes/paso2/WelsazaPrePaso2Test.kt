@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R
 
 /**
  * A pre-registered applicant's card opens her pre-applicant form with her record from the back end, which goes on
@@ -40,7 +40,7 @@ class WelsazaPrePaso2Test {
     fun preApplicantContactDataIsSavedOnTheBackEnd() {
         openPreApplicant("Lucía Paredes Ríos")
         val field = { id: Int -> driver.current?.findViewById<View>(id) }
-        assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && field(T.id.txtTelefonoCelular) != null })
+        assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && field(R.id.txtTelefonoCelular) != null })
         val form = driver.current as WelsazaPreActivity
         assertEquals("postulante-1008", form.uid)
         assertEquals(1008, form.displayCode)
@@ -48,16 +48,16 @@ class WelsazaPrePaso2Test {
         assertTrue("not loaded", driver.waitFor { form.prePostulante() != null })
         assertEquals("Lucía Paredes Ríos", form.title.toString())
         assertEquals("955000123", form.prePostulante()?.phoneMobile)
-        driver.type(requireNotNull(field(T.id.txtTelefonoCelular)), "955000777")
-        driver.type(requireNotNull(field(T.id.txtTelefonoFijo)), "014567890")
-        driver.type(requireNotNull(field(T.id.txtDireccion)), "Jr. Las Begonias 789")
-        driver.type(requireNotNull(field(T.id.txtReferencia)), "Frente al parque")
-        (requireNotNull(field(T.id.swtLandarexAnteriormente)) as CompoundButton).isChecked = true
-        requireNotNull(field(T.id.btnContinuar)).performClick()
+        driver.type(requireNotNull(field(R.id.txtTelefonoCelular)), "955000777")
+        driver.type(requireNotNull(field(R.id.txtTelefonoFijo)), "014567890")
+        driver.type(requireNotNull(field(R.id.txtDireccion)), "Jr. Las Begonias 789")
+        driver.type(requireNotNull(field(R.id.txtReferencia)), "Frente al parque")
+        (requireNotNull(field(R.id.swtLandarexAnteriormente)) as CompoundButton).isChecked = true
+        requireNotNull(field(R.id.btnContinuar)).performClick()
         // Her mobile is nobody else's: the validation succeeded, named for her, and continuing saves her data.
-        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
-        assertEquals("La postulante Lucía Paredes Ríos fue registrada con éxito.", requireNotNull(driver.dialog).findViewById<TextView>(T.id.tvContent).text.toString())
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        assertEquals("La postulante Lucía Paredes Ríos fue registrada con éxito.", requireNotNull(driver.dialog).findViewById<TextView>(R.id.tvContent).text.toString())
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnConfirm).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1008" } }
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "955000777" })
         assertEquals("Jr. Las Begonias 789", stored().get("direccion").asString)
@@ -72,24 +72,24 @@ class WelsazaPrePaso2Test {
         // María Huamán gave 955111222.
         continueLucia("955111222")
         val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        val error = { driver.descendants(field(T.id.txtTelefonoCelular)).filterIsInstance<TextInputLayout>().first().error?.toString() }
+        val error = { driver.descendants(field(R.id.txtTelefonoCelular)).filterIsInstance<TextInputLayout>().first().error?.toString() }
         assertTrue("not refused", driver.waitFor { error() == "Este celular ya está registrado" })
-        assertNull(driver.dialog?.findViewById<View>(T.id.btnConfirm))
-        driver.type(field(T.id.txtTelefonoCelular), "955000123")
-        field(T.id.btnContinuar).performClick()
-        assertTrue("her own refused", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
+        assertNull(driver.dialog?.findViewById<View>(R.id.btnConfirm))
+        driver.type(field(R.id.txtTelefonoCelular), "955000123")
+        field(R.id.btnContinuar).performClick()
+        assertTrue("her own refused", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
     }
 
     /** The service no longer holds her: her save is refused with its reason, and accepting closes the form. */
     @Test
     fun refusedSaveSaysWhyAndClosesTheForm() {
         continueLucia("955000777") { Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1008" } }
-        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
-        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnConfirm).performClick()
+        val content = { driver.dialog?.findViewById<TextView>(R.id.tvContent)?.text?.toString() }
         assertTrue("not told: ${content()}", driver.waitFor { content() == "Postulante no encontrada" })
         val form = requireNotNull(driver.current)
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(form.isFinishing)
     }
 
@@ -97,7 +97,7 @@ class WelsazaPrePaso2Test {
     @Test
     fun serviceDownSaysThereIsNoConnection() {
         continueLucia("955000777") { Backend.stop(driver.port) }
-        val title = { driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() }
+        val title = { driver.dialog?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
         assertTrue("not told: ${title()}", driver.waitFor { title() == "Sin conexión" })
         assertFalse(requireNotNull(driver.current).isFinishing)
     }
@@ -113,20 +113,20 @@ class WelsazaPrePaso2Test {
         val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
         assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
         val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }
-        driver.type(field(T.id.txtTelefonoCelular), "71230077")
-        driver.type(field(T.id.txtTelefonoFijo), "224567")
-        driver.type(field(T.id.txtDireccion), "Calle Sagárnaga 315")
-        driver.type(field(T.id.txtReferencia), "Frente a la iglesia")
-        val continuar = requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar)
+        driver.type(field(R.id.txtTelefonoCelular), "71230077")
+        driver.type(field(R.id.txtTelefonoFijo), "224567")
+        driver.type(field(R.id.txtDireccion), "Calle Sagárnaga 315")
+        driver.type(field(R.id.txtReferencia), "Frente a la iglesia")
+        val continuar = requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar)
         continuar.performClick()
         // Bolivia's landline has seven digits: with six the step is not valid and nothing is checked.
         driver.waitFor(1_000) { false }
-        assertNull(driver.dialog?.findViewById<View>(T.id.btnConfirm))
+        assertNull(driver.dialog?.findViewById<View>(R.id.btnConfirm))
         assertFalse(requireNotNull(step()).isFormValid())
-        driver.type(field(T.id.txtTelefonoFijo), "2245678")
+        driver.type(field(R.id.txtTelefonoFijo), "2245678")
         continuar.performClick()
-        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnConfirm).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
         assertTrue("not saved", driver.waitFor { stored().get("celular")?.asString == "71230077" })
         assertEquals("2245678", stored().get("telefono")?.asString)
@@ -143,22 +143,22 @@ class WelsazaPrePaso2Test {
         val step = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Step2Presenter>().firstOrNull() } }
         assertTrue("no Bolivia step 2", driver.waitFor { step() != null })
         val field = { id: Int -> requireNotNull(step()).findViewById<View>(id) }
-        val nombre = { (field(T.id.txtNombreLandarexRecomienda) as UEditText).text }
-        assertEquals(View.GONE, field(T.id.llLandarexRecomienda).visibility)
-        (field(T.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
-        assertTrue(field(T.id.txtCodigoLandarexRecomienda).isShown)
-        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7009999")
-        assertTrue("not cleared", driver.waitFor { (field(T.id.txtCodigoLandarexRecomienda) as UEditText).text.isNullOrEmpty() })
+        val nombre = { (field(R.id.txtNombreLandarexRecomienda) as UEditText).text }
+        assertEquals(View.GONE, field(R.id.llLandarexRecomienda).visibility)
+        (field(R.id.swtRecomiendaLandarex) as CompoundButton).isChecked = true
+        assertTrue(field(R.id.txtCodigoLandarexRecomienda).isShown)
+        driver.type(field(R.id.txtCodigoLandarexRecomienda), "7009999")
+        assertTrue("not cleared", driver.waitFor { (field(R.id.txtCodigoLandarexRecomienda) as UEditText).text.isNullOrEmpty() })
         assertEquals("", nombre())
-        driver.type(field(T.id.txtCodigoLandarexRecomienda), "7001234")
+        driver.type(field(R.id.txtCodigoLandarexRecomienda), "7001234")
         assertTrue("no name", driver.waitFor { nombre() == "Juana Mamani Flores" })
-        driver.type(field(T.id.txtTelefonoCelular), "71230077")
-        driver.type(field(T.id.txtTelefonoFijo), "2245678")
-        driver.type(field(T.id.txtDireccion), "Calle Sagárnaga 315")
-        driver.type(field(T.id.txtReferencia), "Frente a la iglesia")
-        requireNotNull(driver.current).findViewById<View>(T.id.btnContinuar).performClick()
-        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnConfirm)?.isShown == true })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnConfirm).performClick()
+        driver.type(field(R.id.txtTelefonoCelular), "71230077")
+        driver.type(field(R.id.txtTelefonoFijo), "2245678")
+        driver.type(field(R.id.txtDireccion), "Calle Sagárnaga 315")
+        driver.type(field(R.id.txtReferencia), "Frente a la iglesia")
+        requireNotNull(driver.current).findViewById<View>(R.id.btnContinuar).performClick()
+        assertTrue("no validation", driver.waitFor { driver.dialog?.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(R.id.btnConfirm).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1011" } }
         assertTrue("not saved", driver.waitFor { stored().get("codigoLandarexRecomienda")?.asString == "7001234" })
         assertEquals("Juana Mamani Flores", stored().get("nombreLandarexRecomienda").asString)
@@ -168,7 +168,7 @@ class WelsazaPrePaso2Test {
     @Test
     fun zoneManagerFormAsksForADeclaredLocationPermission() {
         openPreApplicant("Lucía Paredes Ríos", "gz.ramos", "Zona2024", terms = true)
-        assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertTrue("no step 2", driver.waitFor { driver.current is WelsazaPreActivity && driver.current?.findViewById<View>(R.id.txtTelefonoCelular) != null })
         val form = requireNotNull(driver.current)
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(form).lastRequestedPermission?.requestedPermissions?.toList())
         val declared = form.packageManager.getPackageInfo(form.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
@@ -181,7 +181,7 @@ class WelsazaPrePaso2Test {
         val spinner = { driver.current?.window?.decorView?.let { d -> driver.descendants(d).filterIsInstance<Spinner>().firstOrNull() } }
         assertTrue("no list", driver.waitFor { spinner() != null })
         requireNotNull(spinner()).setSelection(ListadoFilter.PRE_INSCRITOS.ordinal)
-        val card = { views(T.id.tv_item).firstOrNull { it.text.toString().startsWith(name) } }
+        val card = { views(R.id.tv_item).firstOrNull { it.text.toString().startsWith(name) } }
         assertTrue("no card", driver.waitFor { card() != null })
         clickable(requireNotNull(card())).performClick()
     }
@@ -190,12 +190,12 @@ class WelsazaPrePaso2Test {
     private fun continueLucia(mobile: String, before: () -> Unit = {}) {
         openPreApplicant("Lucía Paredes Ríos")
         val field = { id: Int -> requireNotNull(driver.current?.findViewById<View>(id)) }
-        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(T.id.txtTelefonoCelular) != null })
+        assertTrue("not loaded", driver.waitFor { (driver.current as? WelsazaPreActivity)?.prePostulante() != null && driver.current?.findViewById<View>(R.id.txtTelefonoCelular) != null })
         before()
-        driver.type(field(T.id.txtTelefonoCelular), mobile)
-        driver.type(field(T.id.txtDireccion), "Jr. Las Begonias 789")
-        driver.type(field(T.id.txtReferencia), "Frente al parque")
-        field(T.id.btnContinuar).performClick()
+        driver.type(field(R.id.txtTelefonoCelular), mobile)
+        driver.type(field(R.id.txtDireccion), "Jr. Las Begonias 789")
+        driver.type(field(R.id.txtReferencia), "Frente al parque")
+        field(R.id.btnContinuar).performClick()
     }
 
     private fun views(id: Int): List<TextView> = requireNotNull(driver.current).window.decorView.let { decor ->

@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
 /**
  * Logs "Dispose" under the given tag when the subscription is disposed.
  */
-class DisposeLogAction5(private val tag : String) : Action {
+class DisposeLogAction(private val tag : String) : Action {
     override fun run() { Log.d(tag, "Dispose") }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs "Subscribe" when a subscriber attaches; the disposable is ignored.
  */
-class SubscribeLogConsumer6(private val tag : String) : Consumer<Disposable> {
+class SubscribeLogConsumer(private val tag : String) : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
         Log.d(tag, "Subscribe") }
 }

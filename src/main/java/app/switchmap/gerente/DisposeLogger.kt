@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Runs on disposal, so the log line marks cancellation rather than completion.
  */
-class DisposeLogger3(val tag: String) : Action {
+class DisposeLogger(val tag: String) : Action {
     override fun run() {
         Log.d(tag, "Dispose")
     }

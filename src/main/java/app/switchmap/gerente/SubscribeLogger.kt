@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs only the subscription moment; the Disposable itself is ignored and never disposed here.
  */
-class SubscribeLogger1<T>(val tag: String) : Consumer<Disposable> {
+class SubscribeLogger<T>(val tag: String) : Consumer<Disposable> {
     override fun accept(d: Disposable) {
         Log.d(tag, "Subscribe")
     }

@@ -3,7 +3,7 @@ package app.switchmap.gerente
 import android.util.Log
 import io.reactivex.functions.BiConsumer
 
-class ResultLogger1<T1, T2>(val tag: String) : BiConsumer<T1?, Throwable?> {
+class ResultLogger<T1, T2>(val tag: String) : BiConsumer<T1?, Throwable?> {
     override fun accept(o: T1?, e: Throwable?) {
         // The null-and-null branch is tested first, since a success and an error are never both
         // set.

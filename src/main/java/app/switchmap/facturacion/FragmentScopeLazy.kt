@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies injection parameters bound to the given fragment when invoked.
  */
-class FragmentScopeLazy3(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
+class FragmentScopeLazy(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
 
     override fun invoke(): org.koin.core.parameter.DefinitionParameters {
         return org.koin.core.parameter.parametersOf(fragment);

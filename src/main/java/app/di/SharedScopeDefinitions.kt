@@ -14,11 +14,11 @@ import org.koin.dsl.ScopeSet
  * states over them. Scoped, so the screens of one scope share each LiveData and state.
  */
 val SharedScopeDefinitions: ScopeSet.() -> Unit = {
-    scoped<MutableLiveData<OneShotEvent>>(named("shared_filter"), definition = EmptyLiveDataFactory1)
-    scoped<MutableLiveData<OneShotEvent>>(named("shared_header"), definition = EmptyLiveDataFactory2)
-    scoped<MutableLiveData<OneShotEvent>>(named("shared_content"), definition = EmptyLiveDataFactory3)
-    scoped<MutableLiveData<OneShotEvent>>(named("capitalization_ua_key"), definition = EmptyLiveDataFactory4)
-    scoped<MutableLiveData<OneShotEvent>>(named("grid_filter_key"), definition = EmptyLiveDataFactory5)
+    scoped<MutableLiveData<OneShotEvent>>(named("shared_filter"), definition = EmptyLiveDataFactory)
+    scoped<MutableLiveData<OneShotEvent>>(named("shared_header"), definition = EmptyLiveDataFactory)
+    scoped<MutableLiveData<OneShotEvent>>(named("shared_content"), definition = EmptyLiveDataFactory)
+    scoped<MutableLiveData<OneShotEvent>>(named("capitalization_ua_key"), definition = EmptyLiveDataFactory)
+    scoped<MutableLiveData<OneShotEvent>>(named("grid_filter_key"), definition = EmptyLiveDataFactory)
     scoped<FilterState>(definition = SharedFilterFactory)
     scoped<HeaderContentState>(definition = SharedHeaderContentFactory)
     scoped<UaState>(definition = CapitalizationFactory)

@@ -3,7 +3,7 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import app.sync.OneShotEvent
 
-internal object EmptyLiveDataFactory3 : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MutableLiveData<OneShotEvent>> {
+internal object EmptyLiveDataFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MutableLiveData<OneShotEvent>> {
     /**
      * Each call creates a new holder with no value set; parameters are ignored.
      */

@@ -27,9 +27,9 @@ class LoadIndicatorsUseCase(
         val tag = LogUtils.currentCallerLocation()
 
         indicators
-            .doOnEvent(ResultLogger2(tag))
-            .doOnSubscribe(SubscribeLogger2<VisitSummary>(tag))
-            .doOnDispose(DisposeLogger2(tag))
+            .doOnEvent(ResultLogger(tag))
+            .doOnSubscribe(SubscribeLogger<VisitSummary>(tag))
+            .doOnDispose(DisposeLogger(tag))
             .subscribeOn(threadExecutor.scheduler)
             .observeOn(postExecutionThread.scheduler)
             .subscribe(subscriber)

@@ -23,7 +23,7 @@ import rendavex.ua.view.ComponentCallbacksInject2
 import rendavex.ua.view.DevelopmentBehaviorsClickListener
 import rendavex.ua.view.DevelopmentUaAnalyticsClickListener
 import rendavex.ua.view.DevelopmentUaClickListener
-import rendavex.ua.view.FragmentViewModelLazy2
+import rendavex.ua.view.FragmentViewModelLazy
 
 /**
  * The development of the director's unit (a DV dashboard tab, DesarrolloUaFragmentProvider): a card
@@ -35,7 +35,7 @@ class DesarrolloUaFragment : Fragment() {
 
     private val useCase: RendaVexUseCase by inject()
 
-    private val analytics: ScreenViewAnalytics by lazy(ComponentCallbacksInject2(this, null, FragmentViewModelLazy2(this)))
+    private val analytics: ScreenViewAnalytics by lazy(ComponentCallbacksInject2(this, null, FragmentViewModelLazy(this)))
 
     private val disposables = CompositeDisposable()
 

@@ -5,8 +5,8 @@ import app.state.FilterState
 
 internal object SharedFilterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FilterState> {
     /**
-     * Uses the same "shared_filter" key as SharedFilterFactory2; renaming one key splits them
-     * apart.
+     * Uses the same "shared_filter" key as the LiveData declared in SharedScopeDefinitions;
+     * renaming one key splits them apart.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): FilterState {
         return FilterState(

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
-import rendavex.ua.view.ComponentCallbacksInject2
+import rendavex.ua.view.ScreenViewAnalyticsInject
 import rendavex.ua.view.DevelopmentBehaviorsClickListener
 import rendavex.ua.view.DevelopmentUaAnalyticsClickListener
 import rendavex.ua.view.DevelopmentUaClickListener
@@ -35,7 +35,7 @@ class DesarrolloUaFragment : Fragment() {
 
     private val useCase: RendaVexUseCase by inject()
 
-    private val analytics: ScreenViewAnalytics by lazy(ComponentCallbacksInject2(this, null, FragmentViewModelLazy(this)))
+    private val analytics: ScreenViewAnalytics by lazy(ScreenViewAnalyticsInject(this, null, FragmentViewModelLazy(this)))
 
     private val disposables = CompositeDisposable()
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.rendavex.dialog.analytics.ScreenViewAnalytics
 import org.koin.android.ext.android.getKoin
 
-class ComponentCallbacksInject2(
+class ScreenViewAnalyticsInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?

@@ -12,7 +12,7 @@ class CalculatorExceptionHandler(
 ) : Function2<@ParameterName(name = "<anonymous parameter 0>") CoroutineContext, @ParameterName(
     name = "exception") Throwable, Unit> {
 
-    override operator fun invoke(p1: CoroutineContext, exception: Throwable) {
+    override operator fun invoke(context: CoroutineContext, exception: Throwable) {
         launchUi(viewModel) {
             // A null message becomes an empty string so the error state always has text.
             viewModel._viewState.value = CalculatorViewState.CalculatorErrorState(exception.message ?: "")

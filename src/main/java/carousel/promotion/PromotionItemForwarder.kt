@@ -9,8 +9,8 @@ import carousel.promotion.model.PromotionModel
  * null.
  */
 class PromotionItemForwarder(private val carousel: CarouselPromotion) : CarouselPromotionViewPagerAdapter.ItemClickListener {
-    override fun onItemClick(obj: PromotionModel) {
-        carousel.listener?.onItemClick(obj)
+    override fun onItemClick(promotion: PromotionModel) {
+        carousel.listener?.onItemClick(promotion)
     }
 
 }

@@ -4,8 +4,8 @@ package countries.dialog
  * No-op listener that ignores the selected country.
  */
 object EmptyCountryAction : (CountryModel) -> Unit {
-    override fun invoke(p1: CountryModel) {
-        handle(p1)
+    override fun invoke(country: CountryModel) {
+        handle(country)
     }
 
     fun handle(country: CountryModel) {}

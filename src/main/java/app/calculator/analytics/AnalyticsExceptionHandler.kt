@@ -21,7 +21,7 @@ internal class AnalyticsExceptionHandler(
      * Lets this handler be passed wherever a (CoroutineContext, Throwable) function is expected;
      * the context is ignored.
      */
-    override fun invoke(p1: CoroutineContext, exception: Throwable) {
-        return handle(p1, exception)
+    override fun invoke(context: CoroutineContext, exception: Throwable) {
+        return handle(context, exception)
     }
 }

@@ -10,8 +10,8 @@ class ExceptionHandler(private val viewModel: CollectionInfoViewModel) :
     /**
      * Used as a coroutine exception handler; the context argument is ignored.
      */
-    override fun invoke(p1: CoroutineContext, p2: Throwable) {
-        handleException(p1, p2)
+    override fun invoke(context: CoroutineContext, exception: Throwable) {
+        handleException(context, exception)
     }
 
     // Any failure replaces the view state with Loading on the UI side.

@@ -7,5 +7,5 @@ object NoOpSelectionHandler : (ProfileType) -> Unit {
     /**
      * Ignores the selected type and acts as a default handler.
      */
-    override fun invoke(p1: ProfileType) = Unit
+    override fun invoke(type: ProfileType) = Unit
 }

@@ -8,7 +8,7 @@ class AscendingComparator<T> : Comparator<T> {
     /**
      * Throws ClassCastException if either argument is not a FilterModel.
      */
-    override fun compare(t: T, t2: T): Int {
-        return compareValues((t as FilterModel).level, (t2 as FilterModel).level)
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues((o1 as FilterModel).level, (o2 as FilterModel).level)
     }
 }

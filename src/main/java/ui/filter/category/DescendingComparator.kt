@@ -9,7 +9,7 @@ class DescendingComparator<T> : Comparator<T> {
      * Arguments are swapped relative to ascending order; non-FilterModel input throws
      * ClassCastException.
      */
-    override fun compare(t: T, t2: T): Int {
-        return compareValues((t2 as FilterModel).level, (t as FilterModel).level)
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues((o2 as FilterModel).level, (o1 as FilterModel).level)
     }
 }

@@ -20,12 +20,12 @@ class OfertaResponseMapper(
 	 * Untyped overrides cast and forward to the typed methods; any other input type throws a
 	 * ClassCastException.
 	 */
-	override fun map(o: Any): Any {
-		return map(o as PersonaRecord)
+	override fun map(value: Any): Any {
+		return map(value as PersonaRecord)
 	}
 
-	override fun reverseMap(o: Any): Any {
-		return reverseMap(o as SeccionZona<List<Oferta>>)
+	override fun reverseMap(value: Any): Any {
+		return reverseMap(value as SeccionZona<List<Oferta>>)
 	}
 
 	fun map(value: PersonaRecord): SeccionZona<List<Oferta>> =

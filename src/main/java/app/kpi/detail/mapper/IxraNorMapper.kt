@@ -134,14 +134,14 @@ class IxraNorMapper(val textResolver: SaleOrderStrings) {
         val max     = if (isTarget) data.orderGoal else data.catalogSaleGoal.toInt()
         val footer  = if (isTarget) formatIntText(data.orderGoal) else formatRange(title, data.catalogSaleGoal)
         // Fulfillment is scaled to a whole percent before being put into the text.
-        val footer2 = formatNumber(if (isTarget) data.fulfillmentOrderPercentage else data.fulfillmentCatalogSalesPercentage)
+        val fulfillment = formatNumber(if (isTarget) data.fulfillmentOrderPercentage else data.fulfillmentCatalogSalesPercentage)
         // Text is always black, whatever the goal status.
         val color   = resolveColor(android.R.color.black)
         val status  = resolveGoalStatus(data, isTarget)
         return IndicatorGoalBar.Model(
             currentTarget = header,
             goalDescription = footer,
-            goalMessage = footer2,
+            goalMessage = fulfillment,
             currentProgress = current.toInt(),
             enableAnimation = false,
             maxProgress = max,

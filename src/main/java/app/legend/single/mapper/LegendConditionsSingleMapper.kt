@@ -8,26 +8,26 @@ class LegendConditionsSingleMapper() {
      * Null input gives null output; otherwise every field is copied positionally, so constructor
      * argument order must match.
      */
-    fun mapToDetail(v: ProgramRanking?): Indicator? {
-        if (v == null) {
+    fun mapToDetail(ranking: ProgramRanking?): Indicator? {
+        if (ranking == null) {
             return null
         }
 
         // Argument order must follow the Indicator constructor's parameter order.
         return Indicator(
-            v.rankingId,
-            v.campaign,
-            v.ranking,
-            v.destination,
-            v.level,
-            v.score,
-            v.maxScore,
-            v.seName,
-            v.programStartCampaign,
-            v.programEndCampaign,
-            v.active,
-            v.rankingCap,
-            v.destinationImage
+            ranking.rankingId,
+            ranking.campaign,
+            ranking.ranking,
+            ranking.destination,
+            ranking.level,
+            ranking.score,
+            ranking.maxScore,
+            ranking.seName,
+            ranking.programStartCampaign,
+            ranking.programEndCampaign,
+            ranking.active,
+            ranking.rankingCap,
+            ranking.destinationImage
         )
     }
 }

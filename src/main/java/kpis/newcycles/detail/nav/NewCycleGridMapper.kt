@@ -89,19 +89,19 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
         buildRow(item.message, row)
     }
 
-    private fun resolveItemText(item: TitledState, showRoleLabel: Boolean, g: Pair<SalesSession, GridRowData?>): KeyLabel =
+    private fun resolveItemText(item: TitledState, showRoleLabel: Boolean, sessionRow: Pair<SalesSession, GridRowData?>): KeyLabel =
             when (item) {
-                is GridLoadState -> resolveDayCell(item, g)
-                is GridMessage -> resolveHighValueCell(item, g)
-                is TitledFirstState -> buildDataCell(g.first, showRoleLabel)
+                is GridLoadState -> resolveDayCell(item, sessionRow)
+                is GridMessage -> resolveHighValueCell(item, sessionRow)
+                is TitledFirstState -> buildDataCell(sessionRow.first, showRoleLabel)
             }
 
     /**
      * A missing GridRowData shows "-" in every value cell, while the first column still shows the
      * session label.
      */
-    private fun resolveHighValueCell(cell: GridMessage, g: Pair<SalesSession, GridRowData?>) =
-            g.second?.let {
+    private fun resolveHighValueCell(cell: GridMessage, sessionRow: Pair<SalesSession, GridRowData?>) =
+            sessionRow.second?.let {
                 when (cell) {
                     is GridMessage.GridMessageError -> buildCell(it.highValue6)
                     is GridMessage.GridMessageWarning -> buildCell(it.highValue5)
@@ -109,8 +109,8 @@ class NewCycleGridMapper(private val textResolver: TextResolver) {
                 }
             } ?: buildCell("-")
 
-    private fun resolveDayCell(cell: GridLoadState, g: Pair<SalesSession, GridRowData?>) =
-            g.second?.let {
+    private fun resolveDayCell(cell: GridLoadState, sessionRow: Pair<SalesSession, GridRowData?>) =
+            sessionRow.second?.let {
                 when (cell) {
                     is GridLoadState.GridLoadStateLoading -> buildCell(it.day6)
                     is GridLoadState.GridLoadStateEmpty -> buildCell(it.day5)

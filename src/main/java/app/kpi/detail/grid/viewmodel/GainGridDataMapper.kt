@@ -30,7 +30,7 @@ class GainGridDataMapper(
             radCardPurchaseTitle = textResolver.getGridTitleInvoiced(),
             radCardRecoveryTitle = textResolver.getGridTitleRecovered()
         )
-    }.let { g -> gridCreator.buildSections(g) }
+    }.let { model -> gridCreator.buildSections(model) }
 
     /**
      * A pair with no indicator still gets a row, holding only its label.

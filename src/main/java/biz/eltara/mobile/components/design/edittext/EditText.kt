@@ -187,9 +187,9 @@ class EditText @JvmOverloads constructor(
 
     // The counter shows maxLength even when it is still -1, for example "3/-1" when a regex is set
     // without a length limit.
-    override fun onTextChanged(s: String) {
-        tvwCounter.text = context.getString(R.string.counter, s?.length, maxLength)
-        listener?.onLengthChanged(s, s?.length)
+    override fun onTextChanged(text: String) {
+        tvwCounter.text = context.getString(R.string.counter, text?.length, maxLength)
+        listener?.onLengthChanged(text, text?.length)
     }
 
     // The inner field gets focus and the cursor moves to the end of the text before the

@@ -83,9 +83,9 @@ class OfferNotification @JvmOverloads constructor(
                 }
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         }
         // Each call to setProduct replaces the listener of the previous call, which held the
         // previous offer list.

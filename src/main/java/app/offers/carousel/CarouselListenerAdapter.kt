@@ -19,15 +19,15 @@ internal class CarouselListenerAdapter constructor(val carousel: Carousel) : Car
     /**
      * Add maps to onCtaClicked.
      */
-    override fun onProductAdd(keyItem: String, position: Int, marca: String, index: Int) {
-        carousel.carouselListener?.onCtaClicked(keyItem, position, marca, index)
+    override fun onProductAdd(key: String, brandId: Int, brand: String, position: Int) {
+        carousel.carouselListener?.onCtaClicked(key, brandId, brand, position)
     }
 
     /**
      * Remove maps to onButtonClicked.
      */
-    override fun onProductRemove(keyItem: String, position: Int, marca: String, index: Int) {
-        carousel.carouselListener?.onButtonClicked(keyItem, position, marca, index)
+    override fun onProductRemove(key: String, brandId: Int, brand: String, position: Int) {
+        carousel.carouselListener?.onButtonClicked(key, brandId, brand, position)
     }
 
     /**
@@ -48,12 +48,12 @@ internal class CarouselListenerAdapter constructor(val carousel: Carousel) : Car
         carousel.carouselListener?.onItemShown(position)
     }
 
-    override fun onProductSelect(keyItem: String, position: Int, marca: String, index: Int) {
-        carousel.carouselListener?.onLinkClicked(keyItem, position, marca, index)
+    override fun onProductSelect(key: String, brandId: Int, brand: String, position: Int) {
+        carousel.carouselListener?.onLinkClicked(key, brandId, brand, position)
     }
 
-    override fun onCounterChanged(keyItem: String, position: Int, counterView: Counter?, index: Int, multi: Multi) {
-        carousel.carouselListener?.onCounterChanged(keyItem, position, counterView ?: return, index, multi)
+    override fun onCounterChanged(key: String, total: Int, counter: Counter?, position: Int, multiItem: Multi) {
+        carousel.carouselListener?.onCounterChanged(key, total, counter ?: return, position, multiItem)
     }
 
     override fun onMultiClick(multiItem: Multi, position: Int) {

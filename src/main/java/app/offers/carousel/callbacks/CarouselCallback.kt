@@ -19,5 +19,5 @@ interface CarouselCallback {
     fun onItemRemoved(position: Int)
     fun onMoreClick(position: Int)
     fun onEndClick(position: Int)
-    fun onMultiClick(multi2:Multi, position: Int)
+    fun onMultiClick(multiItem:Multi, position: Int)
 }

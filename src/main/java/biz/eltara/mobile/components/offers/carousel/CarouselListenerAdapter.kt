@@ -65,7 +65,7 @@ abstract class CarouselListenerAdapter : CarouselCallback {
         onClickListener(position, position)
     }
 
-    override fun onMultiClick(multi2: Multi, position: Int) {
-        onMultiListener(multi2, position)
+    override fun onMultiClick(multiItem: Multi, position: Int) {
+        onMultiListener(multiItem, position)
     }
 }

@@ -44,9 +44,9 @@ class CarouselMultiImageViewPagerAdapter
      */
     interface ImageClickListener {
         /**
-         * Receives the image URL as position and its index as pos.
+         * Receives the image URL and its index.
          */
-        fun onImageClick(position: String, pos: Int)
+        fun onImageClick(url: String, position: Int)
     }
 
     /**

@@ -118,7 +118,7 @@ class TouchGestureDetector(context: Context, internal val mListener: GestureCall
         // Indices can shift as pointers go down and up, so this is refreshed after every event.
         // Pointer id 0 is used when none is active. A result of -1 makes getActiveX fall back to
         // ev.x.
-        activePointerIndex = event.findPointerIndex(if (activePointerId != -1) activePointerId else 0)
+        activePointerIndex = event.findPointerIndex(if (activePointerId != INVALID_POINTER_ID) activePointerId else 0)
         return true
     }
 

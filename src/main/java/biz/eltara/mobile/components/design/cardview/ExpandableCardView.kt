@@ -354,7 +354,7 @@ class ExpandableCardView @JvmOverloads constructor(
         )
         // -1 (DEFAULT_FONT_FAMILY) means the attribute is absent. In that case the Lato Bold
         // typeface set in init is kept.
-        if (fontId != -1) titleFontFamily = ResourceHelper.getFont(this, fontId)
+        if (fontId != DEFAULT_FONT_FAMILY) titleFontFamily = ResourceHelper.getFont(this, fontId)
         subtitle = typedArray.getString(R.styleable.ExpandableCardView_expandablecardview_subtitle)
             ?: subtitle
         subtitleColor = typedArray.getColor(
@@ -365,7 +365,7 @@ class ExpandableCardView @JvmOverloads constructor(
             R.styleable.ExpandableCardView_expandablecardview_subTitleFontFamily,
             DEFAULT_FONT_FAMILY
         )
-        if (subFontId != -1) subtitleFontFamily = ResourceHelper.getFont(this, subFontId)
+        if (subFontId != DEFAULT_FONT_FAMILY) subtitleFontFamily = ResourceHelper.getFont(this, subFontId)
         icon = typedArray.getDrawable(R.styleable.ExpandableCardView_expandablecardview_icon)
             ?: icon
         // The XML duration is read as an Int and widened back to Long. A default above

@@ -134,7 +134,7 @@ class StateView @JvmOverloads constructor(
 
     private fun applyIcon(iconRes: Int) {
         // -1 is the DEFAULT_ICON sentinel for no icon, which hides the image instead.
-        if (iconRes != -1) {
+        if (iconRes != DEFAULT_ICON) {
             findViewById<ImageView>(R.id.ivIcon)?.setImageResource(iconRes)
             // The icon is tinted with the current textColor, so a later textColor change does not
             // retint it until the state is reapplied.

@@ -211,7 +211,7 @@ class Switch @JvmOverloads constructor(
 
     private fun applySummaryTextAppearance(@StyleRes value: Int) {
         // -1 (DEFAULT_VALUE) means no appearance was given, so the current text styling stays.
-        if (value == -1)
+        if (value == DEFAULT_VALUE)
             return
 
         findViewById<AppCompatCheckedTextView>(R.id.tvSummary)?.let {
@@ -267,7 +267,7 @@ class Switch @JvmOverloads constructor(
     }
 
     private fun applyTitleTextAppearance(@StyleRes value: Int) {
-        if (value == -1)
+        if (value == DEFAULT_VALUE)
             return
 
         findViewById<AppCompatCheckedTextView>(R.id.tvTitle)?.let {

@@ -46,9 +46,7 @@ class ChipGroup @JvmOverloads constructor(
      * Does nothing when the id is missing or the view is not a Chip.
      */
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) =
-        findViewById<View>(viewId)
-            ?.takeIf { it is Chip }
-            ?.let { it as Chip }
+        (findViewById<View>(viewId) as? Chip)
             ?.apply {
                 isChecked = checked
             }

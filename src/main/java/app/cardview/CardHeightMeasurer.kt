@@ -8,8 +8,7 @@ import biz.eltara.mobile.components.design.cardview.ExpandableCardView
 class CardHeightMeasurer(private val container: View, private val cardView: ExpandableCardView) : Runnable {
     // Stores the full card height and the height left without the reference view.
     override fun run() {
-        val child = cardView.findViewById<CardView>(R.id.cardContainer)
-        cardView.cardMaximumHeight = child?.height
+        cardView.cardMaximumHeight = cardView.findViewById<CardView>(R.id.cardContainer)?.height
                 ?: 0
         cardView.cardMinimumHeight = cardView.cardMaximumHeight.minus(cardView.viewReference?.height
                 ?: 0)

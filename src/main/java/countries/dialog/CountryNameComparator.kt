@@ -5,8 +5,7 @@ class CountryNameComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Every element must be a CountryModel; anything else throws ClassCastException. Ordering
         // follows the name string.
-        val comparison = compareValues((o1 as CountryModel).name, (o2 as CountryModel).name)
-        return comparison
+        return compareValues((o1 as CountryModel).name, (o2 as CountryModel).name)
     }
 
 }

@@ -11,9 +11,8 @@ class SelectorBarClickListener(private val bar: SelectorBar) : View.OnClickListe
         // Only selector items count, and one already selected is ignored, avoiding duplicate
         // header callbacks.
         if (v !is SelectorItem) return
-        val item = v
-        if (item.isSelected) return
-        bar.onItemClicked(item)
+        if (v.isSelected) return
+        bar.onItemClicked(v)
         bar.doOnHeaderViewSelected()
     }
 }

@@ -36,7 +36,6 @@ class SyncCloudStore(private val calculatorApi: CalculatorApi,
         gson.setPrettyPrinting()
         // Serializes a clone, not the original result, before printing.
         val jsonResult = gson.create().toJson(resultado.clone())
-        val message = "CalculatorSyncResponse => $jsonResult"
-        println(message)
+        println("CalculatorSyncResponse => $jsonResult")
     }
 }

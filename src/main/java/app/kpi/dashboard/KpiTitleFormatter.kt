@@ -7,7 +7,6 @@ import biz.eltara.salesforce.modules.kpis.R
 class KpiTitleFormatter(private val context: Context) : TextResolver() {
     fun format(vararg args: Any?): String {
         // The kpis_title string serves as the format pattern for the given args.
-        val resources = context.getString(R.string.kpis_title)
-        return format(resources, *args)
+        return format(context.getString(R.string.kpis_title), *args)
     }
 }

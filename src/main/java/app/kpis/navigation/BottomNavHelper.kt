@@ -144,8 +144,7 @@ object BottomNavHelper {
             if (onItemSelected?.invoke(item) == true) {
                 true
             } else {
-                val destinationId = map[item.itemId]
-                navigateToDestination(controller, destinationId, navOptions)
+                navigateToDestination(controller, map[item.itemId], navOptions)
             }
         } catch (e: IllegalArgumentException) {
             false

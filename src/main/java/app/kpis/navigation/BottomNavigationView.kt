@@ -38,8 +38,7 @@ fun BottomNavigationView.addMenuOption(
 ) {
     // Group 0 and order 0, so the item has no secondary category and handleMenuItem pops to the
     // start destination for it.
-    val item = menu.add(0, menuId, 0, title)
-    item.icon = context?.getCompatDrawable(drawable)
+    menu.add(0, menuId, 0, title).icon = context?.getCompatDrawable(drawable)
 }
 
 /**

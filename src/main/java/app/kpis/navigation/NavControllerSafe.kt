@@ -14,6 +14,5 @@ fun NavController.navigateSafe(
 ) {
     // Only actions declared on the current destination are navigated; otherwise nothing happens,
     // which avoids crashes from duplicate taps after navigation already moved on.
-    val action = currentDestination?.getAction(id)
-    if (action != null) navigate(id, bundle, options, extras)
+    if (currentDestination?.getAction(id) != null) navigate(id, bundle, options, extras)
 }

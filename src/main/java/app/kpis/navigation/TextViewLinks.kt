@@ -17,7 +17,6 @@ fun TextView.onLinkPressed(onLinkClick: (String) -> Unit) {
         // The old span is removed before adding the replacement on the same range so only one span
         // handles the click.
         spannableString.removeSpan(span)
-        val clickableSpan = LinkSpan(span.url, onLinkClick)
-        spannableString.setSpan(clickableSpan, start, end, 0)
+        spannableString.setSpan(LinkSpan(span.url, onLinkClick), start, end, 0)
     }
 }

@@ -14,12 +14,10 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.IxraNorFragmen
 fun Fragment.navigateToIxraNor(@LevelType level: Int, kpiName: String) {
     // The arguments are packed into a bundle for a global action, so this works from any fragment
     // on the graph.
-    val args = IxraNorFragmentArgs(level, kpiName)
-    navigateToId(this, R.id.globalToIxraNor, args.toBundle())
+    navigateToId(this, R.id.globalToIxraNor, IxraNorFragmentArgs(level, kpiName).toBundle())
 }
 
 fun Fragment.navigateToBilling(uaKey: LlaveUA) {
     // The role comes from the same key that is passed in, so the two arguments always agree.
-    val args = BillingFragmentArgs(uaKey.roleAssociated, uaKey)
-    navigateToId(this, R.id.globalToBilling, args.toBundle())
+    navigateToId(this, R.id.globalToBilling, BillingFragmentArgs(uaKey.roleAssociated, uaKey).toBundle())
 }

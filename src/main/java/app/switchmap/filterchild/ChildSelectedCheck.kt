@@ -3,11 +3,10 @@ package app.switchmap.filterchild
 import biz.eltara.mobile.components.dialogs.filter.frame.FilterChildAdapter
 
 internal val ChildSelectedCheck = { adapter: FilterChildAdapter.SelectionDelegate ->
-        val realAdapter = adapter
         object : () -> Boolean {
             override operator fun invoke(): Boolean {
                 // True when the delegate's current item is the same as its new item.
-                return realAdapter.current == realAdapter.newItem
+                return adapter.current == adapter.newItem
             }
         }
     }

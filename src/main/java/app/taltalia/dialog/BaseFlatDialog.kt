@@ -45,8 +45,7 @@ abstract class BaseFlatDialog(context: Context,
     val height: Int = WindowManager.LayoutParams.WRAP_CONTENT
     lp.width = width
     lp.height = height
-    val window1: android.view.Window? = this.window
-    window1?.setAttributes(lp)
+    window?.setAttributes(lp)
   }
 
   /**

@@ -26,8 +26,7 @@ fun ImageView.applyColorFilterSoldOut() {
     val matrix = ColorMatrix()
     // Zero saturation draws the image in grayscale.
     matrix.setSaturation(0.0f)
-    val colorFilter = ColorMatrixColorFilter(matrix)
-    setColorFilter(colorFilter)
+    setColorFilter(ColorMatrixColorFilter(matrix))
 }
 
 fun TextView.applyColorSoldOut() {

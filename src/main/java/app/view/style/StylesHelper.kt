@@ -57,8 +57,7 @@ class StylesHelper(private val context: Context) {
     }
 
     private fun pxToSp(px: Float): Float {
-        val displayMetrics = context.resources.displayMetrics
-        return px / displayMetrics.scaledDensity
+        return px / context.resources.displayMetrics.scaledDensity
     }
 
     fun getFont(fontType: Int): Typeface? {

@@ -23,9 +23,7 @@ class VisibilityUpdater(private val stateView: StateView,
      */
     override fun run() {
         if (stateView.context != null) stateView.changeVisibility(visible)
-        val parent = stateView.parent
-        val parentCL = parent as? ConstraintLayout
-        parentCL?.let {
+        (stateView.parent as? ConstraintLayout)?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 TransitionManager.beginDelayedTransition(it)
             }

@@ -11,7 +11,6 @@ import biz.eltara.mobile.components.design.carousel.multiImage.ViewPagerZoom
 class ZoomPageClick(private val zoom: CarouselMultiImageZoom,private val position : Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The pager is looked up on every click, so it must exist under R.id.viewPager by then.
-        val viewPage : ViewPagerZoom = zoom.findViewById(R.id.viewPager)
-        viewPage.currentItem = position
+        zoom.findViewById<ViewPagerZoom>(R.id.viewPager).currentItem = position
     }
 }

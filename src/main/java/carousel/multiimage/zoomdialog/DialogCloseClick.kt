@@ -9,8 +9,7 @@ class DialogCloseClick(private val dialog: ZoomDialog): View.OnClickListener {
         // Without a callback the dialog just closes; with one, it gets the current pager position
         // before dismissal.
         dialog.callback?.let {
-            val carouselMultiImage: CarouselMultiImageZoom = dialog.findViewById(R.id.carouselMultiImageDialog1)
-            it(carouselMultiImage.getViewPagerPosition())
+            it(dialog.findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageDialog1).getViewPagerPosition())
         }
         dialog.dismiss()
     }

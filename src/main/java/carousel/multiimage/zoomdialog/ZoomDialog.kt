@@ -62,8 +62,7 @@ class ZoomDialog(
          * Builds a new dialog on every call; the builder keeps no reference to it.
          */
         fun showDialog() {
-            val finishDialog = ZoomDialog(context, infoList, position, callback)
-            finishDialog.show()
+            ZoomDialog(context, infoList, position, callback).show()
         }
     }
 }

@@ -16,10 +16,8 @@ class BonusRemoveClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val counter = holder.itemView.findViewById<Counter>(R.id.couBonusAmount)
-        counter?.resetQuantity()
-        val counterAlt = holder.itemView.findViewById<Counter>(R.id.couBonusAmountAlt)
-        counterAlt?.resetQuantity()
+        holder.itemView.findViewById<Counter>(R.id.couBonusAmount)?.resetQuantity()
+        holder.itemView.findViewById<Counter>(R.id.couBonusAmountAlt)?.resetQuantity()
         // Removal, notify and callback all use adapterPosition read once; the callback receives the item
         // count after removal.
         val position = holder.adapterPosition

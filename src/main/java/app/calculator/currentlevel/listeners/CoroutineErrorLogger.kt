@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 object CoroutineErrorLogger : (CoroutineContext, Throwable) -> Unit {
 
         override fun invoke(context: CoroutineContext, throwable: Throwable) {
-                val errorMessage = throwable.message ?: ""
-                Log.e("javaClass", errorMessage)
+                Log.e("javaClass", throwable.message ?: "")
         }
 }

@@ -53,7 +53,6 @@ class OfertaResponseMapper(
 	}
 
 	private fun parseIntegers(json: String): List<Int> {
-		val type = IntegerListType().type
-		return gson.fromJson(json, type)
+		return gson.fromJson(json, IntegerListType().type)
 	}
 }

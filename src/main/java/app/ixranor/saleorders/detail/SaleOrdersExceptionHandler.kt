@@ -13,8 +13,7 @@ class SaleOrdersExceptionHandler(
         // A null exception message becomes an empty string, so Error always carries a non-null
         // message.
         launchIo(viewModel) {
-            val errorMessage = exception.message ?: ""
-            viewModel._viewState.postValue(SaleOrdersViewState.Error(errorMessage))
+            viewModel._viewState.postValue(SaleOrdersViewState.Error(exception.message ?: ""))
         }
     }
 

@@ -14,7 +14,6 @@ internal class PagerAdapterFactory(
     override fun invoke(): IxraNorPagerAdapter {
         val context = fragment.requireContext()
         val rol = fragment.params.rol
-        val fragmentManager = fragment.requireFragmentManager()
-        return IxraNorPagerAdapter(context, rol, fragmentManager)
+        return IxraNorPagerAdapter(context, rol, fragment.requireFragmentManager())
     }
 }

@@ -98,8 +98,7 @@ class BusinessPartnerDetailMapper(private val textResolver: SyroLinStrings) : Ba
         else {
             // Outside partner mode the single shown value is calls plus contacts, e.g. 4 calls and
             // 3 contacts give "7".
-            val calls = calls.plus(contacts)
-            buildTextRow(this.campaign, calls.toString())
+            buildTextRow(this.campaign, calls.plus(contacts).toString())
         }
     }
 

@@ -10,12 +10,10 @@ fun BillingKpiServiceLookup(
     qualifier: String?,
     scopeId: String
 ): () -> Any? = {
-    val name = qualifier
-    (if (name != null) {
+    (if (qualifier != null) {
         // The qualified lookup uses the scope only if it exists; a missing scope yields null and
         // the unqualified lookup runs.
-        val scope = fragment.getKoin().getScopeOrNull(scopeId)
-        scope?.get(UaState::class, org.koin.core.qualifier.named(name), null)
+        fragment.getKoin().getScopeOrNull(scopeId)?.get(UaState::class, org.koin.core.qualifier.named(qualifier), null)
     } else {
         // A null qualifier skips straight to the unqualified lookup in the same scope.
         null

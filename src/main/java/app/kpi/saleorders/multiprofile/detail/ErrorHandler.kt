@@ -12,8 +12,7 @@ internal class ErrorHandler(private val viewModel: SaleOrdersDetailViewModel) : 
     fun handleError(context: CoroutineContext, exception: Throwable) {
         // Switches to the UI scope because setting value directly must happen on the main thread.
         viewModel.launchUi {
-            val message = exception.message.orEmpty()
-            viewModel._viewState.value = ViewState.ErrorState(message)
+            viewModel._viewState.value = ViewState.ErrorState(exception.message.orEmpty())
         }
     }
 

@@ -10,7 +10,6 @@ class LineDividerDecorationProvider(private val fragment: GainDetailSeFragment) 
      * Must run while the fragment is attached, since requireContext throws otherwise.
      */
     override fun invoke(): LineDividerDecoration {
-        val context = fragment.requireContext()
-        return LineDividerDecoration(context, R.drawable.divider_newcycle, R.dimen.content_inset_less)
+        return LineDividerDecoration(fragment.requireContext(), R.drawable.divider_newcycle, R.dimen.content_inset_less)
     }
 }

@@ -10,12 +10,10 @@ fun SalesHeaderDependencyLookup(
     qualifier: String?,
     scopeId: String
 ): () -> Any? = {
-    val name = qualifier
-    (if (name != null) {
+    (if (qualifier != null) {
         // The qualified lookup uses the scope only if it exists; a missing scope yields null and
         // the unqualified lookup runs.
-        val scope = fragment.getKoin().getScopeOrNull(scopeId)
-        scope?.getOrNull<UaState>(org.koin.core.qualifier.named(name))
+        fragment.getKoin().getScopeOrNull(scopeId)?.getOrNull<UaState>(org.koin.core.qualifier.named(qualifier))
     } else {
         // A null qualifier skips straight to the unqualified lookup in the same scope.
         null

@@ -49,8 +49,7 @@ class Frame : ConstraintLayout {
      * well as screen density.
      */
     private fun pixelsToSp(px: Float): Float {
-        val scaledDensity = context.resources.displayMetrics.scaledDensity
-        return px / scaledDensity
+        return px / context.resources.displayMetrics.scaledDensity
     }
 
     /**
@@ -58,8 +57,7 @@ class Frame : ConstraintLayout {
      * 15.5, which becomes 15.
      */
     fun dpToPixels(context: Context, dp: Float): Float {
-        val scale = context.resources.displayMetrics.density
-        return dp * scale + 0.5f
+        return dp * context.resources.displayMetrics.density + 0.5f
     }
 
     class FrameBuilder {

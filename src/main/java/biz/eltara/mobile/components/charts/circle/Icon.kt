@@ -102,8 +102,7 @@ class Icon @JvmOverloads constructor(
     }
 
     private fun dpToPixels(context: Context, dp: Float): Float {
-        val scale = context.resources.displayMetrics.density
-        return dp * scale + 0.5f
+        return dp * context.resources.displayMetrics.density + 0.5f
     }
 
     class IconBuilder {

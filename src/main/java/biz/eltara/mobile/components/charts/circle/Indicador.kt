@@ -41,13 +41,11 @@ class Indicador @JvmOverloads constructor(
     }
 
     private fun pixelsToSp(px: Float): Float {
-        val scaledDensity = context.resources.displayMetrics.scaledDensity
-        return px / scaledDensity
+        return px / context.resources.displayMetrics.scaledDensity
     }
 
     private fun dpToPixels(context: Context, dp: Float): Float {
-        val scale = context.resources.displayMetrics.density
-        return dp * scale + 0.5f
+        return dp * context.resources.displayMetrics.density + 0.5f
     }
 
 }

@@ -69,8 +69,7 @@ class Torta : AppCompatImageView {
     }
 
     fun dpToPixels(context: Context, dp: Float): Float {
-        val scale = context.resources.displayMetrics.density
-        return dp * scale + 0.5f
+        return dp * context.resources.displayMetrics.density + 0.5f
     }
 
     class TortaBuilder {

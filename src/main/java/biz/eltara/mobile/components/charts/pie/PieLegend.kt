@@ -133,8 +133,7 @@ class PieLegend @JvmOverloads constructor(
 
     private fun initLegend(data: List<PieItem>) {
         // A single-column grid lays the legend out as a vertical list.
-        val linearLayoutManager = GridLayoutManager(context, 1)
-        pieLegend.layoutManager = linearLayoutManager
+        pieLegend.layoutManager = GridLayoutManager(context, 1)
         pieLegend.adapter = PieLegendAdapter(data)
     }
 

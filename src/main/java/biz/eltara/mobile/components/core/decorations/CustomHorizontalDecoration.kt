@@ -11,8 +11,7 @@ class CustomHorizontalDecoration(private val margin: Int) : RecyclerView.ItemDec
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val pos = parent.getChildAdapterPosition(view)
-        when (pos) {
+        when (parent.getChildAdapterPosition(view)) {
             // The first item gets a triple left margin and the last a triple right margin. Other
             // items get no left offset, so gaps are not doubled.
             0 -> outRect[margin * 3, margin, margin] = margin

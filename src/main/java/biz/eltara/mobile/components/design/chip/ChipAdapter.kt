@@ -26,8 +26,7 @@ internal class ChipAdapter(
     override fun getItemId(position: Int) = getItem(position).hashCode().toLong()
 
     override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {
-        val data = getItem(position)
-        holder.bind(data, position)
+        holder.bind(getItem(position), position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {

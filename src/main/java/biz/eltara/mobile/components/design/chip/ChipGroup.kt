@@ -139,8 +139,7 @@ class ChipGroup @JvmOverloads constructor(
             protectFromCheckedChange = false
 
             // A null button or an unchecked chip stores NO_ID.
-            val id = if (isChecked) buttonView?.id ?: View.NO_ID else View.NO_ID
-            setCheckedId(id)
+            setCheckedId(if (isChecked) buttonView?.id ?: View.NO_ID else View.NO_ID)
         }
     }
 

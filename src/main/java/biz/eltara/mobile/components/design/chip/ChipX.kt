@@ -187,8 +187,7 @@ class ChipX @JvmOverloads constructor(
     }
 
     private fun applyTextColor() {
-        val color = getColor(false, chipChecked)
-        findViewById<AppCompatCheckedTextView>(R.id.chipViewText)?.setTextColor(color)
+        findViewById<AppCompatCheckedTextView>(R.id.chipViewText)?.setTextColor(getColor(false, chipChecked))
     }
 
     private fun createBackgroundDrawable(

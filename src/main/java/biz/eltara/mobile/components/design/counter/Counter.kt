@@ -79,8 +79,7 @@ class Counter @JvmOverloads constructor(
     }
 
     private fun inflate() {
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.layout_counter, this)
+        LayoutInflater.from(context).inflate(R.layout.layout_counter, this)
     }
 
     private fun setupAttributes() {

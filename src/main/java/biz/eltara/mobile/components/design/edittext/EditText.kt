@@ -88,8 +88,7 @@ class EditText @JvmOverloads constructor(
         // The default of 6 is passed straight to EditText.imeOptions when the attribute is absent.
         imeOptions = styledAttributes.getInt(R.styleable.EditText_android_imeOptions, 6)
         requestFocus = styledAttributes.getBoolean(R.styleable.EditText_requestFocus, false)
-        val topicApi = styledAttributes.getString(R.styleable.EditText_regex)
-        regex = topicApi?.let { Regex(it) }
+        regex = styledAttributes.getString(R.styleable.EditText_regex)?.let { Regex(it) }
 
         styledAttributes.recycle()
     }

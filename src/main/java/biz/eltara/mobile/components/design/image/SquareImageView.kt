@@ -12,7 +12,6 @@ class SquareImageView constructor(context: Context, attrs: AttributeSet? = null)
         // super.onMeasure runs first so measuredWidth holds the width resolved from the specs.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val measuredWidth = measuredWidth
         setMeasuredDimension(measuredWidth, measuredWidth)
 
     }

@@ -113,8 +113,7 @@ class Sections : RelativeLayout {
 
     private fun scrollToFirstSection() {
         if (sectionsViews.isNotEmpty()) {
-            val view = sectionsViews[0]
-            scrollToSection(view, 0)
+            scrollToSection(sectionsViews[0], 0)
         }
     }
 

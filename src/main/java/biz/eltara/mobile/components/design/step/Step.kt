@@ -171,13 +171,11 @@ class Step @JvmOverloads constructor(
     }
 
     private fun applyElevation() {
-        val img = findViewById<AppCompatImageView>(R.id.imgCircle)
-        img.elevation = dimension(R.dimen.step_elevation)
+        findViewById<AppCompatImageView>(R.id.imgCircle).elevation = dimension(R.dimen.step_elevation)
     }
 
     private fun applyIcon(iconResId: Int) {
-        val image = findViewById<AppCompatImageView>(R.id.imgCircle)
-        image?.setImageResource(iconResId)
+        findViewById<AppCompatImageView>(R.id.imgCircle)?.setImageResource(iconResId)
     }
 
     private fun applyIconColor(color: Int) {
@@ -220,13 +218,11 @@ class Step @JvmOverloads constructor(
     }
 
     private fun applyTextColor(color: Int) {
-        val text = findViewById<MaterialTextView>(R.id.txtTitle)
-        text?.setTextColor(color)
+        findViewById<MaterialTextView>(R.id.txtTitle)?.setTextColor(color)
     }
 
     private fun applyTitle(title: String) {
-        val text = findViewById<MaterialTextView>(R.id.txtTitle)
-        text?.text = title
+        findViewById<MaterialTextView>(R.id.txtTitle)?.text = title
     }
 
     /**

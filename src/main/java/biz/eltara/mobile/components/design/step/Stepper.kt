@@ -225,8 +225,7 @@ class Stepper @JvmOverloads constructor(
      * @param flag
      */
     private fun showProgressbar(flag: Boolean) {
-        val visibility = if (flag) View.VISIBLE else View.GONE
-        progress?.visibility = visibility
+        progress?.visibility = if (flag) View.VISIBLE else View.GONE
         // Only showing the bar repaints it, which resets it to 0 and animates again.
         if (flag) {
             paintProgress()

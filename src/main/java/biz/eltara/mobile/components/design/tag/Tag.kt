@@ -78,18 +78,15 @@ class Tag : LinearLayoutCompat {
     }
 
     private fun applyText(text: String) {
-        val tvw = findViewById<AppCompatTextView>(R.id.tvwTag)
-        tvw.setText(text)
+        findViewById<AppCompatTextView>(R.id.tvwTag).setText(text)
     }
 
     private fun applyTextColor(color: Int) {
-        val tvw = findViewById<AppCompatTextView>(R.id.tvwTag)
-        tvw.setTextColor(color)
+        findViewById<AppCompatTextView>(R.id.tvwTag).setTextColor(color)
     }
 
     private fun applyTextSize(size: Float) {
-        val tvw = findViewById<AppCompatTextView>(R.id.tvwTag)
-        tvw.textSize = size
+        findViewById<AppCompatTextView>(R.id.tvwTag).textSize = size
     }
 
     private fun applyBorderRadius() {
@@ -101,8 +98,7 @@ class Tag : LinearLayoutCompat {
     }
 
     private fun inflate() {
-        val layoutInflater = LayoutInflater.from(context)
-        layoutInflater.inflate(R.layout.tag, this)
+        LayoutInflater.from(context).inflate(R.layout.tag, this)
     }
 
     private fun setupAttrs() {
@@ -124,8 +120,7 @@ class Tag : LinearLayoutCompat {
 
     private fun setupTextStyle() {
         val fontFamily = ResourceHelper.getFont(this, if (textBold) latoBoldFont else latoRegularFont)
-        val tvw = findViewById<AppCompatTextView>(R.id.tvwTag)
-        stylesHelper.applyStyle(tvw, fontFamily, textColor, textSize)
+        stylesHelper.applyStyle(findViewById<AppCompatTextView>(R.id.tvwTag), fontFamily, textColor, textSize)
     }
 
     private fun setupShape() {

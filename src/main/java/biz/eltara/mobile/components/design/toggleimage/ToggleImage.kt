@@ -77,8 +77,7 @@ class ToggleImage : LinearLayout {
     private fun applyIconSize() {
         // RelativeLayout params are used because the back container sits inside a RelativeLayout
         // in the inflated layout; the size is square, iconSize by iconSize pixels.
-        val params = RelativeLayout.LayoutParams(iconSize, iconSize)
-        findViewById<LinearLayout>(R.id.contenedorBack).layoutParams = params
+        findViewById<LinearLayout>(R.id.contenedorBack).layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
     }
 
     /**

@@ -26,8 +26,7 @@ class OfferNotificationPagerAdapter(
     override fun getCount(): Int = offers.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val inflater = LayoutInflater.from(container.context)
-        val view = inflater.inflate(R.layout.offer_notification_item, container, false)
+        val view = LayoutInflater.from(container.context).inflate(R.layout.offer_notification_item, container, false)
         val card = view.findViewById<OfferNotificationCard>(R.id.offerNotification)
         card.placeholder = placeholder
         card.listener = listener

@@ -275,17 +275,14 @@ class MiniVerticalMulti @JvmOverloads constructor(
                     item.flagFestival == true -> {
                         // If no Sello of this type is in the list, setStamp gets null and the
                         // stamp stays hidden.
-                        val selloFestival = sellos.find { it?.type == "festival" }
-                        setStamp(selloFestival)
+                        setStamp(sellos.find { it?.type == "festival" })
                         if (item.isSoldOut) tintStamp()
                     }
                     item.flagPromotion == true -> {
-                        val selloPromotion = sellos.find { it?.type == "promotion" }
-                        setStamp(selloPromotion)
+                        setStamp(sellos.find { it?.type == "promotion" })
                     }
                     item.leverName == "LAN" -> {
-                        val selloLan = sellos.find { it?.type == "lan" }
-                        setStamp(selloLan)
+                        setStamp(sellos.find { it?.type == "lan" })
                     }
                 }
             }
@@ -302,8 +299,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
      * sold-out tint, so any earlier filter is cleared.
      */
     fun loadOfferImage(isSelectionType: Boolean, ph: Drawable, imageURL: String, offerModel: OfferModel) {
-        val imageContainer = findViewCached<ImageView>(R.id.miniMultiImage)!!
-        loadImage(imageContainer, ph, imageURL)
+        loadImage(findViewCached<ImageView>(R.id.miniMultiImage)!!, ph, imageURL)
     }
 
     fun loadImage(imageContainer: ImageView, ph: Drawable, imageUrl: String?, tintSoldOut: Boolean = false) {

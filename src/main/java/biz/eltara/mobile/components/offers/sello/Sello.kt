@@ -145,8 +145,7 @@ class Sello @JvmOverloads constructor(
   // LayoutParams as pixels, 70 by default.
   fun applyLayoutSize() {
     if (changeSize) {
-      val params = RelativeLayout.LayoutParams(this.widthLayout, this.heightLayout)
-      flt_sello.layoutParams = params
+      flt_sello.layoutParams = RelativeLayout.LayoutParams(this.widthLayout, this.heightLayout)
     }
   }
 

@@ -151,8 +151,7 @@ class MiniSimple @JvmOverloads constructor(
 
   fun bindOffer(selected: Boolean, ph: Drawable, imageURL: String, offerModel: OfferModel) {
     updateButtons(selected, offerModel)
-    val image = miniSimpleImage
-    loadImage(image, ph, imageURL)
+    loadImage(miniSimpleImage, ph, imageURL)
   }
 
   // Caches only the transformed resource on disk; the placeholder shows until the load completes

@@ -93,8 +93,7 @@ class CarouselMultiImageZoom : LinearLayout {
         // Position 0 is the pager's start page, so a layout listener is only needed to move to any
         // other page.
         if (positionDefault != 0) {
-            val vto = findViewById<ViewGroup>(R.id.viewPager).viewTreeObserver
-            vto.addOnGlobalLayoutListener(InitialPageLayoutListener(this))
+            findViewById<ViewGroup>(R.id.viewPager).viewTreeObserver.addOnGlobalLayoutListener(InitialPageLayoutListener(this))
         }
     }
 
@@ -124,8 +123,7 @@ class CarouselMultiImageZoom : LinearLayout {
             imageAdapter.imageDefault = imageDefault!!
         }
 
-        val imageViewPagerZoom = findViewById<ViewPagerZoom>(R.id.viewPager)
-        imageViewPagerZoom.adapter = imageAdapter
+        findViewById<ViewPagerZoom>(R.id.viewPager).adapter = imageAdapter
 
         // Registered after the adapter is set, so the listener can move to positionDefault once
         // pages exist.

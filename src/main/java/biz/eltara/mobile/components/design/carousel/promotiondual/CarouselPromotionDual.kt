@@ -44,8 +44,7 @@ class CarouselPromotionDual @JvmOverloads constructor(
     }
 
     private fun inflateLayout() {
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.carousel_promotion_dual, this)
+        LayoutInflater.from(context).inflate(R.layout.carousel_promotion_dual, this)
     }
 
     private fun setupAttributes() {

@@ -43,8 +43,7 @@ class PicFilter @JvmOverloads constructor(
         val padding = StylesHelper(context).toPx(6f)
         setPadding(padding, padding, padding, padding)
         // The delete icon is tinted white to stand out on the shape_picfilter background.
-        val btnDelete = findViewById<AppCompatImageView>(R.id.btnDelete)
-        btnDelete.setSvgTint(Color.WHITE)
+        findViewById<AppCompatImageView>(R.id.btnDelete).setSvgTint(Color.WHITE)
         findViewById<AppCompatImageView>(R.id.btnDelete)
             .setOnClickListener {
                 // With no listener set, a tap on delete does nothing.

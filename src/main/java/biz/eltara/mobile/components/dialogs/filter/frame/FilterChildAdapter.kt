@@ -193,8 +193,7 @@ class FilterChildAdapter(
     private fun notifyChecked(item: ItemModel?, oldItem: ItemModel?) {
       item?.let {
         // indexOf is -1 when the item is no longer in the current list.
-        val index: Int = list.indexOf(item)
-        notifyItemChanged(index)
+        notifyItemChanged(list.indexOf(item))
         onCheckedChanged(item as CheckItemModel, oldItem as CheckItemModel?, item.isChecked)
       }
     }

@@ -27,8 +27,7 @@ class CarouselTones @JvmOverloads constructor(context: Context, private val attr
     }
     private fun setupRecycler() {
         adapter = CarouselTonesAdapter(context)
-        val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        rvTones.layoutManager = layoutManager
+        rvTones.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Fixed size lets the list skip re-measuring itself when its item set changes.
         rvTones.setHasFixedSize(true)
         rvTones.adapter = this.adapter

@@ -59,8 +59,7 @@ class CarouselTonesAdapter(private var context: Context) : RecyclerView.Adapter<
         // Uses the parent's context so inflation and image loading follow the hosting view's
         // theme.
         context = parent.getContext()
-        val inflater = LayoutInflater.from(context)
-        return CarouselTonesViewHolder(inflater.inflate(R.layout.carousel_tones_item, parent, false), data)
+        return CarouselTonesViewHolder(LayoutInflater.from(context).inflate(R.layout.carousel_tones_item, parent, false), data)
     }
 
     /**

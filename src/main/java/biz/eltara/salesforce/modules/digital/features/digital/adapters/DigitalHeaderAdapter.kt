@@ -77,8 +77,7 @@ class DigitalHeaderAdapter : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolde
                 StyleSpan(Typeface.BOLD),
                 ForegroundColorSpan(colorMagenta)
             )
-            val styledText = StyledText(textSpannable, highlight)
-            return SpanUtils.toSpannable(styledText)
+            return SpanUtils.toSpannable(StyledText(textSpannable, highlight))
         }
 
         // The pie is drawn on a scale of 10: the filled part and the remainder

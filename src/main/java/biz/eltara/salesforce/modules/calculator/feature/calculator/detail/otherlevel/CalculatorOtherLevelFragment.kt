@@ -181,8 +181,7 @@ class CalculatorOtherLevelFragment : BaseFragment(), Sections.SectionsListener {
          * created.
          */
         fun create(): CalculatorOtherLevelFragment {
-            val fragment: CalculatorOtherLevelFragment = CalculatorOtherLevelFragment()
-            return fragment
+            return CalculatorOtherLevelFragment()
         }
     }
 }

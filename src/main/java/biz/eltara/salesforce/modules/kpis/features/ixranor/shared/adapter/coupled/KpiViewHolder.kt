@@ -31,8 +31,7 @@ internal sealed class KpiViewHolder<T : KpiCollectionItem>(view: View) : Recycle
 
         val context = itemView.context
 
-        val layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
-        recyclerView.layoutManager = layoutManager
+        recyclerView.layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(
             SpaceGridInsideDecoration(
                 recyclerView.context,

@@ -39,8 +39,7 @@ class TextInputEditText @JvmOverloads constructor(
 
     var textEdit: String? = DEFAULT_TEXT
         get() {
-            val text = findViewById<EditText>(R.id.etInput)
-            return text?.text.toString()
+            return findViewById<EditText>(R.id.etInput)?.text.toString()
         }
         set(value) {
             field = value
@@ -136,42 +135,40 @@ class TextInputEditText @JvmOverloads constructor(
         findViewById<EditText>(R.id.etInput)?.typeface = typeface
     }
 
-    private fun applyImeOptions(integer: Int?) {
+    private fun applyImeOptions(value: Int?) {
         findViewById<EditText>(R.id.etInput)?.run {
             // -1 selects IME_ACTION_NEXT. Any other value must be 1 to 6, otherwise
             // toAndroidImeOptions throws IllegalArgumentException. A null value fails on the
             // non-null assertion.
-            if (integer == DEFAULT_VALUE) {
+            if (value == DEFAULT_VALUE) {
                 imeOptions = DEFAULT_IME_OPTIONS
                 return
             }
-            imeOptions = ImeOptions.toAndroidImeOptions(integer!!)
+            imeOptions = ImeOptions.toAndroidImeOptions(value!!)
         }
     }
 
-    private fun applyInputType(integer: Int?) {
-        val isPassword = InputType.TEXT_PASSWORD.value
-        val isPasswordNumber = InputType.NUMBER_PASSWORD.value
+    private fun applyInputType(value: Int?) {
         // Values 1 and 2, the two password types, get the visibility toggle as the end icon.
-        if (integer == isPassword || integer == isPasswordNumber) {
+        if (value == InputType.TEXT_PASSWORD.value || value == InputType.NUMBER_PASSWORD.value) {
             findViewById<TextInputLayout>(R.id.etLayout)?.endIconMode =
                 TextInputLayout.END_ICON_PASSWORD_TOGGLE
         }
         // -1 selects TYPE_TEXT_FLAG_NO_SUGGESTIONS. Other values go through
         // InputType.toAndroidInputType, which throws on anything outside 1 to 16.
-        findViewById<EditText>(R.id.etInput)?.run { if (integer == DEFAULT_VALUE) {
+        findViewById<EditText>(R.id.etInput)?.run { if (value == DEFAULT_VALUE) {
                 inputType = DEFAULT_INPUT_TYPE
                 return
             }
-            inputType = InputType.toAndroidInputType(integer!!)
+            inputType = InputType.toAndroidInputType(value!!)
         }
     }
 
     /**
      * A null colour leaves the current box stroke colour in place.
      */
-    private fun applyStrokeColor(integer: Int?) {
-        integer?.let {
+    private fun applyStrokeColor(color: Int?) {
+        color?.let {
             findViewById<TextInputLayout>(R.id.etLayout)?.setBoxStrokeColor(it)
         }
     }

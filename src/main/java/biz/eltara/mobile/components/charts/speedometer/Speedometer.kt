@@ -74,8 +74,8 @@ class Speedometer @JvmOverloads constructor(
     private lateinit var pLabelText: Paint
     private var typeface: Typeface? = null
     lateinit private var path: Path
-    lateinit private var rectF: RectF
-    lateinit private var rectF2: RectF
+    lateinit private var progressBounds: RectF
+    lateinit private var backgroundBounds: RectF
 
     private val colorSamples: MutableList<Int> = mutableListOf()
 
@@ -191,8 +191,8 @@ class Speedometer @JvmOverloads constructor(
 
     private fun initPaints() {
         path = Path()
-        rectF = RectF()
-        rectF2 = RectF()
+        progressBounds = RectF()
+        backgroundBounds = RectF()
 
         pProgress = Paint().apply {
             isAntiAlias = true
@@ -221,10 +221,10 @@ class Speedometer @JvmOverloads constructor(
     }
 
     private fun drawProgress(canvas: Canvas?) {
-        rectF.set(0f, 0f, size.toFloat(), size.toFloat())
+        progressBounds.set(0f, 0f, size.toFloat(), size.toFloat())
 
         path = Path()
-        path.addCircle(rectF.centerX(), rectF.centerY(), size * outerRatio / 2f, Path.Direction.CW)
+        path.addCircle(progressBounds.centerX(), progressBounds.centerY(), size * outerRatio / 2f, Path.Direction.CW)
         path.close()
 
         // Clipping out the circle turns the filled wedges into bars on a ring. Clips add up within
@@ -232,18 +232,18 @@ class Speedometer @JvmOverloads constructor(
         canvas?.clipCanvas(path)
         segments.forEachIndexed { i, it ->
             pProgress.color = segmentColor(i, it.color)
-            canvas?.drawArc(rectF, it.startAngle, it.sweepAngle, true, pProgress)
+            canvas?.drawArc(progressBounds, it.startAngle, it.sweepAngle, true, pProgress)
         }
     }
 
     private fun drawBackground(canvas: Canvas?) {
         val inset = size * (((1 - outerRatio) / 2f) + insetRatio)
-        rectF2.set(inset, inset, size - inset, size - inset)
+        backgroundBounds.set(inset, inset, size - inset, size - inset)
 
         path = Path()
         path.addCircle(
-            rectF2.centerX(),
-            rectF2.centerY(),
+            backgroundBounds.centerX(),
+            backgroundBounds.centerY(),
             (size - inset) * innerRatio / 2f,
             Path.Direction.CW
         )
@@ -255,7 +255,7 @@ class Speedometer @JvmOverloads constructor(
         canvas?.clipCanvas(path)
         segments.forEach {
             pProgress.color = progressBackgroundColor
-            canvas?.drawArc(rectF2, it.startAngle, it.sweepAngle, true, pProgress)
+            canvas?.drawArc(backgroundBounds, it.startAngle, it.sweepAngle, true, pProgress)
         }
     }
 

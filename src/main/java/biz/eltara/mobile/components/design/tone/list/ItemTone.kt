@@ -114,13 +114,13 @@ class ItemTone @JvmOverloads constructor(context: Context, private val attrs: At
     }
 
     fun applyToneImage() {
-        val dp1 = context.resources.getDimensionPixelSize(R.dimen.item_tone_default_image_padding)
+        val imagePadding = context.resources.getDimensionPixelSize(R.dimen.item_tone_default_image_padding)
         // A solid colour takes precedence over toneImage. The padding shows the surrounding
         // background as a frame around the swatch.
         if (toneColor != -1) {
             val colorDrawable = ColorDrawable(toneColor)
             findViewById<ImageView>(R.id.itemToneImage).run {
-                setPadding(dp1, dp1, dp1, dp1)
+                setPadding(imagePadding, imagePadding, imagePadding, imagePadding)
                 setImageDrawable(colorDrawable)
             }
         } else {

@@ -32,7 +32,6 @@ class GetDetailButtonUseCase(
 
         val isShowingBilling = KpiFactory.isShowingBilling(campaign, isBoss)
         // The code comes from the loaded previous campaign, not from the fetched one.
-        val onBilling = previousCampaignKpiDomain?.name.orEmpty()
-        return Pair(onBilling, isShowingBilling)
+        return Pair(previousCampaignKpiDomain?.name.orEmpty(), isShowingBilling)
     }
 }

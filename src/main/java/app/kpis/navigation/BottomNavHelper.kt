@@ -201,8 +201,7 @@ object BottomNavHelper {
         var leafDestination: NavDestination? = this
         // Stops at the first non-graph node, or at null if a start id is not found in its graph.
         while (leafDestination is NavGraph) {
-            val child = leafDestination.startDestination
-            leafDestination = leafDestination.findNode(child)
+            leafDestination = leafDestination.findNode(leafDestination.startDestination)
         }
         return leafDestination
     }

@@ -77,8 +77,7 @@ object KpiAnalytics {
 
     fun trackScreen(@LevelType levelType: Int, activity: Activity) {
         // An unknown level type reports the screen under an empty name.
-        val currentScreen = getSectionKey(levelType)
-        AnalyticsTracker.track(currentScreen, activity)
+        AnalyticsTracker.track(getSectionKey(levelType), activity)
     }
 
     fun trackFilter(filter: String) {

@@ -10,8 +10,7 @@ import biz.eltara.mobile.components.dialogs.filter.widgets.FilteredRecycler
  */
 class BoxScrollRunnable(private val box: BoxFiltered) : Runnable {
     override fun run() {
-        val list = box.findViewById<FilteredRecycler>(R.id.list)
-        val adapter = list?.adapter as? ChipAdapter
+        val adapter = box.findViewById<FilteredRecycler>(R.id.list)?.adapter as? ChipAdapter
 
         box.renderScroll(adapter?.itemCount ?: 0)
     }

@@ -163,8 +163,7 @@ class Sections : RelativeLayout {
     }
 
     private fun restyleSection(sectionView: SectionView) {
-        val section = sectionView.tag as SectionModel
-        applyStyle(sectionView, section)
+        applyStyle(sectionView, sectionView.tag as SectionModel)
     }
 
     fun populate(sections: ArrayList<SectionModel>) {
@@ -236,8 +235,7 @@ class Sections : RelativeLayout {
         if (sectionSelected != -1) {
             // Indexes sectionsViews, which populate keeps in step with the container children.
             val sectionView = sectionsViews[sectionSelected] as SectionView
-            val section = sectionView.tag as SectionModel
-            applyStyle(sectionView, section)
+            applyStyle(sectionView, sectionView.tag as SectionModel)
         }
         sectionSelected = -1
         if (sectionsListener != null) {

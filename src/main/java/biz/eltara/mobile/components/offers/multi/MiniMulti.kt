@@ -75,17 +75,14 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
     }
 
     fun showChipState() {
-        val lltChooseButton = findViewById<LinearLayout>(R.id.lltChooseButton)
-        lltChooseButton.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.lltChooseButton).visibility = View.GONE
 
-        val lltAddButton = findViewById<LinearLayout>(R.id.lltAdd)
-        lltAddButton.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.lltAdd).visibility = View.GONE
 
         findViewById<Counter>(R.id.miniMultiCounter).visibility = View.GONE
         findViewById<View>(R.id.separator_line).visibility = View.GONE
 
-        val lltChip = findViewById<LinearLayout>(R.id.lltChip)
-        lltChip.visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.lltChip).visibility = View.VISIBLE
     }
 
     fun showCounter() {
@@ -132,29 +129,22 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
      * more.
      */
     private fun setupListeners() {
-        val miniMultiButtonAdd = findViewById<Button>(R.id.miniMultiAddButton)
-        miniMultiButtonAdd.setButtonClickListener(MiniMultiButtonClick(this))
+        findViewById<Button>(R.id.miniMultiAddButton).setButtonClickListener(MiniMultiButtonClick(this))
 
-        val miniMultiButtonSelect = findViewById<Button>(R.id.miniMultiChooseButton)
-        miniMultiButtonSelect.setButtonClickListener(MiniMultiRemoveClick(this))
+        findViewById<Button>(R.id.miniMultiChooseButton).setButtonClickListener(MiniMultiRemoveClick(this))
 
-        val infoContainer = findViewById<RelativeLayout>(R.id.infoContainer)
-        infoContainer.setOnClickListener(MiniMultiContainerClick(this))
+        findViewById<RelativeLayout>(R.id.infoContainer).setOnClickListener(MiniMultiContainerClick(this))
     }
 
     /** Populate values to MiniMulti */
     fun setValues(offer: OfferModel) {
-        val labelBrand = findViewById<TextView>(R.id.labelBrand)
-        labelBrand.text = offer.brand
+        findViewById<TextView>(R.id.labelBrand).text = offer.brand
 
-        val productName = findViewById<TextView>(R.id.productName)
-        productName.text = offer.productName
+        findViewById<TextView>(R.id.productName).text = offer.productName
 
-        val descriptionYou = findViewById<TextView>(R.id.descriptionYou)
-        descriptionYou.text = offer.personalAmount
+        findViewById<TextView>(R.id.descriptionYou).text = offer.personalAmount
 
-        val miniMultiImage = findViewById<ImageView>(R.id.miniMultiImage)
-        miniMultiImage.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.miniMultiImage).visibility = View.VISIBLE
         // If there is no placeholder, a white ColorDrawable is used so the image loader always
         // gets a non-null placeholder.
         val placeholderValue = placeholder ?: ColorDrawable(Color.WHITE)
@@ -167,8 +157,7 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
             // keep their values for the next call that is not sold out.
             applyColors(labelColorSoldOut, descriptionColorSoldOut)
             showChipState()
-            val view = this.findViewById<ImageView>(R.id.miniMultiImage)
-            loadImage(view, placeholderValue, offer.imageUrl, offer.isSoldOut)
+            loadImage(this.findViewById<ImageView>(R.id.miniMultiImage), placeholderValue, offer.imageUrl, offer.isSoldOut)
 
         } else {
             applyColors(labelColor, descriptionColor)
@@ -188,25 +177,19 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
         val labelStyle = if (!labelBold) typefaceRegular else typefaceBold
         val descrStyle = if (!descriptionBold) typefaceRegular else typefaceBold
 
-        val labelBrand = findViewById<TextView>(R.id.labelBrand)
-        stylesHelper.applyTextStyle(labelBrand, labelStyle, labelColor, labelSize)
+        stylesHelper.applyTextStyle(findViewById<TextView>(R.id.labelBrand), labelStyle, labelColor, labelSize)
 
-        val labelYou = findViewById<TextView>(R.id.labelYou)
-        stylesHelper.applyTextStyle(labelYou, labelStyle, labelColor, labelSize)
+        stylesHelper.applyTextStyle(findViewById<TextView>(R.id.labelYou), labelStyle, labelColor, labelSize)
 
-        val productName = findViewById<TextView>(R.id.productName)
-        stylesHelper.applyTextStyle(productName, descrStyle, descriptionColor, descriptionSize)
+        stylesHelper.applyTextStyle(findViewById<TextView>(R.id.productName), descrStyle, descriptionColor, descriptionSize)
 
-        val descriptionYou = findViewById<TextView>(R.id.descriptionYou)
-        stylesHelper.applyTextStyle(descriptionYou, descrStyle, descriptionColor, descriptionSize)
+        stylesHelper.applyTextStyle(findViewById<TextView>(R.id.descriptionYou), descrStyle, descriptionColor, descriptionSize)
 
-        val contentContainer = findViewById<CardView>(R.id.miniMultiContainer)
-        stylesHelper.applyCardStyle(contentContainer, cardColor, cardRadius)
+        stylesHelper.applyCardStyle(findViewById<CardView>(R.id.miniMultiContainer), cardColor, cardRadius)
 
         // When a placeholder is set, it is shown at once; a later image load replaces it.
         if (placeholder != null) {
-            val miniMultiImage = findViewById<ImageView>(R.id.miniMultiImage)
-            miniMultiImage.setImageDrawable(placeholder)
+            findViewById<ImageView>(R.id.miniMultiImage).setImageDrawable(placeholder)
         }
 
         setupListeners()
@@ -218,8 +201,7 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
     fun setImage(selected: Boolean, ph: Drawable, imageURL: String, offerModel: OfferModel) {
         showCounter()
         updateButtonState(selected, offerModel)
-        val view = this.findViewById<ImageView>(R.id.miniMultiImage)
-        loadImage(view, ph, imageURL)
+        loadImage(this.findViewById<ImageView>(R.id.miniMultiImage), ph, imageURL)
     }
 
     /**
@@ -250,17 +232,13 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
 
         if (selected) {
 
-            val addButton = this.findViewById<Button>(R.id.miniMultiAddButton)
-            addButton.setDisabled(true)
+            this.findViewById<Button>(R.id.miniMultiAddButton).setDisabled(true)
 
-            val lltAdd = this.findViewById<LinearLayout>(R.id.lltAdd)
-            lltAdd.visibility = View.GONE
+            this.findViewById<LinearLayout>(R.id.lltAdd).visibility = View.GONE
 
-            val lltChooseButton = this.findViewById<LinearLayout>(R.id.lltChooseButton)
-            lltChooseButton.visibility = View.VISIBLE
+            this.findViewById<LinearLayout>(R.id.lltChooseButton).visibility = View.VISIBLE
 
-            val multiCounter = this.findViewById<Counter>(R.id.miniMultiCounter)
-            multiCounter.isEnabled = false
+            this.findViewById<Counter>(R.id.miniMultiCounter).isEnabled = false
 
             val chooseButton = this.findViewById<Button>(R.id.miniMultiChooseButton)
             // A blank textButton (empty or whitespace only) falls back to the default "select"
@@ -272,19 +250,15 @@ class MiniMulti @JvmOverloads constructor(context: Context, private val attrs: A
             val addButton = this.findViewById<Button>(R.id.miniMultiAddButton)
             addButton.setDisabled(false)
 
-            val lltAdd = this.findViewById<LinearLayout>(R.id.lltAdd)
-            lltAdd.visibility = View.VISIBLE
+            this.findViewById<LinearLayout>(R.id.lltAdd).visibility = View.VISIBLE
 
-            val lltChooseButton = this.findViewById<LinearLayout>(R.id.lltChooseButton)
-            lltChooseButton.visibility = View.GONE
+            this.findViewById<LinearLayout>(R.id.lltChooseButton).visibility = View.GONE
 
-            val multiCounter = this.findViewById<Counter>(R.id.miniMultiCounter)
-            multiCounter.isEnabled = true
+            this.findViewById<Counter>(R.id.miniMultiCounter).isEnabled = true
 
-            val addButton2 = this.findViewById<Button>(R.id.miniMultiAddButton)
             // A blank textButton here falls back to the default "add" text instead.
             val buttonText = if (offerModel.textButton.isBlank()) context.getString(R.string.multi_button_add) else offerModel.textButton
-            addButton2.setText(buttonText)
+            addButton.setText(buttonText)
         }
     }
 }

@@ -136,8 +136,7 @@ class CarouselFest @JvmOverloads constructor(
                     listener?.onVisibleFestsChanged(visibleList)
                 } else {
                     // Only items not reported before are passed on
-                    val impressedItems = visibilesList - visibleList
-                    val distinctList = impressedItems as ArrayList<FestData>
+                    val distinctList = (visibilesList - visibleList) as ArrayList<FestData>
                     if (distinctList.size > 0) {
                         visibleList.addAll(distinctList)
                         listener?.onVisibleFestsChanged(distinctList)

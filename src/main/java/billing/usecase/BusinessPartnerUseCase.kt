@@ -39,8 +39,7 @@ class BusinessPartnerUseCase(
 				false
 			} else {
 				val ids = CampaignIdMapper.parse(session.campaignIds)
-				val profile = getBusinessPartner(key)
-				(profile as? ProfileSummary)?.let { ids.contains(it.campaignId) } ?: false
+				(getBusinessPartner(key) as? ProfileSummary)?.let { ids.contains(it.campaignId) } ?: false
 			}
 
 	suspend fun getZoneConfig(key: LlaveUA): BusinessPartner {

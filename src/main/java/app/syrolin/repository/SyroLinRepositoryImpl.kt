@@ -36,8 +36,7 @@ class SyroLinRepositoryImpl(
      * an empty list.
      */
     fun getCoDigitalSales(code: String, filters: List<String>): List<SyroLinConsultant> {
-        val coEntities = syroLinDataStore.findCoDigitalSales(code, filters)
-        return coEntities.map { entity -> syroLinMapper.toCoModel(entity) }
+        return syroLinDataStore.findCoDigitalSales(code, filters).map { entity -> syroLinMapper.toCoModel(entity) }
     }
 
     /**
@@ -45,7 +44,6 @@ class SyroLinRepositoryImpl(
      * query.
      */
     fun getSeDigitalSales(llaveUA: LlaveUA, filters: List<String>): List<TargetCounts> {
-        val seEntities = syroLinDataStore.findSeDigitalSales(llaveUA, filters)
-        return seEntities.map { entity -> syroLinMapper.toSeModel(entity) }
+        return syroLinDataStore.findSeDigitalSales(llaveUA, filters).map { entity -> syroLinMapper.toSeModel(entity) }
     }
 }

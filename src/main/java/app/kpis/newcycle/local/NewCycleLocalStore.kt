@@ -15,8 +15,7 @@ class NewCycleLocalStore {
 
     fun saveAll(options: List<NewCycleEntity>){
 
-        val boxStore = BoxStoreHolder.boxStore
-        val box = boxStore.boxFor(NewCycleEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NewCycleEntity::class.java)
         // Replaces the box contents with the given list rather than merging into existing rows.
         box.deleteAndInsert(options)
     }
@@ -29,8 +28,7 @@ class NewCycleLocalStore {
         uaKey: LlaveUA, campaigns: List<String>
     ): List<NewCycleEntity>{
 
-        val boxStore = BoxStoreHolder.boxStore
-        val box = boxStore.boxFor(NewCycleEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NewCycleEntity::class.java)
         val queryBuilder = box.query().run {
             // Hyphens are stripped because stored codes are compared without them.
             equal(
@@ -76,8 +74,7 @@ class NewCycleLocalStore {
      * gets every row for those campaigns.
      */
     fun findByRoleAndCampaigns(uaKey: LlaveUA, campaigns: List<String>): List<NewCycleEntity> {
-        val boxStore = BoxStoreHolder.boxStore
-        val box = boxStore.boxFor(NewCycleEntity::class.java)
+        val box = BoxStoreHolder.boxStore.boxFor(NewCycleEntity::class.java)
         val queryBuilder = box.query().apply {
             `in`(NewCycleEntityProperties.campaign, campaigns.toTypedArray())
 

@@ -637,8 +637,7 @@ class Bar @JvmOverloads constructor(
     private fun PieEntry.getStackSegments(): MutableList<Pair<Float, Int>> {
         val result = ArrayList<Pair<Float, Int>>(values.floats.size).apply {
             values.floats.forEachIndexed { id, value ->
-                val color = getEntryColor(this@getStackSegments, id)
-                add(Pair(value, color))
+                add(Pair(value, getEntryColor(this@getStackSegments, id)))
             }
         }
 

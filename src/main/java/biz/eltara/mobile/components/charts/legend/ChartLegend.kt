@@ -51,8 +51,7 @@ class ChartLegend @JvmOverloads constructor(
 
         // The font id is read from the Pie styleable index, not Legend, so it only works while
         // both declare fontFamily at the same index.
-        val fontFamilyId = array.getResourceId(R.styleable.Pie_fontFamily, -1)
-        fontFamilyId.let { res ->
+        array.getResourceId(R.styleable.Pie_fontFamily, -1).let { res ->
             if (res != -1) {
                 fontFamily = fontFamily(res)
             }

@@ -561,8 +561,7 @@ class ExpandableCardView @JvmOverloads constructor(
      * not saved.
      */
     override fun onSaveInstanceState(): Parcelable? {
-        val superState = super.onSaveInstanceState()
-        val savedState = SavedState(superState)
+        val savedState = SavedState(super.onSaveInstanceState())
         savedState.expanded = isExpanded
         return savedState
     }

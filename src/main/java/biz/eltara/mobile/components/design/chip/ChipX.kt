@@ -308,8 +308,7 @@ class ChipX @JvmOverloads constructor(
     private fun isIconVisible()= isChipIconVisible() || isChipIconCheckedVisible()
 
     private fun setCheckedRecursive(viewGroup: ViewGroup, checked: Boolean) {
-        val count = viewGroup.childCount
-        (0 until count).forEach {
+        (0 until viewGroup.childCount).forEach {
             val view = viewGroup.getChildAt(it)
             if (view is Checkable) {
                 view.isChecked = checked
@@ -331,10 +330,8 @@ class ChipX @JvmOverloads constructor(
      * into nested groups.
      */
     private fun setEnabledChildren(viewGroup: ViewGroup, enabled: Boolean) {
-        val count = viewGroup.childCount
-        (0 until count).forEach {
-            val view = viewGroup.getChildAt(it)
-            view.isEnabled = enabled
+        (0 until viewGroup.childCount).forEach {
+            viewGroup.getChildAt(it).isEnabled = enabled
         }
     }
 

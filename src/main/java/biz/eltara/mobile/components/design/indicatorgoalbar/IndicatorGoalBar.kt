@@ -343,8 +343,7 @@ class IndicatorGoalBar @JvmOverloads constructor(
 
     // An XML type value outside 0..2 makes fromValue throw, so a bad attribute fails while the
     // view is being built.
-    val rawType = typedArray.getInt(R.styleable.IndicatorGoalBar_indicatorGoalBar_type, goalType.value)
-    goalType = GoalType.fromValue(rawType)
+    goalType = GoalType.fromValue(typedArray.getInt(R.styleable.IndicatorGoalBar_indicatorGoalBar_type, goalType.value))
 
     // The TypedArray is recycled only after every attribute is read; any read after this is
     // invalid.

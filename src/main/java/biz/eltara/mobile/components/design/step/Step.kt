@@ -261,8 +261,7 @@ class Step @JvmOverloads constructor(
 
         // State is assigned last so applyState paints with the colours and icon already read from
         // attributes.
-        val stateCode = array.getInt(R.styleable.Step_step_state, State.INACTIVE.code)
-        state = State.fromCode(stateCode)
+        state = State.fromCode(array.getInt(R.styleable.Step_step_state, State.INACTIVE.code))
 
         // The TypedArray is released only after every attribute has been read.
         array.recycle()

@@ -375,8 +375,7 @@ class Switch @JvmOverloads constructor(
 
     private fun setupAttributes() {
         // Defaults come from defStyleAttr only, with no fallback style resource.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.Switch, defStyleAttr, 0)
-        attributes.run {
+        context.obtainStyledAttributes(attrs, R.styleable.Switch, defStyleAttr, 0).run {
             try {
                 // showText is read first, because applySwitchPadding below depends on it.
                 showText = getBoolean(R.styleable.Switch_showText, showText)

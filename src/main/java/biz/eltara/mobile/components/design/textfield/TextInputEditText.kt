@@ -349,8 +349,7 @@ class TextInputEditText @JvmOverloads constructor(
 
         companion object InputTypeCompanion {
             fun toAndroidInputType(type: Int): Int {
-                val inputValues = values()
-                for (inputType in inputValues) {
+                for (inputType in values()) {
                     when (type) {
                         TEXT_PASSWORD.value -> return EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                         NUMBER_PASSWORD.value -> return EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD
@@ -391,8 +390,7 @@ class TextInputEditText @JvmOverloads constructor(
 
         companion object ImeOptionsCompanion {
             fun toAndroidImeOptions(option: Int): Int {
-                val inputValues = values()
-                for (imeOptions in inputValues) {
+                for (imeOptions in values()) {
                     when (option) {
                         ACTION_DONE.value -> return EditorInfo.IME_ACTION_DONE
                         ACTION_SEND.value -> return EditorInfo.IME_ACTION_SEND

@@ -244,10 +244,8 @@ class Timer : RelativeLayout {
             if (value.length == 1) {
                 newDigits[1] = Integer.parseInt(value)
             } else {
-                val ten = value.substring(0, 1)
-                newDigits[0] = Integer.parseInt(ten)
-                val unit = value.substring(1, 2)
-                newDigits[1] = Integer.parseInt(unit)
+                newDigits[0] = Integer.parseInt(value.substring(0, 1))
+                newDigits[1] = Integer.parseInt(value.substring(1, 2))
             }
         }
         return newDigits

@@ -297,8 +297,7 @@ class Multi @JvmOverloads constructor(
         val metrics: DisplayMetrics? = Resources.getSystem().displayMetrics
         // 280 dp is converted with the system display density; for a density of 2.0 the card
         // becomes 560 px high.
-        val resizeMultiHeight = (cardHeightDp * metrics?.density!!).toInt()
-        multiContainer.layoutParams.height = resizeMultiHeight
+        multiContainer.layoutParams.height = (cardHeightDp * metrics?.density!!).toInt()
     }
 
     val favoriteState: Boolean

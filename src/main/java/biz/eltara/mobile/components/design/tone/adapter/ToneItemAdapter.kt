@@ -44,8 +44,7 @@ internal class ToneItemAdapter(val context: Context) : RecyclerView.Adapter<Tone
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        val placeholder = AppCompatResources.getDrawable(context, R.drawable.ic_comp_tone_sin_image)
-        holder.imageTone.loadUrl(item.urlImage, placeholder)
+        holder.imageTone.loadUrl(item.urlImage, AppCompatResources.getDrawable(context, R.drawable.ic_comp_tone_sin_image))
         // When quantity is zero or negative the text is cleared, as on a fresh holder, so a
         // recycled holder does not keep the text from an earlier item.
         if (item.quantity >= 1) {

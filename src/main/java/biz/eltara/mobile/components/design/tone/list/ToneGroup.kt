@@ -94,8 +94,7 @@ class ToneGroup : LinearLayout, ToneAdapterListener {
             val mTone = listTonesSelected.findLast {
                 it.key== toneItem.key
             }
-            val indexSelected = listTonesSelected.indexOf(mTone)
-            listTonesSelected.removeAt(indexSelected)
+            listTonesSelected.removeAt(listTonesSelected.indexOf(mTone))
 
                 updateTones = false
                 deleteTones = false

@@ -176,8 +176,7 @@ class BoxFiltered @JvmOverloads constructor(
     }
 
     fun setData(data: Set<FilterItem>) {
-        val size = data.size
-        renderVisibility(size)
+        renderVisibility(data.size)
         (findViewById<FilteredRecycler>(R.id.list)?.adapter as? ChipAdapter)?.submitList(
             ChipMapper().toChipItems(data.toList())
         )

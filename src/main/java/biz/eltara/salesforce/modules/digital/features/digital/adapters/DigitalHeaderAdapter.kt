@@ -68,8 +68,7 @@ class DigitalHeaderAdapter : RecyclerView.Adapter<DigitalHeaderAdapter.ViewHolde
         private val tvProgressDescription: MaterialTextView? = view.findViewById(R.id.tvProgressDescription)
 
         private fun createSpannable(text: String, highlight: String): Spannable {
-            val context = itemView.context
-            val colorMagenta = context.getCompatColor(BaseR.color.magenta)
+            val colorMagenta = itemView.context.getCompatColor(BaseR.color.magenta)
             // The bold magenta style is applied first, then StyledText marks the highlight part
             // within that styled text.
             val textSpannable = SpanUtils.applySpans(

@@ -2,6 +2,7 @@ package app.welsaza.contact
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.documento.tipo.map.BasePresenter
@@ -37,11 +38,11 @@ class ContactStepPresenter(
     override fun setRestrictions() {
         findCachedView(R.id.txtTelefonoCelular)?.let { celular ->
             (celular as UEditText).setRestriction(InputRestrictions.digits(10))
-            celular.setInputType(2)
+            celular.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         findCachedView(R.id.txtTelefonoFijo)?.let { fijo ->
             (fijo as UEditText).setRestriction(InputRestrictions.digits(10))
-            fijo.setInputType(2)
+            fijo.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         findCachedView(R.id.txtDireccion)?.let { direccion ->
             (direccion as UEditText).setRestriction(
@@ -55,7 +56,7 @@ class ContactStepPresenter(
         }
         findCachedView(R.id.txtCodigoLandarexRecomienda)?.let { codigoRecomendante ->
             (codigoRecomendante as UEditText).setRestriction(InputRestrictions.digits(7))
-            codigoRecomendante.setInputType(2)
+            codigoRecomendante.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         // Runs after the restrictions above so that a "UB" model ends with the recommendation
         // fields locked.

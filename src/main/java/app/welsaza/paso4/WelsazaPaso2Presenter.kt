@@ -2,6 +2,7 @@ package app.welsaza.paso4
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
@@ -213,12 +214,12 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setRestriction(
             InputRestrictions.digits(9)
         )
-        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setInputType(2)
+        findViewCached<UEditText>(R.id.txtTelefonoCelular)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewCached<UEditText>(R.id.txtTelefonoFijo)?.setRestriction(
             InputRestrictions.digits(9)
         )
         findViewCached<UEditText>(R.id.txtTelefonoFijo)?.setInputType(
-            2
+            InputType.TYPE_CLASS_NUMBER
         )
         findViewCached<UAutoCompletePlaces>(R.id.txtDireccion)?.setRestriction(
             arrayOf(
@@ -235,11 +236,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
         findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(
             InputRestrictions.digits(9)
         )
-        findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
+        findViewCached<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewCached<UEditText>(R.id.txtPINSMS)?.setRestriction(
             InputRestrictions.digits(4)
         )
-        findViewCached<UEditText>(R.id.txtPINSMS)?.setInputType(2)
+        findViewCached<UEditText>(R.id.txtPINSMS)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         // Runs after the restrictions are set so the UB lockdown wins over the default enabled
         // state. It also sets the switch to checked, which fires the toggle listener if it is

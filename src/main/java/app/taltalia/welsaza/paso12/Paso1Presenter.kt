@@ -2,6 +2,7 @@ package app.taltalia.welsaza.paso12
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
 import app.core.country.Country as CountryCode
@@ -187,7 +188,7 @@ class Paso1Presenter(mContext: Context, view: UneteDocumentoView) : BasePresente
                 createFormatValidator())
 
         // Input type 2 restricts the keyboard to digits.
-        findViewById<UEditText>(R.id.txtDocumento)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtDocumento)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.setValidators(
                 //Validadors de correo valido

@@ -3,6 +3,7 @@ package app.taltalia.welsaza.paso12
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import android.widget.CompoundButton
 import app.domain.model.Bounds
@@ -75,26 +76,26 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) : BasePresenter
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
-        txtTelefonoCelularReferencia?.setInputType(2)
+        txtTelefonoCelularReferencia?.setInputType(InputType.TYPE_CLASS_NUMBER)
         txtTelefonoFijoReferencia?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferencia?.setInputType(2)
+        txtTelefonoFijoReferencia?.setInputType(InputType.TYPE_CLASS_NUMBER)
         txtNombreReferenciaNoFamiliar?.setRules(ValidationRule(context, 9))
         txtApellidoReferenciaNoFamiliar?.setRules(ValidationRule(context, 9))
         txtTelefonoCelularReferenciaNoFamiliar?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
-        txtTelefonoCelularReferenciaNoFamiliar?.setInputType(2)
+        txtTelefonoCelularReferenciaNoFamiliar?.setInputType(InputType.TYPE_CLASS_NUMBER)
         txtTelefonoFijoReferenciaNoFamiliar?.setRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferenciaNoFamiliar?.setInputType(2)
+        txtTelefonoFijoReferenciaNoFamiliar?.setInputType(InputType.TYPE_CLASS_NUMBER)
         txtMetaMonto?.setRules(ValidationRule(context, 9))
-        txtMetaMonto?.setInputType(2)
+        txtMetaMonto?.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
     // Exactly twelve results are collected, one per field below. A view that is absent yields null

@@ -3,6 +3,7 @@ package app.welsaza.costarica.step1
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
@@ -75,12 +76,12 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<UEditText>(R.id.txtTelefonoCelular)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_celular_format))
-        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtTelefonoCelular)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         findViewById<UEditText>(R.id.txtTelefonoFijo)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_telefono_format))
-        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         findViewById<UEditText>(R.id.txtDireccion)?.setRules(
                 ValidationRule(context, 9))
@@ -90,7 +91,7 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
         findViewById<UEditText>(R.id.txtTelefonoFijo)?.setRules(
                 ValidationRule(context, 9),
                 ValidationRule(context, 10, 8, R.string.welsaza_valid_telefono_format))
-        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtTelefonoFijo)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         // The recommender code has to be present and pass the length-7 format rule, which matches
         // the numeric(7) input limit set in applyInputRestrictions.
@@ -111,10 +112,10 @@ class WelsazaStep2View(mContext: Context, view: AlertsWelsazaStep2View) : BasePr
                 arrayOf<InputFilter>(InputRestrictions.noSpecialChars(), InputRestrictions.maxLength(50)))
 
         findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(InputRestrictions.numeric(7))
-        findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         findViewById<UEditText>(R.id.txtPINSMS)?.setRestriction(InputRestrictions.numeric(4))
-        findViewById<UEditText>(R.id.txtPINSMS)?.setInputType(2)
+        findViewById<UEditText>(R.id.txtPINSMS)?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         // This runs last, so for type "UB" the recommender switch and fields end up locked and
         // forced on after the other restrictions are applied.

@@ -3,6 +3,7 @@ package app.welsaza.paso2.presenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -314,11 +315,11 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View)
 
 		//Codigo Landarex que recomienda
 		(findCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setRestriction(InputRestrictions.numericRestriction(10))
-		(findCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setKeyboardType(2)
+		(findCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setKeyboardType(InputType.TYPE_CLASS_NUMBER)
 
 		//Validacion SMS PIN
 		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setRestriction(InputRestrictions.numericRestriction(4))
-		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setKeyboardType(2)
+		(findCachedView(R.id.txtPINSMS) as UEditText?)?.setKeyboardType(InputType.TYPE_CLASS_NUMBER)
 
 		// This must run after the model is available, because it reads the bucket to decide
 		// whether to lock the recommendation fields.
@@ -376,7 +377,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View)
 					ValidationRule(context, 15, 3, R.string.welsaza_valid_formato_invalido)
 			)
 		}
-		(findCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setKeyboardType(2)
+		(findCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setKeyboardType(InputType.TYPE_CLASS_NUMBER)
 
 		//Telefono fijo
 		(findCachedView(R.id.txtTelefonoFijo) as UEditText?)?.let {
@@ -386,7 +387,7 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View)
 					ValidationRule(context, 19, 0, R.string.welsaza_valid_formato_invalido)
 			)
 		}
-		(findCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setKeyboardType(2)
+		(findCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setKeyboardType(InputType.TYPE_CLASS_NUMBER)
 
 		//Direccion
 		(findCachedView(R.id.txtDireccion) as UEditText?)?.let {

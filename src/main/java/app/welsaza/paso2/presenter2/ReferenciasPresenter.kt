@@ -3,6 +3,7 @@ package app.welsaza.paso2.presenter2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -126,26 +127,26 @@ class ReferenciasPresenter(mContext: Context, view: Paso4Screen) :
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
         // The same input kind is set on every phone field and on the meta amount.
-        txtTelefonoCelularReferencia?.setInputKind(2)
+        txtTelefonoCelularReferencia?.setInputKind(InputType.TYPE_CLASS_NUMBER)
         txtTelefonoFijoReferencia?.setValidationRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferencia?.setInputKind(2)
+        txtTelefonoFijoReferencia?.setInputKind(InputType.TYPE_CLASS_NUMBER)
         txtNombreReferenciaNoFamiliar?.setValidationRules(ValidationRule(context, 9))
         txtApellidoReferenciaNoFamiliar?.setValidationRules(ValidationRule(context, 9))
         txtTelefonoCelularReferenciaNoFamiliar?.setValidationRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format)
         )
-        txtTelefonoCelularReferenciaNoFamiliar?.setInputKind(2)
+        txtTelefonoCelularReferenciaNoFamiliar?.setInputKind(InputType.TYPE_CLASS_NUMBER)
         txtTelefonoFijoReferenciaNoFamiliar?.setValidationRules(
             ValidationRule(context, 9),
             ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_telefono_ref_familiar_format)
         )
-        txtTelefonoFijoReferenciaNoFamiliar?.setInputKind(2)
+        txtTelefonoFijoReferenciaNoFamiliar?.setInputKind(InputType.TYPE_CLASS_NUMBER)
         txtMetaMonto?.setValidationRules(ValidationRule(context, 9))
-        txtMetaMonto?.setInputKind(2)
+        txtMetaMonto?.setInputKind(InputType.TYPE_CLASS_NUMBER)
         txtNombreMto?.setValidationRules(
             ValidationRule(context, 23, R.string.welsaza_pe_paso4_valid_has_spaces),
             ValidationRule(context, 9, R.string.welsaza_pe_paso4_valid_empty_mto),

@@ -2,6 +2,7 @@ package app.zalrano.ec.step4
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.documento.tipo.map.BasePresenter
@@ -136,16 +137,16 @@ class Step2Presenter(context: Context, view: WelsazaStep2View) :
 
     override fun setRestrictions() {
         (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setRestriction(InputRestrictions.numeric(10))
-        (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoCelular) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         (getCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setRestriction(InputRestrictions.numeric(9))
-        (getCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoFijo) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         (getCachedView(R.id.txtDireccion) as UEditText?)?.setRestriction(
             InputRestrictions.addressCharacters(),
             InputRestrictions.maxLength(140)
         )
         (getCachedView(R.id.txtReferencia) as UEditText?)?.setRestriction(InputRestrictions.maxLength(140))
         (getCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setRestriction(InputRestrictions.numeric(7))
-        (getCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtCodigoLandarexRecomienda) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         // Runs last so the UB lock overrides the enabled state the restrictions above may have
         // left.
         applyUbRules()

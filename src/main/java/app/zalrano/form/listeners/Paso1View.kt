@@ -2,6 +2,7 @@ package app.zalrano.form.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
 import app.core.country.Country as CountryCode
@@ -201,7 +202,7 @@ class Paso1View(mContext: Context, view: WelsazaDocumentoView) : BasePresenter<W
                 ValidationRule(context, 10,
                         9,
                         R.string.welsaza_paso1_valid_documento_min_length))
-        findViewById<UEditText>(R.id.txtDocumento)?.applyInputType(2)
+        findViewById<UEditText>(R.id.txtDocumento)?.applyInputType(InputType.TYPE_CLASS_NUMBER)
 
 
         findViewById<UAutoCompleteTextView>(R.id.txtCorreo)?.addRules(

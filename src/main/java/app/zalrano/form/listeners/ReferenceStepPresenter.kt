@@ -2,6 +2,7 @@ package app.zalrano.form.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RelativeLayout
@@ -76,19 +77,19 @@ class ReferenceStepPresenter(mContext: Context, view: Paso4Screen) : BasePresent
         (getCachedView(R.id.txtNombreReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtApellidoReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtTelefonoCelularReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9), ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format))
-        (getCachedView(R.id.txtTelefonoCelularReferencia) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoCelularReferencia) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         (getCachedView(R.id.txtTelefonoFijoReferencia) as UEditText?)?.addValidators(ValidationRule(context, 9), ValidationRule(context, 10, 7, R.string.welsaza_bo_paso4_telefono_ref_familiar_format))
-        (getCachedView(R.id.txtTelefonoFijoReferencia) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoFijoReferencia) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 
         (getCachedView(R.id.txtNombreReferenciaNoFamiliar) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtApellidoReferenciaNoFamiliar) as UEditText?)?.addValidators(ValidationRule(context, 9))
         (getCachedView(R.id.txtTelefonoCelularReferenciaNoFamiliar) as UEditText?)?.addValidators(ValidationRule(context, 9), ValidationRule(context, 10, 8, R.string.welsaza_bo_paso4_celular_ref_familiar_format))
-        (getCachedView(R.id.txtTelefonoCelularReferenciaNoFamiliar) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoCelularReferenciaNoFamiliar) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         (getCachedView(R.id.txtTelefonoFijoReferenciaNoFamiliar) as UEditText?)?.addValidators(ValidationRule(context, 9), ValidationRule(context, 10, 7, R.string.welsaza_bo_paso4_telefono_ref_familiar_format))
-        (getCachedView(R.id.txtTelefonoFijoReferenciaNoFamiliar) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtTelefonoFijoReferenciaNoFamiliar) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 
         (getCachedView(R.id.txtMetaMonto) as UEditText?)?.addValidators(ValidationRule(context, 9))
-        (getCachedView(R.id.txtMetaMonto) as UEditText?)?.setInputMode(2)
+        (getCachedView(R.id.txtMetaMonto) as UEditText?)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
     }
 
     /**

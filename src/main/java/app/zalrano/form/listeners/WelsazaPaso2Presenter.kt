@@ -2,6 +2,7 @@ package app.zalrano.form.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
@@ -339,13 +340,13 @@ class WelsazaPaso2Presenter(
             ?.setRestriction(*InputRestrictions.numeric(7))
         findCachedView(R.id.txtCodigoLandarexRecomienda)
             ?.let { it as UEditText }
-            ?.setInputType(2)
+            ?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findCachedView(R.id.txtPINSMS)
             ?.let { it as UEditText }
             ?.setRestriction(*InputRestrictions.numeric(4))
         findCachedView(R.id.txtPINSMS)
             ?.let { it as UEditText }
-            ?.setInputType(2)
+            ?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         lockRecommendedFields()
     }
@@ -373,7 +374,7 @@ class WelsazaPaso2Presenter(
         }
         findCachedView(R.id.txtTelefonoCelular)
             ?.let { it as UEditText }
-            ?.setInputType(2)
+            ?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findCachedView(R.id.txtTelefonoFijo)
             ?.let { it as UEditText }
             ?.let { edit ->
@@ -384,7 +385,7 @@ class WelsazaPaso2Presenter(
         }
         findCachedView(R.id.txtTelefonoFijo)
             ?.let { it as UEditText }
-            ?.setInputType(2)
+            ?.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         findCachedView(R.id.txtDireccion)
             ?.let { it as UEditText }

@@ -2,6 +2,7 @@ package app.zalrano.ui.welsaza
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.documento.tipo.map.BasePresenter
@@ -186,11 +187,11 @@ class WelsazaStep2Presenter(
     override fun setRestrictions() {
         val txtTelefonoCelular = findCachedView<UEditText>(R.id.txtTelefonoCelular)
         txtTelefonoCelular?.setRestriction(InputRestrictions.numeric(10))
-        findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setInputMode(2)
+        findCachedView<UEditText>(R.id.txtTelefonoCelular)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         val txtTelefonoFijo = findCachedView<UEditText>(R.id.txtTelefonoFijo)
         txtTelefonoFijo?.setRestriction(InputRestrictions.numeric(10))
         findCachedView<UEditText>(R.id.txtTelefonoFijo)
-            ?.setInputMode(2)
+            ?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         //restrictions
         val txtDireccion = findCachedView<UEditText>(R.id.txtDireccion)
         txtDireccion?.setRestriction(arrayOf(InputRestrictions.addressFilter(), InputRestrictions.maxLength(140)))
@@ -199,10 +200,10 @@ class WelsazaStep2Presenter(
         val txtCodigoLandarexRecomienda = findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)
         txtCodigoLandarexRecomienda?.setRestriction(InputRestrictions.numeric(7))
         findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)
-            ?.setInputMode(2)
+            ?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         val txtCodigoPostal = findCachedView<UEditText>(R.id.txtCodigoPostal)
         txtCodigoPostal?.setRestriction(InputRestrictions.numeric(5))
-        findCachedView<UEditText>(R.id.txtCodigoPostal)?.setInputMode(2)
+        findCachedView<UEditText>(R.id.txtCodigoPostal)?.setInputMode(InputType.TYPE_CLASS_NUMBER)
         // Runs after the other restrictions, so the UB lock is the last state applied to the
         // recommender controls.
         applyUbRules()

@@ -2,6 +2,7 @@ package app.zalrano.welsaza.paso5.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -222,10 +223,9 @@ class ReferenciasPresenter(
         findViewById<UEditText?>(R.id.txtTelefonoFijoReferencia)?.setRestrictions(InputRestrictions.numberFilter(10))
         findViewById<UEditText?>(R.id.txtTelefonoCelularReferencia)?.setRestrictions(InputRestrictions.numberFilter(10))
 
-        // The recommender code takes digits only, up to 7, and setInputType(2) asks for the
-        // numeric keyboard.
+        // The recommender code takes digits only, up to 7, on the numeric keyboard.
         findViewById<UEditText?>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(InputRestrictions.numberFilter(7))
-        findViewById<UEditText?>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
+        findViewById<UEditText?>(R.id.txtCodigoLandarexRecomienda)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findViewById<UEditText?>(R.id.txtNombreLandarexRecomienda)?.setRestriction(InputRestrictions.nameFilter(25))
 
         findViewById<UEditText?>(R.id.txtNombreMto)?.setRestriction(InputRestrictions.usernameFilter(50))

@@ -9,7 +9,6 @@ import org.koin.core.parameter.parametersOf
  */
 internal class DvFragmentScope(val fragment: Fragment) : Function0<DefinitionParameters> {
     override fun invoke(): DefinitionParameters {
-        val params = parametersOf(fragment)
-        return params
+        return parametersOf(fragment)
     }
 }

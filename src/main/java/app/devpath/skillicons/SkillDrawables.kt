@@ -11,8 +11,7 @@ class SkillDrawables {
      * Parses the hex string on every call, so callers in a loop pay for the parse each time.
      */
     fun resolveColor(isGreen: Boolean): Int {
-        val color = if(isGreen) greenColor else darkColor
-        return Color.parseColor(color)
+        return Color.parseColor(if(isGreen) greenColor else darkColor)
     }
 
     /**

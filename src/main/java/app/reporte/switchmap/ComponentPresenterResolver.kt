@@ -10,7 +10,6 @@ class ComponentPresenterResolver(
 ) : () -> MaterialesDesarrolloPresenter {
   override fun invoke(): MaterialesDesarrolloPresenter {
       // Resolved on every call, so the callbacks object must still be usable when the lambda runs.
-      val koinInstance = callbacks.getKoin()
-      return koinInstance.rootScope.get(MaterialesDesarrolloPresenter::class, name, params)
+      return callbacks.getKoin().rootScope.get(MaterialesDesarrolloPresenter::class, name, params)
   }
 }

@@ -9,10 +9,9 @@ import app.util.startSyncWorker
  */
 fun Context.startApplicationsSyncWorker() {
   val workerTag = "biz.eltara.salesforce.taltalia.TALTALIA_APPLICATIONS_SYNC_WORKER"
-  val syncWorkerType1: SyncType = SyncType.TALTALIA_APPLICATIONS
   startSyncWorker(
   		workerTag,
-  		syncWorkerType1)
+  		SyncType.TALTALIA_APPLICATIONS)
 }
 
 /**
@@ -21,8 +20,7 @@ fun Context.startApplicationsSyncWorker() {
  */
 fun Context.startModuleSyncWorker() {
   val workerTag = "biz.eltara.salesforce.taltalia.TALTALIA_SYNC_WORKER"
-  val syncWorkerType1: SyncType = SyncType.TALTALIA
   startSyncWorker(
   		workerTag,
-  		syncWorkerType1)
+  		SyncType.TALTALIA)
 }

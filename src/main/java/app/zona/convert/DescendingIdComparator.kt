@@ -9,8 +9,6 @@ internal class DescendingIdComparator<T> : Comparator<T> {
      * FullRecord throws ClassCastException.
      */
     override fun compare(leftSide: T, rightSide: T): Int {
-        val left = rightSide as FullRecord
-        val right = leftSide as FullRecord
-        return compareValues(left.getId(), right.getId())
+        return compareValues((rightSide as FullRecord).getId(), (leftSide as FullRecord).getId())
     }
 }

@@ -10,8 +10,7 @@ class ChatBotCloudStore(
     suspend fun getChatBotUrl(): String {
         // A null web root is rejected by requireNotNull, which throws IllegalArgumentException
         // instead of returning an empty URL.
-        val url = CoroutineBridge.execute { chatBotApi.getCurrentWebRoot() }
-        return requireNotNull(url)
+        return requireNotNull(CoroutineBridge.execute { chatBotApi.getCurrentWebRoot() })
     }
 
 }

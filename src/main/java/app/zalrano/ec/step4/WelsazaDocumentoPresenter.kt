@@ -123,23 +123,21 @@ internal class WelsazaDocumentoPresenter(
      * The documents body and the no-documents message are always shown opposite to each other.
      */
     override fun setDocumentsVisible(isVisible: Boolean) {
-        val visibleModeLayout: Int = if (isVisible) {
+        val bodyVisibility: Int = if (isVisible) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        val visibleModeLayout1: Int = visibleModeLayout
-        val dashData: LinearLayout = findViewById(R.id.ll_documents_body)
-        dashData.visibility = visibleModeLayout1
-        val visibleModeLayout2: Int = if (isVisible) {
+        val documentsBody: LinearLayout = findViewById(R.id.ll_documents_body)
+        documentsBody.visibility = bodyVisibility
+        val noDocumentsVisibility: Int = if (isVisible) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        val visibleModeLayout3: Int = visibleModeLayout2
-        val visibleModeLayout4: LinearLayout =
+        val noDocumentsMessage: LinearLayout =
             findViewById(R.id.ll_no_documents_needed)
-        visibleModeLayout4.visibility = visibleModeLayout3
+        noDocumentsMessage.visibility = noDocumentsVisibility
     }
 
     /**

@@ -6,12 +6,12 @@ internal class LandarexIdMatcher(
     private val targetId: String
 ) : (TextValue?) -> Boolean {
 
-    fun matchesLandarexId(t: TextValue?): Boolean {
+    fun matchesLandarexId(item: TextValue?): Boolean {
         // A null item never matches, because its null label is compared against a String.
-        return t?.label == targetId
+        return item?.label == targetId
     }
 
-    override fun invoke(p1: TextValue?): Boolean {
-        return matchesLandarexId(p1)
+    override fun invoke(item: TextValue?): Boolean {
+        return matchesLandarexId(item)
     }
 }

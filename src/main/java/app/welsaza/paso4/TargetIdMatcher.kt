@@ -6,12 +6,12 @@ internal class TargetIdMatcher(
     private val targetId: String
 ) : (PageDetails?) -> Boolean {
 
-    fun matchesTargetId(c: PageDetails?): Boolean {
+    fun matchesTargetId(item: PageDetails?): Boolean {
         // Matches on description, not on an id field; a null item never matches.
-        return c?.description == targetId
+        return item?.description == targetId
     }
 
-    override fun invoke(p1: PageDetails?): Boolean {
-        return matchesTargetId(p1)
+    override fun invoke(item: PageDetails?): Boolean {
+        return matchesTargetId(item)
     }
 }

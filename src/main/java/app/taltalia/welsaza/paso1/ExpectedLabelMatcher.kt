@@ -7,7 +7,7 @@ import app.domain.model.Bounds
  * expected value exactly.
  */
 class ExpectedLabelMatcher(private val expectedValue: String) : (Bounds?) -> Boolean {
-    override fun invoke(p1: Bounds?): Boolean {
-        return p1?.minLabel == expectedValue
+    override fun invoke(item: Bounds?): Boolean {
+        return item?.minLabel == expectedValue
     }
 }

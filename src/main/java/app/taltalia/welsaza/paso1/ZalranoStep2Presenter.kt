@@ -248,7 +248,7 @@ class ZalranoStep2Presenter(
 
     class ContadoCheckListener(val presenter: ZalranoStep2Presenter) :
         CompoundButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(btn: CompoundButton?, p1: Boolean) {
+        override fun onCheckedChanged(btn: CompoundButton?, isChecked: Boolean) {
             presenter.toggleRecomiendaSection(
             )
         }
@@ -264,7 +264,7 @@ class ZalranoStep2Presenter(
             // Only the final text is of interest
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // Blanks the name on every keystroke; passing an empty string rather than looking up
             // the name.
             presenter.showLandarexRecomienda("")

@@ -17,11 +17,11 @@ internal class ValidateDocumentoFunction(private val presenter: Paso1Presenter )
             presenter.view.model = usuario
 
             // Null names are sent as empty strings.
-            val newData1 = usuario.nombre ?: ""
-            val newData2 = presenter.findViewById<UEditText>(R.id.txtDocumento)?.getText() ?: ""
-            val newData3 = usuario.apellido ?: ""
+            val nombre = usuario.nombre ?: ""
+            val documento = presenter.findViewById<UEditText>(R.id.txtDocumento)?.getText() ?: ""
+            val apellido = usuario.apellido ?: ""
 
-            presenter.view.update(newData1, newData3, newData2)
+            presenter.view.update(nombre, apellido, documento)
         }
         return valid
     }

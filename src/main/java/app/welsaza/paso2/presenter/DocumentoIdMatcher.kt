@@ -6,7 +6,7 @@ import app.domain.model.TextValue
  * Matches on label; a null item never matches the expected code.
  */
 class DocumentoIdMatcher(private val expectedCodigo: String) : (TextValue?) -> Boolean {
-    override fun invoke(p1: TextValue?): Boolean {
-        return p1?.label == expectedCodigo
+    override fun invoke(item: TextValue?): Boolean {
+        return item?.label == expectedCodigo
     }
 }

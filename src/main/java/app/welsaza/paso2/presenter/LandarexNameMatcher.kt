@@ -6,7 +6,7 @@ import app.domain.model.PageDetails
  * Compares description, the same rule as LandarexCodeMatcher; a null item gives false.
  */
 class LandarexNameMatcher(private val expectedValue: String) : (PageDetails?) -> Boolean {
-    override fun invoke(p1: PageDetails?): Boolean {
-        return p1?.description == expectedValue
+    override fun invoke(item: PageDetails?): Boolean {
+        return item?.description == expectedValue
     }
 }

@@ -5,7 +5,7 @@ import biz.eltara.salesforce.modules.postulants.R
 import com.github.aakira.expandablelayout.ExpandableLinearLayout
 
 class MtoExpandClickListener(private val presenter: WelsazaPaso4Presenter) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Nothing happens if expMto is missing from the layout.
         presenter.findViewById<ExpandableLinearLayout>(R.id.expMto)?.toggle()
     }

@@ -3,8 +3,8 @@ package app.welsaza.paso2.presenter
 import app.domain.model.PageDetails
 
 class NombreMatcher(private val expectedValue: String) : (PageDetails?) -> Boolean {
-    override fun invoke(p1: PageDetails?): Boolean {
+    override fun invoke(item: PageDetails?): Boolean {
         // Matches on title; a null item never matches.
-        return p1?.title == expectedValue
+        return item?.title == expectedValue
     }
 }

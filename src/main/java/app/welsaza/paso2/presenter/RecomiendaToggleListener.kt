@@ -10,7 +10,7 @@ class RecomiendaToggleListener(private val view: WelsazaPaso2Presenter) : Compou
      * The checked state is ignored: each change flips the section, so it stays in step only if it
      * starts matching the switch.
      */
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
         view.findViewById<LinearLayout>(R.id.llLandarexRecomienda)?.apply {
             toggleVisibility()
         }

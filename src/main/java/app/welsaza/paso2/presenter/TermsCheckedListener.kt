@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import biz.eltara.salesforce.modules.taltalia.R
 
 class TermsCheckedListener(private val view: WelsazaPaso2Presenter) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
         // Only checking the box clears the error. INVISIBLE keeps the layout space, and unchecking
         // never shows the error again.
         if (checked) {

@@ -11,7 +11,7 @@ import biz.eltara.salesforce.modules.taltalia.R
  * with the checkbox.
  */
 class RecomiendaCheckListener(private val fragment: WelsazaStep2Presenter) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
+    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         (fragment.findCachedView<View>(R.id.llLandarexRecomienda) as LinearLayout?)?.toggleVisibility()
     }
 }

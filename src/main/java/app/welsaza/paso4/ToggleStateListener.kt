@@ -4,8 +4,8 @@ import android.widget.CompoundButton
 
 class ToggleStateListener(private val owner: WelsazaPaso4View) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Any toggle hides the guarantor section and then recomputes the required fields.
-        owner.hideFiadorLayout()
+        // Any toggle flips the guarantor section's visibility and then recomputes the required fields.
+        owner.toggleFiadorLayout()
         owner.setRequiredFields()
     }
 }

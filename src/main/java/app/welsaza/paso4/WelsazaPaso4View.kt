@@ -338,10 +338,7 @@ class WelsazaPaso4View(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
         return conAval.contains(model.getTipoDocumento())
     }
 
-    /**
-     * Despite the name, this toggles llFiador, so a second call shows it again.
-     */
-    fun hideFiadorLayout() {
+    fun toggleFiadorLayout() {
         findView<LinearLayout>(R.id.llFiador)?.toggleVisibility()
     }
 

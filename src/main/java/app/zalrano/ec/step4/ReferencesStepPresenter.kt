@@ -240,8 +240,8 @@ class ReferencesStepPresenter(mContext: Context, view: Paso4Screen) : Referencia
         findViewById<USpinner>(R.id.spnOrigenIngreso)?.selectBy(ByIntegerValueMatcher(modelEcOrigenIngreso))
     }
 
-    override fun showOtrasMarcas(tipoVinculo: MutableList<Bounds>) {
-        super<ReferenciasContract>.showOtrasMarcas(tipoVinculo)
+    override fun showOtrasMarcas(otrasMarcas: MutableList<Bounds>) {
+        super<ReferenciasContract>.showOtrasMarcas(otrasMarcas)
     }
 
     override fun showWellaBex(tiposMetas: MutableList<Summary>) {

@@ -53,8 +53,8 @@ class ReferenciasPresenter(
     }
 
 
-    override fun showOtrasMarcas(tipoVinculo: List<Bounds?>) {
-        findViewById<USpinner?>(R.id.spnOtrasMarcas)?.setItems(tipoVinculo as MutableList<Bounds>?)
+    override fun showOtrasMarcas(otrasMarcas: List<Bounds?>) {
+        findViewById<USpinner?>(R.id.spnOtrasMarcas)?.setItems(otrasMarcas as MutableList<Bounds>?)
         val otrasMarcasId = view.model.otrasMarcasId?.toString()
         findViewById<USpinner?>(R.id.spnOtrasMarcas)?.selectItem(ZoneFilter(otrasMarcasId))
     }
@@ -145,10 +145,8 @@ class ReferenciasPresenter(
     override fun buildModel(): ProfileDetails {
         val model = view.model
 
-        // Despite the name, this reads the other-brands spinner; the family-link spinner is read
-        // separately below.
-        val tipoVinculoLocal = findViewById<USpinner?>(R.id.spnOtrasMarcas)?.getSelectedItem()
-        val otrasMarcasId = (tipoVinculoLocal as Bounds?)?.minLabel
+        val otrasMarcas = findViewById<USpinner?>(R.id.spnOtrasMarcas)?.getSelectedItem()
+        val otrasMarcasId = (otrasMarcas as Bounds?)?.minLabel
 
         val tipoVinculoFamiliar = findViewById<USpinner?>(R.id.spnVinculoReferencia)?.getSelectedItem()
         val tipoVinculoFamiliarId = (tipoVinculoFamiliar as Bounds?)?.minLabel

@@ -78,10 +78,8 @@ class SyncDataSaver {
                 // Cleared only when the section is present, so old RankEntry rows survive a
                 // response without it.
                 Delete().from(RankEntry::class.java).execute()
-                if (condicionesLeyendaDetalleInspira != null) {
-                    val store = FlowManager.getModelAdapter(RankEntry::class.java)
-                    store.saveAll(condicionesLeyendaDetalleInspira)
-                }
+                val store = FlowManager.getModelAdapter(RankEntry::class.java)
+                store.saveAll(condicionesLeyendaDetalleInspira)
             }
 
             val avancesPeriodoInspira = response.avancesPeriodoInspira

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
 internal object HeaderViewModelFactory : Function2<Scope, DefinitionParameters, IndicatorCountUseCase> {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): IndicatorCountUseCase {
-        val indicatorCountRepository: IndicatorCountRepository = scope.get(IndicatorCountRepository::class, null, null)
-        return IndicatorCountUseCase(indicatorCountRepository)
+        return IndicatorCountUseCase(scope.get(IndicatorCountRepository::class, null, null))
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object RegionDefinition : Function2<Scope, DefinitionParameters, ScreenViewAnalytics> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ScreenViewAnalytics {
-        val analyticsTagRepository: AnalyticsTagRepository = scope.get()
-        return ScreenViewAnalytics(analyticsTagRepository)
+        return ScreenViewAnalytics(scope.get<AnalyticsTagRepository>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 object ChatBotContextFactory : (Scope, DefinitionParameters) -> ChatBotDependencies {
 
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ChatBotDependencies {
-    val context: Context = scope.get()
-    return ChatBotDependencies(context)
+    return ChatBotDependencies(scope.get<Context>())
   }
 }

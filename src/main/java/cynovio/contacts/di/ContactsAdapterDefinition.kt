@@ -11,8 +11,7 @@ class ContactsAdapterDefinition : (Scope, DefinitionParameters) -> ContactsRepos
    * Builds a new repository from the scope's Context; parameters are ignored.
    */
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsRepository {
-    val context: Context = scope.get()
-    return ContactsRepository(context)
+    return ContactsRepository(scope.get<Context>())
   }
 
 }

@@ -10,9 +10,7 @@ class ContactsViewModelDefinition : (Scope, DefinitionParameters) -> ListContact
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ListContactsViewModel {
 
     // The repository is resolved by type, so ContactsRepository must be declared in the graph.
-    val value0: ContactsRepository = scope.get()
-
-    return ListContactsViewModel(value0)
+    return ListContactsViewModel(scope.get<ContactsRepository>())
   }
 
 }

@@ -29,8 +29,7 @@ internal class ZoneDialogContent(
         view.text = content
 
         // This is the same tvContent view as above, looked up again to left-align its text.
-        val view2 = dialog.findViewById<MaterialTextView>(R.id.tvContent)
-        view2.gravity = Gravity.START
+        dialog.findViewById<MaterialTextView>(R.id.tvContent).gravity = Gravity.START
 
         dialog.findViewById<ImageView>(R.id.ivIcon).setImageResource(R.drawable.ic_location_green)
 

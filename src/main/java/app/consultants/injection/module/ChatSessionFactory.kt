@@ -13,7 +13,6 @@ object ChatSessionFactory : Function2<Scope, DefinitionParameters, GetConsultant
 
     override fun invoke(scope: Scope, params: DefinitionParameters): GetConsultantConfigurationUseCase {
         // Throws on resolution if SessionConfigProvider is not registered in a loaded module.
-        val configProvider = scope.get<SessionConfigProvider>()
-        return GetConsultantConfigurationUseCase(configProvider)
+        return GetConsultantConfigurationUseCase(scope.get<SessionConfigProvider>())
     }
 }

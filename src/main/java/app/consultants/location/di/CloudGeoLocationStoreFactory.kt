@@ -9,7 +9,6 @@ internal object CloudGeoLocationStoreFactory : (Scope, DefinitionParameters) -> 
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GeoLocationCloudDataStore {
         // The API must already be registered in the same container or resolution fails here.
-        val api = scope.get<GeoLocationApi>(GeoLocationApi::class, null, null)
-        return GeoLocationCloudDataStore(api)
+        return GeoLocationCloudDataStore(scope.get<GeoLocationApi>(GeoLocationApi::class, null, null))
     }
 }

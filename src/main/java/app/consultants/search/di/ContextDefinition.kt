@@ -10,7 +10,6 @@ import org.koin.core.scope.Scope
  */
 object ContextDefinition : Function2<Scope, DefinitionParameters, ConsultantMessages> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConsultantMessages {
-        val context = scope.get<Context>()
-        return ConsultantMessages(context)
+        return ConsultantMessages(scope.get<Context>())
     }
 }

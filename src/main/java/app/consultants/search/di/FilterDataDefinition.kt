@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
  */
 object FilterDataDefinition: Function2<Scope, DefinitionParameters, ListItemFactory> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ListItemFactory {
-        val messages = scope.get<ConsultantMessages>()
-        return ListItemFactory(messages)
+        return ListItemFactory(scope.get<ConsultantMessages>())
     }
 
 }

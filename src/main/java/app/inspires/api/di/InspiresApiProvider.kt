@@ -12,7 +12,6 @@ import retrofit2.Retrofit
  */
 object InspiresApiProvider : (Scope, DefinitionParameters) -> InspiresApi {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): InspiresApi {
-        val mobileRetrofit = scope.get<Retrofit>(named("MOBILE"))
-        return provideInspiresApi(mobileRetrofit)
+        return provideInspiresApi(scope.get<Retrofit>(named("MOBILE")))
     }
 }

@@ -13,8 +13,8 @@ class MethodologyViewState constructor(
   fun loadGroupSegs() {
     // The use case and mapping run inside launch; only the view update goes through uiThread.
     launch {
-      val itemsstate = getGroupSegUseCase.execute()
-      val items = groupSegMapper.mapItems(itemsstate)
+      val groupSegs = getGroupSegUseCase.execute()
+      val items = groupSegMapper.mapItems(groupSegs)
       uiThread {
         view.showGroupsSeg(items)
       }

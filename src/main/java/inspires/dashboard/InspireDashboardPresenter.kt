@@ -47,10 +47,9 @@ class InspireDashboardPresenter(
     }
 
     private inner class CampaignObserver: ListObserver<Campaign>() {
-        override fun onSuccess(t: Campaign) {
+        override fun onSuccess(campaign: Campaign) {
             // For example, label "C" and code "05" produce "C 05".
-            val result = "${t.label} ${t.code}"
-            view.showCampaign(result)
+            view.showCampaign("${campaign.label} ${campaign.code}")
         }
 
         override fun onError(e: Throwable) {
@@ -64,8 +63,8 @@ class InspireDashboardPresenter(
             view.showError()
         }
 
-        override fun onSuccess(t: Indicator) {
-            val data = mapper.map(t)
+        override fun onSuccess(indicator: Indicator) {
+            val data = mapper.map(indicator)
             // Listeners are bound only after a successful load, so they stay unset after an error.
             view.setListeners()
             view.showValues(data)

@@ -28,8 +28,8 @@ class InspirePresenter(
             e.printStackTrace()
         }
 
-        override fun onSuccess(t: Indicator) {
-            view.showValues(mapper.map(t))
+        override fun onSuccess(indicator: Indicator) {
+            view.showValues(mapper.map(indicator))
         }
     }
 }

@@ -14,7 +14,7 @@ class InquirySubscribeLogger<T>(private val tag: String) : Consumer<Disposable> 
     /**
      * The subscription handle is ignored; only the event is logged.
      */
-    override fun accept(t: Disposable?) {
+    override fun accept(disposable: Disposable?) {
         Log.d(tag, "Subscribe")
     }
 }

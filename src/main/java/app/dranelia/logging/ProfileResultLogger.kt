@@ -11,12 +11,12 @@ import io.reactivex.functions.BiConsumer
  */
 class ProfileResultLogger<T1, T2>(private val tag: String) : BiConsumer<T1, Throwable?> {
 
-    override fun accept(t1: T1, t2: Throwable?) {
+    override fun accept(value: T1, error: Throwable?) {
         // Order matters: a value is logged before any error.
         when {
-            t1 == null && t2 == null -> Log.d(tag, "Complete")
-            t1 != null -> Log.d(tag, "Success $t1")
-            t2 != null -> Log.d(tag, "Error $t2")
+            value == null && error == null -> Log.d(tag, "Complete")
+            value != null -> Log.d(tag, "Success $value")
+            error != null -> Log.d(tag, "Error $error")
         }
     }
 }

@@ -14,7 +14,7 @@ class ProfileSubscribeLogger<T>(private val tag: String) : Consumer<Disposable> 
     /**
      * Only the subscribe event is logged.
      */
-    override fun accept(t: Disposable?) {
+    override fun accept(disposable: Disposable?) {
         Log.d(tag, "Subscribe")
     }
 }

@@ -14,7 +14,7 @@ class SummarySubscribeLogger<T>(private val tag: String) : Consumer<Disposable> 
     /**
      * Only the subscribe event is logged; the handle is not kept.
      */
-    override fun accept(t: Disposable?) {
+    override fun accept(disposable: Disposable?) {
         Log.d(tag, "Subscribe")
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda
 
 class IdentityDocumentValidator(private val fragment: FilterDraneLiaFragment) : Lambda<Unit>(1), Function1<android.view.View, Unit> {
 
-    override fun invoke(p1: android.view.View) {
-        validateIdentityDocument(p1)
+    override fun invoke(view: android.view.View) {
+        validateIdentityDocument(view)
     }
 
     /**
      * Trims the entered document and writes it back to the field. An empty value shows the
      * required-field error and no search is made.
      */
-    private fun validateIdentityDocument(it : android.view.View) {
+    private fun validateIdentityDocument(view : android.view.View) {
         fragment.view!!.findViewById<TextInputEditText>(R.id.et_identity_document)?.onChanged()
         val identityDocument =
             fragment.view!!.findViewById<TextInputEditText>(R.id.et_identity_document)?.text.toString()

@@ -3,9 +3,9 @@ package app.zona.convert
 import app.taltalia.credit.dto.BuroStatusResponse
 
 object StringValueMapper : io.reactivex.functions.Function<BuroStatusResponse, String> {
-    override fun apply(t: BuroStatusResponse): String {
+    override fun apply(response: BuroStatusResponse): String {
         // A null buroResponse becomes an empty string, so callers never receive null.
-        t.buroResponse?.let {
+        response.buroResponse?.let {
             return it
         }
 

@@ -138,10 +138,10 @@ class UaSegmentPresenter(
         }
 
     private inner class SegmentsObserver : ListObserver<List<SegmentDescriptor>>() {
-        override fun onSuccess(t: List<SegmentDescriptor>) {
+        override fun onSuccess(descriptors: List<SegmentDescriptor>) {
             // The base observer runs first, then the rows are loaded.
-            super.onSuccess(t)
-            onSegmentsLoaded(t)
+            super.onSuccess(descriptors)
+            onSegmentsLoaded(descriptors)
         }
     }
 

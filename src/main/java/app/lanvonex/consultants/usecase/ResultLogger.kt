@@ -8,15 +8,15 @@ import io.reactivex.functions.BiConsumer
  * non-null.
  */
 class ResultLogger(val tag: String) : BiConsumer<Any?, Throwable?> {
-    override fun accept(t1: Any?, t2: Throwable?) {
+    override fun accept(value: Any?, error: Throwable?) {
 
         // Both null is logged as completion.
-        if (t1 == null && t2 == null) {
+        if (value == null && error == null) {
             Log.d(tag, "Complete")
-        } else if (t1 != null) {
-            Log.d(tag, "Success $t1")
-        } else if (t2 != null) {
-            Log.d(tag, "Error $t2")
+        } else if (value != null) {
+            Log.d(tag, "Success $value")
+        } else if (error != null) {
+            Log.d(tag, "Error $error")
         }
     }
 

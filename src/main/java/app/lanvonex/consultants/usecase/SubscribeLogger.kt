@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Runs once per subscription, before any value arrives.
  */
 class SubscribeLogger(val tag: String) : Consumer<Disposable> {
-    override fun accept(t: Disposable) {
+    override fun accept(disposable: Disposable) {
         Log.d(tag, "Subscribe")
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 class LogOnSubscribe<T : Any>(private val tag: String) : Consumer<Disposable> {
 
-    override fun accept(d: Disposable) {
+    override fun accept(disposable: Disposable) {
         Log.d(tag, "Subscribe")
     }
 

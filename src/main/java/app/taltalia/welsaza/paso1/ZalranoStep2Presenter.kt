@@ -108,7 +108,7 @@ class ZalranoStep2Presenter(
     override fun setValidations() {
 
         // ValidationRule(context, tipo de regla, [valor], mensaje)
-        val rule1 =
+        val referenciaRule =
             ValidationRule(
                 context,
                 9,
@@ -116,7 +116,7 @@ class ZalranoStep2Presenter(
             )
 
         val referencia = findViewById<UEditText>(R.id.txtReferencia)
-        referencia?.setRules(rule1)
+        referencia?.setRules(referenciaRule)
 
         val direccion = findViewById<UAutoCompletePlaces>(R.id.txtDireccion)
 

@@ -331,8 +331,8 @@ class WelsazaStep2Presenter(
     }
 
     fun fillRecomendante(model: ProfileDetails) {
-        val codioLandarex = view.obtenerCodigoODocumentoLandarexRecomendante(model.recommenderCode)
-        findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setText(codioLandarex)
+        val codigoLandarex = view.obtenerCodigoODocumentoLandarexRecomendante(model.recommenderCode)
+        findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setText(codigoLandarex)
         findCachedView<UEditText>(R.id.txtNombreLandarexRecomienda)?.setText(model.recommenderName)
     }
 

@@ -8,8 +8,8 @@ class SelectDelegationOnCityChange(private val presenter: FormStepController) : 
     override fun invoke() {
         // Only the title is read here; the match against items below goes by title, not identity.
         val value = (presenter.findViewById<UAutoCompleteTextView>(R.id.edtCiudad).value as PageDetails?)?.title
-        val variadic = presenter.findViewById<UAutoCompleteTextView?>(R.id.edtCiudad)?.items
-        val item = variadic?.find { it.title == value }
+        val cities = presenter.findViewById<UAutoCompleteTextView?>(R.id.edtCiudad)?.items
+        val item = cities?.find { it.title == value }
         if (item != null) {
             // Nothing is requested when no item carries that title.
             presenter.view.getLugarNivel3(item.width)

@@ -11,7 +11,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 class CorregimientoSpinnerLoader(private val owner: WelsazaPaso2Presenter) : () -> Unit {
     override fun invoke() {
         val spnCorregimiento: USpinner? = owner.findViewById(R.id.spnCorregimiento)
-        val county = spnCorregimiento?.h() as PageDetails?
+        val county = spnCorregimiento?.selectedItem as PageDetails?
         county?.let { owner.view.getLugarNivel4(it.width) }
     }
 }

@@ -11,7 +11,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 class DistritoSpinnerLoader(private val owner: WelsazaPaso2Presenter) : () -> Unit {
     override fun invoke() {
         val spnDistrito: USpinner? = owner.findViewById(R.id.spnDistrito)
-        val district = spnDistrito?.h() as PageDetails?
+        val district = spnDistrito?.selectedItem as PageDetails?
         district?.let { owner.view.getLugarNivel3(it.width) }
     }
 }

@@ -11,7 +11,7 @@ import biz.eltara.salesforce.modules.taltalia.features.widget.inputs.USpinner
 class ProvinciaSpinnerLoader(private val owner: WelsazaPaso2Presenter) : () -> Unit {
     override fun invoke() {
         val spnProvincia: USpinner? = owner.findViewById(R.id.spnProvincia)
-        val province = spnProvincia?.h() as PageDetails?
+        val province = spnProvincia?.selectedItem as PageDetails?
         province?.let { owner.view.getLugarNivel2(it.width) }
     }
 }

@@ -91,8 +91,6 @@ class USpinner(context: Context, attrs: AttributeSet) : ValidatedField(context, 
 
     fun getSelectedValue(): Any? = selectedItem
 
-    fun h(): Any? = selectedItem
-
     override fun getValue(): String = selectedItem?.toString() ?: ""
 
     /** Selects the first item [matches] accepts. */

@@ -40,7 +40,7 @@ public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.
   public static final Property<Integer> ENVIADO = new Property<Integer>(CampaignRecord.class, "Enviado");
 
   /**
-   * Keep this in the same order as the columns in n() and o().
+   * Keep this in the same order as the columns in getCompiledStatementQuery() and getCreationQuery().
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID, CAMPANIA, REGION, ZONA, SECCION, LANDAREX_ID, CONTENIDO, FECHA_REGISTRO, CUMPLIMIENTO, ACTIVO, ID_LOCAL, ENVIADO};
 
@@ -93,8 +93,8 @@ public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.
     statement.bindStringOrNull(start + 8, record.getRegistrationDate());
     statement.bindNumberOrNull(start + 9, record.getCompliance());
     statement.bindNumberOrNull(start + 10, record.getActive());
-    // Enviado follows Activo here because IdLocal is skipped. This matches the column list in r(),
-    // not the one in n().
+    // Enviado follows Activo here because IdLocal is skipped. This matches the column list in getInsertStatementQuery(),
+    // not the one in getCompiledStatementQuery().
     statement.bindNumberOrNull(start + 11, record.getSent());
   }
 
@@ -168,7 +168,7 @@ public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.
   @Override
   public final String getInsertStatementQuery() {
     // Insert that omits IdLocal so a new key is generated. Its placeholders are bound by
-    // a(statement, record, start).
+    // bindToInsertStatement(statement, record, start).
     return "INSERT OR IGNORE INTO `AcuerdosVisitaRDD`(`ID`,`Campania`,`Region`,`Zona`,`Seccion`,`LandarexID`,`Contenido`,`FechaRegistro`,`Cumplimiento`,`Activo`,`Enviado`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
   }
 

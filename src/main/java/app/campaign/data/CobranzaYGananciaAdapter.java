@@ -26,7 +26,7 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
     public static final com.raizlabs.android.dbflow.sql.language.property.Property<Float> gananciaCambioNivelColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(RecoveryStats.class, "GananciaCambioNivel");
 
     /**
-     * Column order matches the table definition in o() and the positions bound in the bind
+     * Column order matches the table definition in getCreationQuery() and the positions bound in the bind
      * methods.
      */
     public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {campaniaColumn, regionColumn, zonaColumn, seccionColumn, montoFacturadoNetoColumn, montoRecuperadoColumn, saldoDeudaColumn, consultorasDeudaColumn, recuperacionColumn, retencionVscColumn,
@@ -63,7 +63,7 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
         statement.bindFloatOrNull(12, recoveryStats.getProfit6d6());
         statement.bindFloatOrNull(13, recoveryStats.getHighValueOrderProfit());
         statement.bindFloatOrNull(14, recoveryStats.getLevelChangeProfit());
-        // Indices 15 to 18 repeat the key for the WHERE clause of the UPDATE in v(). They hold the
+        // Indices 15 to 18 repeat the key for the WHERE clause of the UPDATE in getUpdateStatementQuery(). They hold the
         // current key values, so a changed key finds no row unless the old values are still on the
         // object.
         statement.bindStringOrNull(15, recoveryStats.getCampaign());
@@ -128,8 +128,8 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(RecoveryStats recoveryStats) {
-        // Must use the same four key columns as the PRIMARY KEY in o() and the WHERE clause in
-        // p(); otherwise the existence check and delete would target different rows.
+        // Must use the same four key columns as the PRIMARY KEY in getCreationQuery() and the WHERE clause in
+        // getDeleteStatementQuery(); otherwise the existence check and delete would target different rows.
         OperatorGroup group = OperatorGroup.clause();
         group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campaniaColumn).eq((Object) recoveryStats.getCampaign()));
         group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) recoveryStats.getRegion()));
@@ -146,7 +146,7 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
     @Override
     public final String getCompiledStatementQuery() {
         // OR IGNORE leaves an existing row with the same four-part key untouched. An insert of a
-        // duplicate key does not overwrite it; only the UPDATE OR REPLACE statement in v() does.
+        // duplicate key does not overwrite it; only the UPDATE OR REPLACE statement in getUpdateStatementQuery() does.
         return "INSERT OR IGNORE INTO `CobranzaYGanancia`(`Campania`,`Region`,`Zona`,`Seccion`,`MontoFacturadoNeto`,`MontoRecuperado`,`SaldoDeuda`,`ConsultorasDeuda`,`Recuperacion`,`RetencionVSC`,`GananciaTotal`,`Ganancia6d6`,`GananciaPedidoAltoValor`,`GananciaCambioNivel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

@@ -37,7 +37,7 @@ public final class DesempenioAdapter extends com.raizlabs.android.dbflow.structu
         statement.bindStringOrNull(2, statusFilter.getZone());
         statement.bindStringOrNull(3, statusFilter.getSection());
         statement.bindStringOrNull(4, statusFilter.getStatus());
-        // Indices 5 to 7 repeat the key for the WHERE clause of v(). Estado is not repeated
+        // Indices 5 to 7 repeat the key for the WHERE clause of getUpdateStatementQuery(). Estado is not repeated
         // because it is not part of the key.
         statement.bindStringOrNull(5, statusFilter.getRegion());
         statement.bindStringOrNull(6, statusFilter.getZone());
@@ -76,7 +76,7 @@ public final class DesempenioAdapter extends com.raizlabs.android.dbflow.structu
     @Override
     public final OperatorGroup getPrimaryConditionClause(StatusFilter statusFilter) {
         // Key group for existence checks; it must stay in step with PRIMARY KEY(`Region`, `Zona`,
-        // `Seccion`) in o().
+        // `Seccion`) in getCreationQuery().
         OperatorGroup group = OperatorGroup.clause();
         group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) statusFilter.getRegion()));
         group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) statusFilter.getZone()));
@@ -109,7 +109,7 @@ public final class DesempenioAdapter extends com.raizlabs.android.dbflow.structu
     @Override
     public final String getUpdateStatementQuery() {
         // Seven placeholders: four SET values, then the three key columns for WHERE, matching the
-        // bind order in b(statement, ...).
+        // bind order in bindToUpdateStatement(statement, ...).
         return "UPDATE OR REPLACE `Desempenio` SET `Region`=?,`Zona`=?,`Seccion`=?,`Estado`=? WHERE `Region`=? AND `Zona`=? AND `Seccion`=?";
     }
 }

@@ -42,7 +42,7 @@ public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbfl
         // it through setPending. Any change to either side must keep the write and the read of
         // Pendiente consistent.
         statement.bindNumberOrNull(6, noteEntry.getFallbackConsultantId());
-        // Position 7 is the WHERE key of v(); it binds the current note id, so a row is only
+        // Position 7 is the WHERE key of getUpdateStatementQuery(); it binds the current note id, so a row is only
         // updated when that id already exists.
         statement.bindNumberOrNull(7, noteEntry.getNoteConsultantId());
     }
@@ -85,7 +85,7 @@ public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbfl
     @Override
     public final OperatorGroup getPrimaryConditionClause(NoteEntry noteEntry) {
         OperatorGroup group = OperatorGroup.clause();
-        // A single-column key group; existence checks and the delete in p() both match on
+        // A single-column key group; existence checks and the delete in getDeleteStatementQuery() both match on
         // NotaLandarexID alone.
         group.and(notaLandarexIdColumn.eq(noteEntry.getNoteConsultantId()));
         return group;

@@ -64,7 +64,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
 
   @Override
   public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model) {
-    // Parameter order here must match the column order in the UPDATE statement from v(); parameter
+    // Parameter order here must match the column order in the UPDATE statement from getUpdateStatementQuery(); parameter
     // 14 fills its WHERE `ranking`=? clause.
     statement.bindLong(1, model.getRankingId());
     statement.bindLong(2, model.getCampaign());
@@ -100,7 +100,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
     statement.bindLong(10, model.getProgramEndCampaign());
     statement.bindLong(11, model.getActive() ? 1L : 0L);
     statement.bindLong(12, model.getRankingCap());
-    // The destination image is bound through a(), not bindString, so it skips the null-to-empty
+    // The destination image is bound through bindStringOrNull, not bindString, so it skips the null-to-empty
     // rule used for the other text columns.
     statement.bindStringOrNull(13, model.getDestinationImage());
     // The WHERE clause matches on `ranking`, the table's primary key, not on `Id`, so an update
@@ -110,7 +110,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
 
   @Override
   public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model, int start) {
-    // Offsets 1..13 follow the column list of the INSERT in n(); adding or reordering a column
+    // Offsets 1..13 follow the column list of the INSERT in getCompiledStatementQuery(); adding or reordering a column
     // means changing both places together.
     statement.bindLong(start + 1, model.getRankingId());
     statement.bindLong(start + 2, model.getCampaign());
@@ -149,7 +149,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
 
   @Override
   public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ProgramRanking model) {
-    // Binds only the primary key (`ranking`) for the DELETE in p().
+    // Binds only the primary key (`ranking`) for the DELETE in getDeleteStatementQuery().
     statement.bindLong(1, model.getRanking());
   }
 
@@ -202,7 +202,7 @@ public final class IndicadorAdapter extends com.raizlabs.android.dbflow.structur
 
   @Override
   public final boolean exists(ProgramRanking model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-    // Existence is checked by querying for the primary-key clause built in b(Indicador).
+    // Existence is checked by querying for the primary-key clause built in getPrimaryConditionClause.
     return SQLite.selectCountOf().from(ProgramRanking.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 

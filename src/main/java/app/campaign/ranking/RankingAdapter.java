@@ -56,13 +56,13 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
     }
     statement.bindLong(6, model.getCurrentUser() ? 1L : 0L);
     statement.bindLong(7, model.getBlock());
-    // Parameter 8 fills the WHERE `Id`=? of the UPDATE in v(); parameters 1..7 fill its SET list.
+    // Parameter 8 fills the WHERE `Id`=? of the UPDATE in getUpdateStatementQuery(); parameters 1..7 fill its SET list.
     statement.bindLong(8, model.getUserId());
   }
 
   @Override
   public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model, int start) {
-    // Offsets leave out `Id`, so this binding fits the INSERT in r(), where AUTOINCREMENT assigns
+    // Offsets leave out `Id`, so this binding fits the INSERT in getInsertStatementQuery(), where AUTOINCREMENT assigns
     // the id.
     statement.bindLong(start + 1, model.getPosition());
     statement.bindStringOrNull(start + 2, model.getUser());
@@ -80,7 +80,7 @@ public final class RankingAdapter extends com.raizlabs.android.dbflow.structure.
   public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RankedUser model) {
     statement.bindLong(1, model.getUserId());
     // Id goes in slot 1, then the remaining six columns are shifted by one into slots 2..7,
-    // matching the INSERT in n().
+    // matching the INSERT in getCompiledStatementQuery().
     this.bindToInsertStatement(statement, model, 1);
   }
 

@@ -58,7 +58,7 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
    */
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, SponsorRecord model) {
-    // Bind order must match the SET list in v(): Codigo, NombrePadre, EmailPadre, RolPadre, where
+    // Bind order must match the SET list in getUpdateStatementQuery(): Codigo, NombrePadre, EmailPadre, RolPadre, where
     // f, h, g and i supply those columns.
     statement.bindStringOrNull(1, model.getCode());
     statement.bindStringOrNull(2, model.getParent());
@@ -78,7 +78,7 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, SponsorRecord model, int start) {
     // Positions are offset by start, so with start 0 these fill placeholders 1 to 4 of the insert
-    // in n(), in its column order.
+    // in getCompiledStatementQuery(), in its column order.
     statement.bindStringOrNull(start + 1, model.getCode());
     statement.bindStringOrNull(start + 2, model.getParent());
     statement.bindStringOrNull(start + 3, model.getParentEmail());

@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Each invoke resolves ListContactsViewModel again through owner.a with the given qualifier and
+ * Each invoke resolves ListContactsViewModel again through owner.getViewModel with the given qualifier and
  * parameters.
  */
 internal class ContactsViewModelLazy(

@@ -233,7 +233,7 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
       statement.bindString(1, "");
     }
 
-    // Slot numbers must follow the column order of the statements in n() and v(), which is also
+    // Slot numbers must follow the column order of the statements in getCompiledStatementQuery() and getUpdateStatementQuery(), which is also
     // the order of allColumns. If a column is added, removed or moved, this method, the offset
     // binder below, the cursor loader and both SQL strings must change together, or values land in
     // the wrong columns without any error.
@@ -309,7 +309,7 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
     // WHERE `uuid`=? of the update statement
     if (model.getUuid() != null){
        // Binds the 64th placeholder, the `WHERE \`uuid\`=?` at the end of the UPDATE statement
-       // from v(). Slots 1 to 63 are the SET values, in the same order as the column list. A null
+       // from getUpdateStatementQuery(). Slots 1 to 63 are the SET values, in the same order as the column list. A null
        // uuid becomes "" here just as it does in slot 1, so the SET value and the WHERE key always
        // match.
        statement.bindString(64,model.getUuid());
@@ -321,7 +321,7 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
   }
 
   /**
-   * Same 63 values as the update binder, shifted by start, for the INSERT in n(). Example: with
+   * Same 63 values as the update binder, shifted by start, for the INSERT in getCompiledStatementQuery(). Example: with
    * start 0 the uuid goes to slot 1 and FlagLandarexDigital to slot 63. With a nonzero start,
    * the slots begin right after it. No WHERE slot is bound here.
    */
@@ -401,7 +401,7 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
   }
 
   /**
-   * Binds only the key, for the single `?` of the DELETE in p(). A null uuid deletes the row
+   * Binds only the key, for the single `?` of the DELETE in getDeleteStatementQuery(). A null uuid deletes the row
    * stored under "".
    */
   @Override
@@ -547,7 +547,7 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
   @Override
   public final String getCompiledStatementQuery() {
     // INSERT OR IGNORE leaves an existing row with the same uuid untouched, so saving an already
-    // stored model through this statement changes nothing. Changes go through the UPDATE in v().
+    // stored model through this statement changes nothing. Changes go through the UPDATE in getUpdateStatementQuery().
     // There are 63 placeholders, one for each listed column.
     return "INSERT OR IGNORE INTO `PrePostulante`(`uuid`,`SolicitudPrePostulanteID`,`Nombres`,`ApellidoPaterno`,`ApellidoMaterno`,`TipoDocumento`,`NumeroDocumento`,`Celular`,`CorreoElectronico`,`FechaCreacion`,`FechaModificacion`,`VieneDe`,`CodigoLandarexRecomienda`,`NombreLandarexRecomienda`,`Rechazo`,`IpOrigen`,`EstadoPostulante`,`EstadoPrePostulante`,`LugarPadre`,`LugarHijo`,`Direccion`,`Latitud`,`Longitud`,`CodigoPostal`,`Ralvivan`,`EstadoGEO`,`RespuestaGEO`,`Codigozona`,`Codigoseccion`,`CodigoTerritorio`,`PaisID`,`Pais`,`Sincronizado`,`Paso`,`Edad`,`PrimerNombre`,`SegundoNombre`,`FechaNacimiento`,`Sexo`,`Telefono`,`Referencia`,`TieneExperiencia`,`TeRecomendoOtraLandarex`,`CampaniaDeRegistro`,`TipoSolicitud`,`FuenteIngreso`,`TipoContacto`,`CampaniaID`,`IndicadorActivo`,`UsuarioCreacion`,`EstadoBurocrediticio`,`VistoPorGZ`,`VistoPorSE`,`VistoPorSAC`,`IndicadorOptin`,`EstadoTelefonico`,`SubEstadoPostulante`,`FechaEnvio`,`RequiereAval`,`Offline`,`RequiereAprobacionSAC`,`DevueltoPorSAC`,`FlagLandarexDigital`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }

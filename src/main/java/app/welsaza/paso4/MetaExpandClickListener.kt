@@ -6,7 +6,7 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 
 class MetaExpandClickListener(private val owner: WelsazaPaso4View) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // c() is called on the meta section; nothing happens if it is missing.
+        // toggle() is called on the meta section; nothing happens if it is missing.
         owner.findViewById<ExpandableLinearLayout>(R.id.expMeta)?.toggle()
     }
 }

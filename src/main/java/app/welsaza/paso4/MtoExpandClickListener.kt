@@ -6,7 +6,7 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 
 class MtoExpandClickListener(private val owner: WelsazaPaso4View) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // c() is called on the section; nothing happens if it is missing.
+        // toggle() is called on the section; nothing happens if it is missing.
         owner.findViewById<ExpandableLinearLayout>(R.id.expMto)?.toggle()
     }
 }

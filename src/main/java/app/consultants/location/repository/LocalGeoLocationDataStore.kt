@@ -15,7 +15,7 @@ class LocalGeoLocationDataStore {
             .where(LandarexTableInfo.codigo.eq(consultantCode))
             .querySingle()
 
-        // The update is written back only after both fields are set, via e().
+        // The update is written back only after both fields are set, via update().
         landarex?.apply {
             this.longitude = longitude
             this.latitude = latitude

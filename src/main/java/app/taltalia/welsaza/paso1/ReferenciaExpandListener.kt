@@ -6,7 +6,7 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout
 
 class ReferenciaExpandListener(val view : WelsazaReferenciasPresenter) : View.OnClickListener{
     override fun onClick(view: View?) {
-        // Calls c() on the reference layout on every click, including a null clicked view.
+        // Calls toggle() on the reference layout on every click, including a null clicked view.
         view.let { this.view.findViewById<ExpandableLinearLayout>(R.id.expReferencia)?.toggle() }
     }
 }

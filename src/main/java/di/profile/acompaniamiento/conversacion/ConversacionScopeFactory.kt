@@ -6,7 +6,7 @@ class ConversacionScopeFactory(
     val fragment: Fragment
 ) : () -> org.koin.core.parameter.DefinitionParameters {
     /**
-     * Each call passes the fragment to b_2.a again; nothing is cached between calls.
+     * Each call passes the fragment to parametersOf again; nothing is cached between calls.
      */
     override fun invoke() : org.koin.core.parameter.DefinitionParameters = org.koin.core.parameter.parametersOf(fragment)
 }

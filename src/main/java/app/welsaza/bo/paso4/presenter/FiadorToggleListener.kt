@@ -9,7 +9,7 @@ internal class FiadorToggleListener(private val owner: WelsazaPaso4Presenter) : 
         // Looked up on each click through the owner's cache, so the listener holds no view
         // reference.
         val expandableLayout = owner.findViewById<ExpandableLinearLayout>(R.id.expFiador)
-        // c() on the expandable layout runs on every tap; no action when the layout is absent.
+        // toggle() on the expandable layout runs on every tap; no action when the layout is absent.
         expandableLayout?.toggle()
     }
 }

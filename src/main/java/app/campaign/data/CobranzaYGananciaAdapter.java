@@ -73,21 +73,21 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RecoveryStats recoveryStats, int i) {
-        statement.bindStringOrNull(i + 1, recoveryStats.getCampaign());
-        statement.bindStringOrNull(i + 2, recoveryStats.getRegion());
-        statement.bindStringOrNull(i + 3, recoveryStats.getZone());
-        statement.bindStringOrNull(i + 4, recoveryStats.getSection());
-        statement.bindFloatOrNull(i + 5, recoveryStats.getBilledNetAmount());
-        statement.bindFloatOrNull(i + 6, recoveryStats.getRecoveredAmount());
-        statement.bindFloatOrNull(i + 7, recoveryStats.getDebtBalance());
-        statement.bindFloatOrNull(i + 8, recoveryStats.getConsultantDebt());
-        statement.bindNumberOrNull(i + 9, recoveryStats.getRecovery());
-        statement.bindNumberOrNull(i + 10, recoveryStats.getRetentionVsc());
-        statement.bindFloatOrNull(i + 11, recoveryStats.getTotalProfit());
-        statement.bindFloatOrNull(i + 12, recoveryStats.getProfit6d6());
-        statement.bindFloatOrNull(i + 13, recoveryStats.getHighValueOrderProfit());
-        statement.bindFloatOrNull(i + 14, recoveryStats.getLevelChangeProfit());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, RecoveryStats recoveryStats, int start) {
+        statement.bindStringOrNull(start + 1, recoveryStats.getCampaign());
+        statement.bindStringOrNull(start + 2, recoveryStats.getRegion());
+        statement.bindStringOrNull(start + 3, recoveryStats.getZone());
+        statement.bindStringOrNull(start + 4, recoveryStats.getSection());
+        statement.bindFloatOrNull(start + 5, recoveryStats.getBilledNetAmount());
+        statement.bindFloatOrNull(start + 6, recoveryStats.getRecoveredAmount());
+        statement.bindFloatOrNull(start + 7, recoveryStats.getDebtBalance());
+        statement.bindFloatOrNull(start + 8, recoveryStats.getConsultantDebt());
+        statement.bindNumberOrNull(start + 9, recoveryStats.getRecovery());
+        statement.bindNumberOrNull(start + 10, recoveryStats.getRetentionVsc());
+        statement.bindFloatOrNull(start + 11, recoveryStats.getTotalProfit());
+        statement.bindFloatOrNull(start + 12, recoveryStats.getProfit6d6());
+        statement.bindFloatOrNull(start + 13, recoveryStats.getHighValueOrderProfit());
+        statement.bindFloatOrNull(start + 14, recoveryStats.getLevelChangeProfit());
     }
 
     // Binds only the primary key columns

@@ -45,11 +45,11 @@ public final class DesempenioAdapter extends com.raizlabs.android.dbflow.structu
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, StatusFilter statusFilter, int i) {
-        statement.bindStringOrNull(i + 1, statusFilter.getRegion());
-        statement.bindStringOrNull(i + 2, statusFilter.getZone());
-        statement.bindStringOrNull(i + 3, statusFilter.getSection());
-        statement.bindStringOrNull(i + 4, statusFilter.getStatus());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, StatusFilter statusFilter, int start) {
+        statement.bindStringOrNull(start + 1, statusFilter.getRegion());
+        statement.bindStringOrNull(start + 2, statusFilter.getZone());
+        statement.bindStringOrNull(start + 3, statusFilter.getSection());
+        statement.bindStringOrNull(start + 4, statusFilter.getStatus());
     }
 
     // Binds only the primary key columns

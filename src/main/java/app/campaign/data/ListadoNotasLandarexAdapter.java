@@ -48,15 +48,15 @@ public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbfl
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NoteEntry noteEntry, int i) {
-        statement.bindNumberOrNull(i + 1, noteEntry.getNoteConsultantId());
-        statement.bindNumberOrNull(i + 2, noteEntry.getConsultantId());
-        statement.bindStringOrNull(i + 3, noteEntry.getComment());
-        statement.bindStringOrNull(i + 4, noteEntry.getModificationDate());
-        statement.bindStringOrNull(i + 5, noteEntry.getMobileModificationDate());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NoteEntry noteEntry, int start) {
+        statement.bindNumberOrNull(start + 1, noteEntry.getNoteConsultantId());
+        statement.bindNumberOrNull(start + 2, noteEntry.getConsultantId());
+        statement.bindStringOrNull(start + 3, noteEntry.getComment());
+        statement.bindStringOrNull(start + 4, noteEntry.getModificationDate());
+        statement.bindStringOrNull(start + 5, noteEntry.getMobileModificationDate());
         // Same source for Pendiente as position 6 in the full update bind, so insert and update
         // write the same value.
-        statement.bindNumberOrNull(i + 6, noteEntry.getFallbackConsultantId());
+        statement.bindNumberOrNull(start + 6, noteEntry.getFallbackConsultantId());
     }
 
     // Binds only the primary key column

@@ -104,13 +104,13 @@ public final class CronogramaEventosAdapter extends com.raizlabs.android.dbflow.
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ActivityRecord activityRecord, int i) {
-        statement.bindStringOrNull(i + 1, activityRecord.getCampaign());
-        statement.bindStringOrNull(i + 2, activityRecord.getRegionCode());
-        statement.bindStringOrNull(i + 3, activityRecord.getZoneCode());
-        statement.bindStringOrNull(i + 4, activityRecord.getActivityCode());
-        statement.bindStringOrNull(i + 5, activityRecord.getActivityName());
-        statement.bindStringOrNull(i + 6, activityRecord.getStartDate());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ActivityRecord activityRecord, int start) {
+        statement.bindStringOrNull(start + 1, activityRecord.getCampaign());
+        statement.bindStringOrNull(start + 2, activityRecord.getRegionCode());
+        statement.bindStringOrNull(start + 3, activityRecord.getZoneCode());
+        statement.bindStringOrNull(start + 4, activityRecord.getActivityCode());
+        statement.bindStringOrNull(start + 5, activityRecord.getActivityName());
+        statement.bindStringOrNull(start + 6, activityRecord.getStartDate());
     }
 
     @Override

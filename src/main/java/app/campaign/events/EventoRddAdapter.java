@@ -175,32 +175,32 @@ public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structur
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEvent calendarEvent, int i) {
-        int index = i + 1;
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEvent calendarEvent, int start) {
+        int index = start + 1;
         statement.bindNumberOrNull(index, calendarEvent.getLocalId());
-        index = i + 2;
+        index = start + 2;
         statement.bindStringOrNull(index, calendarEvent.getStartDate());
-        index = i + 3;
+        index = start + 3;
         statement.bindStringOrNull(index, calendarEvent.getEndDate());
-        index = i + 4;
+        index = start + 4;
         statement.bindLong(index, (long) (calendarEvent.isAllDay() ? 1 : 0));
-        statement.bindLong(i + 5, calendarEvent.getEventTypeId());
-        statement.bindStringOrNull(i + 6, calendarEvent.getCustomDescription());
-        statement.bindNumberOrNull(i + 7, calendarEvent.getSharingRequired() != null ? boolConverter.getDBValue(calendarEvent.getSharingRequired()) : null);
-        statement.bindStringOrNull(i + 8, calendarEvent.getCreatorUser());
-        statement.bindStringOrNull(i + 9, calendarEvent.getCreationDate());
-        statement.bindLong(i + 10, (long) (calendarEvent.isAlert() ? 1 : 0));
-        statement.bindNumberOrNull(i + 11, calendarEvent.getAlertTime());
-        statement.bindStringOrNull(i + 12, calendarEvent.getAlertTimeUnit());
-        statement.bindStringOrNull(i + 13, calendarEvent.getLocation());
-        statement.bindLong(i + 14, (long) (calendarEvent.isActive() ? 1 : 0));
-        statement.bindNumberOrNull(i + 15, calendarEvent.getSent() != null ? boolConverter.getDBValue(calendarEvent.getSent()) : null);
-        statement.bindNumberOrNull(i + 16, calendarEvent.getEventId());
-        statement.bindNumberOrNull(i + 17, calendarEvent.getFromServer() != null ? boolConverter.getDBValue(calendarEvent.getFromServer()) : null);
-        statement.bindStringOrNull(i + 18, calendarEvent.getCampaign());
-        statement.bindStringOrNull(i + 19, calendarEvent.getRegion());
-        statement.bindStringOrNull(i + 20, calendarEvent.getZone());
-        statement.bindStringOrNull(i + 21, calendarEvent.getSection());
+        statement.bindLong(start + 5, calendarEvent.getEventTypeId());
+        statement.bindStringOrNull(start + 6, calendarEvent.getCustomDescription());
+        statement.bindNumberOrNull(start + 7, calendarEvent.getSharingRequired() != null ? boolConverter.getDBValue(calendarEvent.getSharingRequired()) : null);
+        statement.bindStringOrNull(start + 8, calendarEvent.getCreatorUser());
+        statement.bindStringOrNull(start + 9, calendarEvent.getCreationDate());
+        statement.bindLong(start + 10, (long) (calendarEvent.isAlert() ? 1 : 0));
+        statement.bindNumberOrNull(start + 11, calendarEvent.getAlertTime());
+        statement.bindStringOrNull(start + 12, calendarEvent.getAlertTimeUnit());
+        statement.bindStringOrNull(start + 13, calendarEvent.getLocation());
+        statement.bindLong(start + 14, (long) (calendarEvent.isActive() ? 1 : 0));
+        statement.bindNumberOrNull(start + 15, calendarEvent.getSent() != null ? boolConverter.getDBValue(calendarEvent.getSent()) : null);
+        statement.bindNumberOrNull(start + 16, calendarEvent.getEventId());
+        statement.bindNumberOrNull(start + 17, calendarEvent.getFromServer() != null ? boolConverter.getDBValue(calendarEvent.getFromServer()) : null);
+        statement.bindStringOrNull(start + 18, calendarEvent.getCampaign());
+        statement.bindStringOrNull(start + 19, calendarEvent.getRegion());
+        statement.bindStringOrNull(start + 20, calendarEvent.getZone());
+        statement.bindStringOrNull(start + 21, calendarEvent.getSection());
     }
 
     @Override

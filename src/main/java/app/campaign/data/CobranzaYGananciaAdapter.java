@@ -1,6 +1,5 @@
 package app.campaign.data;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -131,10 +130,10 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
         // Must use the same four key columns as the PRIMARY KEY in getCreationQuery() and the WHERE clause in
         // getDeleteStatementQuery(); otherwise the existence check and delete would target different rows.
         OperatorGroup group = OperatorGroup.clause();
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campaniaColumn).eq((Object) recoveryStats.getCampaign()));
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) recoveryStats.getRegion()));
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) recoveryStats.getZone()));
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccionColumn).eq((Object) recoveryStats.getSection()));
+        group.and(campaniaColumn.eq(recoveryStats.getCampaign()));
+        group.and(regionColumn.eq(recoveryStats.getRegion()));
+        group.and(zonaColumn.eq(recoveryStats.getZone()));
+        group.and(seccionColumn.eq(recoveryStats.getSection()));
         return group;
     }
 

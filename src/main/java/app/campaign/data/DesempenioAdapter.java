@@ -1,6 +1,5 @@
 package app.campaign.data;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -78,9 +77,9 @@ public final class DesempenioAdapter extends com.raizlabs.android.dbflow.structu
         // Key group for existence checks; it must stay in step with PRIMARY KEY(`Region`, `Zona`,
         // `Seccion`) in getCreationQuery().
         OperatorGroup group = OperatorGroup.clause();
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) regionColumn).eq((Object) statusFilter.getRegion()));
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) zonaColumn).eq((Object) statusFilter.getZone()));
-        group.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) seccionColumn).eq((Object) statusFilter.getSection()));
+        group.and(regionColumn.eq(statusFilter.getRegion()));
+        group.and(zonaColumn.eq(statusFilter.getZone()));
+        group.and(seccionColumn.eq(statusFilter.getSection()));
         return group;
     }
 

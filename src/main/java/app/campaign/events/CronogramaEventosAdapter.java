@@ -1,6 +1,5 @@
 package app.campaign.events;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -55,10 +54,10 @@ public final class CronogramaEventosAdapter extends com.raizlabs.android.dbflow.
     public final OperatorGroup getPrimaryConditionClause(ActivityRecord activityRecord) {
         OperatorGroup clause = OperatorGroup.clause();
         // Raw casts pick the generic comparison overload for each key column
-        clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) campania).eq((Object) activityRecord.getCampaign()));
-        clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoRegion).eq((Object) activityRecord.getRegionCode()));
-        clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoZona).eq((Object) activityRecord.getZoneCode()));
-        clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoActividad).eq((Object) activityRecord.getActivityCode()));
+        clause.and(campania.eq(activityRecord.getCampaign()));
+        clause.and(codigoRegion.eq(activityRecord.getRegionCode()));
+        clause.and(codigoZona.eq(activityRecord.getZoneCode()));
+        clause.and(codigoActividad.eq(activityRecord.getActivityCode()));
         return clause;
     }
 

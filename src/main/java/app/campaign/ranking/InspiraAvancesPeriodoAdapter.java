@@ -1,6 +1,5 @@
 package app.campaign.ranking;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -115,7 +114,7 @@ public final class InspiraAvancesPeriodoAdapter extends com.raizlabs.android.dbf
     // Key clause on CodigoPeriodo, used for existence checks.
     OperatorGroup clause = OperatorGroup.clause();
     // raw call selects the generic value overload
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigoPeriodo).eq((Object) (model.getPeriodCode() != null ? model.getPeriodCode() : "")));
+    clause.and(codigoPeriodo.eq(model.getPeriodCode() != null ? model.getPeriodCode() : ""));
     return clause;
   }
 

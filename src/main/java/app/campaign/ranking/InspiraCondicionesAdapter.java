@@ -1,6 +1,5 @@
 package app.campaign.ranking;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -71,7 +70,7 @@ public final class InspiraCondicionesAdapter extends com.raizlabs.android.dbflow
   public final OperatorGroup getPrimaryConditionClause(Condition model) {
     OperatorGroup clause = OperatorGroup.clause();
     // raw call selects the generic value overload
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigo).eq((Object) model.getCode()));
+    clause.and(codigo.eq(model.getCode()));
     return clause;
   }
 

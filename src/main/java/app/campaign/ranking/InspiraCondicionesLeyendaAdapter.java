@@ -1,6 +1,5 @@
 package app.campaign.ranking;
 
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -75,7 +74,7 @@ public final class InspiraCondicionesLeyendaAdapter extends com.raizlabs.android
   public final OperatorGroup getPrimaryConditionClause(InfoCard model) {
     OperatorGroup clause = OperatorGroup.clause();
     // raw call selects the generic value overload
-    clause.and((Operator<String>) ((com.raizlabs.android.dbflow.sql.language.property.Property) codigo).eq((Object) model.getCode()));
+    clause.and(codigo.eq(model.getCode()));
     return clause;
   }
 

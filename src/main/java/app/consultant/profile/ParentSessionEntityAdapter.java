@@ -3,7 +3,6 @@ package app.consultant.profile;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
-import com.raizlabs.android.dbflow.sql.language.Operator;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -133,8 +132,7 @@ public final class ParentSessionEntityAdapter extends ModelAdapter<SponsorRecord
   public final OperatorGroup getPrimaryConditionClause(SponsorRecord model) {
     OperatorGroup clause = OperatorGroup.clause();
     // EmailPadre alone is the primary key, so this single condition identifies at most one row.
-    clause.and((Operator<String>) ((Property) emailPadreColumn)
-        .eq((Object) model.getParentEmail()));
+    clause.and(emailPadreColumn.eq(model.getParentEmail()));
     return clause;
   }
 

@@ -16,17 +16,13 @@ internal object DashboardModule : Function1<Module, Unit> {
      * override set to false, a second declaration of the same type fails.
      */
     fun configure(module: Module) {
-        val definition = RegionDefinition
-
-        val kind = Kind.Factory
-
         val beanDefinition = BeanDefinition<ScreenViewAnalytics>(
             null,
             null,
             ScreenViewAnalytics::class
         )
-        beanDefinition.definition = definition
-        beanDefinition.kind = kind
+        beanDefinition.definition = RegionDefinition
+        beanDefinition.kind = Kind.Factory
         module.declareDefinition(
             beanDefinition,
             Options(override = false)

@@ -20,10 +20,9 @@ class ModuleConfigurer : Lambda<Unit>(1), Function1<org.koin.core.module.Module,
      */
     fun configure(module: org.koin.core.module.Module) {
         // def is reused for the second registration and must be rebuilt before it, not changed
-        // after module.a.
+        // after module.declareDefinition.
         var def : org.koin.core.definition.BeanDefinition<Any> = org.koin.core.definition.BeanDefinition(null, null, ProfileMapper::class)
-        var funInstance : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Any> = ResumenDefinitionFactory.instance
-        def.definition = funInstance
+        def.definition = ResumenDefinitionFactory.instance
         def.kind = org.koin.core.definition.Kind.Factory
         module.declareDefinition(
                 def,
@@ -35,8 +34,7 @@ class ModuleConfigurer : Lambda<Unit>(1), Function1<org.koin.core.module.Module,
         // A fresh definition object, so the ProfileMapper definition already registered stays
         // untouched.
         def = org.koin.core.definition.BeanDefinition(null, null, ResumenStore::class)
-        funInstance = ResumenModelFactory.instance
-        def.definition = funInstance
+        def.definition = ResumenModelFactory.instance
         def.kind = org.koin.core.definition.Kind.Factory
         module.declareDefinition(
                 def,

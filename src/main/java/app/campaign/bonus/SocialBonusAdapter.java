@@ -27,67 +27,67 @@ public final class SocialBonusAdapter extends ModelAdapter<BonusType> {
     public static final IProperty[] allColumns = new IProperty[]{codigoTipoBono, descripcionTipoBono, indicadorActivo, codigoTipoMedicion, indicadorTipoBono, montoUnitarioBono, ingresaCantidad, codConsulta};
 
     @Override
-    public final void bindToUpdateStatement(DatabaseStatement g_2Var, BonusType bonusType) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, BonusType bonusType) {
         // Indices 1 to 8 follow the column order of the UPDATE statement; reordering either one
         // silently writes values into the wrong columns.
-        g_2Var.bindStringOrNull(1, bonusType.getBonusTypeCode());
-        g_2Var.bindStringOrNull(2, bonusType.getBonusTypeDescription());
-        g_2Var.bindStringOrNull(3, bonusType.getActiveIndicator());
-        g_2Var.bindStringOrNull(4, bonusType.getMeasurementTypeCode());
-        g_2Var.bindStringOrNull(5, bonusType.getBonusTypeIndicator());
-        g_2Var.bindDoubleOrNull(6, bonusType.getUnitBonusAmount());
+        statement.bindStringOrNull(1, bonusType.getBonusTypeCode());
+        statement.bindStringOrNull(2, bonusType.getBonusTypeDescription());
+        statement.bindStringOrNull(3, bonusType.getActiveIndicator());
+        statement.bindStringOrNull(4, bonusType.getMeasurementTypeCode());
+        statement.bindStringOrNull(5, bonusType.getBonusTypeIndicator());
+        statement.bindDoubleOrNull(6, bonusType.getUnitBonusAmount());
         // The boolean is stored as INTEGER, 1 for true and 0 for false, matching the
         // IngresaCantidad column.
-        g_2Var.bindLong(7, bonusType.getAcceptsQuantity() ? 1 : 0);
-        g_2Var.bindStringOrNull(8, bonusType.getConsultationCode());
+        statement.bindLong(7, bonusType.getAcceptsQuantity() ? 1 : 0);
+        statement.bindStringOrNull(8, bonusType.getConsultationCode());
         // Parameter 9 fills the WHERE of the UPDATE OR REPLACE statement, so the row is matched by
         // its current CodigoTipoBono.
-        g_2Var.bindStringOrNull(9, bonusType.getBonusTypeCode());
+        statement.bindStringOrNull(9, bonusType.getBonusTypeCode());
     }
 
     @Override
-    public final void bindToInsertStatement(DatabaseStatement g_2Var, BonusType bonusType, int offset) {
+    public final void bindToInsertStatement(DatabaseStatement statement, BonusType bonusType, int offset) {
         // With offset 0 these land on the eight placeholders of the INSERT statement; a caller can
         // shift them to bind after earlier parameters.
-        g_2Var.bindStringOrNull(1 + offset, bonusType.getBonusTypeCode());
-        g_2Var.bindStringOrNull(2 + offset, bonusType.getBonusTypeDescription());
-        g_2Var.bindStringOrNull(3 + offset, bonusType.getActiveIndicator());
-        g_2Var.bindStringOrNull(4 + offset, bonusType.getMeasurementTypeCode());
-        g_2Var.bindStringOrNull(5 + offset, bonusType.getBonusTypeIndicator());
-        g_2Var.bindDoubleOrNull(6 + offset, bonusType.getUnitBonusAmount());
-        g_2Var.bindLong(7 + offset, bonusType.getAcceptsQuantity() ? 1 : 0);
-        g_2Var.bindStringOrNull(8 + offset, bonusType.getConsultationCode());
+        statement.bindStringOrNull(1 + offset, bonusType.getBonusTypeCode());
+        statement.bindStringOrNull(2 + offset, bonusType.getBonusTypeDescription());
+        statement.bindStringOrNull(3 + offset, bonusType.getActiveIndicator());
+        statement.bindStringOrNull(4 + offset, bonusType.getMeasurementTypeCode());
+        statement.bindStringOrNull(5 + offset, bonusType.getBonusTypeIndicator());
+        statement.bindDoubleOrNull(6 + offset, bonusType.getUnitBonusAmount());
+        statement.bindLong(7 + offset, bonusType.getAcceptsQuantity() ? 1 : 0);
+        statement.bindStringOrNull(8 + offset, bonusType.getConsultationCode());
     }
 
     @Override
-    public final void bindToDeleteStatement(DatabaseStatement g_2Var, BonusType bonusType) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, BonusType bonusType) {
         // Binds only the primary key, the single placeholder of the DELETE statement.
-        g_2Var.bindStringOrNull(1, bonusType.getBonusTypeCode());
+        statement.bindStringOrNull(1, bonusType.getBonusTypeCode());
     }
 
     @Override
-    public final void loadFromCursor(FlowCursor j_2Var, BonusType bonusType) {
-        bonusType.setBonusTypeCode(j_2Var.getStringOrDefault("CodigoTipoBono"));
-        bonusType.setBonusTypeDescription(j_2Var.getStringOrDefault("DescripcionTipoBono"));
-        bonusType.setActiveIndicator(j_2Var.getStringOrDefault("IndicadorActivo"));
-        bonusType.setMeasurementTypeCode(j_2Var.getStringOrDefault("CodigoTipoMedicion"));
-        bonusType.setBonusTypeIndicator(j_2Var.getStringOrDefault("IndicadorTipoBono"));
+    public final void loadFromCursor(FlowCursor cursor, BonusType bonusType) {
+        bonusType.setBonusTypeCode(cursor.getStringOrDefault("CodigoTipoBono"));
+        bonusType.setBonusTypeDescription(cursor.getStringOrDefault("DescripcionTipoBono"));
+        bonusType.setActiveIndicator(cursor.getStringOrDefault("IndicadorActivo"));
+        bonusType.setMeasurementTypeCode(cursor.getStringOrDefault("CodigoTipoMedicion"));
+        bonusType.setBonusTypeIndicator(cursor.getStringOrDefault("IndicadorTipoBono"));
         // A NULL MontoUnitarioBono stays null rather than becoming 0.0.
-        bonusType.setUnitBonusAmount(j_2Var.getDoubleOrDefault("MontoUnitarioBono", (Double) null));
-        int columnIndex = j_2Var.getColumnIndex("IngresaCantidad");
+        bonusType.setUnitBonusAmount(cursor.getDoubleOrDefault("MontoUnitarioBono", (Double) null));
+        int columnIndex = cursor.getColumnIndex("IngresaCantidad");
         // A missing IngresaCantidad column or a NULL value both load as false, never as an error.
-        if (columnIndex == -1 || j_2Var.isNull(columnIndex)) {
+        if (columnIndex == -1 || cursor.isNull(columnIndex)) {
             bonusType.setAcceptsQuantity(false);
         } else {
-            bonusType.setAcceptsQuantity(j_2Var.getBoolean(columnIndex));
+            bonusType.setAcceptsQuantity(cursor.getBoolean(columnIndex));
         }
-        bonusType.setConsultationCode(j_2Var.getStringOrDefault("CodConsulta"));
+        bonusType.setConsultationCode(cursor.getStringOrDefault("CodConsulta"));
     }
 
     @Override
-    public final boolean exists(BonusType bonusType, DatabaseWrapper i_2Var) {
+    public final boolean exists(BonusType bonusType, DatabaseWrapper wrapper) {
         // Existence is decided by the primary key alone, through the clause built below.
-        return SQLite.selectCountOf().from(BonusType.class).where(new SQLOperator[]{getPrimaryConditionClause(bonusType)}).hasData(i_2Var);
+        return SQLite.selectCountOf().from(BonusType.class).where(new SQLOperator[]{getPrimaryConditionClause(bonusType)}).hasData(wrapper);
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class SocialBonusAdapter extends ModelAdapter<BonusType> {
         return "UPDATE OR REPLACE `SocialBonus` SET `CodigoTipoBono`=?,`DescripcionTipoBono`=?,`IndicadorActivo`=?,`CodigoTipoMedicion`=?,`IndicadorTipoBono`=?,`MontoUnitarioBono`=?,`IngresaCantidad`=?,`CodConsulta`=? WHERE `CodigoTipoBono`=?";
     }
 
-    public SocialBonusAdapter(DatabaseDefinition c_2Var) {
-        super(c_2Var);
+    public SocialBonusAdapter(DatabaseDefinition databaseDefinition) {
+        super(databaseDefinition);
     }
 
     @Override

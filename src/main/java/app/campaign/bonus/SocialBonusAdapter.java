@@ -73,7 +73,7 @@ public final class SocialBonusAdapter extends ModelAdapter<BonusType> {
         bonusType.setMeasurementTypeCode(cursor.getStringOrDefault("CodigoTipoMedicion"));
         bonusType.setBonusTypeIndicator(cursor.getStringOrDefault("IndicadorTipoBono"));
         // A NULL MontoUnitarioBono stays null rather than becoming 0.0.
-        bonusType.setUnitBonusAmount(cursor.getDoubleOrDefault("MontoUnitarioBono", (Double) null));
+        bonusType.setUnitBonusAmount(cursor.getDoubleOrDefault("MontoUnitarioBono", null));
         int columnIndex = cursor.getColumnIndex("IngresaCantidad");
         // A missing IngresaCantidad column or a NULL value both load as false, never as an error.
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {

@@ -107,19 +107,19 @@ public final class AcuerdosVisitaRDDAdapter extends com.raizlabs.android.dbflow.
   public final void loadFromCursor(FlowCursor cursor, CampaignRecord record) {
     // These columns are read as nullable, so a NULL in the database stays null in the record
     // instead of becoming 0.
-    record.setRecordId(cursor.getLongOrDefault("ID", (Long) null));
+    record.setRecordId(cursor.getLongOrDefault("ID", null));
     record.setCampaign(cursor.getStringOrDefault("Campania"));
     record.setRegion(cursor.getStringOrDefault("Region"));
     record.setZone(cursor.getStringOrDefault("Zona"));
     record.setSection(cursor.getStringOrDefault("Seccion"));
-    record.setConsultantId(cursor.getLongOrDefault("LandarexID", (Long) null));
+    record.setConsultantId(cursor.getLongOrDefault("LandarexID", null));
     record.setContent(cursor.getStringOrDefault("Contenido"));
     record.setRegistrationDate(cursor.getStringOrDefault("FechaRegistro"));
-    record.setCompliance(cursor.getIntOrDefault("Cumplimiento", (Integer) null));
-    record.setActive(cursor.getIntOrDefault("Activo", (Integer) null));
+    record.setCompliance(cursor.getIntOrDefault("Cumplimiento", null));
+    record.setActive(cursor.getIntOrDefault("Activo", null));
     // IdLocal is read as a primitive, matching the non-null autoincrement key.
     record.setLocalId(cursor.getLongOrDefault("IdLocal"));
-    record.setSent(cursor.getIntOrDefault("Enviado", (Integer) null));
+    record.setSent(cursor.getIntOrDefault("Enviado", null));
   }
 
   @Override

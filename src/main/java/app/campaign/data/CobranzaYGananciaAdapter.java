@@ -110,8 +110,8 @@ public final class CobranzaYGananciaAdapter extends com.raizlabs.android.dbflow.
         recoveryStats.setRecoveredAmount(cursor.getFloatOrDefault("MontoRecuperado", (Float) null));
         recoveryStats.setDebtBalance(cursor.getFloatOrDefault("SaldoDeuda", (Float) null));
         recoveryStats.setConsultantDebt(cursor.getFloatOrDefault("ConsultorasDeuda", (Float) null));
-        recoveryStats.setRecovery(cursor.getIntOrDefault("Recuperacion", (Integer) null));
-        recoveryStats.setRetentionVsc(cursor.getIntOrDefault("RetencionVSC", (Integer) null));
+        recoveryStats.setRecovery(cursor.getIntOrDefault("Recuperacion", null));
+        recoveryStats.setRetentionVsc(cursor.getIntOrDefault("RetencionVSC", null));
         recoveryStats.setTotalProfit(cursor.getFloatOrDefault("GananciaTotal", (Float) null));
         recoveryStats.setProfit6d6(cursor.getFloatOrDefault("Ganancia6d6", (Float) null));
         recoveryStats.setHighValueOrderProfit(cursor.getFloatOrDefault("GananciaPedidoAltoValor", (Float) null));

@@ -69,12 +69,12 @@ public final class ListadoNotasLandarexAdapter extends com.raizlabs.android.dbfl
     public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, NoteEntry noteEntry) {
         // A null default keeps a NULL id or flag as null rather than 0. This means a row with no
         // NotaLandarexID comes back with a null key.
-        noteEntry.setNoteConsultantId(cursor.getLongOrDefault("NotaLandarexID", (Long) null));
-        noteEntry.setConsultantId(cursor.getIntOrDefault("LandarexID", (Integer) null));
+        noteEntry.setNoteConsultantId(cursor.getLongOrDefault("NotaLandarexID", null));
+        noteEntry.setConsultantId(cursor.getIntOrDefault("LandarexID", null));
         noteEntry.setComment(cursor.getStringOrDefault("Comentario"));
         noteEntry.setModificationDate(cursor.getStringOrDefault("FechaModificacion"));
         noteEntry.setMobileModificationDate(cursor.getStringOrDefault("FechaModificacionMovil"));
-        noteEntry.setFallbackConsultantId(cursor.getIntOrDefault("Pendiente", (Integer) null));
+        noteEntry.setFallbackConsultantId(cursor.getIntOrDefault("Pendiente", null));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structur
 
     @Override
     public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, CalendarEvent calendarEvent) {
-        calendarEvent.setLocalId(cursor.getLongOrDefault("Id", (Long) null));
+        calendarEvent.setLocalId(cursor.getLongOrDefault("Id", null));
         calendarEvent.setStartDate(cursor.getStringOrDefault("FechaInicio"));
         calendarEvent.setEndDate(cursor.getStringOrDefault("FechaFin"));
         int columnIndex = cursor.getColumnIndex("TodoElDia");
@@ -68,7 +68,7 @@ public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structur
         calendarEvent.setCustomDescription(cursor.getStringOrDefault("DescripcionPersonalizada"));
         columnIndex = cursor.getColumnIndex("CompartirObligatorioInicial");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setInitialSharingRequired(boolConverter.getModelValue((Integer) null));
+            calendarEvent.setInitialSharingRequired(boolConverter.getModelValue(null));
         } else {
             calendarEvent.setInitialSharingRequired(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }
@@ -82,7 +82,7 @@ public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structur
         } else {
             calendarEvent.setAlert(cursor.getBoolean(columnIndex));
         }
-        calendarEvent.setAlertTime(cursor.getIntOrDefault("TiempoAlerta", (Integer) null));
+        calendarEvent.setAlertTime(cursor.getIntOrDefault("TiempoAlerta", null));
         calendarEvent.setAlertTimeUnit(cursor.getStringOrDefault("UnidadTiempoAlerta"));
         calendarEvent.setLocation(cursor.getStringOrDefault("Ubicacion"));
         columnIndex = cursor.getColumnIndex("Activo");
@@ -93,14 +93,14 @@ public final class EventoRddAdapter extends com.raizlabs.android.dbflow.structur
         }
         columnIndex = cursor.getColumnIndex("Enviado");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setSent(boolConverter.getModelValue((Integer) null));
+            calendarEvent.setSent(boolConverter.getModelValue(null));
         } else {
             calendarEvent.setSent(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }
-        calendarEvent.setEventId(cursor.getLongOrDefault("IdServidor", (Long) null));
+        calendarEvent.setEventId(cursor.getLongOrDefault("IdServidor", null));
         columnIndex = cursor.getColumnIndex("DesdeServidor");
         if (columnIndex == -1 || cursor.isNull(columnIndex)) {
-            calendarEvent.setFromServer(boolConverter.getModelValue((Integer) null));
+            calendarEvent.setFromServer(boolConverter.getModelValue(null));
         } else {
             calendarEvent.setFromServer(boolConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex))));
         }

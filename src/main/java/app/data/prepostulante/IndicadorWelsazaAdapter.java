@@ -120,15 +120,15 @@ public final class IndicadorWelsazaAdapter extends com.raizlabs.android.dbflow.s
         model.setSection(cursor.getStringOrDefault("Seccion"));
         // The counters are read as nullable Integers with null as the default, so a NULL column
         // stays null in the model instead of becoming 0.
-        model.setUnderEvaluation(cursor.getIntOrDefault("EnEvaluacion", (Integer) null));
-        model.setPreApproved(cursor.getIntOrDefault("PreAprobadas", (Integer) null));
-        model.setApproved(cursor.getIntOrDefault("Aprobadas", (Integer) null));
-        model.setRejected(cursor.getIntOrDefault("Rechazadas", (Integer) null));
-        model.setConversion(cursor.getIntOrDefault("Conversion", (Integer) null));
-        model.setDaysOnWait(cursor.getIntOrDefault("DiasEnEspera", (Integer) null));
-        model.setEarlyIncome(cursor.getIntOrDefault("IngresosAnticipados", (Integer) null));
-        model.setPreEnrolled(cursor.getIntOrDefault("PreInscritas", (Integer) null));
-        model.setRegularizeDocument(cursor.getIntOrDefault("RegularizarDocumento", (Integer) null));
+        model.setUnderEvaluation(cursor.getIntOrDefault("EnEvaluacion", null));
+        model.setPreApproved(cursor.getIntOrDefault("PreAprobadas", null));
+        model.setApproved(cursor.getIntOrDefault("Aprobadas", null));
+        model.setRejected(cursor.getIntOrDefault("Rechazadas", null));
+        model.setConversion(cursor.getIntOrDefault("Conversion", null));
+        model.setDaysOnWait(cursor.getIntOrDefault("DiasEnEspera", null));
+        model.setEarlyIncome(cursor.getIntOrDefault("IngresosAnticipados", null));
+        model.setPreEnrolled(cursor.getIntOrDefault("PreInscritas", null));
+        model.setRegularizeDocument(cursor.getIntOrDefault("RegularizarDocumento", null));
     }
 
     @Override

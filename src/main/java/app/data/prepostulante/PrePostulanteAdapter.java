@@ -477,10 +477,10 @@ public final class PrePostulanteAdapter extends ModelAdapter<Postulante> {
     model.setReferencia(cursor.getStringOrDefault("Referencia"));
     // A null default keeps an absent or NULL value as null on the model rather than turning it
     // into 0.
-    model.setTieneExperiencia(cursor.getIntOrDefault("TieneExperiencia", (Integer) null));
+    model.setTieneExperiencia(cursor.getIntOrDefault("TieneExperiencia", null));
     // Read from `TeRecomendoOtraLandarex` into the model's recomiendaOtraLandarex property.
     model.setRecomiendaOtraLandarex(cursor.getIntOrDefault("TeRecomendoOtraLandarex"));
-    model.setCampaniaDeRegistro(cursor.getIntOrDefault("CampaniaDeRegistro", (Integer) null));
+    model.setCampaniaDeRegistro(cursor.getIntOrDefault("CampaniaDeRegistro", null));
     model.setTipoSolicitud(cursor.getStringOrDefault("TipoSolicitud"));
     model.setFuenteIngreso(cursor.getStringOrDefault("FuenteIngreso"));
     model.setTipoContacto(cursor.getStringOrDefault("TipoContacto"));

@@ -55,8 +55,7 @@ abstract class FragmentNavigator<T : FragmentParameters>(parameters: T) {
     internal fun removeAll() {
         // Tags with no fragment found are skipped; everything found is removed in one separate
         // transaction.
-        val ft = fragmentManager
-        val fragments = tags.mapNotNull { ft?.findFragmentByTag(it) }
+        val fragments = tags.mapNotNull { fragmentManager?.findFragmentByTag(it) }
         fragmentManager?.beginTransaction()?.run {
             fragments.forEach { fragment ->
                 remove(fragment)

@@ -153,8 +153,7 @@ fun FragmentActivity.safeUnregisterReceiver(receiver: BroadcastReceiver) {
         // swallowed.
         unregisterReceiver(receiver)
     } catch (e: Exception) {
-        val copyReceiver = Logger.instance
-        copyReceiver.logWithException(javaClass.simpleName, e.message ?: "", e)
+        Logger.instance.logWithException(javaClass.simpleName, e.message ?: "", e)
     }
 }
 

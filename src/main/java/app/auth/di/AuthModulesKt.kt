@@ -14,11 +14,9 @@ fun authApi(retrofit: Retrofit): AuthApi = createAuthApi(retrofit)
 
 fun createLegacyApi(retrofit: Retrofit): LegacyAuthApi {
     // Each call builds a new proxy, so sharing relies on the Single definitions.
-    val api = retrofit.create(LegacyAuthApi::class.java)
-    return api
+    return retrofit.create(LegacyAuthApi::class.java)
 }
 
 fun createAuthApi(retrofit: Retrofit): AuthApi {
-    val api = retrofit.create(AuthApi::class.java)
-    return api
+    return retrofit.create(AuthApi::class.java)
 }

@@ -32,8 +32,7 @@ public final class ListadoGrupoAdapter extends ModelAdapter<MessageItem> {
 
     @Override
     public final MessageItem newInstance() {
-        MessageItem cls = new MessageItem();
-        return cls;
+        return new MessageItem();
     }
 
     // Binds all columns followed by the primary key for the UPDATE statement.

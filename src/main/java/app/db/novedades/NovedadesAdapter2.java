@@ -49,8 +49,7 @@ public final class NovedadesAdapter2 extends ModelAdapter<Material> {
 
     @Override
     public final Material newInstance() {
-        Material cls = new Material();
-        return cls;
+        return new Material();
     }
 
     // Binds all columns, then all of them again as the composite key for the UPDATE statement.

@@ -43,8 +43,7 @@ public final class OpcionesMenuAdapter extends ModelAdapter<MenuOption> {
 
     @Override
     public final MenuOption newInstance() {
-        MenuOption cls = new MenuOption();
-        return cls;
+        return new MenuOption();
     }
 
     // Binds all columns followed by the primary key for the UPDATE statement.

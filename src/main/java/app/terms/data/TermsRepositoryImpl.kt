@@ -1,6 +1,5 @@
 package app.terms.data
 
-import app.campaign.ranking.Condition
 import app.sync.repository.regions.RegionsRepository
 import app.terms.data.mapping.TermsEntityMapper
 import app.terms.data.source.TermsDataStore
@@ -24,10 +23,8 @@ internal class TermsRepositoryImpl(
      * Single is subscribed.
      */
     override fun fetchAll(): Single<List<ConditionRule>> {
-        val observable = this.dataStore.all()
-        @Suppress("LocalVariableName") val __list__: Single<List<Condition>> = observable
         // A new TermsListMapper per call, bound to this repository's current entityMapper.
-        return __list__.map(TermsListMapper(this))
+        return this.dataStore.all().map(TermsListMapper(this))
     }
 
 }

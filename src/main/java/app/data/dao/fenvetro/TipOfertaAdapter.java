@@ -47,8 +47,7 @@ public final class TipOfertaAdapter extends com.raizlabs.android.dbflow.structur
     // Creates an empty entity
     @Override
     public final PersonaRecord newInstance() {
-        PersonaRecord entity = new PersonaRecord();
-        return entity;
+        return new PersonaRecord();
     }
 
     // Binds all columns, then the primary key for the UPDATE statement

@@ -38,8 +38,7 @@ public final class TipsDesarrolloAdapter extends com.raizlabs.android.dbflow.str
     // Creates an empty entity
     @Override
     public final PersonaData newInstance() {
-        PersonaData entity = new PersonaData();
-        return entity;
+        return new PersonaData();
     }
 
     // Binds all columns, then the primary key for the UPDATE statement

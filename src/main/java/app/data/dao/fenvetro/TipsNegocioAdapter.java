@@ -40,8 +40,7 @@ public final class TipsNegocioAdapter extends com.raizlabs.android.dbflow.struct
     // Creates an empty entity
     @Override
     public final OptionData newInstance() {
-        OptionData entity = new OptionData();
-        return entity;
+        return new OptionData();
     }
 
     // Binds all columns, then the primary key for the UPDATE statement

@@ -17,8 +17,6 @@ class ProfileCloudStore(private val eltaraApi: SalesForceApi,
 
         // A null response from the safe call throws IllegalArgumentException here instead of
         // returning empty data.
-        val data: ProfileQuery.Data = requireNotNull(response).data
-
-        return data
+        return requireNotNull(response).data
     }
 }

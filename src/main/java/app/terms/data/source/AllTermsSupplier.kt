@@ -9,8 +9,6 @@ internal object AllTermsSupplier {
      * database.
      */
     val instance: () -> List<Condition> = {
-        @Suppress("LocalVariableName") val __builder__ = Select()
-        @Suppress("LocalVariableName") val __query1__ = __builder__.from(Condition::class.java)
-        __query1__.queryList()
+        Select().from(Condition::class.java).queryList()
     }
 }

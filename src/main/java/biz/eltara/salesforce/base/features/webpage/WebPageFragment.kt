@@ -66,8 +66,7 @@ class WebPageFragment: BaseFragment() {
         viewModel.viewState.observe(viewLifecycleOwner, observeViewState)
 
         // The arguments are read again here; with no arguments the topic passed on is null.
-        val args2 = getArgs()
-        viewModel.getUrlByTopic(args2?.topic)
+        viewModel.getUrlByTopic(getArgs()?.topic)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

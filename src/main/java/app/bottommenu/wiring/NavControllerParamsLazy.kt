@@ -20,6 +20,6 @@ internal class NavControllerParamsLazy(
         return fragment
             .getKoin()
             .rootScope
-            .get(MenuNavigator::class, null, parameters) as MenuNavigator
+            .get(MenuNavigator::class, null, parameters)
     }
 }

@@ -154,17 +154,17 @@ public final class DetalleIndicadorWelsazaTable extends ModelAdapter<CampaignSta
         model.setSection(cursor.getStringOrDefault("Seccion"));
         model.setZone(cursor.getStringOrDefault("Zona"));
         model.setName(cursor.getStringOrDefault("Nombre"));
-        model.setInEvaluation(cursor.getIntOrDefault("EnEvaluacion", (Integer)null));
-        model.setPreApproved(cursor.getIntOrDefault("PreAprobadas", (Integer)null));
-        model.setApproved(cursor.getIntOrDefault("Aprobadas", (Integer)null));
-        model.setRejected(cursor.getIntOrDefault("Rechazadas", (Integer)null));
-        model.setConversion(cursor.getIntOrDefault("Conversion", (Integer)null));
-        model.setDaysOnWait(cursor.getIntOrDefault("DiasEnEspera", (Integer)null));
-        model.setAdvancedIncome(cursor.getIntOrDefault("IngresosAnticipados", (Integer)null));
-        model.setPreEnrolled(cursor.getIntOrDefault("PreInscritas", (Integer)null));
-        model.setRegularizeDocument(cursor.getIntOrDefault("RegularizarDocumento", (Integer)null));
-        model.setProactiveToFinish(cursor.getIntOrDefault("ProactivoFinalizar", (Integer)null));
-        model.setProactiveFinished(cursor.getIntOrDefault("ProactivoFinalizados", (Integer)null));
+        model.setInEvaluation(cursor.getIntOrDefault("EnEvaluacion", null));
+        model.setPreApproved(cursor.getIntOrDefault("PreAprobadas", null));
+        model.setApproved(cursor.getIntOrDefault("Aprobadas", null));
+        model.setRejected(cursor.getIntOrDefault("Rechazadas", null));
+        model.setConversion(cursor.getIntOrDefault("Conversion", null));
+        model.setDaysOnWait(cursor.getIntOrDefault("DiasEnEspera", null));
+        model.setAdvancedIncome(cursor.getIntOrDefault("IngresosAnticipados", null));
+        model.setPreEnrolled(cursor.getIntOrDefault("PreInscritas", null));
+        model.setRegularizeDocument(cursor.getIntOrDefault("RegularizarDocumento", null));
+        model.setProactiveToFinish(cursor.getIntOrDefault("ProactivoFinalizar", null));
+        model.setProactiveFinished(cursor.getIntOrDefault("ProactivoFinalizados", null));
     }
 
     // True if a row with the model's uuid is stored

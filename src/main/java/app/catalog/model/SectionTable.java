@@ -56,12 +56,12 @@ public final class SectionTable extends QueryModelAdapter<CatalogDetail> {
 		model.setPhone(cursor.getStringOrDefault("Nivel", ""));
 		model.setStatus(cursor.getIntOrDefault("Exitosa"));
 		model.setAddress(cursor.getStringOrDefault("Estado", ""));
-		// `ConsultorasId` and `PlanId` pass a typed null default, so a missing id stays null
+		// `ConsultorasId` and `PlanId` pass a null default, so a missing id stays null
 		// rather than becoming zero.
-		model.setCreatedAt(cursor.getLongOrDefault("ConsultorasId", (Long) null));
+		model.setCreatedAt(cursor.getLongOrDefault("ConsultorasId", null));
 		model.setNotes(cursor.getStringOrDefault("PrimerNombre"));
 		model.setCity(cursor.getStringOrDefault("PrimerApellido"));
-		model.setUpdatedAt(cursor.getLongOrDefault("PlanId", (Long) null));
+		model.setUpdatedAt(cursor.getLongOrDefault("PlanId", null));
 		model.setCount(cursor.getIntOrDefault("TotalPlanificadas"));
 		model.setLevel(cursor.getIntOrDefault("TotalVisitadas"));
 		model.setToken(cursor.getStringOrDefault("CodigoCampania", ""));

@@ -62,7 +62,7 @@ public final class ListadoGrupoAdapter extends ModelAdapter<MessageItem> {
     public final void loadFromCursor(FlowCursor cursor, MessageItem model) {
         // Reads `Codigo` with a null default, so a missing or NULL value stays null instead of
         // becoming 0.
-        model.setCode(cursor.getIntOrDefault("Codigo", (Integer) null));
+        model.setCode(cursor.getIntOrDefault("Codigo", null));
         model.setName(cursor.getStringOrDefault("Nombre"));
     }
 

@@ -98,7 +98,7 @@ public final class MaterialDesarrolloAdapter extends ModelAdapter<Document> {
     @Override
     public final void loadFromCursor(FlowCursor cursor, Document model) {
         // ID reads back as null, not zero, when the column is missing or NULL.
-        model.setDocumentId(cursor.getLongOrDefault("ID", (Long)null));
+        model.setDocumentId(cursor.getLongOrDefault("ID", null));
         model.setDocumentName(cursor.getStringOrDefault("NombreDocumento"));
         model.setUrl(cursor.getStringOrDefault("URL"));
         model.setRole(cursor.getStringOrDefault("Rol"));

@@ -19,7 +19,7 @@ class SideMenuNavigatorProvider(
                 MenuNavigator::class,
                 null,
                 { org.koin.core.parameter.parametersOf(*parameters) }
-        ) as MenuNavigator
+        )
     }
 
 }

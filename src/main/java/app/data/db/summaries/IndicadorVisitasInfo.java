@@ -150,14 +150,14 @@ public final class IndicadorVisitasInfo extends com.raizlabs.android.dbflow.stru
    * to "" to match how they are written.
    */
   public final void loadFromCursor(FlowCursor cursor, ZoneSummary model) {
-    model.setVisitedDv(cursor.getIntOrDefault("visitadasDV", (Integer) null));
-    model.setPlannedDv(cursor.getIntOrDefault("planificadasDV", (Integer) null));
-    model.setVisitedGr(cursor.getIntOrDefault("visitadasGR", (Integer) null));
-    model.setPlannedGr(cursor.getIntOrDefault("planificadasGR", (Integer) null));
-    model.setVisitedGz(cursor.getIntOrDefault("visitadasGZ", (Integer) null));
-    model.setPlannedGz(cursor.getIntOrDefault("planificadasGZ", (Integer) null));
-    model.setVisitedSe(cursor.getIntOrDefault("visitadasSE", (Integer) null));
-    model.setPlannedSe(cursor.getIntOrDefault("planificadasSE", (Integer) null));
+    model.setVisitedDv(cursor.getIntOrDefault("visitadasDV", null));
+    model.setPlannedDv(cursor.getIntOrDefault("planificadasDV", null));
+    model.setVisitedGr(cursor.getIntOrDefault("visitadasGR", null));
+    model.setPlannedGr(cursor.getIntOrDefault("planificadasGR", null));
+    model.setVisitedGz(cursor.getIntOrDefault("visitadasGZ", null));
+    model.setPlannedGz(cursor.getIntOrDefault("planificadasGZ", null));
+    model.setVisitedSe(cursor.getIntOrDefault("visitadasSE", null));
+    model.setPlannedSe(cursor.getIntOrDefault("planificadasSE", null));
     model.setRegion(cursor.getStringOrDefault("Region", ""));
     model.setZone(cursor.getStringOrDefault("Zona", ""));
     model.setSection(cursor.getStringOrDefault("Seccion", ""));

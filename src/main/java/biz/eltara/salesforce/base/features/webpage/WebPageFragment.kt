@@ -116,7 +116,7 @@ class WebPageFragment: BaseFragment() {
     }
 
     private fun setupToolbar(title: String?, background: Int) {
-        val toolbar = requireView().findViewById<View>(R.id.toolbar) as MaterialToolbar
+        val toolbar = requireView().findViewById<MaterialToolbar>(R.id.toolbar)
         if (toolbar != null) {
             val compatActivity = activity as? AppCompatActivity
             compatActivity?.setSupportActionBar(toolbar)

@@ -11,8 +11,8 @@ class CompletableFromAction(
      * When action throws, onComplete is skipped and Completable.create routes the exception to
      * onError.
      */
-    override fun subscribe(it: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         action.invoke()
-        it.onComplete()
+        emitter.onComplete()
     }
 }

@@ -10,5 +10,5 @@ class SingleFromSupplier<T : Any>(
     /**
      * A supplier that throws makes Single.create emit onError instead of onSuccess.
      */
-    override fun subscribe(it: SingleEmitter<T>) = it.onSuccess(supplier.invoke())
+    override fun subscribe(emitter: SingleEmitter<T>) = emitter.onSuccess(supplier.invoke())
 }

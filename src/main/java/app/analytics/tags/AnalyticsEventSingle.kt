@@ -7,7 +7,7 @@ class AnalyticsEventSingle(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.EventSingleArgs
 ) : io.reactivex.SingleOnSubscribe<TrackingEvent> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<TrackingEvent>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<TrackingEvent>) {
         val event = TrackingEventFactory.eventFor(args.eventName)
         // The flavor is set before either save, so both stores get it.
         event.flavor = repository.appConfigSupplier.get().buildVariant
@@ -16,6 +16,6 @@ class AnalyticsEventSingle(
         repository.eventRepository().save(event)
 
         // The same event object that was saved is emitted.
-        emiter.onSuccess(event)
+        emitter.onSuccess(event)
     }
 }

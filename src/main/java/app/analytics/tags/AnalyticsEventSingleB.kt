@@ -7,7 +7,7 @@ class AnalyticsEventSingleB(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.EventArgs
 ) : io.reactivex.SingleOnSubscribe<TrackingEvent> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<TrackingEvent>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<TrackingEvent>) {
         val event = TrackingEventFactory.eventFor(args.eventName, args.eventCategory)
         // The flavor is set before either save, so both stores get it.
         event.flavor = repository.appConfigSupplier.get().buildVariant
@@ -16,6 +16,6 @@ class AnalyticsEventSingleB(
         repository.eventRepository().save(event)
 
         // The same event object that was saved is emitted.
-        emiter.onSuccess(event)
+        emitter.onSuccess(event)
     }
 }

@@ -7,7 +7,7 @@ class AnalyticsEventSingleC(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.EventCArgs
 ) : io.reactivex.SingleOnSubscribe<TrackingEvent> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<TrackingEvent>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<TrackingEvent>) {
         // Category comes first here, then name.
         val event = SwitchMapEventFactory.eventFor(args.category, args.name)
         // The flavor is set before either save, so both stores get it.
@@ -16,6 +16,6 @@ class AnalyticsEventSingleC(
         repository.tagRepository().save(event)
         repository.eventRepository().save(event)
 
-        emiter.onSuccess(event)
+        emitter.onSuccess(event)
     }
 }

@@ -7,7 +7,7 @@ class RolTagCreateSingle(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.RolTagArgs
 ) : io.reactivex.SingleOnSubscribe<String> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<String>) {
         // A missing session throws here, before any lookup or save happens.
         val userSession = requireNotNull(repository.sessionSupplier.get())
         val rol = repository.rolRepository().findRol(args.rolId)
@@ -33,7 +33,7 @@ class RolTagCreateSingle(
         }
 
         // A missing label becomes a fixed fallback text instead of an error.
-        emiter.onSuccess(label ?: "No se pudo crear Tag")
+        emitter.onSuccess(label ?: "No se pudo crear Tag")
 
     }
 }

@@ -7,7 +7,7 @@ class RolTagCreateSingleB(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.RolTagBArgs
 ) : io.reactivex.SingleOnSubscribe<String> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<String>) {
         // A missing session throws here, before the visit lookup.
         val userSession = requireNotNull(repository.sessionSupplier.get())
         val visit = repository.personRepository().findVisitSchedule(args.visitId)
@@ -35,7 +35,7 @@ class RolTagCreateSingleB(
         }
 
         // A missing label becomes a fixed fallback text instead of an error.
-        emiter.onSuccess(label ?: "No se pudo crear Tag")
+        emitter.onSuccess(label ?: "No se pudo crear Tag")
 
     }
 }

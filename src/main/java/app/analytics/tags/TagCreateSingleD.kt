@@ -6,7 +6,7 @@ class TagCreateSingleD(
     private val repository: AnalyticsTagRepository,
     private val args: AnalyticsTagRepository.TagDArgs
 ) : io.reactivex.SingleOnSubscribe<String> {
-    override fun subscribe(emiter: io.reactivex.SingleEmitter<String>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<String>) {
         val persona = repository.personRepository().createPersona(
             args.documentType, args.documentNumber
         )
@@ -16,6 +16,6 @@ class TagCreateSingleD(
         repository.addPersonTag(persona, label)
 
         // A null label still succeeds, with the fallback text as the value.
-        emiter.onSuccess(label ?: "No se pudo crear Tag")
+        emitter.onSuccess(label ?: "No se pudo crear Tag")
     }
 }

@@ -7,10 +7,10 @@ class PageLoadSource<T>(
     val repository: CampaniasCloudStore,
     val page: Int
 ) : SingleOnSubscribe<CampaniasCloudStore.ZoneResult> {
-    override fun subscribe(e: SingleEmitter<CampaniasCloudStore.ZoneResult>) {
+    override fun subscribe(emitter: SingleEmitter<CampaniasCloudStore.ZoneResult>) {
         // The page must be selected before zoneResult is read, or the result reflects the previous
         // page.
         repository.selector().selectPage(page)
-        e.onSuccess(repository.zoneResult())
+        emitter.onSuccess(repository.zoneResult())
     }
 }

@@ -11,7 +11,7 @@ class RoleSubscriptionSource<T>(
     val repository: CampaniasCloudStore,
     val request: CampaniasCloudStore.RoleRequest
 ) : SingleOnSubscribe<CampaniasCloudStore.ZoneResult> {
-    override fun subscribe(e: SingleEmitter<CampaniasCloudStore.ZoneResult>) {
+    override fun subscribe(emitter: SingleEmitter<CampaniasCloudStore.ZoneResult>) {
         // A missing session throws IllegalStateException inside subscribe, so the Single fails
         // instead of emitting.
         val session = checkNotNull(repository.sessionSource().get())
@@ -30,6 +30,6 @@ class RoleSubscriptionSource<T>(
         repository.setPerson(repository.currentPerson() as Person)
         repository.setZoneKey(repository.zoneKey())
 
-        e.onSuccess(repository.roleResult())
+        emitter.onSuccess(repository.roleResult())
     }
 }

@@ -9,7 +9,7 @@ class ZoneLoadSource<T>(
     val zone: ZoneStore,
     val request: ZoneStore.ZoneLoadRequest
 ) : SingleOnSubscribe<ZoneStore.ZoneState> {
-    override fun subscribe(e: SingleEmitter<ZoneStore.ZoneState>) {
+    override fun subscribe(emitter: SingleEmitter<ZoneStore.ZoneState>) {
         // Roles are looked up by zone code and their count is stored with them in the Resource.
         val roles = zone.rolesSource().findRoles(request.zoneCode())
 
@@ -21,6 +21,6 @@ class ZoneLoadSource<T>(
         zone.setSkillSelection(SkillSelection(zone.selector()))
 
         // Emits the zone state only after every setter above has run.
-        e.onSuccess(zone.state())
+        emitter.onSuccess(zone.state())
     }
 }

@@ -9,7 +9,7 @@ class ZoneUpdateSource<T>(
     val zone: ZoneStore,
     val request: ZoneStore.ZoneUpdateRequest
 ) : SingleOnSubscribe<ZoneStore.ZoneState> {
-    override fun subscribe(e: SingleEmitter<ZoneStore.ZoneState>) {
+    override fun subscribe(emitter: SingleEmitter<ZoneStore.ZoneState>) {
         // Roles here are looked up by role code, not zone code as in ZoneLoadSource.
         val roles = zone.rolesSource().findRoles(request.roleCode())
 
@@ -26,6 +26,6 @@ class ZoneUpdateSource<T>(
         // data.
         zone.invalidate()
 
-        e.onSuccess(zone.state())
+        emitter.onSuccess(zone.state())
     }
 }

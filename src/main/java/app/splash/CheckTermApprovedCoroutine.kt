@@ -10,10 +10,10 @@ class CheckTermApprovedCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.withIo {
             // Both "TC" and "PP" must be approved; either being false posts Approved(false).
-            val result1 = model.termConditionsUseCase.isApproved("TC")
-            val result2 = model.termConditionsUseCase.isApproved("PP")
+            val tcApproved = model.termConditionsUseCase.isApproved("TC")
+            val ppApproved = model.termConditionsUseCase.isApproved("PP")
             // postValue is used because this runs off the main thread.
-            model._viewState.postValue(SplashViewState.Approved(result1 && result2))
+            model._viewState.postValue(SplashViewState.Approved(tcApproved && ppApproved))
         }
     }
 }

@@ -10,12 +10,12 @@ import biz.eltara.salesforce.core.domain.exceptions.UnauthorizedException
 import java.io.IOException
 import retrofit2.HttpException
 
-class ErrorMapper(private val e: Throwable) {
+class ErrorMapper(private val error: Throwable) {
     fun toThrowable(): Throwable {
-        return when (e) {
-            is HttpException -> mapHttpException(e)
+        return when (error) {
+            is HttpException -> mapHttpException(error)
             is IOException -> NetworkConnectionException()
-            else -> ServerErrorException("Ocurrió un error en la sincronización de datos.", e)
+            else -> ServerErrorException("Ocurrió un error en la sincronización de datos.", error)
         }
     }
 
@@ -26,7 +26,7 @@ class ErrorMapper(private val e: Throwable) {
             401, 403 -> UnauthorizedException()
             else -> resolveErrorBody(e) ?: ServerErrorException(
                 "Ocurrió un error en la sincronización de datos.",
-                this.e
+                this.error
             )
         }
     }

@@ -14,7 +14,7 @@ class DownloadDocumentClickHandler(private val holder: TermsConditionsAdapter.Vi
         holder.adapter.downloadDocument?.invoke(document.url)
     }
 
-    override fun invoke(p1: View) {
-        onClick(p1)
+    override fun invoke(view: View) {
+        onClick(view)
     }
 }

@@ -14,7 +14,7 @@ class OpenDocumentClickHandler(private val holder: TermsConditionsAdapter.ViewHo
         holder.adapter.openDocument?.invoke(document.url)
     }
 
-    override fun invoke(p1: View) {
-        onClick(p1)
+    override fun invoke(view: View) {
+        onClick(view)
     }
 }

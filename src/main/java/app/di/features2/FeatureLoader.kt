@@ -28,8 +28,8 @@ class FeatureLoader {
                     .apply {
                         // A class that is not a FeatureInitializer is skipped but still reported
                         // as loaded.
-                        val foo = newInstance() as? FeatureInitializer
-                        foo?.init()
+                        val initializer = newInstance() as? FeatureInitializer
+                        initializer?.init()
                         return true
                     }
         } catch (e: ClassNotFoundException) {

@@ -19,7 +19,7 @@ internal class TermUrlAction(
         fragment.viewModel.getTermUrl(termId)
     }
 
-    override fun invoke(param: String) {
-        openTermUrl(param)
+    override fun invoke(url: String) {
+        openTermUrl(url)
     }
 }

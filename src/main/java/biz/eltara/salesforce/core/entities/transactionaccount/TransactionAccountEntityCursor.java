@@ -99,12 +99,12 @@ public final class TransactionAccountEntityCursor extends Cursor<TransactionAcco
      */
     public static final class CursorFactory implements io.objectbox.internal.CursorFactory<TransactionAccountEntity> {
         @Override
-        public Cursor<TransactionAccountEntity> createCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
-            return new TransactionAccountEntityCursor(transaction, cursor, boxStoreDartI);
+        public Cursor<TransactionAccountEntity> createCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+            return new TransactionAccountEntityCursor(transaction, cursor, boxStore);
         }
     }
 
-    public TransactionAccountEntityCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
-        super(transaction, cursor, CampaniasCloudStore.instance, boxStoreDartI);
+    public TransactionAccountEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, CampaniasCloudStore.instance, boxStore);
     }
 }

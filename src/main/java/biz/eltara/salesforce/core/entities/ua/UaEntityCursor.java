@@ -42,8 +42,8 @@ public final class UaEntityCursor extends Cursor {
         return putEntity((UaEntity) param);
     }
 
-    public UaEntityCursor(Transaction transaction, long cursor, BoxStore boxStoreDartI) {
-        super(transaction, cursor, UaEntityInfo.instance, boxStoreDartI);
+    public UaEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, UaEntityInfo.instance, boxStore);
     }
 
     /**

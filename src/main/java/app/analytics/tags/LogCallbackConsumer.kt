@@ -7,11 +7,11 @@ import io.reactivex.functions.BiConsumer
  * Logs a Single or Maybe outcome; both arguments null means an empty completion.
  */
 class LogCallbackConsumer(private val tag: String) : BiConsumer<Any?, Throwable?> {
-    override fun accept(t1: Any?, t2: Throwable?) {
+    override fun accept(value: Any?, error: Throwable?) {
         when {
-            t1 == null && t2 == null -> Log.d(tag, "Complete")
-            t1 != null -> Log.d(tag, "Success $t1")
-            t2 != null -> Log.d(tag, "Error $t2")
+            value == null && error == null -> Log.d(tag, "Complete")
+            value != null -> Log.d(tag, "Success $value")
+            error != null -> Log.d(tag, "Error $error")
         }
     }
 

@@ -6,10 +6,10 @@ import android.util.Log
  * Logs one outcome per call; a null value with a null error is logged as completion.
  */
 class ResultLoggerF<T1, T2>(private val tag: String) : io.reactivex.functions.BiConsumer<T1, Throwable> {
-    override fun accept(t: T1?, throwable: Throwable?) {
+    override fun accept(value: T1?, throwable: Throwable?) {
         when {
-            t == null && throwable == null -> Log.d(tag, "Complete")
-            t != null -> Log.d(tag, "Success $t")
+            value == null && throwable == null -> Log.d(tag, "Complete")
+            value != null -> Log.d(tag, "Success $value")
             throwable != null -> Log.d(tag, "Error $throwable")
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Logs every notification, including error and completion, via its toString.
  */
 class EachLogger<T>(private val tag : String) : Consumer<Notification<T>> {
-    override fun accept(t: Notification<T>?) {
-        Log.d(tag, "Each $t")
+    override fun accept(notification: Notification<T>?) {
+        Log.d(tag, "Each $notification")
     }
 }

@@ -7,12 +7,12 @@ import io.reactivex.functions.BiConsumer
  * Logs the final outcome; T2 is unused because the second slot is always a Throwable.
  */
 class ResultReportBiConsumer<T1, T2>(private val tag: String) : BiConsumer<T1, Throwable?> {
-    override fun accept(t1: T1, throwable: Throwable?) {
+    override fun accept(value: T1, throwable: Throwable?) {
         // Both null means completion without a value.
-        if (t1 == null && throwable == null) {
+        if (value == null && throwable == null) {
             Log.d(tag, "Complete")
-        } else if (t1 != null) {
-            Log.d(tag, "Success $t1")
+        } else if (value != null) {
+            Log.d(tag, "Success $value")
         } else if (throwable != null) {
             Log.d(tag, "Error $throwable")
         }

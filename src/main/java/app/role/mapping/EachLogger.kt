@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class EachLogger<T>(val tag: String) : Consumer<Notification<T>> {
 
-    override fun accept(t: Notification<T>) {
-        Log.d(tag, "Each $t")
+    override fun accept(notification: Notification<T>) {
+        Log.d(tag, "Each $notification")
     }
 }

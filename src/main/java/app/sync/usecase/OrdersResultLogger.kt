@@ -7,10 +7,10 @@ import io.reactivex.functions.BiConsumer
  * Exactly one of value or throwable is set for each Single event.
  */
 class OrdersResultLogger<T>(private val tag: String) : BiConsumer<T?, Throwable?> {
-    override fun accept(t: T?, throwable: Throwable?) {
+    override fun accept(value: T?, throwable: Throwable?) {
         when {
-            t == null && throwable == null -> Log.d(tag, "Complete")
-            t != null -> Log.d(tag, "Success $t")
+            value == null && throwable == null -> Log.d(tag, "Complete")
+            value != null -> Log.d(tag, "Success $value")
             throwable != null -> Log.d(tag, "Error $throwable")
         }
     }

@@ -34,49 +34,49 @@ public final class  TiposPedidosAdapter extends com.raizlabs.android.dbflow.stru
 
     // Binds every column, then the key for the WHERE clause of the update statement.
     @Override
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order Order) {
-        statement.bindLong(1,  Order.getOrderId());
-        statement.bindStringOrNull(2,  Order.getDescription());
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order order) {
+        statement.bindLong(1,  order.getOrderId());
+        statement.bindStringOrNull(2,  order.getDescription());
         // Third placeholder is the WHERE key, so this update targets the row with the model's
         // current id.
-        statement.bindLong(3,  Order.getOrderId());
+        statement.bindLong(3,  order.getOrderId());
     }
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement,  Order Order, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement,  Order order, int i) {
         // With offset i = 0 the id fills placeholder 1 and the description 2.
-        insertStatement.bindLong(1 + i,  Order.getOrderId());
-        insertStatement.bindStringOrNull(2 + i,  Order.getDescription());
+        insertStatement.bindLong(1 + i,  order.getOrderId());
+        insertStatement.bindStringOrNull(2 + i,  order.getDescription());
     }
 
     // Binds the key for the delete statement.
     @Override
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order Order) {
-        statement.bindLong(1,  Order.getOrderId());
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,  Order order) {
+        statement.bindLong(1,  order.getOrderId());
     }
 
     // Loads the columns from the cursor into the model.
     @Override
-    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor rCursor,  Order Order) {
-        Order.setOrderId(rCursor.getIntOrDefault("IdPedido"));
-        Order.setDescription(rCursor.getStringOrDefault("Descripcion"));
+    public final void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor rCursor,  Order order) {
+        order.setOrderId(rCursor.getIntOrDefault("IdPedido"));
+        order.setDescription(rCursor.getStringOrDefault("Descripcion"));
     }
 
     // Whether a row with this model's key is stored.
     @Override
-    public final boolean exists( Order Order, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+    public final boolean exists( Order order, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return SQLite.selectCountOf()
                 .from( Order.class)
-                .where(new SQLOperator[]{getPrimaryConditionClause( Order)})
+                .where(new SQLOperator[]{getPrimaryConditionClause( order)})
                 .hasData(wrapper);
     }
 
     // Condition matching this model's primary key.
     @Override
-    public final OperatorGroup getPrimaryConditionClause( Order Order) {
+    public final OperatorGroup getPrimaryConditionClause( Order order) {
         OperatorGroup selector = OperatorGroup.clause();
-        selector.and(idPedido.eq( Order.getOrderId()));
+        selector.and(idPedido.eq( order.getOrderId()));
         return selector;
     }
 

@@ -112,8 +112,8 @@ public final class MaterialDesarrolloAdapter extends ModelAdapter<Document> {
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(Document model) {
-        OperatorGroup b = OperatorGroup.clause();
-        b.and(ID.eq(model.getDocumentId()));
-        return b;
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(ID.eq(model.getDocumentId()));
+        return clause;
     }
 }

@@ -204,10 +204,10 @@ public final class ReconocimientoHabilidadesInfo extends com.raizlabs.android.db
   }
 
   /**
-   * True when a row with this model's key is found through w.
+   * True when a row with this model's key is found through wrapper.
    */
-  public final boolean exists(SkillRecognition model, DatabaseWrapper w) {
-    return SQLite.selectCountOf().from(SkillRecognition.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(w);
+  public final boolean exists(SkillRecognition model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(SkillRecognition.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
 

@@ -198,10 +198,10 @@ public final class IndicadorVisitasInfo extends com.raizlabs.android.dbflow.stru
   }
 
   /**
-   * True when a row with this model's key is found through w.
+   * True when a row with this model's key is found through wrapper.
    */
-  public final boolean exists(ZoneSummary model, DatabaseWrapper w) {
-    return SQLite.selectCountOf().from(ZoneSummary.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(w);
+  public final boolean exists(ZoneSummary model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf().from(ZoneSummary.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   /**

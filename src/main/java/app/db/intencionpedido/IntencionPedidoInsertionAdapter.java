@@ -84,28 +84,28 @@ public final class IntencionPedidoInsertionAdapter extends com.raizlabs.android.
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesZone entity, int i) {
-        statement.bindLong(i + 1, entity.getZoneId());
-        statement.bindStringOrNull(i + 2, entity.getCampaign());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, SalesZone entity, int start) {
+        statement.bindLong(start + 1, entity.getZoneId());
+        statement.bindStringOrNull(start + 2, entity.getCampaign());
         if (entity.getRegion() != null) {
-            statement.bindString(i + 3, entity.getRegion());
+            statement.bindString(start + 3, entity.getRegion());
         } else {
-            statement.bindString(i + 3, "");
+            statement.bindString(start + 3, "");
         }
         if (entity.getZone() != null) {
-            statement.bindString(i + 4, entity.getZone());
+            statement.bindString(start + 4, entity.getZone());
         } else {
-            statement.bindString(i + 4, "");
+            statement.bindString(start + 4, "");
         }
         if (entity.getSection() != null) {
-            statement.bindString(i + 5, entity.getSection());
+            statement.bindString(start + 5, entity.getSection());
         } else {
-            statement.bindString(i + 5, "");
+            statement.bindString(start + 5, "");
         }
-        statement.bindLong(i + 6, entity.getConsultantId());
-        statement.bindLong(i + 7, entity.getAllowsOrder() ? 1L : 0L);
-        statement.bindStringOrNull(i + 8, entity.getCreatedBy());
-        statement.bindLong(i + 9, !entity.getEnabled() ? 0L : 1L);
+        statement.bindLong(start + 6, entity.getConsultantId());
+        statement.bindLong(start + 7, entity.getAllowsOrder() ? 1L : 0L);
+        statement.bindStringOrNull(start + 8, entity.getCreatedBy());
+        statement.bindLong(start + 9, !entity.getEnabled() ? 0L : 1L);
     }
 
     @Override

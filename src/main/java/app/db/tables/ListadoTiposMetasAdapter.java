@@ -52,14 +52,14 @@ public final class ListadoTiposMetasAdapter extends com.raizlabs.android.dbflow.
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, GoalType goalType, int i) {
-        // Five columns from offset i: with i = 0 they fill placeholders 1 to 5, with i = 5 they
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, GoalType goalType, int start) {
+        // Five columns from offset start: with start = 0 they fill placeholders 1 to 5, with start = 5 they
         // fill 6 to 10.
-        statement.bindLong(1 + i, goalType.getGoalTypeId());
-        statement.bindStringOrNull(2 + i, goalType.getCode());
-        statement.bindStringOrNull(3 + i, goalType.getDescription());
-        statement.bindStringOrNull(4 + i, goalType.getMinimumAmount());
-        statement.bindStringOrNull(5 + i, goalType.getMaximumAmount());
+        statement.bindLong(1 + start, goalType.getGoalTypeId());
+        statement.bindStringOrNull(2 + start, goalType.getCode());
+        statement.bindStringOrNull(3 + start, goalType.getDescription());
+        statement.bindStringOrNull(4 + start, goalType.getMinimumAmount());
+        statement.bindStringOrNull(5 + start, goalType.getMaximumAmount());
     }
 
     // Binds the key for the delete statement.

@@ -50,12 +50,12 @@ public final class TiposEstadosAdapter extends com.raizlabs.android.dbflow.struc
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, ActivityState activityState, int i) {
-        // The offset shifts every index, so with i = 0 the id lands on placeholder 1 and
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, ActivityState activityState, int start) {
+        // The offset shifts every index, so with start = 0 the id lands on placeholder 1 and
         // EstadoActivo on 3.
-        insertStatement.bindLong(1 + i, activityState.getActivityStateId());
-        insertStatement.bindStringOrNull(2 + i, activityState.getDescription());
-        insertStatement.bindLong(3 + i, activityState.getActive());
+        insertStatement.bindLong(1 + start, activityState.getActivityStateId());
+        insertStatement.bindStringOrNull(2 + start, activityState.getDescription());
+        insertStatement.bindLong(3 + start, activityState.getActive());
     }
 
     // Binds the key for the delete statement.

@@ -44,10 +44,10 @@ public final class  TiposPedidosAdapter extends com.raizlabs.android.dbflow.stru
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement,  Order order, int i) {
-        // With offset i = 0 the id fills placeholder 1 and the description 2.
-        insertStatement.bindLong(1 + i,  order.getOrderId());
-        insertStatement.bindStringOrNull(2 + i,  order.getDescription());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement,  Order order, int start) {
+        // With offset start = 0 the id fills placeholder 1 and the description 2.
+        insertStatement.bindLong(1 + start,  order.getOrderId());
+        insertStatement.bindStringOrNull(2 + start,  order.getDescription());
     }
 
     // Binds the key for the delete statement.

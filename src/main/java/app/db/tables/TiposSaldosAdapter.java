@@ -44,10 +44,10 @@ public final class TiposSaldosAdapter extends com.raizlabs.android.dbflow.struct
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, Balance tiposSaldos, int i) {
-        // With offset i = 0 the id fills placeholder 1 and the description 2.
-        insertStatement.bindLong(1 + i, tiposSaldos.getBalanceId());
-        insertStatement.bindStringOrNull(2 + i, tiposSaldos.getDescription());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, Balance tiposSaldos, int start) {
+        // With offset start = 0 the id fills placeholder 1 and the description 2.
+        insertStatement.bindLong(1 + start, tiposSaldos.getBalanceId());
+        insertStatement.bindStringOrNull(2 + start, tiposSaldos.getDescription());
     }
 
     // Binds the key for the delete statement.

@@ -50,12 +50,12 @@ public final class TiposSegmentosAdapter extends com.raizlabs.android.dbflow.str
 
     // Binds every column after the given offset for the insert statement.
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, InternalSegment internalSegment, int i) {
-        // Four columns from offset i: with i = 0 they fill placeholders 1 to 4.
-        insertStatement.bindLong(1 + i, internalSegment.getSegmentId());
-        insertStatement.bindStringOrNull(2 + i, internalSegment.getDescription());
-        insertStatement.bindStringOrNull(3 + i, internalSegment.getAbbreviation());
-        insertStatement.bindStringOrNull(4 + i, internalSegment.getStatus());
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement insertStatement, InternalSegment internalSegment, int start) {
+        // Four columns from offset start: with start = 0 they fill placeholders 1 to 4.
+        insertStatement.bindLong(1 + start, internalSegment.getSegmentId());
+        insertStatement.bindStringOrNull(2 + start, internalSegment.getDescription());
+        insertStatement.bindStringOrNull(3 + start, internalSegment.getAbbreviation());
+        insertStatement.bindStringOrNull(4 + start, internalSegment.getStatus());
     }
 
     // Binds the key for the delete statement.

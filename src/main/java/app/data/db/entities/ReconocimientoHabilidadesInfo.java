@@ -97,34 +97,34 @@ public final class ReconocimientoHabilidadesInfo extends com.raizlabs.android.db
   }
 
   /**
-   * Binds the INSERT from n() starting at slot 1 + s, so an offset can place these eight values
-   * after others already bound. With s = 0 the slots are 1-8.
+   * Binds the INSERT from n() starting at slot 1 + start, so an offset can place these eight values
+   * after others already bound. With start = 0 the slots are 1-8.
    */
-  public final void bindToInsertStatement(DatabaseStatement statement, SkillRecognition model, int s) {
+  public final void bindToInsertStatement(DatabaseStatement statement, SkillRecognition model, int start) {
     if (model.getCampaign() != null) {
-      statement.bindString(1 + s, model.getCampaign());
+      statement.bindString(1 + start, model.getCampaign());
     } else {
-      statement.bindString(1 + s, "");
+      statement.bindString(1 + start, "");
     }
     if (model.getRegion() != null) {
-      statement.bindString(2 + s, model.getRegion());
+      statement.bindString(2 + start, model.getRegion());
     } else {
-      statement.bindString(2 + s, "");
+      statement.bindString(2 + start, "");
     }
     if (model.getZone() != null) {
-      statement.bindString(3 + s, model.getZone());
+      statement.bindString(3 + start, model.getZone());
     } else {
-      statement.bindString(3 + s, "");
+      statement.bindString(3 + start, "");
     }
     if (model.getSection() != null) {
-      statement.bindString(4 + s, model.getSection());
+      statement.bindString(4 + start, model.getSection());
     } else {
-      statement.bindString(4 + s, "");
+      statement.bindString(4 + start, "");
     }
-    statement.bindStringOrNull(5+ s,model.getRecognizer());
-    statement.bindStringOrNull(6+ s,model.getRecognized());
-    statement.bindStringOrNull(7+ s,model.getSkills());
-    statement.bindLong(8 + s, model.getSent());
+    statement.bindStringOrNull(5+ start,model.getRecognizer());
+    statement.bindStringOrNull(6+ start,model.getRecognized());
+    statement.bindStringOrNull(7+ start,model.getSkills());
+    statement.bindLong(8 + start, model.getSent());
   }
 
   /**

@@ -95,32 +95,32 @@ public final class IndicadorVisitasInfo extends com.raizlabs.android.dbflow.stru
   }
 
   /**
-   * Binds the INSERT starting at slot 1 + s. The key occupies slots 9 + s to 11 + s because it
+   * Binds the INSERT starting at slot 1 + start. The key occupies slots 9 + start to 11 + start because it
    * comes after the eight counters.
    */
-  public final void bindToInsertStatement(DatabaseStatement statement, ZoneSummary model, int s) {
-    statement.bindNumberOrNull(1+s,model.getVisitedDv());
-    statement.bindNumberOrNull(2+s,model.getPlannedDv());
-    statement.bindNumberOrNull(3+s,model.getVisitedGr());
-    statement.bindNumberOrNull(4+s,model.getPlannedGr());
-    statement.bindNumberOrNull(5+s,model.getVisitedGz());
-    statement.bindNumberOrNull(6+s,model.getPlannedGz());
-    statement.bindNumberOrNull(7+s,model.getVisitedSe());
-    statement.bindNumberOrNull(8+s,model.getPlannedSe());
+  public final void bindToInsertStatement(DatabaseStatement statement, ZoneSummary model, int start) {
+    statement.bindNumberOrNull(1+start,model.getVisitedDv());
+    statement.bindNumberOrNull(2+start,model.getPlannedDv());
+    statement.bindNumberOrNull(3+start,model.getVisitedGr());
+    statement.bindNumberOrNull(4+start,model.getPlannedGr());
+    statement.bindNumberOrNull(5+start,model.getVisitedGz());
+    statement.bindNumberOrNull(6+start,model.getPlannedGz());
+    statement.bindNumberOrNull(7+start,model.getVisitedSe());
+    statement.bindNumberOrNull(8+start,model.getPlannedSe());
     if (model.getRegion() != null) {
-      statement.bindString(9 + s, model.getRegion());
+      statement.bindString(9 + start, model.getRegion());
     } else {
-      statement.bindString(9 + s, "");
+      statement.bindString(9 + start, "");
     }
     if (model.getZone() != null) {
-      statement.bindString(10 + s, model.getZone());
+      statement.bindString(10 + start, model.getZone());
     } else {
-      statement.bindString(10 + s, "");
+      statement.bindString(10 + start, "");
     }
     if (model.getSection() != null) {
-      statement.bindString(11 + s, model.getSection());
+      statement.bindString(11 + start, model.getSection());
     } else {
-      statement.bindString(11 + s, "");
+      statement.bindString(11 + start, "");
     }
   }
 

@@ -15,8 +15,7 @@ class VideoErrorMessageAction(private val fragment: NovedadesFragment) : () -> U
 
     private fun showVideoError() {
         // The string is read from the fragment, so it needs an attached context when invoked.
-        val message = fragment.getString(R.string.msg_open_video_error)
-        fragment.showToast(message)
+        fragment.showToast(fragment.getString(R.string.msg_open_video_error))
     }
 
 }

@@ -17,8 +17,7 @@ private class ComponentInjector(
      * parameters lambda is handed over unevaluated, so parameters are built only at resolution.
      */
     override fun invoke(): ScreenViewAnalytics {
-        val koin = callbacks.getKoin()
-        return koin.rootScope.get(qualifier, parameters)
+        return callbacks.getKoin().rootScope.get(qualifier, parameters)
     }
 
 }

@@ -17,14 +17,12 @@ private class ProfileViewModelLazy(
      * instance the owner keeps, not a new one each time.
      */
     override fun invoke(): ProfileViewModel {
-        val viewModel = owner
+        return owner
             .getViewModel(
                 ProfileViewModel::class,
                 qualifier,
                 parameters
             )
-
-        return viewModel
     }
 
 }

@@ -68,14 +68,13 @@ class PersonaRolUseCase(
      * filter ND1, ND2 the result is [ND1, ND2, ND1].
      */
     fun filterByKeys(keys: List<String>?, vararg filter: String): List<String> {
-        val items: List<String> = when {
+        return when {
             keys != null -> {
                 val defaultResult: MutableList<String> = mutableListOf()
                 keys.filterTo(defaultResult) { filter.contains(it) }
             }
             else -> emptyList()
         }
-        return items
     }
 
     /**

@@ -17,8 +17,7 @@ class OrderSelector(val orders: List<PersonaOrder>) {
     fun selectOrder(): PersonaOrder {
         // Falls back to the last order; getLast throws on an empty list, so callers must pass at
         // least one order.
-        val order = findFirstActive() ?: getLast()
-        return order
+        return findFirstActive() ?: getLast()
     }
 
     fun findFirstActive(): PersonaOrder? =

@@ -128,18 +128,14 @@ class VisitRescheduleUseCase(
      */
     private fun getRddValue(endMillis: Long): Int {
 
-        val config = configuracionRddRepository.findConfig(endMillis)
-
-        return config?.parameters ?: throw IllegalArgumentException("Configuración RDD inválida")
+        return configuracionRddRepository.findConfig(endMillis)?.parameters ?: throw IllegalArgumentException("Configuración RDD inválida")
     }
 
     private fun findCampaign(): Campaign {
 
         val llaveUA = createLlaveUA()
 
-        val activeCampaign = campaniaRepository.getActiveCampaign(llaveUA)
-
-        return activeCampaign ?: throw IllegalArgumentException("Campaña inválida")
+        return campaniaRepository.getActiveCampaign(llaveUA) ?: throw IllegalArgumentException("Campaña inválida")
     }
 
     /**

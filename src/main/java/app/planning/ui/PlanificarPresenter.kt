@@ -35,16 +35,14 @@ class PlanificarPresenter(private val planificarVisitaUseCase: PersonasEnPlanRep
          * Twelve-hour clock lowercased, e.g. 14:05 becomes "02:05 pm" in an English locale.
          */
         fun formatTime(date: Date) : String {
-            val hour = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date)
-            return hour.toLowerCase()
+            return SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date).toLowerCase()
         }
 
         /**
          * Two-digit day, month and year, e.g. "07/03/24".
          */
         fun formatDate(date: Date) : String {
-            val useFormat = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
-            return useFormat.format(date)
+            return SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(date)
         }
 
     }

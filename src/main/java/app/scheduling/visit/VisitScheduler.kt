@@ -82,15 +82,13 @@ class VisitScheduler(
         start[Calendar.MINUTE] = 0
         start[Calendar.SECOND] = 0
         start[Calendar.MILLISECOND] = 0
-        val startRangeStart = fecha.startOfDay()
-        return TimeRange(startRangeStart, start)
+        return TimeRange(fecha.startOfDay(), start)
     }
 
     fun getAvailableSlots(): List<TimeRange> {
         val events = cronogramaEventos.scheduledEventsOn(fecha)
         // Only inactive events are kept; events whose toRange returns null are dropped.
-        val availableEvents = events.filter { !it.active }
-        return availableEvents.mapNotNull { it.toRange() }
+        return events.filter { !it.active }.mapNotNull { it.toRange() }
     }
 
     /**

@@ -11,11 +11,10 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class BrandLocalRepository {
     fun getAllOrdered(): MutableList<BrandIcon> {
-        val brands = SQLite.select()
+        return SQLite.select()
                 .from(BrandIcon::class)
                 .orderBy(OtraMarcaAdapter.orden.asc())
                 .queryList()
-        return brands
     }
 
     fun findBrand(marcaId: Long): BrandIcon? =

@@ -9,12 +9,10 @@ internal object LoadUnsentBrandsQuery : () -> List<SaleRecord> {
     override fun invoke(): List<SaleRecord> {
         // A row is loaded if it is unsent or if its marcaVentaId is 0, so a sent row with id 0 is
         // loaded again.
-        val list = SQLite.select()
+        return SQLite.select()
                 .from(SaleRecord::class)
                 .where(OtraMarcaDetalleAdapter.enviado.eq(false))
                 .or(OtraMarcaDetalleAdapter.marcaVentaId.eq(0L))
                 .queryList()
-
-        return list
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 object ContextDependentFactory {
     val instance: Scope.(DefinitionParameters) -> SeccionRddNotifier = {
-        val context = get<Context>()
-        SeccionRddNotifier(context)
+        SeccionRddNotifier(get<Context>())
     }
 }

@@ -31,8 +31,7 @@ class RankingLocalStore {
     removeBelowThreshold(info, campaigns.last())
     // Filters the list read before pruning, so a removed entry is still returned when its campaign
     // is listed.
-    val items = info.filter { campaigns.contains(it.campaign) }
-    return items
+    return info.filter { campaigns.contains(it.campaign) }
   }
 
   fun removeBelowThreshold(items: List<RankingEntity>, threshold:String) {

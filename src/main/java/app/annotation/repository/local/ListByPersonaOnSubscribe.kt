@@ -12,8 +12,7 @@ class ListByPersonaOnSubscribe(val repository: AnnotationRepository,
      */
     override fun subscribe(it: SingleEmitter<List<AnotacionEntity>>) {
 
-     val query=   repository.findActiveByPersona(personaId)
-     it.onSuccess(query)
+     it.onSuccess(repository.findActiveByPersona(personaId))
     }
 
 }

@@ -11,7 +11,6 @@ internal class PersonasEnPlanPresenterProvider(
     override fun invoke(): PersonasEnPlanPresenter {
         // Looks up the container instance bound to these component callbacks, then resolves the
         // presenter on each call.
-        val instance = componentCallbacks.getKoin()
-        return instance.rootScope.get<PersonasEnPlanPresenter>(PersonasEnPlanPresenter::class, qualifier, parameters)
+        return componentCallbacks.getKoin().rootScope.get<PersonasEnPlanPresenter>(PersonasEnPlanPresenter::class, qualifier, parameters)
     }
 }

@@ -31,8 +31,7 @@ class ProfileHeaderMapper {
         better: Boolean = false
     ): ProfileHeaderItem {
         // Fields must be loaded first because buildState reads them.
-        val self = loadFields(info)
-        return self.buildState(info, better)
+        return loadFields(info).buildState(info, better)
     }
 
     private fun loadFields(info: DatosPersonaEntity): ProfileHeaderMapper = apply {

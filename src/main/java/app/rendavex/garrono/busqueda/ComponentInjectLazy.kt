@@ -14,7 +14,6 @@ internal class ComponentInjectLazy(val callbacks: ComponentCallbacks,
 
     override fun invoke(): Any? {
         // The scope is looked up on each invoke, not captured at construction.
-        val scope = this.callbacks.getKoin().rootScope
-        return scope.get(ScreenViewAnalytics::class, this.qualifier, this.parameters)
+        return this.callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, this.qualifier, this.parameters)
     }
 }

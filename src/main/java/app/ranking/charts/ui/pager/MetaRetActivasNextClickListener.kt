@@ -10,7 +10,6 @@ class MetaRetActivasNextClickListener(
      * Does nothing when the container fragment is null, for example before attachment.
      */
     override fun onClick(v: View) {
-        val parent = fragment.getContenedorFragment()
-        parent?.nextPage()
+        fragment.getContenedorFragment()?.nextPage()
     }
 }

@@ -10,7 +10,6 @@ class MetaRetActivasPreviousClickListener(
      * Does nothing when the container fragment is null, for example before attachment.
      */
     override fun onClick(v: View) {
-        val parent = fragment.getContenedorFragment()
-        parent?.previousPage()
+        fragment.getContenedorFragment()?.previousPage()
     }
 }

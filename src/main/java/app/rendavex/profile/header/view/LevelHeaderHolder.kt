@@ -26,9 +26,8 @@ class LevelHeaderHolder(model: ProfileHeaderItem): ProfileHeaderHolder(model) {
     }
 
     fun getStatusText(view: View): String {
-        val text = if (getModel().isSuccessful) view.context.getString(biz.eltara.salesforce.modules.rendavex.R.string.socia_exitosa)
+        return if (getModel().isSuccessful) view.context.getString(biz.eltara.salesforce.modules.rendavex.R.string.socia_exitosa)
         else view.context.getString(biz.eltara.salesforce.modules.rendavex.R.string.socia_no_exitosa)
-        return text
     }
 
     fun getStatusColor(view: View): Int {
@@ -51,10 +50,8 @@ class LevelHeaderHolder(model: ProfileHeaderItem): ProfileHeaderHolder(model) {
 
         // Never empty when not null, as the text always holds the separator.
         if (null !== textSegment && textSegment.isNotEmpty()) {
-            val constraintLayout = view.findViewById<ConstraintLayout>(biz.eltara.salesforce.modules.rendavex.R.id.segmento)
-            constraintLayout.visibility = View.VISIBLE
-            val imageView = view.findViewById<ImageView>(biz.eltara.salesforce.modules.rendavex.R.id.imgAvatar)
-            imageView.backgroundTintList = ColorStateList.valueOf(getLevelColor(view))
+            view.findViewById<ConstraintLayout>(biz.eltara.salesforce.modules.rendavex.R.id.segmento).visibility = View.VISIBLE
+            view.findViewById<ImageView>(biz.eltara.salesforce.modules.rendavex.R.id.imgAvatar).backgroundTintList = ColorStateList.valueOf(getLevelColor(view))
         }
 
         // Regular font is used for both parts despite the name.

@@ -53,14 +53,12 @@ abstract class ProfileHeaderHolder(private val model: ProfileHeaderItem) {
         // Loaded before the checks even though it is only used on a special day.
         val drawableConfetti = getConfettiDrawable(view)
         if (isBirthday()) {
-            val constraintLayout = view.findViewById<ConstraintLayout>(R.id.clCabeceraContenedor)
-            constraintLayout.background = drawableConfetti
+            view.findViewById<ConstraintLayout>(R.id.clCabeceraContenedor).background = drawableConfetti
             bindBirthday(view)
             return
         }
         if (isAnniversary()) {
-            val constraintLayout = view.findViewById<ConstraintLayout>(R.id.clCabeceraContenedor)
-            constraintLayout.background = drawableConfetti
+            view.findViewById<ConstraintLayout>(R.id.clCabeceraContenedor).background = drawableConfetti
             bindAnniversary(view)
             return
         }
@@ -72,26 +70,18 @@ abstract class ProfileHeaderHolder(private val model: ProfileHeaderItem) {
      * False when there is no birthday or it cannot be turned into a calendar.
      */
     fun isBirthday(): Boolean {
-        val cumple = model.birthday?.let {
-            val birthdayDate = DateUtils.toCalendar(it)
-
-            birthdayDate?.isToday()
+        return model.birthday?.let {
+            DateUtils.toCalendar(it)?.isToday()
         } ?: false
-
-        return cumple
     }
 
     /**
      * False when there is no anniversary or it cannot be turned into a calendar.
      */
     fun isAnniversary(): Boolean {
-        val cumple = model.anniversary?.let {
-            val anniversaryDate = DateUtils.toCalendar(it)
-
-            anniversaryDate?.isToday()
+        return model.anniversary?.let {
+            DateUtils.toCalendar(it)?.isToday()
         } ?: false
-
-        return cumple
     }
 
     fun bindAnniversary(view: View) {

@@ -20,7 +20,6 @@ class GainRepository(
    * yields an empty BrivaLor rather than an error.
    */
   override fun getBrivaLor(params: PersonaRequestBase): Single<BrivaLor> {
-    val single = RxFactory.singleOf(GainEntityLoader(this, params)).map(GainLookupMapper(this))
-    return single
+    return RxFactory.singleOf(GainEntityLoader(this, params)).map(GainLookupMapper(this))
   }
 }

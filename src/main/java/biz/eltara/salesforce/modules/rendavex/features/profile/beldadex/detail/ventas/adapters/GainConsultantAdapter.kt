@@ -30,8 +30,7 @@ class GainConsultantAdapter : RecyclerView.Adapter<GainConsultantAdapter.GainVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GainViewHolder {
-        val view = parent.inflate2(R.layout.item_underline_category)
-        return GainViewHolder(view)
+        return GainViewHolder(parent.inflate2(R.layout.item_underline_category))
     }
 
     class GainViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

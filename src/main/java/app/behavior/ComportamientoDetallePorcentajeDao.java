@@ -161,7 +161,7 @@ public final class ComportamientoDetallePorcentajeDao extends ModelAdapter<Behav
     clause.and(Zona.eq(model.getZone() != null ? model.getZone() : ""));
     clause.and(Seccion.eq(model.getSection() != null ? model.getSection() : ""));
     clause.and(LandarexId.eq(Long.valueOf(model.getConsultantId())));
-    clause.and(Comportamiento.eq((String) model.getBehavior()));
+    clause.and(Comportamiento.eq(model.getBehavior()));
     return clause;
   }
 

@@ -43,7 +43,7 @@ class IndicadoresLocalDataSource {
         query and (IndicadorVisitasInfo.seccionColumn.withTable() eq "-")
 
         // querySingle yields null on no match, which emitIndicador turns into an error.
-        return query.querySingle() as ZoneSummary?
+        return query.querySingle()
     }
 
     fun emitIndicador(indicador: ZoneSummary?,

@@ -23,7 +23,7 @@ class RegionSkillLoader() {
         // campaign can match.
         if (zone != null)
             query and (ReconocimientoHabilidadesInfo.zona eq zone)
-        val infoRecognition = query.querySingle() as SkillRecognition?
+        val infoRecognition = query.querySingle()
         // no stored record gives an empty array
         val recognition = infoRecognition?.skills?:"[]"
         return campania to gson.fromJson(recognition, Array<Long>::class.java)

@@ -16,5 +16,5 @@ class NoPlanificadasCallbackDependency(
     /**
      * The result is untyped, so callers must cast it to ScreenViewAnalytics.
      */
-    override fun invoke(): Any? = (callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters) as Any?)
+    override fun invoke(): Any? = callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

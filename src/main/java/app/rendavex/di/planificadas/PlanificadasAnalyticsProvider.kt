@@ -13,5 +13,5 @@ class PlanificadasAnalyticsProvider(
     val qualifier: org.koin.core.qualifier.Qualifier?,
     val parameters: () -> org.koin.core.parameter.DefinitionParameters
 ) : () -> Any? {
-    override fun invoke(): Any? = (callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters) as Any?)
+    override fun invoke(): Any? = callbacks.getKoin().rootScope.get(ScreenViewAnalytics::class, qualifier, parameters)
 }

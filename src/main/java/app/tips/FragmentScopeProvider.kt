@@ -8,8 +8,7 @@ import org.koin.core.parameter.parametersOf
  * Supplies the fragment as the only definition parameter, so a Koin definition can read it by
  * position.
  */
-class FragmentScopeProvider(fragment: Fragment): Function0<DefinitionParameters> {
-    private val fragment = fragment
+class FragmentScopeProvider(private val fragment: Fragment): Function0<DefinitionParameters> {
 
     override fun invoke(): DefinitionParameters {
         return parametersOf(fragment)

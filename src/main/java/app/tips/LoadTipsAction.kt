@@ -8,11 +8,9 @@ import app.util.uiThread
 /**
  * Background step: maps the use case result, then hands off to the UI thread to display it.
  */
-class LoadTipsAction(callback: TipsCallback,
-                     result: GetTipsUseCase.GetTipsResult): (WeakRef<TipsCallback>) -> Unit {
+class LoadTipsAction(val callback: TipsCallback,
+                     val result: GetTipsUseCase.GetTipsResult): (WeakRef<TipsCallback>) -> Unit {
 
-    val callback = callback
-    val result = result
 
     override fun invoke(p1: WeakRef<TipsCallback>) {
         this.execute(p1)

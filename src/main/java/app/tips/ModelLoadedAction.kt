@@ -6,8 +6,7 @@ import app.tips.TipsPresenter.TipsCallback
  * Runs on the UI thread after mapping, pushing the presenter's freshly stored view model to its
  * view.
  */
-class ModelLoadedAction(action: LoadTipsAction): (TipsCallback) -> Unit {
-  private var action = action
+class ModelLoadedAction(private var action: LoadTipsAction): (TipsCallback) -> Unit {
 
     override fun invoke(p1: TipsCallback) {
         this.onModelLoaded(p1)

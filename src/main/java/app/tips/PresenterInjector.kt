@@ -9,11 +9,8 @@ import org.koin.core.qualifier.Qualifier
  * Resolves a TipsPresenter lazily from the Koin instance reached through the component callbacks;
  * qualifier and parameters may be null.
  */
-class PresenterInjector(callbacks: ComponentCallbacks, qualifier: Qualifier?,
-                        parameters: Function0<DefinitionParameters>?): Function0<TipsPresenter> {
-    private val callbacks = callbacks
-    private val qualifier = qualifier
-    private val parameters = parameters
+class PresenterInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
+                        private val parameters: Function0<DefinitionParameters>?): Function0<TipsPresenter> {
 
     override fun invoke(): TipsPresenter {
         val koin = callbacks.getKoin()

@@ -27,7 +27,7 @@ class TipsPresenter(useCase: GetTipsUseCase, mapper: TipsViewModelMapper) {
         useCase.execute(params)
     }
 
-    class TipsCallback(presenter: TipsPresenter): UseCaseCallback<GetTipsUseCase.GetTipsResult>() {
+    class TipsCallback(val presenter: TipsPresenter): UseCaseCallback<GetTipsUseCase.GetTipsResult>() {
 
          override fun onSuccess(t: GetTipsUseCase.GetTipsResult) {
             // Mapping runs off the main thread; display is posted back by LoadTipsAction.
@@ -38,8 +38,6 @@ class TipsPresenter(useCase: GetTipsUseCase, mapper: TipsViewModelMapper) {
             // Dropped silently when no view is attached.
             this.presenter.view?.mostrarMensaje(exception.localizedMessage ?: exception.toString())
         }
-
-        val presenter = presenter
 
     }
 

@@ -6,9 +6,9 @@ import org.koin.android.ext.android.getKoin
 
 // Resolves the presenter from the container each time it is invoked.
 class KoinLazyInjector(
-    owner: ComponentCallbacks,
-    qualifier: org.koin.core.qualifier.Qualifier?,
-    parametersHolder: (() -> org.koin.core.parameter.DefinitionParameters)?
+    val owner: ComponentCallbacks,
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parametersHolder: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : Lambda<PerformancePresenter>(0), Function0<PerformancePresenter> {
 
     /**
@@ -19,7 +19,4 @@ class KoinLazyInjector(
             owner.getKoin().rootScope
                     .get<PerformancePresenter>(PerformancePresenter::class, qualifier, parametersHolder)
 
-    val owner: ComponentCallbacks = owner
-    val qualifier: org.koin.core.qualifier.Qualifier? = qualifier
-    val parametersHolder: (() -> org.koin.core.parameter.DefinitionParameters)? = parametersHolder
 }

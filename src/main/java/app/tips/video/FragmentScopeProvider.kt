@@ -7,8 +7,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Passes the fragment as the sole definition parameter for video-screen bindings.
  */
-class FragmentScopeProvider(fragment: Fragment): Function0<DefinitionParameters> {
-    private val fragment = fragment
+class FragmentScopeProvider(private val fragment: Fragment): Function0<DefinitionParameters> {
 
     override fun invoke(): DefinitionParameters {
         return parametersOf(fragment)

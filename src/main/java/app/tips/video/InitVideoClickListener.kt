@@ -6,9 +6,8 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 /**
  * Holds the fragment strongly, so it lives as long as the view keeping this listener.
  */
-class InitVideoClickListener(fragment: TipsVideoFragment): View.OnClickListener{
+class InitVideoClickListener(private var fragment: TipsVideoFragment): View.OnClickListener{
 
-    private var fragment = fragment
 
     override fun onClick(view: View?) {
         fragment.initSharedView(fragment.mUrlVideo)

@@ -6,9 +6,8 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
 /**
  * Same action as InitVideoClickListener: both open the shared view with the fragment's video URL.
  */
-class PlayVideoClickListener(fragment: TipsVideoFragment): View.OnClickListener{
+class PlayVideoClickListener(private var fragment: TipsVideoFragment): View.OnClickListener{
 
-    private var fragment = fragment
 
     override fun onClick(view: View?) {
         fragment.initSharedView(fragment.mUrlVideo)

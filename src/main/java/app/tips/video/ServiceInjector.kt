@@ -10,11 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves ScreenViewAnalytics from Koin via the component callbacks, with optional
  * qualifier and parameters.
  */
-class ServiceInjector(callbacks: ComponentCallbacks, qualifier: Qualifier?,
-                        parameters: Function0<DefinitionParameters>?): Function0<ScreenViewAnalytics> {
-    private val callbacks = callbacks
-    private val qualifier = qualifier
-    private val parameters = parameters
+class ServiceInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
+                        private val parameters: Function0<DefinitionParameters>?): Function0<ScreenViewAnalytics> {
 
     override fun invoke(): ScreenViewAnalytics {
         val koin = callbacks.getKoin()

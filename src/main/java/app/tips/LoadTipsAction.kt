@@ -12,13 +12,13 @@ class LoadTipsAction(val callback: TipsCallback,
                      val result: GetTipsUseCase.GetTipsResult): (WeakRef<TipsCallback>) -> Unit {
 
 
-    override fun invoke(p1: WeakRef<TipsCallback>) {
-        this.execute(p1)
+    override fun invoke(ref: WeakRef<TipsCallback>) {
+        this.execute(ref)
     }
 
-    infix fun execute(it: WeakRef<TipsCallback>) {
+    infix fun execute(ref: WeakRef<TipsCallback>) {
         // Assignment must precede the UI handoff because ModelLoadedAction reads this field.
         callback.presenter.viewModel = callback.presenter.mapper.toViewModel(result.section);
-        it.uiThread(ModelLoadedAction(this));
+        ref.uiThread(ModelLoadedAction(this));
     }
 }

@@ -8,11 +8,11 @@ import app.tips.TipsPresenter.TipsCallback
  */
 class ModelLoadedAction(private var action: LoadTipsAction): (TipsCallback) -> Unit {
 
-    override fun invoke(p1: TipsCallback) {
-        this.onModelLoaded(p1)
+    override fun invoke(callback: TipsCallback) {
+        this.onModelLoaded(callback)
     }
 
-    infix fun onModelLoaded(it: TipsCallback) {
+    infix fun onModelLoaded(callback: TipsCallback) {
         // The view model must already be assigned by LoadTipsAction, or the lateinit read throws.
         action.callback.presenter.view?.cargarModelo(action.callback.presenter.viewModel);
     }

@@ -8,7 +8,7 @@ class ShowNovedadesLambda(
     /**
      * The parameter is unused; the result goes to the callback held by loadAction.
      */
-    override fun invoke(it: NovedadesPresenter.NovedadesCallback) {
+    override fun invoke(callback: NovedadesPresenter.NovedadesCallback) {
         loadAction.callback.showNovedades(novedades)
     }
 }

@@ -26,6 +26,6 @@ class RecognitionMapper {
   /**
    * The flag is inverted here, so an enabled item maps to false and a disabled one to true.
    */
-  private fun mapRecognition(it: RecognitionItem) =
-      RecognitionItemData(it.name(), !it.isEnabled(), it.icon(), it.date(), it.description())
+  private fun mapRecognition(item: RecognitionItem) =
+      RecognitionItemData(item.name(), !item.isEnabled(), item.icon(), item.date(), item.description())
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Predicate
  * Lets sendPendingRecognitions skip the upload when nothing is pending.
  */
 object NonEmptyListPredicate : Predicate<List<Recognition>> {
-  override fun test(it: List<Recognition>): Boolean =
-    it.isNotEmpty()
+  override fun test(recognitions: List<Recognition>): Boolean =
+    recognitions.isNotEmpty()
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  * List form of the parse adapter, used by getRecognitions to map the whole list.
  */
 class RecognitionListParseFunction(private val repository: RecognitionRepository) : Function<List<Recognition>, List<RecognitionItem>> {
-  override fun apply(it: List<Recognition>): List<RecognitionItem> =
-    repository.mapper.parse(it)
+  override fun apply(recognitions: List<Recognition>): List<RecognitionItem> =
+    repository.mapper.parse(recognitions)
 }

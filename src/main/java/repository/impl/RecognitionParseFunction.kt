@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  * Wraps the repository's mapper as an RxJava Function so it can be passed to map.
  */
 class RecognitionParseFunction(private val repository: RecognitionRepository) : Function<Recognition, RecognitionItem> {
-  override fun apply(it: Recognition): RecognitionItem =
-    repository.mapper.parse(it)
+  override fun apply(recognition: Recognition): RecognitionItem =
+    repository.mapper.parse(recognition)
 }

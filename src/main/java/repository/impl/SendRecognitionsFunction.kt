@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
  */
 class SendRecognitionsFunction(private val repository: RecognitionRepository) :
   Function<List<CalificarVisitaRequest>, Completable> {
-  override fun apply(it: List<CalificarVisitaRequest>): Completable =
-    repository.cloudStore.submitVisits(it.toMutableList())
+  override fun apply(requests: List<CalificarVisitaRequest>): Completable =
+    repository.cloudStore.submitVisits(requests.toMutableList())
 }

@@ -10,17 +10,17 @@ import io.reactivex.functions.Function
  * If the upload fails, the error propagates and the local save never runs.
  */
 class SyncRecognitionsFunction(private val repository: SyncRecognitionsRepository) : Function<List<BehaviorDetail>, CompletableSource> {
-  override fun apply(it: List<BehaviorDetail>): CompletableSource =
-    if (it.isEmpty()) {
+  override fun apply(recognitions: List<BehaviorDetail>): CompletableSource =
+    if (recognitions.isEmpty()) {
       // Nothing pending, so the cloud is not contacted.
       Completable.complete()
     } else {
       // Saves the items locally once the upload has completed
       repository.cloud
-        .submitRecognitions(it)
+        .submitRecognitions(recognitions)
         .andThen(
           completableOf {
-            repository.local.save(it)
+            repository.local.save(recognitions)
           }
         )
     }

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 class ToVisitRequestsFunction(private val repository: RecognitionRepository) :
   Function<List<Recognition>, List<CalificarVisitaRequest>> {
-  override fun apply(it: List<Recognition>): List<CalificarVisitaRequest> =
-    repository.mapper.toVisitRequests(it)
+  override fun apply(recognitions: List<Recognition>): List<CalificarVisitaRequest> =
+    repository.mapper.toVisitRequests(recognitions)
 }

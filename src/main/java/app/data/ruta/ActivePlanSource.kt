@@ -13,8 +13,8 @@ class ActivePlanSource(
      * Emits the persona found for the cobranza id and code; a null result throws
      * IllegalStateException instead of emitting.
      */
-    override fun subscribe(it: SingleEmitter<Persona>) {
-        it.onSuccess(
+    override fun subscribe(emitter: SingleEmitter<Persona>) {
+        emitter.onSuccess(
             checkNotNull(
                 repository.findPersona(
                     cobranzaId = params.cobranzaId(),

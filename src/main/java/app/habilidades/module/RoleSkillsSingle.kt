@@ -14,13 +14,13 @@ class RoleSkillsSingle(
   private val key: String
 ) : SingleOnSubscribe<List<Note>> {
   // Emits the mapped entries, or an empty list when nothing is stored for the unit and key.
-  override fun subscribe(it: SingleEmitter<List<Note>>) {
+  override fun subscribe(emitter: SingleEmitter<List<Note>>) {
     val emptyList = listOf<Note>()
     // A null lookup skips mapping entirely, so the mapper never receives a null order.
     val order = source.dataStore.findSend(llaveUA, key)
     // All comments are loaded on every call, even when no order is found.
     val comments = source.dataStore.findAllComments()
     // Always succeeds; a missing order yields an empty list instead of an error.
-    it.onSuccess(order?.let { source.mapper.map(comments, order) } ?: emptyList)
+    emitter.onSuccess(order?.let { source.mapper.map(comments, order) } ?: emptyList)
   }
 }

@@ -9,7 +9,7 @@ class RolMapper {
      * A missing description becomes an empty string, and the role code is resolved through
      * Rol.Holder.fromCode.
      */
-    fun toRolModel(it: EventType): RolModel {
-        return RolModel(it.eventTypeId, it.description.orEmpty(), it.isSharingRequired, Rol.fromCode(it.role), it.isCustomDescriptionAllowed)
+    fun toRolModel(eventType: EventType): RolModel {
+        return RolModel(eventType.eventTypeId, eventType.description.orEmpty(), eventType.isSharingRequired, Rol.fromCode(eventType.role), eventType.isCustomDescriptionAllowed)
     }
 }

@@ -41,13 +41,13 @@ class FocoMapper(@JvmField val focosMapper: FocoFilter) {
     }
 
     // Mapeo para Sección
-    fun mapSeccion(it: SessionConfig, modelosFoco: List<CatalogItem>): Item {
+    fun mapSeccion(modeloSeccion: SessionConfig, modelosFoco: List<CatalogItem>): Item {
         // A null serverUrl throws; when mapFoco returns null, the Item is still built, just
         // without a Foco.
         return Item(
-            code = it.serverUrl ?: throw IllegalStateException("Código de sección inválido"),
-            modelo = mapSeccionBasica(it),
-            focos = mapFoco(it, modelosFoco),
+            code = modeloSeccion.serverUrl ?: throw IllegalStateException("Código de sección inválido"),
+            modelo = mapSeccionBasica(modeloSeccion),
+            focos = mapFoco(modeloSeccion, modelosFoco),
             listOf(),
             "",
             -1,

@@ -7,8 +7,8 @@ class DeleteSentOnSubscribe(val repository: DetallePlanRepository) : Completable
     /**
      * Signals completion only after deleteSent returns; an exception from it skips it.onComplete().
      */
-    override fun subscribe(it: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         repository.deleteSent()
-        it.onComplete()
+        emitter.onComplete()
     }
 }

@@ -9,7 +9,7 @@ class LoadUnsentInsertsOnSubscribe(val repository: DetallePlanRepository) :
     /**
      * Emits the pending inserts read when subscribed, not when the Single was created.
      */
-    override fun subscribe(it: SingleEmitter<List<PlanVisit>>) {
-        it.onSuccess(repository.unsentInserts())
+    override fun subscribe(emitter: SingleEmitter<List<PlanVisit>>) {
+        emitter.onSuccess(repository.unsentInserts())
     }
 }

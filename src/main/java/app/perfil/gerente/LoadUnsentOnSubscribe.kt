@@ -9,7 +9,7 @@ class LoadUnsentOnSubscribe(val repository: DetallePlanRepository) :
     /**
      * Emits the rows read at subscription time, not when the Single was built.
      */
-    override fun subscribe(it: SingleEmitter<List<PlanVisit>>) {
-        it.onSuccess(repository.unsentRows())
+    override fun subscribe(emitter: SingleEmitter<List<PlanVisit>>) {
+        emitter.onSuccess(repository.unsentRows())
     }
 }

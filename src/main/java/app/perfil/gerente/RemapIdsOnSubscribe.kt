@@ -11,8 +11,8 @@ class RemapIdsOnSubscribe(
     /**
      * Completes only after remapIds has run and the recalculation has been sent.
      */
-    override fun subscribe(it: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         repository.remapIds(idMap)
-        it.onComplete()
+        emitter.onComplete()
     }
 }

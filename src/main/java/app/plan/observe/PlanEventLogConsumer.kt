@@ -4,15 +4,15 @@ import android.util.Log
 import io.reactivex.functions.BiConsumer
 
 class PlanEventLogConsumer<T1, T2>(val tag: String) : BiConsumer<T1, Throwable> {
-    override fun accept(o: T1?, t: Throwable?) {
+    override fun accept(value: T1?, error: Throwable?) {
         // Both null means completion with no value; a success with a null value would also log
         // Complete.
-        if (o == null && t == null) {
+        if (value == null && error == null) {
             Log.d(tag, "Complete")
-        } else if (o != null) {
-            Log.d(tag, "Success " + o)
-        } else if (t != null) {
-            Log.d(tag, "Error " + t)
+        } else if (value != null) {
+            Log.d(tag, "Success " + value)
+        } else if (error != null) {
+            Log.d(tag, "Error " + error)
         }
     }
 }

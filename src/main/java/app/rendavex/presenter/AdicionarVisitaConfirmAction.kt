@@ -9,7 +9,7 @@ import java.util.Date
 
 internal class AdicionarVisitaConfirmAction(val fragment: AdicionarVisitaFragment): (View) -> Unit {
 
-    fun onConfirmClick(it: View) {
+    fun onConfirmClick(view: View) {
         // Any selected date earlier than the current instant is rejected, so a date with a time
         // before now counts as past even if it is today.
         if (fragment.view!!.findViewById<SelectorFecha>(R.id.selector_fecha).date.compareTo(Date()) < 0) {
@@ -25,7 +25,7 @@ internal class AdicionarVisitaConfirmAction(val fragment: AdicionarVisitaFragmen
 
     }
 
-    override fun invoke(p1: View) {
-        onConfirmClick(p1)
+    override fun invoke(view: View) {
+        onConfirmClick(view)
     }
 }

@@ -8,11 +8,11 @@ class LoggingConsumer<T1, T2>(private val tag: String) : BiConsumer<T1, Throwabl
     /**
      * A null value with a null error logs "Complete"; a non-null value wins over any error.
      */
-    override fun accept(t: T1?, throwable: Throwable?) {
-        if (t == null && throwable == null) {
+    override fun accept(value: T1?, throwable: Throwable?) {
+        if (value == null && throwable == null) {
             Log.d(tag, "Complete")
-        } else if (t != null) {
-            Log.d(tag, "Success $t")
+        } else if (value != null) {
+            Log.d(tag, "Success $value")
         } else if (throwable != null) {
             Log.d(tag, "Error $throwable")
         }

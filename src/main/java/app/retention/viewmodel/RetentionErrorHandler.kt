@@ -9,8 +9,8 @@ import kotlin.coroutines.CoroutineContext
  */
 class RetentionErrorHandler(private val viewModel: ActivesRetentionViewModel) : (CoroutineContext, Throwable) -> Unit {
 
-    override fun invoke(p1: CoroutineContext, p2: Throwable) {
-        this.handleError(p1, p2)
+    override fun invoke(context: CoroutineContext, error: Throwable) {
+        this.handleError(context, error)
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Shows the collapsed header title and indicator only when the app bar is fully collapsed.
  */
 internal class AppBarOffsetListener(private val perfilFragment: PerfilFragment) : (Int) -> Unit {
-    override fun invoke(p1: Int) = updateHeaderVisibility(p1)
+    override fun invoke(offset: Int) = updateHeaderVisibility(offset)
 
     fun updateHeaderVisibility(offset: Int) {
         // Null when the app bar is not in the layout, which keeps the header hidden.

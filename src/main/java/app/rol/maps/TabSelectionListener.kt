@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
  * Shows the visit-registration button only on the second tab; tabs past the third are ignored.
  */
 internal class TabSelectionListener(private val perfilFragment: PerfilFragment) : (TabLayout.Tab) -> Unit {
-    override fun invoke(p1: TabLayout.Tab) = onTabSelected(p1)
+    override fun invoke(tab: TabLayout.Tab) = onTabSelected(tab)
 
     fun onTabSelected(tab: TabLayout.Tab) {
         when (tab.position) {

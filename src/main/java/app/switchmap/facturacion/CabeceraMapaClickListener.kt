@@ -9,8 +9,8 @@ import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.Cabece
  */
 class CabeceraMapaClickListener(private val fragment: CabeceraFragment, private val cascadaId: Long) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
-        onMapaClick(p1)
+    override fun invoke(view: View) {
+        onMapaClick(view)
     }
 
     fun onMapaClick(view: View) {

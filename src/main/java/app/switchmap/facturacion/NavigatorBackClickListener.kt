@@ -8,7 +8,7 @@ import biz.eltara.salesforce.modules.rendavex.features.dashboard.cabecera.Cabece
  */
 class NavigatorBackClickListener(private val fragment: CabeceraFragment) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         fragment.navigator?.retroceder()
     }
 

@@ -13,11 +13,11 @@ object TipsModule : Function1<Module, Unit> {
     /**
      * Both bindings are factories, so nothing here is shared between screens.
      */
-    infix fun configure(it: Module) {
+    infix fun configure(module: Module) {
 
-        it.factory<TipsViewModelMapper>(definition = TipsMapperDefinition)
+        module.factory<TipsViewModelMapper>(definition = TipsMapperDefinition)
 
-        it.factory<TipsPresenter>(definition = PresenterDefinition)
+        module.factory<TipsPresenter>(definition = PresenterDefinition)
 
     }
 

@@ -7,7 +7,7 @@ class AgreementTextChangeHandler : Function1<Editable, Unit> {
 
     private val fragment: RegistrarVisitaFragment
 
-    override fun invoke(it: Editable) {
+    override fun invoke(editable: Editable) {
         // Any text change scrolls to the agreement; the edited text itself is not used.
         this@AgreementTextChangeHandler.fragment.scrollearAAcuerdo()
     }

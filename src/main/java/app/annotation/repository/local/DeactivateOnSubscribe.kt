@@ -9,8 +9,8 @@ import io.reactivex.CompletableOnSubscribe
  */
 class DeactivateOnSubscribe(val repository: AnnotationRepository, val entity: AnotacionEntity)
     : CompletableOnSubscribe {
-    override fun subscribe(it: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         repository.deactivate(entity)
-        it.onComplete()
+        emitter.onComplete()
     }
 }

@@ -9,12 +9,12 @@ class IdLocalComparator<T> : Comparator<T> {
      * The arguments are swapped, so a higher idLocal sorts first. Each argument is cast to
      * AnotacionEntity, so any other type throws.
      */
-    override fun compare(o: T, o1: T): Int {
+    override fun compare(o1: T, o2: T): Int {
 
         return compareValues(
-                (o1 as AnotacionEntity)
+                (o2 as AnotacionEntity)
                         .idLocal.toLong(),
-                (o as AnotacionEntity)
+                (o1 as AnotacionEntity)
                         .idLocal.toLong())
     }
 

@@ -10,9 +10,9 @@ class ListByPersonaOnSubscribe(val repository: AnnotationRepository,
     /**
      * Queries synchronously on whatever thread subscribes and emits the list, which may be empty.
      */
-    override fun subscribe(it: SingleEmitter<List<AnotacionEntity>>) {
+    override fun subscribe(emitter: SingleEmitter<List<AnotacionEntity>>) {
 
-     it.onSuccess(repository.findActiveByPersona(personaId))
+     emitter.onSuccess(repository.findActiveByPersona(personaId))
     }
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.SingleOnSubscribe
 
 class SaveWithLimitOnSubscribe(val repository : AnnotationRepository, val entity: AnotacionEntity )
     : SingleOnSubscribe<AnotacionEntity> {
-    override fun subscribe(it: SingleEmitter<AnotacionEntity>) {
+    override fun subscribe(emitter: SingleEmitter<AnotacionEntity>) {
 
         // These flags are set on the in-memory entity before the limit check, so they stay changed
         // even when the limit is exceeded.
@@ -19,10 +19,10 @@ class SaveWithLimitOnSubscribe(val repository : AnnotationRepository, val entity
             // The limit is counted before the insert, so this row is not part of the count.
             if (repository.belowLimit(entity.personaId)) {
                 entity.insert()
-                it.onSuccess(entity)
+                emitter.onSuccess(entity)
 
             } else {
-                it.onError(Exception("Excede el límite de notas"))
+                emitter.onError(Exception("Excede el límite de notas"))
 
             }
 

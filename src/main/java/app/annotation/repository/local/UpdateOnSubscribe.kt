@@ -8,9 +8,9 @@ import io.reactivex.SingleOnSubscribe
  * Runs update() synchronously on subscribe and emits the same entity instance it was given.
  */
 class UpdateOnSubscribe(val repository: AnnotationRepository, val entity: AnotacionEntity) : SingleOnSubscribe<AnotacionEntity> {
-    override fun subscribe(it: SingleEmitter<AnotacionEntity>) {
+    override fun subscribe(emitter: SingleEmitter<AnotacionEntity>) {
         repository.update(entity)
-        it.onSuccess(entity)
+        emitter.onSuccess(entity)
     }
 
 }

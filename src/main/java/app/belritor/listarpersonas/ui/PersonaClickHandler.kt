@@ -7,11 +7,11 @@ internal class PersonaClickHandler(
     private val holder: PersonasEnPlanAdapter.PersonaViewHolder,
     private val persona: PersonaEnPlanModel
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        notifyClick(it)
+    override fun invoke(view: View) {
+        notifyClick(view)
     }
 
-    private fun notifyClick(it: View) {
+    private fun notifyClick(view: View) {
         // Rows with a null visitaId return early, so no click reaches the listener; a missing
         // listener also drops the click.
         holder.adapter.clickListener?.onClick(persona.visitaId ?: return)

@@ -20,14 +20,14 @@ class PersonasEnPlanPresenter(private val personasEnPlanUseCase: PersonasEnPlanU
         personasEnPlanUseCase.execute(PersonasEnPlanRequest(planId, LoadPersonasCallback(this)))
     }
 
-    fun toModel(it: PersonaEnPlanResult) = PersonaEnPlanModel(
-        personaId = it.persona.personaId,
-        visitaId = it.visitaId,
-        iniciales = it.persona.iniciales,
-        nombres = TitleCase.toLowerTitleCase(it.persona.nombres),
-        descripcion = describeRole(it.persona),
-        planificada = it.planificada,
-        fechaPlanificacion = it.date?.formatDate() ?: ""
+    fun toModel(result: PersonaEnPlanResult) = PersonaEnPlanModel(
+        personaId = result.persona.personaId,
+        visitaId = result.visitaId,
+        iniciales = result.persona.iniciales,
+        nombres = TitleCase.toLowerTitleCase(result.persona.nombres),
+        descripcion = describeRole(result.persona),
+        planificada = result.planificada,
+        fechaPlanificacion = result.date?.formatDate() ?: ""
     )
 
     /**

@@ -9,9 +9,9 @@ class IgnoreErrorHandler: (CoroutineContext, Throwable) -> Unit {
     /**
      * Delegates to handle, which does nothing, so every error passed in is dropped.
      */
-    override fun invoke(p1: CoroutineContext, p2: Throwable) = handle(p1, p2)
+    override fun invoke(context: CoroutineContext, error: Throwable) = handle(context, error)
 
-    fun handle(cntx: CoroutineContext, e: Throwable) {
+    fun handle(context: CoroutineContext, error: Throwable) {
     }
 
     /**

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 internal class ExtractUaFunction(private val repository: EventRepository) :
     Function<EventoRddXUaEntity, LlaveUA> {
-  override fun apply(it: EventoRddXUaEntity): LlaveUA =
-      repository.mapper.toLlaveUA(it)
+  override fun apply(entity: EventoRddXUaEntity): LlaveUA =
+      repository.mapper.toLlaveUA(entity)
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Predicate
  * Guards the send step so an empty batch of unsent events never triggers a remote call.
  */
 internal object ListNotEmptyPredicate : Predicate<List<EventoRddXUaRequest>> {
-  override fun test(it: List<EventoRddXUaRequest>): Boolean =
-      it.isNotEmpty()
+  override fun test(requests: List<EventoRddXUaRequest>): Boolean =
+      requests.isNotEmpty()
 }

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 internal class SendEventsFunction(private val repository: EventRepository) :
     Function<List<EventoRddXUaRequest>, Completable> {
-  override fun apply(it: List<EventoRddXUaRequest>): Completable =
-      repository.cloudStore.fetchEventoRequests(it)
+  override fun apply(requests: List<EventoRddXUaRequest>): Completable =
+      repository.cloudStore.fetchEventoRequests(requests)
 }

@@ -7,8 +7,8 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
  */
 class FragmentTitleDispatcher(val fragment: ContenedorGraficosFragment) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
-        spatchTitleUpdater(p1)
+    override fun invoke(position: Int) {
+        spatchTitleUpdater(position)
     }
 
     // The position is ignored; the title is always dispatched.

@@ -11,7 +11,7 @@ class PlanificadasEventosClickHandler(val eventos: SeccionEventos, val item: Eve
         eventos.listener?.onItemEventosClick((item as Event.TimedEvent).startTime)
     }
 
-    override fun invoke(p1: View) {
-        handleClick(p1)
+    override fun invoke(view: View) {
+        handleClick(view)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
 
 class ExceptionHandlerCallback(private val viewModel: SyroLinViewModel) :
     (CoroutineContext, Throwable) -> Unit {
-    override fun invoke(p1: CoroutineContext, p2: Throwable) {
-        handleException(p1, p2)
+    override fun invoke(context: CoroutineContext, exception: Throwable) {
+        handleException(context, exception)
     }
 
     fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -4,7 +4,7 @@ package app.rendavex.profile.goals.listeners
  * Clears the form first, then refreshes.
  */
 class CancelHandler(private val parent: RequestedDependency) : (WelsazaStepFragment.CancelEvent) -> Unit {
-     fun onCancelled(it: WelsazaStepFragment.CancelEvent) = parent.owner.fragment.run {
+     fun onCancelled(event: WelsazaStepFragment.CancelEvent) = parent.owner.fragment.run {
          resetForm()
          refresh()
      }

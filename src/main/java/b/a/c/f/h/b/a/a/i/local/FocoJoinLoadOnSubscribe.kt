@@ -25,7 +25,7 @@ class FocoJoinLoadOnSubscribe(
     private val segmentoId: Int
 ) : ObservableOnSubscribe<List<CabeceraFoco>> {
 
-    override fun subscribe(it: ObservableEmitter<List<CabeceraFoco>>) {
+    override fun subscribe(emitter: ObservableEmitter<List<CabeceraFoco>>) {
         try {
             // titles joined with their details
             val join = (
@@ -66,13 +66,13 @@ class FocoJoinLoadOnSubscribe(
             // description apart from any title columns with the same names.
             val cabeceras = repository.focoMapper.toCabeceras(where.queryCustomList(CampaignDetail::class.java))
 
-            it.onNext(cabeceras)
-            it.onComplete()
+            emitter.onNext(cabeceras)
+            emitter.onComplete()
 
         } catch (e: Exception) {
             // Mapping errors are caught here too, so subscribers see one exception type for all
             // failures.
-            it.onError(DBDataStoreException(e))
+            emitter.onError(DBDataStoreException(e))
         }
     }
 

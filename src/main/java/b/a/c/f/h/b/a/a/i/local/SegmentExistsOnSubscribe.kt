@@ -15,7 +15,7 @@ import io.reactivex.ObservableOnSubscribe
  * Emits true when at least one stored title row has the given segment id.
  */
 class SegmentExistsOnSubscribe(private val segmentoId: Int) : ObservableOnSubscribe<Boolean> {
-    override fun subscribe(it: ObservableEmitter<Boolean>) {
+    override fun subscribe(emitter: ObservableEmitter<Boolean>) {
         try {
             // counts the stored titles that belong to the segment
             val query = (
@@ -23,13 +23,13 @@ class SegmentExistsOnSubscribe(private val segmentoId: Int) : ObservableOnSubscr
                 (TituloFocoCampaniaTable.segmentoId.withTable() eq segmentoId)
             )
 
-            it.onNext(query.count() > 0 )
-            it.onComplete()
+            emitter.onNext(query.count() > 0 )
+            emitter.onComplete()
 
         } catch (e: Exception) {
             // Query failures reach the subscriber wrapped in DBDataStoreException and are never
             // thrown to the caller.
-            it.onError(DBDataStoreException(e))
+            emitter.onError(DBDataStoreException(e))
         }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate
  * it.
  */
 internal object ListNotEmptyPredicate : Predicate<List<PersonaRecord>> {
-  override fun test(it: List<PersonaRecord>): Boolean {
-    return !it.isEmpty()
+  override fun test(records: List<PersonaRecord>): Boolean {
+    return !records.isEmpty()
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 
 // On any error, resumes with the sections loaded for the request.
 internal class TipsErrorFallback(private val source: TipsDataSource, private val params: TipsRequest) : Function<Throwable, SingleSource<out List<SeccionZona<List<Oferta>>>>> {
-  override fun apply(it: Throwable): Single<List<SeccionZona<List<Oferta>>>> {
+  override fun apply(error: Throwable): Single<List<SeccionZona<List<Oferta>>>> {
     return source.loadSections(params)
   }
 }

@@ -12,9 +12,9 @@ import io.reactivex.functions.Function
  * request.
  */
 internal class TipsLoadMapper(private val source: TipsDataSource, private val params: TipsRequest) : Function<List<PersonaRecord>, Single<List<SeccionZona<List<Oferta>>>>> {
-  override fun apply(it: List<PersonaRecord>): Single<List<SeccionZona<List<Oferta>>>> {
+  override fun apply(records: List<PersonaRecord>): Single<List<SeccionZona<List<Oferta>>>> {
     // Runs before loadSections, so the load can see the records just cached.
-    source.cacheRecords(it)
+    source.cacheRecords(records)
     return source.loadSections(params)
   }
 }

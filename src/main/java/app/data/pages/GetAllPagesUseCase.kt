@@ -23,12 +23,12 @@ class GetAllPagesUseCase (
         val all = repository.getAll()
         Preconditions.checkNotNull(observer)
         // stream lifecycle events are logged under the caller's location
-        val tag2 = LogUtils.currentCallerLocation()
+        val tag = LogUtils.currentCallerLocation()
         // Loggers are attached before subscribeOn, so they run on the executor thread.
         all
-            .doOnEach(ItemLogger(tag2))
-            .doOnSubscribe(ObservableLogger<List<RowDetail>>(tag2))
-            .doOnDispose(CancelLogger(tag2))
+            .doOnEach(ItemLogger(tag))
+            .doOnSubscribe(ObservableLogger<List<RowDetail>>(tag))
+            .doOnDispose(CancelLogger(tag))
             .subscribeOn(Schedulers.from(this.threadExecutor))
             .observeOn(this.postExecutionThread.scheduler)
             .subscribe(observer)

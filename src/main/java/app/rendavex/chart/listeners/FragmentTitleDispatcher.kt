@@ -8,11 +8,11 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.n
 class FragmentTitleDispatcher(val fragment: ContenedorGraficosFragment) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
-        spatchTitleUpdater(position)
+        dispatchTitleUpdate(position)
     }
 
     // The position is ignored; the title is always dispatched.
-    fun spatchTitleUpdater(position: Int) {
+    fun dispatchTitleUpdate(position: Int) {
         // Always passes true, whatever position arrived.
         fragment.dispatchFragmentUpdateTitle(true)
     }

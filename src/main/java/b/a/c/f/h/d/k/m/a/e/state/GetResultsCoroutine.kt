@@ -5,13 +5,9 @@ import app.util.withIo
 import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.resultado.viewmodel.ResultsLastCampaignViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The parameter named useCase is the role code; this.useCase is the view model's use case that
- * receives it.
- */
-suspend fun getResults(scope: CoroutineScope, viewModel: ResultsLastCampaignViewModel, useCase: RoleCode) = with(viewModel) {
+suspend fun getResults(scope: CoroutineScope, viewModel: ResultsLastCampaignViewModel, request: RoleCode) = with(viewModel) {
     scope.withIo {
-        val summary = this@with.useCase.execute(useCase)
+        val summary = useCase.execute(request)
         val model = mapper.toResultModel(summary)
         // postValue is used because this runs on the IO dispatcher, where setting the value
         // directly is not allowed.

@@ -13,8 +13,7 @@ class HideAgreementClickListener : View.OnClickListener {
     private val fragment: RegistrarVisitaFragment
     override fun onClick(v: View?) {
         (this@HideAgreementClickListener.fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(this@HideAgreementClickListener.fragment.view!!.findViewById<TextInputEditText>(R.id.et_comentario_acuerdo)?.windowToken, 0)
-        // 8 is View.GONE, so the panel takes no layout space.
-        this@HideAgreementClickListener.fragment.view!!.findViewById<RelativeLayout>(R.id.rl_nueva_acuerdo)?.visibility = 8
+        this@HideAgreementClickListener.fragment.view!!.findViewById<RelativeLayout>(R.id.rl_nueva_acuerdo)?.visibility = View.GONE
         // Clearing the comment means a reopened panel starts empty.
         this@HideAgreementClickListener.fragment.view!!.findViewById<TextInputEditText>(R.id.et_comentario_acuerdo)?.setText("")
     }

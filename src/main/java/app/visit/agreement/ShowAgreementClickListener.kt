@@ -12,9 +12,8 @@ import com.google.android.material.textfield.TextInputEditText
 class ShowAgreementClickListener : View.OnClickListener {
     private val fragment: RegistrarVisitaFragment
     override fun onClick(v: View?) {
-        // 0 is View.VISIBLE; the panel must be shown before focus and keyboard requests can take
-        // effect.
-        this@ShowAgreementClickListener.fragment.view!!.findViewById<RelativeLayout>(R.id.rl_nueva_acuerdo)?.visibility = 0
+        // The panel must be shown before focus and keyboard requests can take effect.
+        this@ShowAgreementClickListener.fragment.view!!.findViewById<RelativeLayout>(R.id.rl_nueva_acuerdo)?.visibility = View.VISIBLE
         this@ShowAgreementClickListener.fragment.view!!.findViewById<TextInputEditText>(R.id.et_comentario_acuerdo)?.requestFocus()
         (this@ShowAgreementClickListener.fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this@ShowAgreementClickListener.fragment.view!!.findViewById<TextInputEditText>(R.id.et_comentario_acuerdo), InputMethodManager.SHOW_IMPLICIT)
     }

@@ -12,9 +12,9 @@ import io.reactivex.functions.Function4
  */
 object ResultCombiner : Function4<List<Profile>, List<ProductCode>, List<ProductItem>, List<Address>,
         PageResultList> {
-    override fun apply(t1: List<Profile>, t2: List<ProductCode>, t3: List<ProductItem>, t4: List<Address>):
+    override fun apply(profiles: List<Profile>, productCodes: List<ProductCode>, productItems: List<ProductItem>, addresses: List<Address>):
             PageResultList {
         // Lists pass through as given; an empty source yields an empty list in the result.
-        return PageResultList(t1, t2, t3, t4)
+        return PageResultList(profiles, productCodes, productItems, addresses)
     }
 }

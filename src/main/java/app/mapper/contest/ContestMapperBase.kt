@@ -23,15 +23,15 @@ abstract class ContestMapperBase {
     protected fun mapContests(data: String): List<ContestItem> =
         parseContests(data).map(::toContestItem)
 
-    private fun toContestItem(c: ConcursoData): ContestItem = ContestItem(
-        tipo = c.tipo,
-        nivel = c.nivel,
-        descripcionPremio = c.descripcionPremio,
-        puntosNivel = c.puntosNivel,
-        puntosAcumulados = c.puntosAcumulados,
-        puntosFaltantes = c.puntosFaltantes,
-        descripcionProgreso = c.descripcionProgreso,
-        imagenUrl = c.imagenUrl
+    private fun toContestItem(concurso: ConcursoData): ContestItem = ContestItem(
+        tipo = concurso.tipo,
+        nivel = concurso.nivel,
+        descripcionPremio = concurso.descripcionPremio,
+        puntosNivel = concurso.puntosNivel,
+        puntosAcumulados = concurso.puntosAcumulados,
+        puntosFaltantes = concurso.puntosFaltantes,
+        descripcionProgreso = concurso.descripcionProgreso,
+        imagenUrl = concurso.imagenUrl
     )
 
     /**

@@ -97,7 +97,7 @@ abstract class TipRemoteMapperBase(val gson: Gson) {
         }
 
         // Unknown type codes, including the default 0 unless a type uses it, become NINGUNO.
-        fun resolveType(i: Int) = when (i) {
+        fun resolveType(code: Int) = when (code) {
             TipType.PARRAFO.code -> TipType.PARRAFO
             TipType.ETIQUETA.code -> TipType.ETIQUETA
             TipType.ITEM.code -> TipType.ITEM

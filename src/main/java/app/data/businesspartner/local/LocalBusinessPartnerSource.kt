@@ -10,20 +10,20 @@ class LocalBusinessPartnerSource(
     private val store: BusinessPartnerSyncDataStore
 ) : SingleOnSubscribe<List<BusinessPartnerEntity>> {
 
-    override fun subscribe(s: SingleEmitter<List<BusinessPartnerEntity>>) {
+    override fun subscribe(emitter: SingleEmitter<List<BusinessPartnerEntity>>) {
         try {
             store.getAll().run {
                 when {
                     // An empty store counts as failure, so subscribers never receive an empty list
                     // as success.
-                    isNotEmpty() -> s.onSuccess(this)
-                    else -> s.onError(ErrorException())
+                    isNotEmpty() -> emitter.onSuccess(this)
+                    else -> emitter.onError(ErrorException())
                 }
             }
         } catch (ex: java.lang.Exception) {
             // Any exception from reading the store is reported as a network connection error
             // rather than passed through as is.
-            s.onError(NetworkConnectionException())
+            emitter.onError(NetworkConnectionException())
         }
     }
 }

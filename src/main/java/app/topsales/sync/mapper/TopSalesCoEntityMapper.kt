@@ -41,11 +41,11 @@ internal class TopSalesCoEntityMapper {
      * Each product carries its own per-campaign history, so the histories are attached to that
      * product's entity.
      */
-    fun mapTopProduct(p: Product): TopSalesCoTopProductEntity {
+    fun mapTopProduct(product: Product): TopSalesCoTopProductEntity {
         val eProduct =
-            TopSalesCoTopProductEntity(p.top, p.name, p.units)
+            TopSalesCoTopProductEntity(product.top, product.name, product.units)
         // An empty history list gives a product with no history rows, not null.
-        val eHistories = p.histories.map { mapHistory(it) }
+        val eHistories = product.histories.map { mapHistory(it) }
         eProduct.histories.addAll(eHistories)
         return eProduct
     }

@@ -28,10 +28,10 @@ internal class TopSalesSeEntityMapper {
      * Must stay in step with TopSalesCoEntityMapper.mapTopProduct, because both produce the same
      * entity type.
      */
-    fun mapTopProduct(p: Product): TopSalesCoTopProductEntity {
+    fun mapTopProduct(product: Product): TopSalesCoTopProductEntity {
         val eProduct =
-            TopSalesCoTopProductEntity(p.top, p.name, p.units)
-        val eHistories = p.histories.map { mapHistory(it) }
+            TopSalesCoTopProductEntity(product.top, product.name, product.units)
+        val eHistories = product.histories.map { mapHistory(it) }
         eProduct.histories.addAll(eHistories)
         return eProduct
     }

@@ -11,8 +11,8 @@ class Tally(
     /**
      * The count is clamped at zero: with count 1, add(-3) leaves 0, not -2.
      */
-    fun add(i: Int) {
-        count += i
+    fun add(delta: Int) {
+        count += delta
         if (count < 0) count = 0
     }
 

@@ -7,7 +7,7 @@ internal class FunctionAdapter(private val function: (Any?) -> Any?) : Function<
   /**
    * Passes the value through unchecked; types are not enforced here.
    */
-  override fun apply(o: Any): Any? {
-    return function.invoke(o)
+  override fun apply(value: Any): Any? {
+    return function.invoke(value)
   }
 }

@@ -5,7 +5,7 @@ import sync.interceptors.ClientUtils
 import app.cache.session.AppCache
 import app.cache.session.AuthPreferences
 import app.util.NetworkUtils
-import okhttp3.OkHttpClient as HttpClientBuilder
+import okhttp3.OkHttpClient
 
 /**
  * Each call adds interceptors to the builder it is given and returns that same builder, so it can
@@ -15,8 +15,8 @@ class ClientBuilderConfigurer(
     private val appConfig: AuthPreferences,
     private val context: Context,
     private val cacheConfig: AppCache
-) : (HttpClientBuilder.Builder) -> HttpClientBuilder.Builder {
-    override fun invoke(builder: HttpClientBuilder.Builder): HttpClientBuilder.Builder {
+) : (OkHttpClient.Builder) -> OkHttpClient.Builder {
+    override fun invoke(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // The token and the online state are read on each invoke, so they are fixed when the
         // client is built.
         ClientUtils.addAuthInterceptor(builder, appConfig.token)

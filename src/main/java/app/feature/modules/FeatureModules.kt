@@ -1,9 +1,9 @@
 package app.feature.modules
 
-import org.koin.core.module.Module as AppModule
+import org.koin.core.module.Module
 
 /**
  * Modules are built once, on first read, and reused afterwards.
  */
 private val featureModulesLazy = lazy(FeatureModulesProvider)
-val featureModules: List<AppModule> by featureModulesLazy
+val featureModules: List<Module> by featureModulesLazy

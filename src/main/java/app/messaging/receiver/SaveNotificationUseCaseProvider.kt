@@ -1,7 +1,7 @@
 package app.messaging.receiver
 
 import app.messaging.usecase.SaveNotificationUseCase
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class SaveNotificationUseCaseProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<SaveNotificationUseCase> {
 
     override fun invoke(): SaveNotificationUseCase {

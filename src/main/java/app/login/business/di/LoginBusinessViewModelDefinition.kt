@@ -4,7 +4,7 @@ import app.auth.login.LoginUseCase
 import app.session.roles.RoleRouteResolver
 import app.sync.login.LoginSyncGroupManager
 import biz.eltara.salesforce.modules.auth.features.business.LoginBusinessViewModel
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import terms.usecase.TermConditionsUseCase
 
@@ -12,8 +12,8 @@ import terms.usecase.TermConditionsUseCase
  * Builds the business login view model from the scope with no qualifier or parameters; the holder
  * passed in is never read.
  */
-object LoginBusinessViewModelDefinition : Function2<Scope, ParametersHolder, LoginBusinessViewModel> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoginBusinessViewModel {
+object LoginBusinessViewModelDefinition : Function2<Scope, DefinitionParameters, LoginBusinessViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginBusinessViewModel {
         // Each dependency must already be declared in the scope, or resolution fails here.
         return LoginBusinessViewModel(
             loginUseCase = scope.get(LoginUseCase::class,null,null),

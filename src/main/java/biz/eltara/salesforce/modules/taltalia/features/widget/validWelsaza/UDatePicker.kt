@@ -13,13 +13,13 @@ import b.a.c.f.m.c.i.c.FocusChangeListener
 import b.a.c.f.m.c.i.c.TextChangeWatcher
 import b.a.c.f.m.c.i.c.ValidatedField
 import biz.eltara.salesforce.modules.taltalia.R
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder as IndicatorMapper
-import com.tsongkha.spinnerdatepicker.DatePickerDialog as PintarCallback
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import com.tsongkha.spinnerdatepicker.DatePicker
 import java.util.Calendar
 
 class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mContext, attrs),
-    PintarCallback.OnDateSetListener {
+    DatePickerDialog.OnDateSetListener {
 
   override val layout: Int
     get() = biz.eltara.salesforce.modules.taltalia.R.layout.input_welsaza_datepicker
@@ -110,7 +110,7 @@ class UDatePicker(mContext: Context, attrs: AttributeSet) : ValidatedField(mCont
     // Must run before the builder reads the fields, otherwise the popup uses stale or zero limits.
     refreshDateFields()
 
-    val builder: IndicatorMapper = IndicatorMapper()
+    val builder: SpinnerDatePickerDialogBuilder = SpinnerDatePickerDialogBuilder()
     builder.context(mContext)
     builder.callback(this)
     builder.defaultDate(selectedYear, selectedMonth, selectedDay)

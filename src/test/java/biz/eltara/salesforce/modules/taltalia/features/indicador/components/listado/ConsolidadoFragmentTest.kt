@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import biz.eltara.salesforce.modules.taltalia.R as T
+import biz.eltara.salesforce.modules.taltalia.R as TaltaliaR
 
 /** Home's Taltalia shortcut opens the applicants list, with the applicants the back end holds for the user's section, and its button for a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,8 @@ class ConsolidadoFragmentTest {
     @Test
     fun anotherCountrysPartnerListsHerCountrysApplicantsOnly() {
         driver.openShortcut("se.lopez", "Socia2024", "Taltalia", terms = true)
-        assertTrue("no applicants list", driver.waitFor { texts(T.id.tv_item).isNotEmpty() })
-        val cards = texts(T.id.tv_item)
+        assertTrue("no applicants list", driver.waitFor { texts(TaltaliaR.id.tv_item).isNotEmpty() })
+        val cards = texts(TaltaliaR.id.tv_item)
         assertTrue(cards.toString(), cards.any { it.startsWith("Itzel Hernández Ruiz") })
         assertTrue(cards.toString(), cards.none { it.startsWith("María Huamán Soto") })
     }
@@ -56,55 +56,55 @@ class ConsolidadoFragmentTest {
         // Nobody of section A is rejected in the back end's seed.
         requireNotNull(spinner()).setSelection(ListadoFilter.RECHAZADOS.ordinal)
         assertTrue("not told", driver.waitFor { ShadowToast.getTextOfLatestToast() == "Advertencia no datos consolidado" })
-        assertTrue(texts(T.id.tv_item).isEmpty())
+        assertTrue(texts(TaltaliaR.id.tv_item).isEmpty())
         Backend.stop(driver.port)
         requireNotNull(spinner()).setSelection(ListadoFilter.APROBADOS.ordinal)
-        assertTrue("no notice", driver.waitFor { driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() == "Devuelto por SAC" })
-        assertTrue(driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text.isNullOrEmpty().not())
+        assertTrue("no notice", driver.waitFor { driver.dialog?.findViewById<TextView>(TaltaliaR.id.tvTitle)?.text?.toString() == "Devuelto por SAC" })
+        assertTrue(driver.dialog?.findViewById<TextView>(TaltaliaR.id.tvContent)?.text.isNullOrEmpty().not())
     }
 
     /** A pre-approved applicant's Aprobar asks first; yes sends her on to the sales force's approval and she leaves the list. */
     @Test
     fun approvingAPreApprovedApplicantSendsHerOnAndReloadsTheList() {
         // Carmen Torres is pre-approved (status 2) in section A in the back end's seed.
-        tapOnCard("Carmen Torres Lía", T.id.btnAprobar, ListadoFilter.PRE_APROBADOS)
-        assertTrue("no confirmation", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk)?.isShown == true })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        tapOnCard("Carmen Torres Lía", TaltaliaR.id.btnAprobar, ListadoFilter.PRE_APROBADOS)
+        assertTrue("no confirmation", driver.waitFor { driver.dialog?.findViewById<View>(TaltaliaR.id.btnOk)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(TaltaliaR.id.btnOk).performClick()
         val stored = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1002" } }
         assertTrue("not approved", driver.waitFor { stored().get("estadoPostulante").asString == "3" })
-        assertTrue("still listed", driver.waitFor { texts(T.id.tv_item).none { it.startsWith("Carmen") } })
+        assertTrue("still listed", driver.waitFor { texts(TaltaliaR.id.tv_item).none { it.startsWith("Carmen") } })
     }
 
     /** A tap on a pre-approved applicant's card opens her form. */
     @Test
     fun aPreApprovedApplicantsCardOpensHerForm() {
-        tapOnCard("Carmen Torres Lía", T.id.cv_pre_aprobada, ListadoFilter.PRE_APROBADOS)
+        tapOnCard("Carmen Torres Lía", TaltaliaR.id.cv_pre_aprobada, ListadoFilter.PRE_APROBADOS)
         assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.intent?.getStringExtra(WelsazaActivity.EXTRA_UID) == "postulante-1002" })
     }
 
     /** Her card's Rechazar rejects an applicant under evaluation, and she leaves the list. */
     @Test
     fun rejectingAnApplicantUnderEvaluationTakesHerOffTheList() {
-        tapOnMariasCard(T.id.btnRechazar)
+        tapOnMariasCard(TaltaliaR.id.btnRechazar)
         assertTrue("not rejected", driver.waitFor { maria().get("estadoPostulante").asString == "4" })
-        assertTrue("still listed", driver.waitFor { texts(T.id.tv_item).none { it.startsWith("María") } })
+        assertTrue("still listed", driver.waitFor { texts(TaltaliaR.id.tv_item).none { it.startsWith("María") } })
     }
 
     /** The service no longer holds her: her rejection is refused with its reason in the list's notice. */
     @Test
     fun refusedStatusChangeIsTold() {
-        tapOnMariasCard(T.id.btnRechazar) { Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1001" } }
-        val content = { driver.dialog?.findViewById<TextView>(T.id.tvContent)?.text?.toString() }
+        tapOnMariasCard(TaltaliaR.id.btnRechazar) { Backend.on(driver.port).data.taltalia.applicants.removeIf { it.get("uuid").asString == "postulante-1001" } }
+        val content = { driver.dialog?.findViewById<TextView>(TaltaliaR.id.tvContent)?.text?.toString() }
         assertTrue("not told: ${content()}", driver.waitFor { content() == "Postulante no encontrada" })
-        assertTrue(driver.dialog?.findViewById<TextView>(T.id.tvTitle)?.text?.toString() == "Devuelto por SAC")
+        assertTrue(driver.dialog?.findViewById<TextView>(TaltaliaR.id.tvTitle)?.text?.toString() == "Devuelto por SAC")
     }
 
     /** Her card's Validar asks first; yes sends her on as validated by the zone manager. */
     @Test
     fun validatingAnApplicantUnderEvaluationAsksAndMarksHerValidated() {
-        tapOnMariasCard(T.id.btnValidar)
-        assertTrue("no question", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk)?.isShown == true })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        tapOnMariasCard(TaltaliaR.id.btnValidar)
+        assertTrue("no question", driver.waitFor { driver.dialog?.findViewById<View>(TaltaliaR.id.btnOk)?.isShown == true })
+        requireNotNull(driver.dialog).findViewById<View>(TaltaliaR.id.btnOk).performClick()
         assertTrue("not validated", driver.waitFor { maria().get("subEstadoPostulante")?.asInt == 6 })
         assertTrue(maria().get("estadoPostulante").asString == "3")
     }
@@ -116,28 +116,28 @@ class ConsolidadoFragmentTest {
     @Test
     fun addButtonStartsANewApplicant() {
         openList()
-        requireNotNull(driver.current).findViewById<View>(T.id.btnAgregarPostulante).performClick()
-        val documento = { driver.current?.findViewById<UEditText>(T.id.txtDocumento) }
+        requireNotNull(driver.current).findViewById<View>(TaltaliaR.id.btnAgregarPostulante).performClick()
+        val documento = { driver.current?.findViewById<UEditText>(TaltaliaR.id.txtDocumento) }
         assertTrue("no form", driver.waitFor { (driver.current as? WelsazaActivity)?.model?.countryCode == "PE" && documento() != null })
         assertEquals("", documento()?.text.orEmpty())
         driver.type(requireNotNull(documento()), "10480022334")
-        view(T.id.btnContinuar).performClick()
-        val celular = { driver.current?.findViewById<UEditText>(T.id.txtTelefonoCelular) }
+        view(TaltaliaR.id.btnContinuar).performClick()
+        val celular = { driver.current?.findViewById<UEditText>(TaltaliaR.id.txtTelefonoCelular) }
         assertTrue("no step 2", driver.waitFor { celular() != null })
         assertEquals("", celular()?.text.orEmpty())
         driver.type(requireNotNull(celular()), "955333444")
-        driver.type(view(T.id.txtDireccion), "Av. Arequipa 456")
-        driver.type(view(T.id.txtReferencia), "Frente al mercado")
-        view(T.id.btnContinuar).performClick()
+        driver.type(view(TaltaliaR.id.txtDireccion), "Av. Arequipa 456")
+        driver.type(view(TaltaliaR.id.txtReferencia), "Frente al mercado")
+        view(TaltaliaR.id.btnContinuar).performClick()
         val nueva = { Backend.on(driver.port).data.taltalia.applicants.firstOrNull { it.get("numeroDocumento")?.asString == "10480022334" } }
         assertTrue("not registered", driver.waitFor { nueva() != null })
         assertEquals(listOf("PE", "0105", "A", "Av. Arequipa 456"),
             listOf("pais", "codigoZona", "codigoSeccion", "direccion").map { requireNotNull(nueva()).get(it).asString })
         assertTrue("no dialog", driver.waitFor { driver.dialog != null })
         // Closed, the form leaves the list, loaded again, showing her at the process's first stage (under evaluation).
-        view(T.id.iv_close).performClick()
+        view(TaltaliaR.id.iv_close).performClick()
         driver.backFromFinished()
-        val cards = { requireNotNull(driver.current).window.decorView.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == T.id.tv_item }.map { (it as TextView).text.toString() }.toList() } }
+        val cards = { requireNotNull(driver.current).window.decorView.let { d -> driver.layOut(d, 3); driver.descendants(d).filter { it.id == TaltaliaR.id.tv_item }.map { (it as TextView).text.toString() }.toList() } }
         assertTrue("not listed: ${cards()}", driver.waitFor { cards().any { it.endsWith("10480022334") } })
     }
 
@@ -148,7 +148,7 @@ class ConsolidadoFragmentTest {
     /** Opens the applicants list from home's Taltalia shortcut, once it shows its filter and cards. */
     private fun openList() {
         driver.openShortcut("se.quispe", "Socia2024", "Taltalia")
-        assertTrue("no list", driver.waitFor { spinner() != null && texts(T.id.tv_item).isNotEmpty() })
+        assertTrue("no list", driver.waitFor { spinner() != null && texts(TaltaliaR.id.tv_item).isNotEmpty() })
     }
 
     /** The list's filter. */
@@ -161,9 +161,9 @@ class ConsolidadoFragmentTest {
     private fun tapOnCard(name: String, id: Int, filter: ListadoFilter, before: () -> Unit = {}) {
         openList()
         requireNotNull(spinner()).setSelection(filter.ordinal)
-        assertTrue("no card", driver.waitFor { texts(T.id.tv_item).any { it.startsWith(name) } })
+        assertTrue("no card", driver.waitFor { texts(TaltaliaR.id.tv_item).any { it.startsWith(name) } })
         var card: View = driver.descendants(requireNotNull(driver.current).window.decorView)
-            .first { it.id == T.id.tv_item && (it as TextView).text.startsWith(name) }
+            .first { it.id == TaltaliaR.id.tv_item && (it as TextView).text.startsWith(name) }
         while (card.findViewById<View>(id) == null) card = card.parent as View
         before()
         var target = card.findViewById<View>(id)

@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
-import biz.eltara.salesforce.modules.taltalia.R as T
-import biz.eltara.salesforce.modules.postulants.R as P
+import biz.eltara.salesforce.modules.taltalia.R as TaltaliaR
+import biz.eltara.salesforce.modules.postulants.R as PostulantsR
 
 /** The references step (Peru's, Mexico's, Panama's, Guatemala's, Costa Rica's, Chile's, Ecuador's): her saved MTO user is locked, asking for a guarantor makes the guarantor's data required, and the guarantor is of age; the relationships and her references are saved as the service keeps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +46,17 @@ class WelsazaPaso4Test {
     @Test
     fun guarantorDataIsRequiredOnceAsked() {
         driver.openApplicant("Rosa Vargas Quispe")
-        val mto = { driver.current?.findViewById<UEditText>(T.id.txtNombreMto) }
+        val mto = { driver.current?.findViewById<UEditText>(TaltaliaR.id.txtNombreMto) }
         assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && mto()?.text == "rvargasq" })
         assertFalse(requireNotNull(mto()).isEnable)
         // Without a guarantor asked for, her guarantor's fields are not checked.
-        view(T.id.btnContinuar).performClick()
-        assertNull(error(T.id.txtAvalPrimerNombre))
-        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
-        driver.type(view(T.id.txtAvalDocumento), "1234567")
-        view(T.id.btnContinuar).performClick()
-        assertEquals("Ingresa aval primer nombre", error(T.id.txtAvalPrimerNombre))
-        assertEquals("Aval documento es muy corto", error(T.id.txtAvalDocumento))
+        view(TaltaliaR.id.btnContinuar).performClick()
+        assertNull(error(TaltaliaR.id.txtAvalPrimerNombre))
+        (view(TaltaliaR.id.chkRequiereAval) as CheckBox).isChecked = true
+        driver.type(view(TaltaliaR.id.txtAvalDocumento), "1234567")
+        view(TaltaliaR.id.btnContinuar).performClick()
+        assertEquals("Ingresa aval primer nombre", error(TaltaliaR.id.txtAvalPrimerNombre))
+        assertEquals("Aval documento es muy corto", error(TaltaliaR.id.txtAvalDocumento))
         driver.waitFor(1_000) { false }
         assertEquals(4, Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.get("paso").asInt)
     }
@@ -69,10 +69,10 @@ class WelsazaPaso4Test {
             addProperty("direccionAval", "Av. Busch 45")
         }
         driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNITRefFamiliar) != null })
-        assertEquals(listOf("Juan", "71234567", "Pedro"), listOf(T.id.txtPrimerNombreRefFamiliar, T.id.txtTelefonoCelularRefFamiliar, T.id.txtNoFamiliarPrimerNombre).map { (view(it) as UEditText).text })
+        assertTrue("no Bolivia step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(TaltaliaR.id.txtNITRefFamiliar) != null })
+        assertEquals(listOf("Juan", "71234567", "Pedro"), listOf(TaltaliaR.id.txtPrimerNombreRefFamiliar, TaltaliaR.id.txtTelefonoCelularRefFamiliar, TaltaliaR.id.txtNoFamiliarPrimerNombre).map { (view(it) as UEditText).text })
         // Her guarantor's address, which Bolivia's step shows from its own field, comes back too.
-        assertEquals("Av. Busch 45", (view(T.id.txtAvalDireccion) as UEditText).text)
+        assertEquals("Av. Busch 45", (view(TaltaliaR.id.txtAvalDireccion) as UEditText).text)
     }
 
     /** The goal types that the Taltalia sync stored at sign-in fill the required goal list; with one picked the step saves her goal and her accepted terms (keeping her step-3 geo result and the family reference the service holds), and a guarantor asked for makes her next step ask for his documents. */
@@ -82,24 +82,24 @@ class WelsazaPaso4Test {
             addProperty("estadoGEO", ConsultResult.OK.code.toString()); addProperty("nombreFamiliar", "Juan")
         }
         driver.openApplicant("Rosa Vargas Quispe")
-        val goal = { driver.current?.findViewById<USpinner>(T.id.spnWellaBex) }
+        val goal = { driver.current?.findViewById<USpinner>(TaltaliaR.id.spnWellaBex) }
         assertTrue("no goal types", driver.waitFor { driver.current is WelsazaActivity && goal()?.items?.isNotEmpty() == true })
         driver.descendants(requireNotNull(goal())).filterIsInstance<Spinner>().first().setSelection(1)
-        driver.type(view(T.id.txtMetaMonto), "500")
-        driver.type(view(T.id.txtMetaDescripcion), "Un viaje")
-        (view(T.id.chkAcceptTerms) as CheckBox).isChecked = true
+        driver.type(view(TaltaliaR.id.txtMetaMonto), "500")
+        driver.type(view(TaltaliaR.id.txtMetaDescripcion), "Un viaje")
+        (view(TaltaliaR.id.chkAcceptTerms) as CheckBox).isChecked = true
         // With a guarantor asked for, her documents step that follows asks for the guarantor's too.
-        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
-        listOf(T.id.txtAvalPrimerNombre to "Juan", T.id.txtAvalApellidoPaterno to "Vargas", T.id.txtAvalApellidoMaterno to "Rojas",
-            T.id.txtAvalDocumento to "12345678", T.id.txtAvalDireccion to "Av. Sol 100", T.id.txtAvalTelefonoCelular to "955123456",
-            T.id.txtAvalTelefonoFijo to "4567890").forEach { (id, text) -> driver.type(view(id), text) }
-        driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
+        (view(TaltaliaR.id.chkRequiereAval) as CheckBox).isChecked = true
+        listOf(TaltaliaR.id.txtAvalPrimerNombre to "Juan", TaltaliaR.id.txtAvalApellidoPaterno to "Vargas", TaltaliaR.id.txtAvalApellidoMaterno to "Rojas",
+            TaltaliaR.id.txtAvalDocumento to "12345678", TaltaliaR.id.txtAvalDireccion to "Av. Sol 100", TaltaliaR.id.txtAvalTelefonoCelular to "955123456",
+            TaltaliaR.id.txtAvalTelefonoFijo to "4567890").forEach { (id, text) -> driver.type(view(id), text) }
+        driver.descendants(view(TaltaliaR.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
         driver.idle()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.idle()
-        view(T.id.btnContinuar).performClick()
+        view(TaltaliaR.id.btnContinuar).performClick()
         driver.idle()
-        val ok = requireNotNull(driver.dialog).findViewById<com.google.android.material.button.MaterialButton>(T.id.btnOk)
+        val ok = requireNotNull(driver.dialog).findViewById<com.google.android.material.button.MaterialButton>(TaltaliaR.id.btnOk)
         // The confirm dialog's button fill sets off its white text (the dialog theme's colorPrimary, not a pale grey).
         val fill = requireNotNull(ok.backgroundTintList).getColorForState(ok.drawableState, 0)
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ok.currentTextColor, fill) >= 4.5)
@@ -118,9 +118,9 @@ class WelsazaPaso4Test {
     @Test
     fun mexicoSavesHerReferenceWithTheRelationshipChosen() {
         val rosa = saveReferences("MX", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.NIVELEDUCATIVO, CatalogType.OTRASMARCAS),
-            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnOtrasMarcas),
-            listOf(T.id.txtNombreReferencia to "Lupita", T.id.txtApellidoReferencia to "Hernández", T.id.txtDireccionReferencia to "Calle Hidalgo 12",
-                T.id.txtTelefonoCelularReferencia to "5511223344", T.id.txtTelefonoFijoReferencia to "5544332211"), "tipoVinculoFamiliar" to 2) {
+            listOf(TaltaliaR.id.spnVinculoReferencia, TaltaliaR.id.spnNivelEducativo, TaltaliaR.id.spnOtrasMarcas),
+            listOf(TaltaliaR.id.txtNombreReferencia to "Lupita", TaltaliaR.id.txtApellidoReferencia to "Hernández", TaltaliaR.id.txtDireccionReferencia to "Calle Hidalgo 12",
+                TaltaliaR.id.txtTelefonoCelularReferencia to "5511223344", TaltaliaR.id.txtTelefonoFijoReferencia to "5544332211"), "tipoVinculoFamiliar" to 2) {
             assertEquals(listOf("Hermana", "Madre"), it.items?.map { item -> item.toString() })
         }
         assertEquals(listOf("Lupita", "Hernández", "Calle Hidalgo 12", "5511223344", "5544332211", "1", "1"),
@@ -131,11 +131,11 @@ class WelsazaPaso4Test {
     @Test
     fun panamaSavesBothReferencesWithTheirRelationships() {
         val rosa = saveReferences("PA", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
-            listOf(P.id.spnVinculoReferencia, P.id.spnVinculoReferenciaNoFamiliar),
-            listOf(P.id.txtDireccion to "Calle 50 y Aquilino", P.id.txtNombreReferencia to "Ana", P.id.txtApellidoReferencia to "Batista",
-                P.id.txtTelefonoCelularReferencia to "61112222", P.id.txtTelefonoFijoReferencia to "23334444", P.id.txtNombreReferenciaNoFamiliar to "Iris",
-                P.id.txtApellidoReferenciaNoFamiliar to "Pinzón", P.id.txtTelefonoCelularReferenciaNoFamiliar to "65556666",
-                P.id.txtTelefonoFijoReferenciaNoFamiliar to "27778888", P.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
+            listOf(PostulantsR.id.spnVinculoReferencia, PostulantsR.id.spnVinculoReferenciaNoFamiliar),
+            listOf(PostulantsR.id.txtDireccion to "Calle 50 y Aquilino", PostulantsR.id.txtNombreReferencia to "Ana", PostulantsR.id.txtApellidoReferencia to "Batista",
+                PostulantsR.id.txtTelefonoCelularReferencia to "61112222", PostulantsR.id.txtTelefonoFijoReferencia to "23334444", PostulantsR.id.txtNombreReferenciaNoFamiliar to "Iris",
+                PostulantsR.id.txtApellidoReferenciaNoFamiliar to "Pinzón", PostulantsR.id.txtTelefonoCelularReferenciaNoFamiliar to "65556666",
+                PostulantsR.id.txtTelefonoFijoReferenciaNoFamiliar to "27778888", PostulantsR.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
         assertEquals(listOf("2", "Calle 50 y Aquilino", "Ana", "61112222", "Iris", "27778888", "800"),
             listOf("tipoVinculoFamiliar", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nombreNoFamiliar", "telefonoNoFamiliar", "montoMeta").map { rosa.get(it)?.asString })
     }
@@ -146,7 +146,7 @@ class WelsazaPaso4Test {
         driver.setApplicantCountry("postulante-1006", "MX")
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("sexo", "M")
         driver.openApplicant("Rosa Vargas Quispe") { LocalStore().list(TABLA_GENEROS).blockingGet().isNotEmpty() }
-        val genero = { driver.current?.findViewById<USpinner>(T.id.spnGenero) }
+        val genero = { driver.current?.findViewById<USpinner>(TaltaliaR.id.spnGenero) }
         assertTrue("no genders", driver.waitFor { genero()?.items?.isNotEmpty() == true })
         assertEquals("M", (genero()?.selectedItem as TextValue?)?.label)
     }
@@ -155,11 +155,11 @@ class WelsazaPaso4Test {
     @Test
     fun guatemalaSavesBothReferencesWithTheirRelationships() {
         val rosa = saveReferences("GT", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
-            listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
-            listOf(T.id.txtDireccion to "Avenida Reforma", T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Pérez",
-                T.id.txtTelefonoCelularReferencia to "51112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
-                T.id.txtApellidoReferenciaNoFamiliar to "López", T.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
-                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
+            listOf(TaltaliaR.id.spnVinculoReferencia, TaltaliaR.id.spnVinculoReferenciaNoFamiliar),
+            listOf(TaltaliaR.id.txtDireccion to "Avenida Reforma", TaltaliaR.id.txtNombreReferencia to "Ana", TaltaliaR.id.txtApellidoReferencia to "Pérez",
+                TaltaliaR.id.txtTelefonoCelularReferencia to "51112222", TaltaliaR.id.txtTelefonoFijoReferencia to "22223333", TaltaliaR.id.txtNombreReferenciaNoFamiliar to "Iris",
+                TaltaliaR.id.txtApellidoReferenciaNoFamiliar to "López", TaltaliaR.id.txtTelefonoCelularReferenciaNoFamiliar to "53334444",
+                TaltaliaR.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", TaltaliaR.id.txtMetaMonto to "800"), "tipoVinculoNoFamiliar" to 1)
         assertEquals(listOf("2", "51112222", "22223333", "Iris", "López", "53334444", "24445555", "Avenida Reforma"),
             listOf("tipoVinculoFamiliar", "celularFamiliar", "telefonoFamiliar", "nombreNoFamiliar", "apellidoNoFamiliar", "celularNoFamiliar", "telefonoNoFamiliar",
                 "direccionFamiliar").map { rosa.get(it)?.asString })
@@ -178,15 +178,15 @@ class WelsazaPaso4Test {
             addProperty("estadoBurocrediticio", ConsultantEligibility.CONDICIONADA_FIADOR.code.toString())
         }
         val rosa = saveReferences("CR", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR),
-            listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar),
-            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora",
-                T.id.txtTelefonoCelularReferencia to "81112222", T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris",
-                T.id.txtApellidoReferenciaNoFamiliar to "Solís", T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444",
-                T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800", T.id.txtFiadorPrimerNombre to "Luis",
-                T.id.txtFiadorApellidoPaterno to "Mora", T.id.txtFiadorDocumento to "112340567", T.id.txtFiadorDireccion to "Calle 5",
-                T.id.txtFiadorTelefonoCelular to "81234567", T.id.txtFiadorTelefonoFijo to "22345678", T.id.txtFiadorEmpresaTrabaja to "Café Britt"),
+            listOf(TaltaliaR.id.spnVinculoReferencia, TaltaliaR.id.spnVinculoReferenciaNoFamiliar),
+            listOf(TaltaliaR.id.txtNombreReferencia to "Ana", TaltaliaR.id.txtApellidoReferencia to "Mora",
+                TaltaliaR.id.txtTelefonoCelularReferencia to "81112222", TaltaliaR.id.txtTelefonoFijoReferencia to "22223333", TaltaliaR.id.txtNombreReferenciaNoFamiliar to "Iris",
+                TaltaliaR.id.txtApellidoReferenciaNoFamiliar to "Solís", TaltaliaR.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444",
+                TaltaliaR.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", TaltaliaR.id.txtMetaMonto to "800", TaltaliaR.id.txtFiadorPrimerNombre to "Luis",
+                TaltaliaR.id.txtFiadorApellidoPaterno to "Mora", TaltaliaR.id.txtFiadorDocumento to "112340567", TaltaliaR.id.txtFiadorDireccion to "Calle 5",
+                TaltaliaR.id.txtFiadorTelefonoCelular to "81234567", TaltaliaR.id.txtFiadorTelefonoFijo to "22345678", TaltaliaR.id.txtFiadorEmpresaTrabaja to "Café Britt"),
             "tipoVinculoNoFamiliar" to 1) {
-            (view(T.id.chkMismaDireccion) as CheckBox).isChecked = true
+            (view(TaltaliaR.id.chkMismaDireccion) as CheckBox).isChecked = true
         }
         assertEquals(listOf("Avenida Central", "Ana", "81112222", "Luis", "Café Britt"),
             listOf("direccionFamiliar", "nombreFamiliar", "celularFamiliar", "primerNombreAval", "nombreEmpresaAval").map { rosa.get(it)?.asString })
@@ -199,17 +199,17 @@ class WelsazaPaso4Test {
         driver.setApplicantCountry("postulante-1006", "CR")
         driver.openApplicant("Rosa Vargas Quispe", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.TIPOVINCULO_NOFAMILIAR))
         val spinner = { id: Int -> driver.current?.findViewById<USpinner>(id) }
-        val lists = listOf(T.id.spnVinculoReferencia, T.id.spnVinculoReferenciaNoFamiliar)
+        val lists = listOf(TaltaliaR.id.spnVinculoReferencia, TaltaliaR.id.spnVinculoReferenciaNoFamiliar)
         assertTrue("no lists", driver.waitFor { lists.all { spinner(it)?.items?.isNotEmpty() == true } })
         lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
-        listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Mora", T.id.txtTelefonoCelularReferencia to "81112222",
-            T.id.txtTelefonoFijoReferencia to "22223333", T.id.txtNombreReferenciaNoFamiliar to "Iris", T.id.txtApellidoReferenciaNoFamiliar to "Solís",
-            T.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444", T.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", T.id.txtMetaMonto to "800")
+        listOf(TaltaliaR.id.txtNombreReferencia to "Ana", TaltaliaR.id.txtApellidoReferencia to "Mora", TaltaliaR.id.txtTelefonoCelularReferencia to "81112222",
+            TaltaliaR.id.txtTelefonoFijoReferencia to "22223333", TaltaliaR.id.txtNombreReferenciaNoFamiliar to "Iris", TaltaliaR.id.txtApellidoReferenciaNoFamiliar to "Solís",
+            TaltaliaR.id.txtTelefonoCelularReferenciaNoFamiliar to "83334444", TaltaliaR.id.txtTelefonoFijoReferenciaNoFamiliar to "24445555", TaltaliaR.id.txtMetaMonto to "800")
             .forEach { (id, text) -> driver.type(view(id), text) }
-        view(T.id.btnContinuar).performClick()
-        assertNotNull(error(T.id.txtDireccion))
+        view(TaltaliaR.id.btnContinuar).performClick()
+        assertNotNull(error(TaltaliaR.id.txtDireccion))
         driver.waitFor(1_000) { false }
-        assertNull(driver.dialog?.findViewById<View>(T.id.btnOk))
+        assertNull(driver.dialog?.findViewById<View>(TaltaliaR.id.btnOk))
     }
 
     /** Chile's references step: the goal type picked from the synced ones is saved (wellaBex), with her reference and its address, her marital status and, asked for one, her guarantor's relationship. */
@@ -217,11 +217,11 @@ class WelsazaPaso4Test {
     fun chileSavesHerGoalType() {
         Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" }.addProperty("requiereAval", 1)
         val rosa = saveReferences("CL", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO, CatalogType.TIPOVINCULO_AVAL),
-            listOf(T.id.spnVinculoReferencia, T.id.spnNivelEducativo, T.id.spnEstadoCivil, T.id.spnWellaBex, T.id.spnAvalVinculo),
-            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Soto", T.id.txtDireccionReferencia to "Av. Matta 120",
-                T.id.txtTelefonoCelularReferencia to "912345678", T.id.txtMetaMonto to "800", T.id.txtAvalPrimerNombre to "Luis",
-                T.id.txtAvalApellidoPaterno to "Soto", T.id.txtAvalDocumento to "12345678-5", T.id.txtAvalDireccion to "Av. Matta 120",
-                T.id.txtAvalTelefonoCelular to "912340000"), "tipoVinculoFamiliar" to 2)
+            listOf(TaltaliaR.id.spnVinculoReferencia, TaltaliaR.id.spnNivelEducativo, TaltaliaR.id.spnEstadoCivil, TaltaliaR.id.spnWellaBex, TaltaliaR.id.spnAvalVinculo),
+            listOf(TaltaliaR.id.txtNombreReferencia to "Ana", TaltaliaR.id.txtApellidoReferencia to "Soto", TaltaliaR.id.txtDireccionReferencia to "Av. Matta 120",
+                TaltaliaR.id.txtTelefonoCelularReferencia to "912345678", TaltaliaR.id.txtMetaMonto to "800", TaltaliaR.id.txtAvalPrimerNombre to "Luis",
+                TaltaliaR.id.txtAvalApellidoPaterno to "Soto", TaltaliaR.id.txtAvalDocumento to "12345678-5", TaltaliaR.id.txtAvalDireccion to "Av. Matta 120",
+                TaltaliaR.id.txtAvalTelefonoCelular to "912340000"), "tipoVinculoFamiliar" to 2)
         assertEquals(listOf("8", "Av. Matta 120", "Ana", "912345678", "1", "C", "1"),
             listOf("wellaBex", "direccionFamiliar", "nombreFamiliar", "celularFamiliar", "nivelEducativo", "estadoCivil", "tipoVinculoAval").map { rosa.get(it)?.asString })
     }
@@ -230,10 +230,10 @@ class WelsazaPaso4Test {
     @Test
     fun ecuadorSavesHerPersonTypeAndIncomeOrigin() {
         val rosa = saveReferences("EC", synced(CatalogType.TIPOVINCULO_FAMILIAR, CatalogType.ESTADOCIVIL, CatalogType.NIVELEDUCATIVO, CatalogType.TIPOPERSONA,
-            CatalogType.ORIGENINGRESO), listOf(T.id.spnTipoPersona, T.id.spnOrigenIngreso, T.id.spnEstadoCivil, T.id.spnNivelEducativo, T.id.spnVinculoReferencia),
-            listOf(T.id.txtNombreReferencia to "Ana", T.id.txtApellidoReferencia to "Vera", T.id.txtTelefonoCelularReferencia to "0991112222",
-                T.id.txtTelefonoFijoReferencia to "022223333", T.id.txtNombreReferenciaNoFamiliar to "Iris", T.id.txtApellidoReferenciaNoFamiliar to "Mena",
-                T.id.txtTelefonoCelularReferenciaNoFamiliar to "0993334444", T.id.txtTelefonoFijoReferenciaNoFamiliar to "024445555", T.id.txtMetaMonto to "800"),
+            CatalogType.ORIGENINGRESO), listOf(TaltaliaR.id.spnTipoPersona, TaltaliaR.id.spnOrigenIngreso, TaltaliaR.id.spnEstadoCivil, TaltaliaR.id.spnNivelEducativo, TaltaliaR.id.spnVinculoReferencia),
+            listOf(TaltaliaR.id.txtNombreReferencia to "Ana", TaltaliaR.id.txtApellidoReferencia to "Vera", TaltaliaR.id.txtTelefonoCelularReferencia to "0991112222",
+                TaltaliaR.id.txtTelefonoFijoReferencia to "022223333", TaltaliaR.id.txtNombreReferenciaNoFamiliar to "Iris", TaltaliaR.id.txtApellidoReferenciaNoFamiliar to "Mena",
+                TaltaliaR.id.txtTelefonoCelularReferenciaNoFamiliar to "0993334444", TaltaliaR.id.txtTelefonoFijoReferenciaNoFamiliar to "024445555", TaltaliaR.id.txtMetaMonto to "800"),
             "tipoPersona" to 2)
         assertEquals(listOf("1", "C", "2", "2", "Ana", "0993334444"),
             listOf("origenIngreso", "estadoCivil", "nivelEducativo", "tipoVinculoFamiliar", "nombreFamiliar", "celularNoFamiliar").map { rosa.get(it)?.asString })
@@ -243,9 +243,9 @@ class WelsazaPaso4Test {
     @Test
     fun guarantorIsBetween18And80YearsOld() {
         driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
-        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
-        val fecha = view(T.id.txtAvalFechaNacimiento) as UDatePicker
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(TaltaliaR.id.txtNombreMto) != null })
+        (view(TaltaliaR.id.chkRequiereAval) as CheckBox).isChecked = true
+        val fecha = view(TaltaliaR.id.txtAvalFechaNacimiento) as UDatePicker
         val today = Calendar.getInstance()
         listOf(2015 to today.get(Calendar.YEAR) - 18, 1900 to today.get(Calendar.YEAR) - 80).forEach { (picked, year) ->
             driver.descendants(fecha).filterIsInstance<EditText>().first().performClick()
@@ -262,9 +262,9 @@ class WelsazaPaso4Test {
     @Test
     fun guarantorsBirthDatePickerReopensOnTheDatePicked() {
         driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
-        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
-        val campo = driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first()
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(TaltaliaR.id.txtNombreMto) != null })
+        (view(TaltaliaR.id.chkRequiereAval) as CheckBox).isChecked = true
+        val campo = driver.descendants(view(TaltaliaR.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first()
         val year = Calendar.getInstance().get(Calendar.YEAR) - 30
         campo.performClick()
         driver.idle()
@@ -284,9 +284,9 @@ class WelsazaPaso4Test {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun birthDatePickerReads() {
         driver.openApplicant("Rosa Vargas Quispe")
-        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(T.id.txtNombreMto) != null })
-        (view(T.id.chkRequiereAval) as CheckBox).isChecked = true
-        driver.descendants(view(T.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
+        assertTrue("no step 4", driver.waitFor { driver.current is WelsazaActivity && driver.current?.findViewById<View>(TaltaliaR.id.txtNombreMto) != null })
+        (view(TaltaliaR.id.chkRequiereAval) as CheckBox).isChecked = true
+        driver.descendants(view(TaltaliaR.id.txtAvalFechaNacimiento)).filterIsInstance<EditText>().first().performClick()
         driver.idle()
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         val fields = driver.descendants(requireNotNull(dialog.window).decorView).filterIsInstance<EditText>().toList()
@@ -310,9 +310,9 @@ class WelsazaPaso4Test {
         check(requireNotNull(spinner(lists.first())))
         lists.forEach { driver.descendants(requireNotNull(spinner(it))).filterIsInstance<Spinner>().first().setSelection(1) }
         fields.forEach { (id, text) -> driver.type(view(id), text) }
-        view(T.id.btnContinuar).performClick()
-        assertTrue("no confirm", driver.waitFor { driver.dialog?.findViewById<View>(T.id.btnOk) != null })
-        requireNotNull(driver.dialog).findViewById<View>(T.id.btnOk).performClick()
+        view(TaltaliaR.id.btnContinuar).performClick()
+        assertTrue("no confirm", driver.waitFor { driver.dialog?.findViewById<View>(TaltaliaR.id.btnOk) != null })
+        requireNotNull(driver.dialog).findViewById<View>(TaltaliaR.id.btnOk).performClick()
         val rosa = { Backend.on(driver.port).data.taltalia.applicants.first { it.get("uuid").asString == "postulante-1006" } }
         val saved = driver.waitFor { rosa().get(sent.first)?.asInt == sent.second }
         assertTrue("not saved: ${rosa()}", saved)

@@ -31,7 +31,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         // to p.
         inferredBean.definition = contactoDefinition
         inferredBean.kind = org.koin.core.definition.Kind.Factory
-        // Each add gets its own new f_2; none is shared between entries.
+        // Each add gets its own new Options; none is shared between entries.
         p.declareDefinition(inferredBean, org.koin.core.definition.Options())
         // Only the DatosContacto, DatosPersona and CollectionInfo entries get this extra call
         // after being added.

@@ -45,7 +45,7 @@ object HomeModuleDefinition {
         val homeViewModelBean = BeanDefinition<HomeViewModel>(null, null, HomeViewModel::class)
         homeViewModelBean.definition = HomeViewModelDefinition
         homeViewModelBean.kind = Kind.Factory
-        // Each view model is registered first and then passed to m.c.a.d.a.a_2.a; the mappers, the
+        // Each view model is registered first and then passed to setIsViewModel; the mappers, the
         // navigator and the state beans are not passed to it.
         module.declareDefinition(homeViewModelBean, Options(false, false))
         // flags the definition as a view model

@@ -3,7 +3,7 @@ package app.tips.lazyfactory
 import androidx.fragment.app.Fragment
 
 /**
- * Passes the fragment to m.c.b.f.b_2.a each time it is invoked, so nothing is built until the
+ * Passes the fragment to parametersOf each time it is invoked, so nothing is built until the
  * lambda runs.
  */
 class FragmentViewModelFactory(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {

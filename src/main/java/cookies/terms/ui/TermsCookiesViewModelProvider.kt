@@ -13,7 +13,7 @@ internal class TermsCookiesViewModelProvider(
     private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?
 ) : Function0<ViewModel> {
     /**
-     * The class, qualifier and parameters go to b_2.a unchanged, so each call resolves the view
+     * The class, qualifier and parameters go to getViewModel unchanged, so each call resolves the view
      * model for this owner.
      */
     override fun invoke(): ViewModel = owner.getViewModel(

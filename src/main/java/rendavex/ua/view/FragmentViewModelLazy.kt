@@ -3,7 +3,7 @@ package rendavex.ua.view
 import androidx.fragment.app.Fragment
 
 /**
- * Supplies the value passed to m.c.b.f.b_2.a, built from the fragment each time it is invoked.
+ * Supplies the value passed to parametersOf, built from the fragment each time it is invoked.
  */
 class FragmentViewModelLazy(private val fragment: Fragment) : Function0<org.koin.core.parameter.DefinitionParameters> {
 

@@ -12,8 +12,8 @@ class SentAnotacionesQuery : () -> List<LocalRecord> {
     override fun invoke(): List<LocalRecord> {
         val where = SQLite.select() from LocalRecord::class where (AnotacionEntityTable.activo eq 1)
         where and (AnotacionEntityTable.enviado eq 0)
-        // Unlike the two pending queries, the id condition here uses b_2.a with 0L rather than
-        // b_2.f.
+        // Unlike the two pending queries, the id condition here uses eq with 0L rather than
+        // notEq.
         where and (AnotacionEntityTable.id eq 0L)
         return requireNotNull(where).queryList()
     }

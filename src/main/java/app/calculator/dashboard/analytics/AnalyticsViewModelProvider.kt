@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Function0 that resolves AnalyticsCalculatorViewModel for the given owner through b_2.a, passing
+ * Function0 that resolves AnalyticsCalculatorViewModel for the given owner through getViewModel, passing
  * the optional qualifier and parameters factory through.
  */
 class AnalyticsViewModelProvider(
@@ -17,7 +17,7 @@ class AnalyticsViewModelProvider(
 ) : Function0<ViewModel> {
 
     /**
-     * The cast only narrows the generic type for b_2.a; it does not check or change the factory.
+     * The cast only narrows the generic type for getViewModel; it does not check or change the factory.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel {

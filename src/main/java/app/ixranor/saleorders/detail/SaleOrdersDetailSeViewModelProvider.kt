@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves SaleOrdersDetailSeViewModel against the given lifecycle owner through
- * m.c.a.d.b.a.b_2.a, without a separate store owner producer.
+ * getViewModel, without a separate store owner producer.
  */
 class SaleOrdersDetailSeViewModelProvider(
         private val owner: LifecycleOwner,

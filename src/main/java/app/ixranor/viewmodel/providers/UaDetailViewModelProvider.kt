@@ -7,7 +7,7 @@ import biz.eltara.salesforce.modules.kpis.features.ixranor.shared.viewmodel.UaDe
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
- * Resolves UaDetailViewModel for the fragment through m.c.a.d.b.a.a_2.a; the owner producer
+ * Resolves UaDetailViewModel for the fragment through getSharedViewModel; the owner producer
  * decides which store holds the instance.
  */
 class UaDetailViewModelProvider(

@@ -3,7 +3,7 @@ package app.rol.landarex.maps
 import androidx.fragment.app.Fragment
 
 /**
- * Each call passes the fragment to b_2.a again; nothing is cached between calls.
+ * Each call passes the fragment to parametersOf again; nothing is cached between calls.
  */
 class FragmentScopeProvider(
 val fragment: Fragment

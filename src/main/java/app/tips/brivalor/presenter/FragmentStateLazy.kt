@@ -3,7 +3,7 @@ package app.tips.brivalor.presenter
 import androidx.fragment.app.Fragment
 
 /**
- * Passes the fragment to m.c.b.f.b_2.a each time it is invoked.
+ * Passes the fragment to parametersOf each time it is invoked.
  */
 class FragmentStateLazy(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {
     override fun invoke(): org.koin.core.parameter.DefinitionParameters {

@@ -3,7 +3,7 @@ package app.rendavex.profile.goals.listeners
 import androidx.fragment.app.Fragment
 
 /**
- * Wraps the fragment as the argument for m.c.b.f.b_2.a on each call, so nothing is captured until
+ * Wraps the fragment as the argument for parametersOf on each call, so nothing is captured until
  * invoked.
  */
 class FragmentPresenterProvider(private val fragment: Fragment) : () -> org.koin.core.parameter.DefinitionParameters {

@@ -28,7 +28,7 @@ class VisitaCollection(val visitas: List<VisitSchedule>) : Serializable {
     }
 
     /**
-     * Sorts a copy by effective calendar with the c_2 comparator, then takes the first visit still
+     * Sorts a copy by effective calendar with the VisitaKeyComparator, then takes the first visit still
      * without a visit date.
      */
     fun getFirstPendingVisita(): VisitSchedule? {

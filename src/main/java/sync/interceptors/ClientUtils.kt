@@ -1,7 +1,6 @@
 package sync.interceptors
 
 import android.content.Context
-import http.ApiService
 import http.HttpClientFactory
 import app.cache.session.AppCache
 import okhttp3.CacheControl
@@ -16,7 +15,7 @@ object ClientUtils {
     fun createHttpClientFactory(context: Context): HttpClientFactory = HttpClientFactory(context)
 
     /** A client with the default settings and no interceptor of the app's. */
-    fun createEmptyApiService(): ApiService = buildClient()
+    fun createEmptyApiService(): OkHttpClient = buildClient()
 
     fun createClient(): OkHttpClient = buildClient()
 

@@ -4,14 +4,14 @@ import app.data.api.DeviceApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Uses the "SOMOS_ELTARA_NEW" RetrofitInstance, not the plain "SOMOS_ELTARA" one.
+ * Uses the "SOMOS_ELTARA_NEW" Retrofit, not the plain "SOMOS_ELTARA" one.
  */
 val deviceApiProvider: Scope.(DefinitionParameters) -> DeviceApi = {
     provideDeviceApi(
-        get<RetrofitInstance>(
+        get<Retrofit>(
             qualifier = named("SOMOS_ELTARA_NEW")
         )
     )

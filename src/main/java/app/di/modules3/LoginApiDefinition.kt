@@ -4,15 +4,15 @@ import app.data.api.LoginApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Uses the "WS_SOMOS_ELTARA" RetrofitInstance. The qualifier must stay matched with its
+ * Uses the "WS_SOMOS_ELTARA" Retrofit. The qualifier must stay matched with its
  * registration.
  */
 val loginApiProvider: Scope.(DefinitionParameters) -> LoginApi = {
     provideWsSyncApi(
-        get<RetrofitInstance>(
+        get<Retrofit>(
             qualifier = named("WS_SOMOS_ELTARA")
         )
     )

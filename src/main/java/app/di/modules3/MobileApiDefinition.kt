@@ -4,14 +4,14 @@ import app.data.api.SyncApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Needs the "MOBILE" RetrofitInstance. Renaming that qualifier means changing it here too.
+ * Needs the "MOBILE" Retrofit. Renaming that qualifier means changing it here too.
  */
 val mobileServiceProvider: Scope.(DefinitionParameters) -> SyncApi = {
     provideSyncApi(
-        get<RetrofitInstance>(
+        get<Retrofit>(
             qualifier = named("MOBILE")
         )
     )

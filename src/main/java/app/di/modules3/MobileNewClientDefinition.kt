@@ -1,17 +1,17 @@
 package app.di.modules3
 
-import http.ApiService
+import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Registered as "MOBILE_NEW". It shares the "MOBILE_CLIENT" ApiService with the "MOBILE" instance.
+ * Registered as "MOBILE_NEW". It shares the "MOBILE_CLIENT" OkHttpClient with the "MOBILE" instance.
  */
-val ffvvClientDefaultAlt: Scope.(DefinitionParameters) -> RetrofitInstance = {
+val ffvvClientDefaultAlt: Scope.(DefinitionParameters) -> Retrofit = {
     createFfvvRetrofitAlt(
-        get<ApiService>(
+        get<OkHttpClient>(
             qualifier = named("MOBILE_CLIENT")
         )
     )

@@ -4,14 +4,14 @@ import app.data.api.SalesForceApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Resolves the "ELTARA" RetrofitInstance, which is built on the "ELTARA_CLIENT" ApiService.
+ * Resolves the "ELTARA" Retrofit, which is built on the "ELTARA_CLIENT" OkHttpClient.
  */
 val salesForceApiProvider: Scope.(DefinitionParameters) -> SalesForceApi = {
     provideSalesForceApi(
-        retrofitInstance = get<RetrofitInstance>(
+        retrofitInstance = get<Retrofit>(
             qualifier = named("ELTARA")
         )
     )

@@ -1,17 +1,17 @@
 package app.di.modules3
 
-import http.ApiService
+import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Registered as "ELTARA" and built on the "ELTARA_CLIENT" ApiService.
+ * Registered as "ELTARA" and built on the "ELTARA_CLIENT" OkHttpClient.
  */
-val salesForceClientDefault: Scope.(DefinitionParameters) -> RetrofitInstance = {
+val salesForceClientDefault: Scope.(DefinitionParameters) -> Retrofit = {
     createSalesForceRetrofit(
-        get<ApiService>(
+        get<OkHttpClient>(
             qualifier = named("ELTARA_CLIENT")
         )
     )

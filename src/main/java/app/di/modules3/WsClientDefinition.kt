@@ -1,17 +1,17 @@
 package app.di.modules3
 
-import http.ApiService
+import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import rest.RetrofitInstance
+import retrofit2.Retrofit
 
 /**
- * Registered as "WS_SOMOS_ELTARA" and built on the "WS_SOMOS_ELTARA_CLIENT" ApiService.
+ * Registered as "WS_SOMOS_ELTARA" and built on the "WS_SOMOS_ELTARA_CLIENT" OkHttpClient.
  */
-val wsClientDefault: Scope.(DefinitionParameters) -> RetrofitInstance = {
+val wsClientDefault: Scope.(DefinitionParameters) -> Retrofit = {
     createWsRetrofit(
-        get<ApiService>(
+        get<OkHttpClient>(
             qualifier = named("WS_SOMOS_ELTARA_CLIENT")
         )
     )

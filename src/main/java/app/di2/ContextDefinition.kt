@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Koin definition that resolves Context from the scope; it fails if no Context is registered.
  */
 object ContextDefinition : Function2<Scope, DefinitionParameters, ProgressBroadcaster> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ProgressBroadcaster {
-        val context: Context = p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProgressBroadcaster {
+        val context: Context = scope.get()
         return ProgressBroadcaster(context)
     }
 }

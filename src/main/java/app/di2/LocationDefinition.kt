@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Same pattern as ContextDefinition: needs a Context already registered in scope.
  */
 object LocationDefinition : Function2<Scope, DefinitionParameters, ZoneStringFormatter> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ZoneStringFormatter{
-        val context: Context = p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ZoneStringFormatter{
+        val context: Context = scope.get()
         return ZoneStringFormatter(context)
     }
 }

@@ -4,8 +4,8 @@ import app.zone.util.ZoneStringFormatter
 import org.koin.core.module.Module
 
 object ServiceModuleDefinition : (Module) -> Unit {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // Factory scope gives a new formatter per injection.
-        p1.factory<ZoneStringFormatter>(definition = LocationDefinition)
+        module.factory<ZoneStringFormatter>(definition = LocationDefinition)
     }
 }

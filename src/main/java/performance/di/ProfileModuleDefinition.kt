@@ -13,12 +13,12 @@ import performance.presentation.PerformancePresenter
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
- * Registers nine definitions into p, each keyed by its class with both leading constructor
+ * Registers nine definitions into module, each keyed by its class with both leading constructor
  * arguments null.
  */
 class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.Module, Unit> {
 
-    override fun invoke(p: org.koin.core.module.Module) {
+    override fun invoke(module: org.koin.core.module.Module) {
         // ViewModel
         val contactoDefinition: ContactoViewModelDefinition = ContactoViewModelDefinition.INSTANCE
         val inferredBean: org.koin.core.definition.BeanDefinition<DatosContactoViewModel> = org.koin.core.definition.BeanDefinition(
@@ -28,11 +28,11 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         )
 
         // Every entry follows the same order: attach its definition, mark it Factory, then add it
-        // to p.
+        // to module.
         inferredBean.definition = contactoDefinition
         inferredBean.kind = org.koin.core.definition.Kind.Factory
         // Each add gets its own new Options; none is shared between entries.
-        p.declareDefinition(inferredBean, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean, org.koin.core.definition.Options())
         // Only the DatosContacto, DatosPersona and CollectionInfo entries get this extra call
         // after being added.
         inferredBean.setIsViewModel()
@@ -48,7 +48,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         // parameter cannot build the presenter.
         inferredBean2.definition = presenterDefinition
         inferredBean2.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean2, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean2, org.koin.core.definition.Options())
 
         val presenterDefinition2: ProfileDataDefinition = ProfileDataDefinition.INSTANCE
         val inferredBean3: org.koin.core.definition.BeanDefinition<ProfileDataPresenter> = org.koin.core.definition.BeanDefinition(
@@ -59,7 +59,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
 
         inferredBean3.definition = presenterDefinition2
         inferredBean3.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean3, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean3, org.koin.core.definition.Options())
 
         val presenterDefinition3: ProfileItemDefinition = ProfileItemDefinition.INSTANCE
         // Registered because DatosPersonaViewModel resolves it from the scope.
@@ -70,7 +70,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         )
         inferredBean4.definition = presenterDefinition3
         inferredBean4.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean4, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean4, org.koin.core.definition.Options())
 
         val presenterDefinition4: PersonaViewModelDefinition = PersonaViewModelDefinition.INSTANCE
         val inferredBean5: org.koin.core.definition.BeanDefinition<DatosPersonaViewModel> = org.koin.core.definition.BeanDefinition(
@@ -80,7 +80,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         )
         inferredBean5.definition = presenterDefinition4
         inferredBean5.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean5, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean5, org.koin.core.definition.Options())
         // Same extra call as the contact entry; the presenter entries above skip it.
         inferredBean5.setIsViewModel()
 
@@ -93,7 +93,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         )
         inferredBean6.definition = presenterDefinition5
         inferredBean6.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean6, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean6, org.koin.core.definition.Options())
         // Last entry to get the extra call; the remaining three entries are only added.
         inferredBean6.setIsViewModel()
 
@@ -105,7 +105,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
         )
         inferredBean7.definition = viewModelDefinition
         inferredBean7.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean7, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean7, org.koin.core.definition.Options())
 
         val viewModelDefinition2: ProfileEntryDefinition = ProfileEntryDefinition.INSTANCE
         // Resolved by ProfileDataDefinition when building ProfileDataPresenter.
@@ -117,7 +117,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
 
         inferredBean8.definition = viewModelDefinition2
         inferredBean8.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean8, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean8, org.koin.core.definition.Options())
 
         val mapperDefinition: MapperDefinition = MapperDefinition.INSTANCE
         // Resolved by PerformancePresenterDefinition each time a presenter is built.
@@ -129,7 +129,7 @@ class ProfileModuleDefinition : Lambda<Unit>(1), Function1<org.koin.core.module.
 
         inferredBean9.definition = mapperDefinition
         inferredBean9.kind = org.koin.core.definition.Kind.Factory
-        p.declareDefinition(inferredBean9, org.koin.core.definition.Options())
+        module.declareDefinition(inferredBean9, org.koin.core.definition.Options())
 
     }
 

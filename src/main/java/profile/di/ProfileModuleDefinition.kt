@@ -4,8 +4,8 @@ import com.example.sales.core.domain.usecases.profile.CalculatorInteractor
 import org.koin.core.module.Module
 
 internal object ProfileModuleDefinition : Function1<Module, Unit> {
-  override fun invoke(p1: Module) {
-    val root = p1
+  override fun invoke(module: Module) {
+    val root = module
     // Factory scope: every request builds a new CalculatorInteractor.
     root.factory<CalculatorInteractor>(definition = ProfileDefinition)
   }

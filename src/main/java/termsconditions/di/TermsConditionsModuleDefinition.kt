@@ -7,12 +7,12 @@ import org.koin.core.module.Module
 
 internal object TermsConditionsModuleDefinition : (Module) -> Unit {
 
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // The view model is registered through the viewModel DSL so it follows Android view model
         // lifecycles.
-        p1.viewModel<TermsConditionsViewModel>(definition = TermsConditionsViewModelDefinition)
+        module.viewModel<TermsConditionsViewModel>(definition = TermsConditionsViewModelDefinition)
         // Registered as a factory, so every injection gets a fresh mapper instance.
-        p1.factory<PoliticsTermsMapper>(definition = TermsConditionsRepositoryDefinition)
+        module.factory<PoliticsTermsMapper>(definition = TermsConditionsRepositoryDefinition)
     }
 
 }

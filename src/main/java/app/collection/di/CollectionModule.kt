@@ -8,8 +8,8 @@ import org.koin.core.module.Module
 
 object CollectionModule : (Module) -> Unit {
 
-    override fun invoke(p1: Module) {
-        declare(p1)
+    override fun invoke(module: Module) {
+        declare(module)
     }
 
     fun declare(appModule: Module) {

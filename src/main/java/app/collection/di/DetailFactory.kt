@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * scope.
  */
 object DetailFactory : (Scope, DefinitionParameters) -> DetailStore {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DetailStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailStore {
         return DetailStore(
-            p2.get(0),
-            p1.get(),
-            p1.get()
+            parameters.get(0),
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * resolution.
  */
 object HandlerFactory : (Scope, DefinitionParameters) -> ElvaTroMapper {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ElvaTroMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ElvaTroMapper {
         return ElvaTroMapper()
     }
 }

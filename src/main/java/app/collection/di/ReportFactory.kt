@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 object ReportFactory: (Scope, DefinitionParameters) -> IndicatorMapper {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IndicatorMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IndicatorMapper {
         return IndicatorMapper()
     }
 }

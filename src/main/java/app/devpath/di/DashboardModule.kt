@@ -7,8 +7,8 @@ import org.koin.core.definition.Options
 import org.koin.core.module.Module
 
 internal object DashboardModule : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
-        configure(p1)
+    override fun invoke(module: Module) {
+        configure(module)
     }
 
     /**

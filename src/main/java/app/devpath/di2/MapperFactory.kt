@@ -6,5 +6,5 @@ object MapperFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parame
     /**
      * Ignores both the scope and the parameters, so each resolution builds a fresh mapper.
      */
-    override fun invoke(s: org.koin.core.scope.Scope, p: org.koin.core.parameter.DefinitionParameters): OtherBrandMapper = OtherBrandMapper()
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): OtherBrandMapper = OtherBrandMapper()
 }

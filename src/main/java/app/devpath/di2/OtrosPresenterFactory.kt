@@ -6,10 +6,10 @@ import app.devpath.welmetec.ExtraIncomeView
 import welmetec.presenter.OtherBrandMapper
 
 object OtrosPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtraIncomePresenterImpl> {
-    override fun invoke(scope: org.koin.core.scope.Scope, p: org.koin.core.parameter.DefinitionParameters): ExtraIncomePresenterImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): ExtraIncomePresenterImpl {
         // Like ExtraIncomeFactory, this expects the view as parameter zero and pulls the use case
         // and mapper from the scope.
-        val view: ExtraIncomeView = p.get(0)
+        val view: ExtraIncomeView = parameters.get(0)
         val useCase: OtherBrandsUseCase = scope.get(OtherBrandsUseCase::class, null, null)
         val mapper: OtherBrandMapper = scope.get(OtherBrandMapper::class, null, null)
 

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 object ComponentFactory : Function2<Scope, DefinitionParameters, OfertasRepository> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = OfertasRepository(
-        api = p1.get(OfertasApi::class, null, null),
-        apiCallHelper = p1.get(SafeApiCallHelper::class, null, null)
+        api = scope.get(OfertasApi::class, null, null),
+        apiCallHelper = scope.get(SafeApiCallHelper::class, null, null)
     )
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
  */
 object CompositeComponentFactory : Function2<Scope, DefinitionParameters, TipsDataSource> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = TipsDataSource(
-        api = p1.get(OfertasRepository::class, null, null),
-        store = p1.get(TipOfertaLoader::class, null, null),
-        mapper = p1.get(OfertaResponseMapper::class, null, null)
+        api = scope.get(OfertasRepository::class, null, null),
+        store = scope.get(TipOfertaLoader::class, null, null),
+        mapper = scope.get(OfertaResponseMapper::class, null, null)
     )
 }

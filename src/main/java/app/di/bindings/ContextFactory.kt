@@ -17,12 +17,12 @@ object ContextFactory : Function2<Scope, DefinitionParameters, TipsDependencies>
      * The parameters are ignored, so callers cannot pass values through them.
      */
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = TipsDependencies(
-        store = p1.get(PersonaTipsLoader::class, null, null),
-        storage = p1.get(ConcursosEntityQuery::class, null, null),
-        mapper = p1.get(TipEntityRemoteMapper::class, null, null),
-        modelMapper = p1.get(ContestEntityMapper::class, null, null)
+        store = scope.get(PersonaTipsLoader::class, null, null),
+        storage = scope.get(ConcursosEntityQuery::class, null, null),
+        mapper = scope.get(TipEntityRemoteMapper::class, null, null),
+        modelMapper = scope.get(ContestEntityMapper::class, null, null)
     )
 }

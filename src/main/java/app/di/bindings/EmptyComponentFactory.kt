@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object EmptyComponentFactory : Function2<Scope, DefinitionParameters, TipOfertaLoader> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = TipOfertaLoader()
 }

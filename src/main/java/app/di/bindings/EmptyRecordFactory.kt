@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object EmptyRecordFactory : Function2<Scope, DefinitionParameters, OfertaItemMapper> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = OfertaItemMapper()
 }

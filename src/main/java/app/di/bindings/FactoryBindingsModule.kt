@@ -10,8 +10,8 @@ import org.koin.core.module.Module
  * matter.
  */
 object FactoryBindingsModule : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
-        with(p1) {
+    override fun invoke(module: Module) {
+        with(module) {
             factory<TipEntityRemoteMapper>(definition = RepositoryFactory)
             factory<PersonaTipsLoader>(definition = DefaultStoreFactory)
             // The binding is declared as TipsRepository, while ContextFactory's declared result

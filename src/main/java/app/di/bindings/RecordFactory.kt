@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 object RecordFactory : Function2<Scope, DefinitionParameters, OfertaResponseMapper> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ) = OfertaResponseMapper(
-        gson = p1.get(Gson::class, null, null),
-        innerMapper = p1.get(OfertaItemMapper::class, null, null)
+        gson = scope.get(Gson::class, null, null),
+        innerMapper = scope.get(OfertaItemMapper::class, null, null)
     )
 }

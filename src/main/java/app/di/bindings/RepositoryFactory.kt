@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object RepositoryFactory : Function2<Scope, DefinitionParameters, TipEntityRemoteMapper> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
-    ) = TipEntityRemoteMapper(gson = p1.get(Gson::class, null, null))
+        scope: Scope,
+        parameters: DefinitionParameters
+    ) = TipEntityRemoteMapper(gson = scope.get(Gson::class, null, null))
 }

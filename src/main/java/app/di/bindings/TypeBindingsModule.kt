@@ -23,8 +23,8 @@ import org.koin.core.qualifier.named
  * cached between injections.
  */
 object TypeBindingsModule : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
-        with(p1) {
+    override fun invoke(module: Module) {
+        with(module) {
 
             // The four Type bindings share one type and differ only by qualifier; a lookup without
             // the exact name string fails to resolve.

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * scope, and the parameters are ignored.
  */
 object MessagingDefinition : Function2<Scope, DefinitionParameters, FirebaseTopicManager>{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FirebaseTopicManager {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FirebaseTopicManager {
         return FirebaseTopicManager (
-            fcm = p1.get(),
-            configPreferences = p1.get()
+            fcm = scope.get(),
+            configPreferences = scope.get()
         )
     }
 }

@@ -6,8 +6,8 @@ import app.data.pending.StateResetter
 import org.koin.core.module.Module
 
 object ModuleDeclaration : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
-        p1.apply {
+    override fun invoke(module: Module) {
+        module.apply {
             // Each definition is registered as a factory under its interface type
             factory<PendingStore>(definition = MessagingDefinition)
 

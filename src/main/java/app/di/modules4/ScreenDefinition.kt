@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * and the definition parameters are ignored.
  */
 object ScreenDefinition : Function2<Scope, DefinitionParameters, UserPropertiesReporter>{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UserPropertiesReporter {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UserPropertiesReporter {
         return UserPropertiesReporter(
-            userPreferences = p1.get(),
-            authPreferences = p1.get()
+            userPreferences = scope.get(),
+            authPreferences = scope.get()
         )
     }
 }

@@ -9,13 +9,13 @@ import org.koin.core.scope.Scope
  * the scope by type, and the passed parameters go unused.
  */
 object UseCaseDefinition : Function2<Scope, DefinitionParameters, RemoteConfigRepository>{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RemoteConfigRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RemoteConfigRepository {
         return RemoteConfigRepository(
-            frc = p1.get(),
-            syncPreferences = p1.get(),
-            configPreferences = p1.get(),
-            featuresPreferences = p1.get(),
-            userPreferences = p1.get()
+            frc = scope.get(),
+            syncPreferences = scope.get(),
+            configPreferences = scope.get(),
+            featuresPreferences = scope.get(),
+            userPreferences = scope.get()
         )
     }
 }

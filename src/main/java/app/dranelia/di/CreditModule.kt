@@ -10,8 +10,8 @@ object CreditModule: Lambda<Unit>(1), Function1<org.koin.core.module.Module, Uni
     /**
      * Applies the CreditPresenter registration to the module passed in.
      */
-    override fun invoke(p1: org.koin.core.module.Module) {
-        p1.configure()
+    override fun invoke(module: org.koin.core.module.Module) {
+        module.configure()
     }
 
     // Registra CreditPresenter como definición de tipo factory

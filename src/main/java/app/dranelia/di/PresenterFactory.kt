@@ -15,14 +15,14 @@ internal object PresenterFactory: Lambda<CreditPresenter>(2),
 
     /**
      * The four arguments are fetched by class, in constructor order, each with both extra
-     * arguments null; p2 is unused.
+     * arguments null; parameters is unused.
      */
-    override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.DefinitionParameters): CreditPresenter {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CreditPresenter {
         return CreditPresenter(
-            p1.get(InquiryRemoteDataSource::class, null, null),
-            p1.get(SessionLocalSource::class, null, null),
-            p1.get(ExecutorScheduler::class, null, null),
-            p1.get(SchedulerProvider::class, null, null)
+            scope.get(InquiryRemoteDataSource::class, null, null),
+            scope.get(SessionLocalSource::class, null, null),
+            scope.get(ExecutorScheduler::class, null, null),
+            scope.get(SchedulerProvider::class, null, null)
         )
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Factory binding, so the pipeline and the report repository each receive a separate data store.
  */
 object CameraFactory : (Scope, DefinitionParameters) -> RecognitionDataStore {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionDataStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionDataStore {
         return RecognitionDataStore()
     }
 }

@@ -9,11 +9,11 @@ import repository.impl.RecognitionCoordinator
  * alone.
  */
 object CoordinatorFactory : (Scope, DefinitionParameters) -> RecognitionCoordinator {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionCoordinator {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionCoordinator {
         return RecognitionCoordinator(
-            recognitionHistoryMapper = p1.get(),
-            pendingFlagsStore = p1.get(),
-            recognitionSubmitter = p1.get()
+            recognitionHistoryMapper = scope.get(),
+            pendingFlagsStore = scope.get(),
+            recognitionSubmitter = scope.get()
         )
     }
 }

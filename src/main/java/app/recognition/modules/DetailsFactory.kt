@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * module.
  */
 object DetailsFactory : (Scope, DefinitionParameters) -> RecognitionSubmitter {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionSubmitter {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionSubmitter {
         return RecognitionSubmitter(
-            syncRestApi = p1.get(),
-            apiCallHelper = p1.get()
+            syncRestApi = scope.get(),
+            apiCallHelper = scope.get()
         )
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores scope and parameters, so each factory call yields a fresh mapper.
  */
 object HistoryFactory : (Scope, DefinitionParameters) -> RecognitionHistoryMapper {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionHistoryMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionHistoryMapper {
         return RecognitionHistoryMapper()
     }
 }

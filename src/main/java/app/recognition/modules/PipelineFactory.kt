@@ -9,11 +9,11 @@ import repository.impl.RecognitionPipelineRepository
  * loaded alongside this one.
  */
 object PipelineFactory : (Scope, DefinitionParameters) -> RecognitionPipelineRepository {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionPipelineRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionPipelineRepository {
         return RecognitionPipelineRepository(
-            localController = p1.get(),
-            ratingSubmitter = p1.get(),
-            recognitionDataStore = p1.get()
+            localController = scope.get(),
+            ratingSubmitter = scope.get(),
+            recognitionDataStore = scope.get()
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * module.
  */
 object PreviewFactory : (Scope, DefinitionParameters) -> RatingSubmitter {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RatingSubmitter {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RatingSubmitter {
         return RatingSubmitter(
-            syncRestApi = p1.get(),
-            apiCallHelper = p1.get()
+            syncRestApi = scope.get(),
+            apiCallHelper = scope.get()
         )
     }
 }

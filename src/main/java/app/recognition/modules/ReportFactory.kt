@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * modules.
  */
 object ReportFactory : (Scope, DefinitionParameters) -> RecognitionRepository {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionRepository {
         return RecognitionRepository(
-            mapper =  p1.get()
+            mapper =  scope.get()
         )
     }
 }

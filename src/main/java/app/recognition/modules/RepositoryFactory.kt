@@ -9,13 +9,13 @@ import repository.impl.RecognitionDataRepository
  * and must come from other modules.
  */
 object RepositoryFactory : (Scope, DefinitionParameters) -> RecognitionDataRepository {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionDataRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionDataRepository {
         return RecognitionDataRepository(
-            gson = p1.get(),
-            comportamientoByRolQuery = p1.get(),
-            pendingFlagsStore = p1.get(),
-            campaniasLocalStore = p1.get(),
-            modelListMapper = p1.get()
+            gson = scope.get(),
+            comportamientoByRolQuery = scope.get(),
+            pendingFlagsStore = scope.get(),
+            campaniasLocalStore = scope.get(),
+            modelListMapper = scope.get()
         )
     }
 }

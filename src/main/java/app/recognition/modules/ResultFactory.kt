@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores scope and parameters, so each factory call yields a fresh mapper.
  */
 object ResultFactory : (Scope, DefinitionParameters) -> RecognitionMapper {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecognitionMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecognitionMapper {
         return RecognitionMapper()
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Takes no scope lookups or parameters, so this loader has no injected dependencies.
  */
 object ScanFactory : (Scope, DefinitionParameters) -> PendingSummaryLoader {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PendingSummaryLoader {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PendingSummaryLoader {
         return PendingSummaryLoader()
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Takes no dependencies; CoordinatorFactory and RepositoryFactory each get their own instance.
  */
 object SettingsFactory : (Scope, DefinitionParameters) -> PendingFlagsStore {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PendingFlagsStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PendingFlagsStore {
         return PendingFlagsStore()
     }
 }

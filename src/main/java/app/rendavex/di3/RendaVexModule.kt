@@ -37,7 +37,7 @@ class RendaVexModule : Function1<Module, Unit> {
     /**
      * Lets the module serve as the lambda that builds the definitions.
      */
-    override fun invoke(p1: Module) {
-        configure(p1)
+    override fun invoke(module: Module) {
+        configure(module)
     }
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * used.
  */
 object PresenterDefinition : Function2<Scope, DefinitionParameters, TipsPresenter>  {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): TipsPresenter {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TipsPresenter {
         // Fails at resolution if no GetTipsUseCase is bound in a loaded module.
-        val tipsUseCase : GetTipsUseCase = p1.get<GetTipsUseCase>()
-        val tipsMapper : TipsViewModelMapper = p1.get<TipsViewModelMapper>()
+        val tipsUseCase : GetTipsUseCase = scope.get<GetTipsUseCase>()
+        val tipsMapper : TipsViewModelMapper = scope.get<TipsViewModelMapper>()
 
         return TipsPresenter(tipsUseCase, tipsMapper);
     }

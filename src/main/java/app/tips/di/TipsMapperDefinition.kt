@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores scope and parameters; the mapper has no dependencies.
  */
 object TipsMapperDefinition : Function2<Scope, DefinitionParameters, TipsViewModelMapper> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): TipsViewModelMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TipsViewModelMapper {
         return TipsViewModelMapper();
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.module.Module
 
 object TipsModule : Function1<Module, Unit> {
 
-    override fun invoke(p1: Module) {
-        this.configure(p1);
+    override fun invoke(module: Module) {
+        this.configure(module);
     }
 
     /**

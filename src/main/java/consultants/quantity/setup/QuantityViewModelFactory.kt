@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * Proveedor del estado de la vista.
  */
 val QuantityViewModelFactory = {
-    s: Scope, _: DefinitionParameters ->
+    scope: Scope, _: DefinitionParameters ->
     ConsultantsQuantityViewModel(
-        s.get<GetConsultantsUseCase>(),
-        s.get<ConsultantsQuantityUseCase>(),
-        s.get<GetFilterParamsUseCase>(),
-        s.get<ConsultantFilterBuilder>()
+        scope.get<GetConsultantsUseCase>(),
+        scope.get<ConsultantsQuantityUseCase>(),
+        scope.get<GetFilterParamsUseCase>(),
+        scope.get<ConsultantFilterBuilder>()
     )
 }

@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope
 object CabeceraPerfilFactory :
     Function2<Scope, DefinitionParameters, CabeceraPerfilViewModel> {
     /**
-     * Resolves both dependencies from p1 with no qualifier and no parameters, so each type needs
+     * Resolves both dependencies from scope with no qualifier and no parameters, so each type needs
      * an unqualified definition.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         CabeceraPerfilViewModel(
-            p1.get(GetProfileInfoUseCase::class, null, null),
-            p1.get(ProfileHeaderMapper::class, null, null)
+            scope.get(GetProfileInfoUseCase::class, null, null),
+            scope.get(ProfileHeaderMapper::class, null, null)
         )
 }

@@ -8,5 +8,5 @@ import perfil.cabecera.ui.CabeceraPerfilPlaceholder
  * Ignores both arguments and builds a new placeholder on every call.
  */
 object SyroLinFactory : Function2<Scope, DefinitionParameters, CabeceraPerfilPlaceholder> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = CabeceraPerfilPlaceholder()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = CabeceraPerfilPlaceholder()
 }

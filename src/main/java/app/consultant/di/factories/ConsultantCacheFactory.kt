@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a PegStateFilter with no dependencies.
  */
 object ConsultantCacheFactory : (Scope, DefinitionParameters) -> PegStateFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = PegStateFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = PegStateFilter()
 }

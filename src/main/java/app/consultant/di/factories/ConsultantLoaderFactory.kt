@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a FlagFilter with no dependencies.
  */
 object ConsultantLoaderFactory : (Scope, DefinitionParameters) -> FlagFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = FlagFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = FlagFilter()
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a StateBillingFilter with no dependencies.
  */
 object ConsultantMapperFactory : (Scope, DefinitionParameters) -> StateBillingFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = StateBillingFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = StateBillingFilter()
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a CodeFilter with no dependencies.
  */
 object ConsultantPolicyFactory : (Scope, DefinitionParameters) -> CodeFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = CodeFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = CodeFilter()
 }

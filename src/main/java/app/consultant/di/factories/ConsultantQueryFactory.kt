@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * ConsultantQueryFilter needs a QueryBuilderHelper registered in the same scope.
  */
 object ConsultantQueryFactory : (Scope, DefinitionParameters) -> ConsultantQueryFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = ConsultantQueryFilter(
-        s.get(QueryBuilderHelper::class, null, null)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ConsultantQueryFilter(
+        scope.get(QueryBuilderHelper::class, null, null)
     )
 }

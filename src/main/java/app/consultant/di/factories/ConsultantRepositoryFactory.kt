@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a QueryBuilderHelper with no dependencies.
  */
 object ConsultantRepositoryFactory : (Scope, DefinitionParameters) -> QueryBuilderHelper {
-    override fun invoke(s: Scope, p: DefinitionParameters) = QueryBuilderHelper()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = QueryBuilderHelper()
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * to be resolvable, or resolution fails.
  */
 object ConsultantServiceFactory : (Scope, DefinitionParameters) -> ConsultantService {
-    override fun invoke(s: Scope, p: DefinitionParameters) = ConsultantService(
-        s.get(ConsultantQueryFilter::class, null, null),
-        s.get(ConfigurationRepository::class, null, null),
-        s.get(ConsultantLocalStore::class, null, null)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ConsultantService(
+        scope.get(ConsultantQueryFilter::class, null, null),
+        scope.get(ConfigurationRepository::class, null, null),
+        scope.get(ConsultantLocalStore::class, null, null)
     )
 }

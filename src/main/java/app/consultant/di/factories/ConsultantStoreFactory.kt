@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a ConsultantFilter2 with no dependencies.
  */
 object ConsultantStoreFactory : (Scope, DefinitionParameters) -> ConsultantFilter2 {
-    override fun invoke(s: Scope, p: DefinitionParameters) = ConsultantFilter2()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ConsultantFilter2()
 }

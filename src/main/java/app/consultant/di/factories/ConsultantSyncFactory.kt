@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a DebtRangeFilter with no dependencies.
  */
 object ConsultantSyncFactory : (Scope, DefinitionParameters) -> DebtRangeFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = DebtRangeFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = DebtRangeFilter()
 }

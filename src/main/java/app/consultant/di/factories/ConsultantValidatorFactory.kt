@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a StatusCodeFilter with no dependencies.
  */
 object ConsultantValidatorFactory : (Scope, DefinitionParameters) -> StatusCodeFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = StatusCodeFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = StatusCodeFilter()
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds an OrderSentFilter with no dependencies.
  */
 object RegionFilterFactory : (Scope, DefinitionParameters) -> OrderSentFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = OrderSentFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = OrderSentFilter()
 }

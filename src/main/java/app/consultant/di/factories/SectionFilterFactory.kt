@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a PegDebtFilter with no dependencies.
  */
 object SectionFilterFactory : (Scope, DefinitionParameters) -> PegDebtFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = PegDebtFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = PegDebtFilter()
 }

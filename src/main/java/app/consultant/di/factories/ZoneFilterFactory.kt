@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a ConstancyFilter with no dependencies.
  */
 object ZoneFilterFactory : (Scope, DefinitionParameters) -> ConstancyFilter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = ConstancyFilter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ConstancyFilter()
 }

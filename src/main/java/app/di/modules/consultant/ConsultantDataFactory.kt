@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  * in the calling scope.
  */
 object ConsultantDataFactory : (Scope, DefinitionParameters) -> SyncCloudStore {
-    override fun invoke(s: Scope, p: DefinitionParameters) = SyncCloudStore(
-        s.get(SyncApi::class, null, null),
-        s.get(SafeApiCallHelper::class, null, null)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = SyncCloudStore(
+        scope.get(SyncApi::class, null, null),
+        scope.get(SafeApiCallHelper::class, null, null)
     )
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * definition parameters.
  */
 object ConsultantStateFactory : (Scope, DefinitionParameters) -> LandarexSyncDatabaseWriter {
-    override fun invoke(s: Scope, p: DefinitionParameters) = LandarexSyncDatabaseWriter()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = LandarexSyncDatabaseWriter()
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * NavigationRouter must all be resolvable in the same scope, or the get calls fail.
  */
 object ConsultantViewModelFactory : (Scope, DefinitionParameters) -> ConsultantViewModel {
-    override fun invoke(s: Scope, p: DefinitionParameters) = ConsultantViewModel(
-        s.get(SyncCloudStore::class, null, null),
-        s.get(LandarexSyncDatabaseWriter::class, null, null),
-        s.get(NavigationRouter::class, null, null)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ConsultantViewModel(
+        scope.get(SyncCloudStore::class, null, null),
+        scope.get(LandarexSyncDatabaseWriter::class, null, null),
+        scope.get(NavigationRouter::class, null, null)
     )
 }

@@ -3,8 +3,8 @@ package app.domain.browser.di
 import app.domain.browser.GetWebUrlUseCase
 
 object BrowserModuleDefinition: Function1<org.koin.core.module.Module, Unit>{
-    override fun invoke(p1: org.koin.core.module.Module) {
-        define(p1)
+    override fun invoke(module: org.koin.core.module.Module) {
+        define(module)
     }
     // Registers GetWebUrlUseCase as a factory definition
     fun define(module: org.koin.core.module.Module) {

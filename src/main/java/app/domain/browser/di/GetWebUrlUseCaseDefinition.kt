@@ -9,12 +9,12 @@ import app.domain.browser.GetWebUrlUseCase
  * Factory function building GetWebUrlUseCase from its three resolved dependencies.
  */
 object GetWebUrlUseCaseDefinition: Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetWebUrlUseCase>{
-    override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.DefinitionParameters): GetWebUrlUseCase {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): GetWebUrlUseCase {
         // Constructor argument order must match the three resolved types.
         return GetWebUrlUseCase(
-            p1.get(KeyValueService::class, null, null),
-            p1.get(StringRemoteSource::class, null, null),
-            p1.get(SessionLocalSource::class, null, null)
+            scope.get(KeyValueService::class, null, null),
+            scope.get(StringRemoteSource::class, null, null),
+            scope.get(SessionLocalSource::class, null, null)
         )
     }
 }

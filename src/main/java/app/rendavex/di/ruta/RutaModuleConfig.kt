@@ -22,7 +22,7 @@ object RutaModuleConfig : (Module) -> Unit {
         ))
     }
 
-    override fun invoke(p1: Module) {
-        configure(p1)
+    override fun invoke(module: Module) {
+        configure(module)
     }
 }

@@ -11,7 +11,6 @@ import app.util.uiThread
 class LoadTipsAction(val callback: TipsCallback,
                      val result: GetTipsUseCase.GetTipsResult): (WeakRef<TipsCallback>) -> Unit {
 
-
     override fun invoke(ref: WeakRef<TipsCallback>) {
         this.execute(ref)
     }

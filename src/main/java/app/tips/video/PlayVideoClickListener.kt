@@ -8,7 +8,6 @@ import biz.eltara.salesforce.modules.rendavex.features.profile.acompaniamiento.t
  */
 class PlayVideoClickListener(private var fragment: TipsVideoFragment): View.OnClickListener{
 
-
     override fun onClick(view: View?) {
         fragment.initSharedView(fragment.mUrlVideo)
     }

@@ -3,6 +3,7 @@ package app.taltalia.welsaza.paso1
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.ReferenciasContract
@@ -294,11 +295,11 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		with(findView(R.id.txtTelefonoFijoReferencia)as? UEditText){
 			this?.setFilters(InputRestrictions.digits(10))
 			// The input mode is set after the filters for every numeric field in this method.
-			this?.setInputMode(2)
+			this?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 		}
 		with(findView(R.id.txtTelefonoCelularReferencia)as? UEditText){
 			this?.setFilters(InputRestrictions.digits(9))
-			this?.setInputMode(2)
+			this?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 		}
 
 		// Every spinner gets rule 17 with the not_selected message.
@@ -315,17 +316,17 @@ class PePaso4Presenter(mContext: Context, view: Paso4Screen) : BasePresenter<Pas
 		with(findView(R.id.txtAvalDireccion)as? UEditText){this?.setFilters(arrayOf<InputFilter>(InputRestrictions.noSymbols(), InputRestrictions.maxLength(80)))}
 		with(findView(R.id.txtAvalTelefonoCelular)as? UEditText){
 			this?.setFilters(InputRestrictions.digits(9))
-			this?.setInputMode(2)
+			this?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 		}
 		with(findView(R.id.txtAvalTelefonoFijo)as? UEditText){
 			this?.setFilters(InputRestrictions.digits(8))
-			this?.setInputMode(2)
+			this?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 		}
 
 		with(findView(R.id.spnWellaBex)as? USpinner<Any>){this?.setRules(ValidationRule(context, 17, R.string.not_selected))}
 		with(findView(R.id.txtMetaMonto)as? UEditText){
 			this?.setFilters(InputRestrictions.digits(5))
-			this?.setInputMode(2)
+			this?.setInputMode(InputType.TYPE_CLASS_NUMBER)
 		}
 		with(findView(R.id.txtMetaDescripcion)as? UEditText){this?.setFilters(InputRestrictions.alphanumeric(50))}
 

@@ -2,6 +2,7 @@ package app.taltalia.welsaza.paso12
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.documento.tipo.map.BasePresenter
@@ -70,13 +71,13 @@ class WelsazaPaso2Presenter(mContext: Context, view: WelsazaStep2View) :
     override fun setRestrictions() {
         listOf(R.id.txtTelefonoCelular, R.id.txtTelefonoFijo).forEach {
             findCachedView<UEditText>(it)?.setRestriction(InputRestrictions.digits(8))
-            findCachedView<UEditText>(it)?.setInputType(2)
+            findCachedView<UEditText>(it)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         findCachedView<UEditText>(R.id.txtDireccion)?.setRestriction(InputRestrictions.addressFilter(), InputRestrictions.lengthFilter(140))
         findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setRestriction(InputRestrictions.digits(7))
-        findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(2)
+        findCachedView<UEditText>(R.id.txtCodigoLandarexRecomienda)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         findCachedView<UEditText>(R.id.txtPINSMS)?.setRestriction(InputRestrictions.digits(4))
-        findCachedView<UEditText>(R.id.txtPINSMS)?.setInputType(2)
+        findCachedView<UEditText>(R.id.txtPINSMS)?.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
     override fun setValidations() {

@@ -2,6 +2,7 @@ package app.zalrano.welsaza.paso5.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import app.documento.tipo.map.BasePresenter
 import app.documento.tipo.map.WelsazaStep2Contract
@@ -83,11 +84,11 @@ class FormStepController(mContext: Context, view: WelsazaStep2View) :
     override fun setRestrictions() {
         listOf(R.id.txtTelefonoCelular, R.id.txtTelefonoFijo).forEach {
             field(it)?.setRestriction(InputRestrictions.digits(10))
-            field(it)?.setInputType(2)
+            field(it)?.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         field(R.id.txtDireccion)?.setRestriction(InputRestrictions.addressFilter(), InputRestrictions.lengthFilter(140))
         field(R.id.txtPINSMS)?.setRestriction(InputRestrictions.digits(4))
-        field(R.id.txtPINSMS)?.setInputType(2)
+        field(R.id.txtPINSMS)?.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
     override fun setValidations() {

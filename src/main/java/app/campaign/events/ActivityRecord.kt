@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 class ActivityRecord : BaseModel() {
     /**
-     * Gson maps these fields by the Spanish JSON keys, so renaming BaseModel property is safe but changing
-     * BaseModel serialized name breaks parsing.
+     * Gson maps these fields by the Spanish JSON keys, so renaming a property is safe but changing
+     * a serialized name breaks parsing.
      */
     @SerializedName("campania")
     var campaign: String? = null

@@ -11,7 +11,7 @@ import cynovio.providers.CynoVioModules
 internal object AllContactsProvider : () -> List<Module> {
 
     /**
-     * Elements that are neither an Module nor a List are dropped without error, and non-Module items
+     * Elements that are neither a Module nor a List are dropped without error, and non-Module items
      * inside a list are skipped, so a wrongly typed entry simply never appears.
      */
     override operator fun invoke(): List<Module> {

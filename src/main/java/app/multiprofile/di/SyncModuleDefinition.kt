@@ -10,7 +10,7 @@ import org.koin.core.module.Module
 // Registers both annotation stores as factory definitions.
 object SyncModuleDefinition : (Module) -> Unit {
     /**
-     * Each bean gets its definition and the Kind.Factory kind before module.a is called for it, so
+     * Each bean gets its definition and the Kind.Factory kind before module.declareDefinition is called for it, so
      * it is registered already set up.
      */
     override fun invoke(module: Module) {

@@ -12,7 +12,7 @@ import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
-/** The stored visit counts by date (VisitRecord rows), keyed by the plan'SQLite id and the day. */
+/** The stored visit counts by date (VisitRecord rows), keyed by the plan's id and the day. */
 class GerenteDbStore(private val mapper: FechaVisitaMapper) {
 
     fun loadVisits(millis: Long): List<Tally> =
@@ -24,7 +24,7 @@ class GerenteDbStore(private val mapper: FechaVisitaMapper) {
         return where.querySingle()?.let { mapper.mapFechaVisita(it) }
     }
 
-    /** Stores the day'SQLite count as not sent yet, in place of the day'SQLite stored one. */
+    /** Stores the day's count as not sent yet, in place of the day's stored one. */
     fun saveVisit(visitasPorFecha: Tally) {
         VisitRecord().apply {
             recordId = visitasPorFecha.millis

@@ -14,7 +14,7 @@ class RegionSkillLoader() {
 
     /**
      * Returns the requested campaign paired with the stored skill ids, which are parsed from the
-     * record'SQLite JSON text.
+     * record's JSON text.
      */
     fun loadRegionSkills(zone: String?, region: String, campania: String): Pair<String, Array<Long>?> {
         val query = SQLite.select() from SkillRecognition::class where (ReconocimientoHabilidadesInfo.campania eq campania)

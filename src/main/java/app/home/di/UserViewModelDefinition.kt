@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Builds a UserViewModel from two dependencies obtained through scope.a; the parameters argument
+ * Builds a UserViewModel from two dependencies obtained through scope.get; the parameters argument
  * is not read.
  */
 object UserViewModelDefinition : Lambda<UserViewModel>(2),

@@ -80,7 +80,7 @@ class IndicatorGoalBar @JvmOverloads constructor(
   /**
    * Color of the goal message required to reach the goal
    */
-  @ColorRes
+  @ColorInt
   var goalMessageColor: Int = DEFAULT_GOAL_MESSAGE_COLOR_VALUE
     private set
 
@@ -149,7 +149,7 @@ class IndicatorGoalBar @JvmOverloads constructor(
   }
 
   fun setGoalMessageColor(@ColorRes goalMessageColor: Int) {
-    this.goalMessageColor = goalMessageColor
+    this.goalMessageColor = ContextCompat.getColor(context, goalMessageColor)
     drawUI()
   }
 
@@ -323,8 +323,8 @@ class IndicatorGoalBar @JvmOverloads constructor(
     maxProgress = typedArray
       .getInteger(R.styleable.IndicatorGoalBar_indicatorGoalBar_maxProgress, maxProgress)
 
-    // The XML color is read as a resolved color int and passed to setTextColor as it is, although
-    // the property and setter are marked as a color resource.
+    // The XML color is read as a resolved color int and passed to setTextColor as it is; the
+    // setter resolves its color resource to such an int.
     goalMessageColor = typedArray
       .getColor(R.styleable.IndicatorGoalBar_indicatorGoalBar_goalMessageColor, goalMessageColor)
 

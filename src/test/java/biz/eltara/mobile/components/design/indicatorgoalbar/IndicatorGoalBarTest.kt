@@ -66,4 +66,11 @@ class IndicatorGoalBarTest {
         assertEquals(View.VISIBLE, text(R.id.textGoal).visibility)
         assertEquals(View.GONE, text(R.id.textUpMessage).visibility)
     }
+
+    @Test
+    fun aGoalMessageColourGivenAsAResourceIsDrawnInThatColour() {
+        bar.setGoalMessage("105% de avance")
+        bar.setGoalMessageColor(R.color.magenta)
+        assertEquals(colour(R.color.magenta), text(R.id.textUpMessage).currentTextColor)
+    }
 }

@@ -712,6 +712,7 @@ class LoginView @JvmOverloads constructor(context: Context,
         contentRegion?.show()
         contentZone?.show()
         contentSection?.show()
+        contentUser?.setVisible()
     }
 
     /**
@@ -721,6 +722,9 @@ class LoginView @JvmOverloads constructor(context: Context,
     private fun setupViewAsSupport() {
         subtitleLogin?.setVisible()
         contentUser?.show()
+        contentRegion?.setVisible()
+        contentZone?.setVisible()
+        contentSection?.setVisible()
     }
 
     /**

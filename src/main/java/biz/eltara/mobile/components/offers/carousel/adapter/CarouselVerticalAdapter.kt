@@ -52,8 +52,9 @@ class CarouselVerticalAdapter(private val listener: MiniVerticalCallback) : Recy
     }
 
     /**
-     * Keeps the removed item's text and index, then drops it and animates only that row; an index
-     * outside the list throws.
+     * Keeps the removed item's text and index, then drops it and animates that row; the rows below
+     * are rebound so their click handlers carry their new positions. An index outside the list
+     * throws.
      */
     fun removeItem(position: Int, viewHolder: RecyclerView.ViewHolder) {
         removedItem = data[position].toString()
@@ -61,6 +62,7 @@ class CarouselVerticalAdapter(private val listener: MiniVerticalCallback) : Recy
         data.removeAt(position)
 
         notifyItemRemoved(position)
+        notifyItemRangeChanged(position, data.size - position)
     }
 
     fun resetData() {

@@ -21,10 +21,12 @@ class WelsazaDocumentoAdapter(
     var documentos = emptyList<FormField>()
 
     /**
-     * This only swaps the list reference; item count and binding read the new list from then on.
+     * Swaps the list reference and redraws every row; item count and binding read the new list
+     * from then on.
      */
     fun actualizar(documentos: List<FormField>) {
         this.documentos = documentos
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = documentos.size

@@ -22,7 +22,7 @@ class InquiryRequestMapper(private val repository: InquiryRepository,
         // strings.
         val params = hashMapOf(
                 "login" to repository.session().username,
-                "apellido" to repository.session().username,
+                "apellido" to repository.session().surname,
                 "codigoISO" to repository.session().countryIso,
                 "numeroDocumento" to documentNumber,
                 "codRegion" to (repository.session().region ?: ""),

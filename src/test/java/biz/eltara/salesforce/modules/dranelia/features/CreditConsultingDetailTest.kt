@@ -5,6 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import app.start.AppDriver
 import app.start.openMenuOption
+import app.domain.campaign.Campaign
+import app.dranelia.logging.InquiryRepository
+import app.dranelia.logging.InquiryRequestMapper
+import app.dranelia.multiprofile.model.DraneLiaForm
+import app.dranelia.multiprofile.repository.InquiryRemoteDataSource
+import app.dranelia.ui.model.ApplicantData
+import biz.eltara.salesforce.core.domain.entities.ralvivan.LlaveUA
+import biz.eltara.salesforce.core.domain.entities.session.Session
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
+import io.reactivex.Single
 import biz.eltara.salesforce.modules.dranelia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,5 +92,25 @@ class CreditConsultingDetailTest {
         openDetail("44556677", "Torres")
         val back = view<View>(R.id.ll_content).findViewById<View>(R.id.iv_back)
         driver.assertStandsOut(back)
+    }
+
+    /** The external check's request sends the signed-in user's surname as "apellido", not her login. */
+    @Test
+    fun theExternalCheckSendsTheSurname() {
+        val sent = HashMap<String, String>()
+        val session = Session("gz.ramos", "Gloria Ramos", "Gloria", "Ramos", Rol.GERENTE_ZONA, "PE", LlaveUA("01", "0105"),
+            "U1", "C1", "40000001", "gz@example.com", "999", Campaign("202405"))
+        val repository = object : InquiryRepository {
+            override fun session() = session
+            override fun remoteSource() = object : InquiryRemoteDataSource {
+                override fun fetchInquiry(documentType: String, documentNumber: String) = Single.never<ApplicantData>()
+                override fun countInquiries(documentType: String, documentNumber: String) = Single.just(0)
+                override fun updateInquiry(request: HashMap<String, String>) = Single.never<DraneLiaForm>().also { sent.putAll(request) }
+                override fun createInquiry(params: HashMap<String, String>) = Single.never<DraneLiaForm>()
+            }
+        }
+        InquiryRequestMapper(repository, "43215678").apply(session)
+        assertEquals("Ramos", sent["apellido"])
+        assertEquals("gz.ramos", sent["login"])
     }
 }

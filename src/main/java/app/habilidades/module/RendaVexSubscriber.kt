@@ -14,8 +14,8 @@ class RendaVexSubscriber(
 
     @Throws(Exception::class)
     override fun subscribe(emitter: SingleEmitter<Pair<List<String>, List<SkillLevels>>>) {
-        // At least seven campaigns are required, though only the six most recent are used below.
-        if (query.campaigns.size < 7) {
+        // At least six campaigns are required; the six most recent are used below.
+        if (query.campaigns.size < 6) {
             throw IllegalArgumentException("Campañas insuficientes")
         }
         // Descending string order puts the newest campaign first, e.g. "202305" before "202304",

@@ -3,11 +3,13 @@ package app.orders
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import app.orders.mapper.web.BuscarPedidoMapper
 import app.start.AppDriver
 import app.start.openBottomOption
 import app.start.signInToHome
 import backend.Backend
 import biz.eltara.salesforce.modules.orders.R
+import biz.eltara.salesforce.modules.orders.core.data.repository.orders.dto.BuscarPedidoResponse
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,4 +93,16 @@ class OrdersTest {
 
     /** Signs the socia in and takes the bottom menu's option 4, "Pedidos". */
     private fun openOrders(): Activity = driver.openBottomOption("se.quispe", "Socia2024", 4)
+
+    /** The order search's total below the minimum is a count of orders, not the first order's billed amount. */
+    @Test
+    fun theSearchTotalBelowTheMinimumIsNoAmount() {
+        val response = BuscarPedidoResponse().apply {
+            resultado = listOf(BuscarPedidoResponse.Pedido().apply { nombre = "Julia Mamani Quispe"; montoPedidoFacturado = 152.40 },
+                BuscarPedidoResponse.Pedido().apply { nombre = "Rosa Flores Diaz"; montoPedidoFacturado = 310.00 })
+        }
+        val result = BuscarPedidoMapper().mapResponse(response)
+        assertEquals(2, result.totalPedidos)
+        assertEquals(0, result.totalPedidosBajoMontoMinimo)
+    }
 }

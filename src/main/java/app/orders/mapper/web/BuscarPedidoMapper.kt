@@ -11,9 +11,9 @@ class BuscarPedidoMapper {
     fun mapResponse(response: BuscarPedidoResponse): PedidosResult {
         return PedidosResult().apply {
             totalPedidos = response.resultado.size
-            // Read from the first row's montoPedidoFacturado truncated to Int, not counted across
-            // rows; an empty resultado gives 0.
-            totalPedidosBajoMontoMinimo = response.resultado.firstOrNull()?.montoPedidoFacturado?.toInt() ?: 0
+            // The search rows carry no minimum amount (each maps to orderAmountMinimun 0), so none
+            // counts as below it.
+            totalPedidosBajoMontoMinimo = 0
             pedidos = response.resultado.map(::mapPedido)
         }
     }

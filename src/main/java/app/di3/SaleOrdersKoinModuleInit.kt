@@ -3,7 +3,7 @@ package app.di3
 import app.kpis.saleorders.mapping.SaleOrdersMapper
 import app.salesorders.query.SaleOrdersQuery
 import app.sales.mobile.features.kpis.saleorders.orders.module.list.repository.SaleOrdersRepository
-import app.sales.mobile.features.kpis.saleorders.indicator.mapping.IndicatorMapper
+import app.sales.mobile.features.kpis.saleorders.orders.module.list.SaleOrdersPresenter
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
@@ -34,10 +34,8 @@ object SaleOrdersKoinModuleInit : (Module) -> Unit {
             it.definition = ModelDefinition
             it.kind = Kind.Factory
         }, Options(false, false))
-        // This entry is keyed by IndicatorMapper yet its definition returns a SaleOrdersPresenter;
-        // lookups by that key get the presenter.
-        declareDefinition(BeanDefinition<IndicatorMapper>(
-            null, null, IndicatorMapper::class
+        declareDefinition(BeanDefinition<SaleOrdersPresenter>(
+            null, null, SaleOrdersPresenter::class
         ). also {
             it.definition = PresenterDefinition
             it.kind = Kind.Factory

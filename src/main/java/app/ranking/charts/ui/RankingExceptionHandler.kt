@@ -10,13 +10,13 @@ class RankingExceptionHandler(
   private val viewModel: QuaneTroViewModel
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
   /**
-   * Any uncaught coroutine failure resets the screen to Loading rather than an error state, and
-   * the exception itself is dropped.
+   * Any uncaught coroutine failure puts the screen in the Error state, ending Loading, and the
+   * exception itself is dropped.
    */
   override fun handleException(context: CoroutineContext, exception: Throwable) {
     // Runs on the UI dispatcher so the direct value assignment happens on the main thread.
     viewModel.launchUi {
-      viewModel._viewState.value = RankingViewState.Loading
+      viewModel._viewState.value = RankingViewState.Error
     }
   }
 }

@@ -13,8 +13,8 @@ import app.zone.profile.RoleCode
 import kotlinx.coroutines.launch
 
 /**
- * The ranking of a person (QuaneTro), shared by its screen and its pages: Loading while it is read
- * (and after a failure), then Success with the charts.
+ * The ranking of a person (QuaneTro), shared by its screen and its pages: Loading while it is read,
+ * then Success with the charts, or Error when the read fails.
  */
 class QuaneTroViewModel(
     val getRankingUseCase: RankingUseCase,

@@ -2,6 +2,11 @@ package biz.eltara.salesforce.modules.rendavex.features.profile.charts.ranking.v
 
 import android.app.Dialog
 import android.widget.TextView
+import app.quanetro.mapping.QuaneTroMapper
+import app.ranking.charts.ui.RankingViewState
+import app.rendavex.model.RankingItem
+import app.rendavex.usecase.RankingApi
+import app.rendavex.usecase.RankingUseCase
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openProfileTab
@@ -13,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /** A person's profile tab "Ranking" shows her campaigns' achieved against target from the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,17 @@ class QuaneTroTest {
         assertTrue("no ranking: ${barras()}", driver.waitFor {
             barras().size == 2 && barras()[0].startsWith("C04: 1180 de 1216.49") && barras()[1].startsWith("C05: 1265 de 1222.22")
         })
+    }
+
+    /** A ranking that can't be read (no network) ends the card's Loading, so its spinner doesn't turn for ever. */
+    @Test
+    fun aFailedRankingEndsLoading() {
+        val offline = object : RankingApi {
+            override suspend fun obtenerRanking(rol: String, personaId: Long): List<RankingItem> = throw IOException("no network")
+        }
+        val viewModel = QuaneTroViewModel(RankingUseCase(offline), QuaneTroMapper())
+        viewModel.getRankingInfo(RoleCode(200101, "000200101", Rol.LANDAREX))
+        assertTrue("still loading", driver.waitFor { viewModel.viewState.value != RankingViewState.Loading })
     }
 
     /** The ranking bars' texts of the profile, laid out. */

@@ -14,10 +14,10 @@ internal class GraphicNetSaleSeExceptionHandler(
         context: CoroutineContext,
         throwable: Throwable
     ) {
-        // Every throwable puts the view back to Loading; setting value directly needs the main
+        // Every throwable puts the view in Error; setting value directly needs the main
         // thread, hence withMain.
         withMain(viewModel) {
-            viewModel._viewState.value = GraphicNetSaleSeViewState.Loading
+            viewModel._viewState.value = GraphicNetSaleSeViewState.Error
         }
     }
 }

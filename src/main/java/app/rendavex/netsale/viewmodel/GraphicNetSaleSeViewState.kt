@@ -3,7 +3,7 @@ package app.rendavex.netsale.viewmodel
 import app.rendavex.netsale.model.GraphicNetSaleModel
 
 /**
- * Sealed, so a when over Loading, Empty and Content is exhaustive.
+ * Sealed, so a when over Loading, Empty, Content and Error is exhaustive.
  */
 sealed class GraphicNetSaleSeViewState {
 
@@ -12,4 +12,6 @@ sealed class GraphicNetSaleSeViewState {
     object Empty : GraphicNetSaleSeViewState()
 
     class Content(val model: GraphicNetSaleModel) : GraphicNetSaleSeViewState()
+
+    object Error : GraphicNetSaleSeViewState()
 }

@@ -4,19 +4,27 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import app.rendavex.netsale.model.GraphicNetSaleChart
+import app.rendavex.netsale.viewmodel.GraphicNetSaleSeViewState
+import app.report.metrics.RetentionMetric
+import app.retention.mapper.RetentionMapper
 import app.start.AppDriver
 import app.start.openPartnerProfile
 import app.start.openResultsTab
+import app.switchmap.productivas.GraphicNetSaleApi
+import app.switchmap.productivas.GraphicNetSaleRequest
 import app.zone.profile.RoleCode
 import biz.eltara.mobile.components.charts.bar.Bar
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import biz.eltara.salesforce.modules.rendavex.features.profile.beldadex.detail.negocio.graficos.ventaneta.view.GraphicNetSaleSeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /** A zone manager's results list her business sections; "Negocio" opens her charts (net sale, gain, capitalisation, orders) with the back end's campaigns, and her performance under them. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +74,16 @@ class NegocioTest {
         val filas = (0 until areas.childCount).map { i -> areas.getChildAt(i).let {
             it.findViewById<TextView>(R.id.tvAreaPerformance).text.toString() + ": " + it.findViewById<TextView>(R.id.tvEstadoPerformance).text } }
         assertEquals(listOf("Pedidos: Logrado", "Retención de activas: Por mejorar", "Capitalización: Logrado"), filas)
+    }
+
+    /** A net sale that can't be read (no network) ends the chart's Loading: its note no longer says it is loading. */
+    @Test
+    fun aFailedNetSaleEndsLoading() {
+        val offline = object : GraphicNetSaleApi {
+            override suspend fun getNetSales(rol: String, personaId: Long): List<RetentionMetric> = throw IOException("no network")
+        }
+        val viewModel = GraphicNetSaleSeViewModel(GraphicNetSaleRequest(offline), RetentionMapper(), GraphicNetSaleChart())
+        viewModel.loadNetSales(RoleCode(105001, "U0105", Rol.GERENTE_ZONA))
+        assertTrue("still loading", driver.waitFor { viewModel.viewState.value != GraphicNetSaleSeViewState.Loading })
     }
 }

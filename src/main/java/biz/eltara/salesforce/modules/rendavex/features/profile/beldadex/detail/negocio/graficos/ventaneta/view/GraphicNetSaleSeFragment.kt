@@ -30,6 +30,7 @@ class GraphicNetSaleSeFragment : GraficoNegocioFragment() {
                     grafico.mostrarBarras(state.model.minValue, state.model.maxValue, state.model.barEntrySet)
                 GraphicNetSaleSeViewState.Empty -> grafico.mostrarMensaje(R.string.negocio_grafico_sin_datos)
                 GraphicNetSaleSeViewState.Loading -> grafico.mostrarMensaje(R.string.negocio_grafico_cargando)
+                GraphicNetSaleSeViewState.Error -> grafico.mostrarMensaje(R.string.negocio_grafico_error)
             }
         })
         if (savedInstanceState == null) viewModel.loadNetSales(personIdentifier)

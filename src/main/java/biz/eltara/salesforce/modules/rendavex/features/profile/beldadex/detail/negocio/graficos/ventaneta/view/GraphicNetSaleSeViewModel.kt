@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The net sale chart of a business partner: Loading until her campaigns arrive, then their chart,
- * or Empty when she has none.
+ * or Empty when she has none, Error when the load fails.
  */
 class GraphicNetSaleSeViewModel(
     val graphicNetSaleSeUseCase: GraphicNetSaleRequest,

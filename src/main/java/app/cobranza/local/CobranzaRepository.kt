@@ -25,9 +25,8 @@ class CobranzaRepository {
                 where (CobranzaYGananciaAdapter.regionColumn.withTable() eq llave.codigoRegion))
         where and (CobranzaYGananciaAdapter.zonaColumn.withTable() eq llave.codigoZona)
         where and (CobranzaYGananciaAdapter.seccionColumn.withTable() eq llave.codigoSeccion)
-        // Wraps the p() result in a single at call time; the lookup runs here, not when
-        // subscribed.
-        return Single.just(where.querySingle())
+        // The lookup runs when subscribed; with no row for the key the single ends in an error.
+        return Single.fromCallable { where.querySingle() }
     }
 
 }

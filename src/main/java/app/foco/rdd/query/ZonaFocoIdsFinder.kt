@@ -16,8 +16,8 @@ import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
 /**
- * Looks up the foco ids for a consultant's zone. Rows are joined by zone code only, so rows from
- * any region or section that share that zone code can match.
+ * Looks up the foco ids for a consultant's zone. Rows are joined by region and zone code, and only
+ * the zone-level row (section "-") can match.
  */
 class ZonaFocoIdsFinder(private val focoRddMapper: FocoConverter) {
 
@@ -33,6 +33,14 @@ class ZonaFocoIdsFinder(private val focoRddMapper: FocoConverter) {
             on (
                 ConsultantDirectoryTable.CodZona.withTable()
                     eq FocosDetalleRddAdapter.zona.withTable()
+                    and (
+                        ConsultantDirectoryTable.CodRegion.withTable()
+                            eq FocosDetalleRddAdapter.region.withTable()
+                    )
+                    and (
+                        FocosDetalleRddAdapter.seccion.withTable()
+                            eq "-"
+                    )
             )
             innerJoin Campaign::class
             on (
@@ -60,8 +68,7 @@ class ZonaFocoIdsFinder(private val focoRddMapper: FocoConverter) {
                     eq landarexId
             ))
 
-        // querySingle keeps one row, and with no ordering, the row chosen among several in the
-        // zone is not determined here.
+        // querySingle keeps one row: region, zone, section "-" and the order-1 campaign fix it.
         val foco = focoQuery.querySingle()
 
         // A missing row is passed as null, so parseIds alone decides the result for a consultant

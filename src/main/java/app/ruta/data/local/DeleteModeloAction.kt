@@ -3,7 +3,7 @@ package app.ruta.data.local
 import app.cache.compliance.ComplianceState as CantidadIntencionPedidoEntity
 
 /**
- * Despite being used for saving, this action only deletes the given entity.
+ * Deletes the given entity.
  */
 class DeleteModeloAction(private val dao: CantidadIntencionPedidoEntity) : () -> Unit {
     override fun invoke() {

@@ -19,9 +19,9 @@ class IntencionPedidoRepository {
     fun markAsSent() = completableOf(MarkIntencionesSentAction)
 
     /**
-     * Runs the delete action on the model rather than inserting it.
+     * Stores the model, inserting it or updating the row of its key.
      */
-    fun saveCantidad(modelo: CantidadIntencionPedidoEntity) = completableOf(DeleteModeloAction(modelo))
+    fun saveCantidad(modelo: CantidadIntencionPedidoEntity) = completableOf { modelo.save() }
 
     fun getCantidad(llaveUa: LlaveUA) = singleOf(
         CantidadIntencionesProvider(

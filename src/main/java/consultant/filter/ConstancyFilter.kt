@@ -18,9 +18,8 @@ class ConstancyFilter : ConsultantFilter<FiveFlags> {
 
 		builder.and().equal(ConsultantEntity_.isBlocked, false)
 
-		// This equality with "6d6" is ANDed with the in() below, so any non-empty code list yields
-		// no match.
-		builder.and().equal(ConsultantEntity_.constancyNew, new6d6)
+		// Consultants who reached "6d6" are left out; a non-empty code list narrows further.
+		builder.and().notEqual(ConsultantEntity_.constancyNew, new6d6)
 
 		builder.apply {
 			if (codes.isNotEmpty()) {

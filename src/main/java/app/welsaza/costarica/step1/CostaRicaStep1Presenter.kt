@@ -239,12 +239,12 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
             spnTipoDocumento?.setEnabled(false)
             txtDocumento?.setEnable(false)
             lyBody?.show()
-            bodyHidden = true
+            bodyHidden = false
         } else {
             spnTipoDocumento?.setEnabled(true)
             txtDocumento?.setEnable(true)
             lyBody?.hide()
-            bodyHidden = false
+            bodyHidden = true
         }
     }
 
@@ -371,12 +371,12 @@ class CostaRicaStep1Presenter(mContext: Context, view: WelsazaDocumentoView, est
             spnTipoDocumento?.setEnabled(false)
             txtDocumento?.setEnable(false)
             lyBody?.show()
-            bodyHidden = true
+            bodyHidden = false
         } else {
             spnTipoDocumento?.setEnabled(true)
             txtDocumento?.setEnable(true)
             lyBody?.hide()
-            bodyHidden = false
+            bodyHidden = true
         }
     }
 

@@ -2,6 +2,7 @@ package biz.eltara.salesforce.modules.taltalia.features.formulario.formulario
 
 import android.view.View
 import app.start.AppDriver
+import app.welsaza.costarica.step1.CostaRicaStep1Presenter
 import backend.Backend
 import biz.eltara.salesforce.modules.taltalia.features.widget.validWelsaza.UEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -105,6 +106,20 @@ class WelsazaActivityTest {
         assertEquals("Primer nombre", driver.descendants(requireNotNull(nombre())).filterIsInstance<TextInputLayout>().first().hint?.toString())
         driver.type(requireNotNull(nombre()), "Ana María de los Ángeles")
         assertEquals("Ana María de los Á", nombre()?.text)
+    }
+
+    /** Costa Rica's first step tells whether her personal data are hidden: not while they show, yes once hidden. */
+    @Test
+    fun costaRicaTellsWhetherHerPersonalDataAreHidden() {
+        driver.setApplicantCountry("postulante-1001", "CR")
+        driver.openApplicant("María Huamán Soto")
+        val paso = { driver.current?.findViewById<View>(R.id.txtPrimerNombre)?.let { generateSequence(it.parent) { p -> p.parent }.filterIsInstance<CostaRicaStep1Presenter>().firstOrNull() } }
+        assertTrue("no Costa Rica step", driver.waitFor { paso() != null })
+        val step = requireNotNull(paso())
+        step.showBody(true)
+        assertEquals(View.VISIBLE to false, step.findViewById<View>(R.id.lyBody).visibility to step.isBodyHidden())
+        step.setFormEnabled(false)
+        assertEquals(View.GONE to true, step.findViewById<View>(R.id.lyBody).visibility to step.isBodyHidden())
     }
 
     /** Guatemala's socia (se.morales) opens her applicant's form from her list: its first step, Guatemala's, shows her names (her second name too) as the service keeps them. */

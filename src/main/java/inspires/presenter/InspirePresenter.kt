@@ -17,8 +17,13 @@ class InspirePresenter(
     lateinit var view: InspireView
 
     // This hook entry point starts loading the indicator values
-    override fun dispose() {
+    override fun onStart() {
         useCaseIndicator.fetchSingle(ValuesObserver())
+    }
+
+    // The host is torn down: the fetch under way is released, so no result reaches its view
+    override fun dispose() {
+        useCaseIndicator.dispose()
     }
 
     private inner class ValuesObserver : ListObserver<Indicator>() {

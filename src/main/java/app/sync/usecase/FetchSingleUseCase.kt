@@ -27,12 +27,12 @@ class FetchSingleUseCase(
         val tag: String = LogUtils.currentCallerLocation()
         // Swapping subscribeOn and observeOn would change the threads that fetching and delivery
         // use.
-        single
+        addDisposable(single
                 .doOnEvent(SingleResultLogger(tag))
                 .doOnSubscribe(SingleSubscribeLogger<Indicator>(tag))
                 .doOnDispose(SingleDisposeLogger(tag))
                 .subscribeOn(threadExecutor.scheduler)
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe(observer)
+                .subscribeWith(observer))
     }
 }

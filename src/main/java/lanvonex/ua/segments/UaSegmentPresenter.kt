@@ -51,9 +51,9 @@ class UaSegmentPresenter(
                     return
                 }
             }
-        } else {
-            // With no filter and not loading, the first row is chosen; an empty list makes
-            // segments[0] throw.
+        } else if (segments.isNotEmpty()) {
+            // With no filter and not loading, the first row is chosen; an empty list chooses
+            // nothing.
             selectSegment(0)
         }
     }

@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import lanvonex.ua.segments.UaSegmentPresenter
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -72,6 +74,16 @@ class UASegmentsTest {
         val listed = driver.waitFor { listTexts().containsAll(listOf("Cambio de nivel", "Nora Quiroga Salazar", "Oro")) }
         assertTrue(listTexts().toString(), listed)
         assertTrue(listTexts().toString(), listTexts().none { it == "Lucía Condori Apaza" || it == "Elena Torres Vargas" })
+    }
+
+    /** A strip whose list came back with no sections, with no section asked for, chooses none. */
+    @Test
+    fun noSectionsChoosesNone() {
+        driver.openShortcut("gz.choque", "Zona2024", "Camino brillante", terms = true)
+        assertTrue("no sections", driver.waitFor { tags().size == 2 })
+        val presenter = GlobalContext.get().koin.get<UaSegmentPresenter>()
+        presenter.filterSegments()
+        assertEquals(-1, presenter.selectedIndex)
     }
 
     private fun listTexts(): List<String> {

@@ -64,10 +64,10 @@ class FocosPresenterState(val view: FocosView?) : UseCaseCallback<AsignarFocosUs
   }
 
   /**
-   * Errors are dropped, so the view shows nothing on failure.
+   * The failure's message is shown, as FocosDeHijasObserver shows its own.
    */
   override fun onError(exception: Throwable) {
-    // NOT IMPLEMENTED
+    view?.mostrarMensaje(exception.localizedMessage)
   }
 
   override fun onSuccess(t: AsignarFocosUseCase.Result) {

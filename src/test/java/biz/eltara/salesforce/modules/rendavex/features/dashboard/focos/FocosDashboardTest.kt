@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.start.AppDriver
 import app.start.openShortcut
+import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
@@ -98,6 +100,18 @@ class FocosDashboardTest {
         // Sent to the back end, her own focos read again from it show the new one.
         assertTrue(focosTexts().toString(), driver.waitFor { driver.dialog == null && misFocos().contains("Incorporar nuevas consultoras") })
         assertEquals(listOf("Incorporar nuevas consultoras", "Aumentar el pedido promedio", "Recuperar consultoras inactivas", "Mejorar la cobranza a tiempo").sorted(), misFocos().sorted())
+    }
+
+    /** With the back end down, opening her choice of focos says so in a toast. */
+    @Test
+    fun choiceWithTheBackEndDownSaysSo() {
+        openFocos("gz.ramos", "Zona2024", RddR.id.tlRddRolTabs, 2)
+        val assign = { driver.current?.findViewById<View>(RddR.id.btnAsignarMisFocos)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue("no assign button", driver.waitFor { assign() != null && "Aumentar el pedido promedio" in misFocos() })
+        val shown = ShadowToast.shownToastCount()
+        Backend.stop(driver.port)
+        assign()?.performClick()
+        assertTrue("not told", driver.waitFor { ShadowToast.shownToastCount() > shown })
     }
 
     /**

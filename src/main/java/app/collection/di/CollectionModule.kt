@@ -1,7 +1,7 @@
 package app.collection.di
 
 import app.collection.detail.CampaniasCloudStore
-import app.collection.detail.IndicatorMapper
+import app.rendavex.focotrabajo.presenter.IndicatorMapper
 import elvatro.presentation.ElvaTroMapper
 import elvatro.presentation.ElvaTroPresenter
 import org.koin.core.module.Module

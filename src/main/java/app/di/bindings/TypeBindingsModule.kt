@@ -48,7 +48,7 @@ object TypeBindingsModule : Function1<Module, Unit> {
             factory<SummaryMapper>(definition = TipsViewStateFactory)
             factory<ItemMapper>(definition = TipsDataSourceFactory)
             factory<OfertaMapper>(definition = TipsDataModelFactory)
-            factory<PagedEntityMapper>(definition = TipsCompositeFactory)
+            factory<PagedEntityMapper<*>>(definition = TipsCompositeFactory)
             factory<ItemWithTipMapper>(definition = TipsNestedCompositeFactory)
             factory<NegocioTipsLoader>(definition = TipsSettingsFactory)
             factory<RewardsTipsLoader>(definition = TipsSettingsItemFactory)

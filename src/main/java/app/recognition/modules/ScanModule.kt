@@ -1,6 +1,6 @@
 package app.recognition.modules
 
-import app.recognition.data.RecognitionMapper
+import app.recognition.reconocer.RecognitionMapper
 import app.recognition.local.PendingSummaryLoader
 import org.koin.core.module.Module
 import repository.source.RecognitionLocalSource

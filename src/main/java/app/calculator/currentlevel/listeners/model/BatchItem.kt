@@ -22,6 +22,6 @@ class BatchItem(
     val campaignProcess: String,
     val failureBonus: Double,
     val failureDescription: String
-) {
+) : java.io.Serializable {
     var text: String = ""
 }

@@ -22,7 +22,11 @@ import java.util.Locale
  */
 class ProfitTableFragment : DialogFragment() {
 
-    var list: List<BatchItem> = emptyList()
+    /** The ranges, kept in the arguments so that the table recreated by the system still has them. */
+    @Suppress("UNCHECKED_CAST")
+    var list: List<BatchItem>
+        get() = (requireArguments().getSerializable(KEY_LIST) as? ArrayList<BatchItem>).orEmpty()
+        set(value) = requireArguments().putSerializable(KEY_LIST, ArrayList(value))
 
     /** The session the table was opened under. */
     var session: Session? = null
@@ -53,6 +57,7 @@ class ProfitTableFragment : DialogFragment() {
     companion object {
         private const val KEY_TITLE = "title"
         private const val KEY_COUNTRY = "country"
+        private const val KEY_LIST = "list"
 
         /** The table under [title], its numbers written for the country [countryIso]. */
         fun create(title: String?, countryIso: String): ProfitTableFragment =

@@ -11,13 +11,18 @@ import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.calculator.currentlevel.listeners.model.BatchItem
 import biz.eltara.mobile.components.design.labeledittext.LabelEditText
 import biz.eltara.salesforce.modules.calculator.R
+import biz.eltara.salesforce.modules.calculator.feature.calculator.profit.ProfitTableFragment
 import biz.eltara.mobile.components.design.R as DesignR
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -147,6 +152,19 @@ class CalculatorTest {
         root.findViewById<View>(R.id.tvIconInformation).performClick()
         val rows = { driver.dialog?.window?.decorView?.let { d -> driver.layOut(d); driver.descendants(d).filterIsInstance<TextView>().map { it.text.toString() }.toList() }.orEmpty() }
         assertTrue("no table: ${rows()}", driver.waitFor { rows().any { it.endsWith("Pedidos de S/ 250 a más") } })
+    }
+
+    /** The ranges table, recreated with its screen as on a rotation, still lists its ranges. */
+    @Test
+    fun rangesTableKeepsItsRangesWhenRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val range = BatchItem("PFV002", "250", 250, 999.0, 20.0, 0, 0, 0.0, "", "Pedidos de S/ 250 a más", "", "", 0.0, "")
+        ProfitTableFragment.create("Rangos", "PE").apply { list = listOf(range) }.show(controller.get().supportFragmentManager, "table")
+        driver.idle()
+        val table = (controller.recreate().get() as FragmentActivity).supportFragmentManager.findFragmentByTag("table") as DialogFragment
+        driver.idle()
+        val texts = driver.descendants(table.requireView()).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), texts.any { it.startsWith("PFV002") })
     }
 
     /**

@@ -164,10 +164,9 @@ class Accordion @JvmOverloads constructor(
         setupText()
     }
 
-    // Despite the annotation, the value is stored and applied as a pixel size, the same as the
-    // attribute read in setupAttrs.
+    // The resource is resolved to a pixel size, the same unit as the attribute read in setupAttrs.
     fun setSizeTitle(@DimenRes titleSize: Int) {
-        this.titleSize = titleSize
+        this.titleSize = resources.getDimensionPixelSize(titleSize)
         setupText()
     }
 

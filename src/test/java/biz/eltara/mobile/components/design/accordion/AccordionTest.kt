@@ -2,6 +2,7 @@ package biz.eltara.mobile.components.design.accordion
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.filter.category.CategoryList
@@ -64,5 +65,14 @@ class AccordionTest {
         // the host decides (CategoryTagAccordionListener reports !isExpanded as the state to take)
         assertEquals(listOf(false), seen)
         assertEquals(View.GONE, accordion.findViewById<View>(R.id.rltContainer).visibility)
+    }
+
+    @Test
+    fun aTitleSizeGivenAsADimensionResourceIsShownAtThatSize() {
+        val activity = themedActivity()
+        val accordion = Accordion(activity)
+        accordion.setSizeTitle(R.dimen.accordion_default_title_size)
+        val expected = activity.resources.getDimensionPixelSize(R.dimen.accordion_default_title_size).toFloat()
+        assertEquals(expected, accordion.findViewById<TextView>(R.id.tvwTitle).textSize, 0.5f)
     }
 }

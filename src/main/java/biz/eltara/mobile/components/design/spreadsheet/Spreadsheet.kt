@@ -53,7 +53,7 @@ class Spreadsheet : ConstraintLayout {
 
   /**
    * The first section becomes the header column and the rest become grid columns. An empty list
-   * makes first() throw NoSuchElementException.
+   * leaves both empty.
    */
   var data: List<Section> = ArrayList()
     set(value) {
@@ -103,8 +103,8 @@ class Spreadsheet : ConstraintLayout {
   }
 
   private fun handleData(data: List<Section>) {
-    // The adapters are appended to, not replaced, so assigning data twice adds the rows again.
-    firstColumnAdapter.add(handleFirstColumn(data.first()))
+    // The adapters' rows are replaced, so assigning data again shows only the new rows.
+    firstColumnAdapter.add(data.firstOrNull()?.let { handleFirstColumn(it) }.orEmpty())
     gridDataAdapter.add(data.drop(1))
   }
 

@@ -46,4 +46,18 @@ class SpreadsheetTest {
         assertEquals(2, grid.adapter!!.itemCount)
         assertEquals(listOf("Ventas", "120", "95", "Pedidos", "12", "9"), texts(grid))
     }
+
+    @Test
+    fun aSpreadsheetGivenNoSectionsShowsNoRows() {
+        val activity = themedActivity()
+        val spreadsheet = Spreadsheet(activity)
+        activity.setContentView(spreadsheet)
+        spreadsheet.data = listOf(Section(KeyLabel(1, "Campaña"), listOf(cell("C01")), false),
+            Section(KeyLabel(1, "Ventas"), listOf(cell("120")), false))
+        spreadsheet.data = emptyList()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, spreadsheet.findViewById<RecyclerView>(R.id.rvRowHeader).adapter!!.itemCount)
+        assertEquals(0, spreadsheet.findViewById<RecyclerView>(R.id.rvDataGrid).adapter!!.itemCount)
+    }
 }

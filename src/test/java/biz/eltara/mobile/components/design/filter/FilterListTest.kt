@@ -52,4 +52,19 @@ class FilterListTest {
         assertFalse(a.isChecked)
         assertTrue(b.isChecked)
     }
+
+    @Test
+    fun anEmptyListClearsTheShownFilters() {
+        val activity = themedActivity()
+        val list = FilterList(activity)
+        activity.setContentView(list)
+        val listener = object : FilterList.FilterListListener {
+            override fun onItemSelected(filter: FilterModel) {}
+            override fun onItemUnselected(filter: FilterModel) {}
+        }
+        list.setList(false, listOf(filter("A"), filter("B")), listener)
+        list.setList(false, emptyList(), listener)
+
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.rvwFilterList).adapter!!.itemCount)
+    }
 }

@@ -47,12 +47,8 @@ class FilterList @JvmOverloads constructor(
         filterList.addAll(list)
         filterListListener = listener
 
-        // An empty list leaves the adapter's rows and exclusive mode as they were; only the
-        // listener is replaced.
-        if (list.isNotEmpty()) {
-            filterItemAdapter.setExcluyente(exclusive)
-            filterItemAdapter.updateData(filterList)
-        }
+        filterItemAdapter.setExcluyente(exclusive)
+        filterItemAdapter.updateData(filterList)
     }
 
     interface FilterListListener {

@@ -40,6 +40,7 @@ internal class CarouselPromotionDualAdapter(
         val buttonpromotion1: Button = view.findViewById(R.id.buttonpromotion1) as Button
         val content: TextView = view.findViewById(R.id.promotiondualcontent) as TextView
         val image1: ImageView = view.findViewById(R.id.imgpromotion1) as ImageView
+        val image2: ImageView = view.findViewById(R.id.imgpromotion2) as ImageView
 
         val context = view.context
 
@@ -59,7 +60,7 @@ internal class CarouselPromotionDualAdapter(
         ImageLoader.with(view.context).load(model.imageURLCondition).apply(requestOptions).into(image1)
 
         // Image
-        ImageLoader.with(view.context).load(model.imageURLPromotion).apply(requestOptions).into(image1)
+        ImageLoader.with(view.context).load(model.imageURLPromotion).apply(requestOptions).into(image2)
 
 
         // The click passes the model captured at bind time, not a lookup by position.

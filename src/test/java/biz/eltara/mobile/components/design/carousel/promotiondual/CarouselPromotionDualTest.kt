@@ -3,6 +3,8 @@ package biz.eltara.mobile.components.design.carousel.promotiondual
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
@@ -46,5 +48,26 @@ class CarouselPromotionDualTest {
         assertEquals("Ver oferta", second.findViewById<TextView>(R.id.buttonpromotion1).text.toString())
         second.findViewById<View>(R.id.buttonpromotion1).performClick()
         assertEquals(listOf<String?>("222"), clicked)
+    }
+
+    @Test
+    fun aPageShowsBothTheConditionAndThePromotionImage() {
+        val activity = themedActivity()
+        val carousel = CarouselPromotionDual(activity)
+        activity.setContentView(carousel)
+        carousel.load(arrayListOf(OfferPromotionModel(messagePromotion = "Lleva el labial",
+            imageURLCondition = "https://img.test/condicion.jpg", imageURLPromotion = "https://img.test/promocion.jpg")),
+            object : CarouselPromotionDual.OnPromotionClickListener {
+                override fun onPromotionClick(promotion: OfferPromotionModel) {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = carousel.findViewById<ViewPager>(R.id.viewPager1).getChildAt(0)
+        fun images(view: View): List<ImageView> = when (view) {
+            is ImageView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(2, images(page).count { it.drawable != null })
     }
 }

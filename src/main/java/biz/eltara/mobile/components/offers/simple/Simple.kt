@@ -64,6 +64,13 @@ class Simple @JvmOverloads constructor(
         applyStyles()
     }
 
+    // The title, index and caption are what a click on the button or the card reports.
+    fun setValues(title: String, index: Int, caption: String) {
+        this.productTitle = title
+        this.selectedIndex = index
+        this.caption = caption
+    }
+
     // Only updates visibility and the image filter; applyStyles is not rerun.
     fun setSoldOut(soldOut: Boolean) {
         this.soldOut = soldOut

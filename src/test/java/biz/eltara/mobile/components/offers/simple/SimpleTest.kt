@@ -49,6 +49,13 @@ class SimpleTest {
     }
 
     @Test
+    fun theBuyButtonOfAnOfferWithACaptionRunsItsTextAction() {
+        simple.setValues("Labial", 2, "Ver más")
+        simple.findViewById<android.view.View>(R.id.simpleButton).performClick()
+        assertEquals(listOf("text Ver más"), calls)
+    }
+
+    @Test
     fun anOfferWhoseTimeRunsOutCountsAsAPressOfItsButton() {
         simple.findViewById<Timer>(R.id.simpleTimer).setTimeParts("00", "00", "02")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

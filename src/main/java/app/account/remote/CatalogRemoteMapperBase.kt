@@ -7,12 +7,12 @@ import com.google.gson.Gson
 abstract class CatalogRemoteMapperBase(val gson: Gson) {
 
     /**
-     * Expects a JSON array; malformed text makes Gson throw, and an empty string yields null.
+     * Expects a JSON array; malformed text makes Gson throw, and an empty string yields no catalogs.
      */
     fun parseCatalogs(data: String): List<BadgeData> {
         val type = CatalogDtoListToken().type
 
-        return gson.fromJson(data, type)
+        return gson.fromJson(data, type) ?: emptyList()
     }
 
     fun mapAccountItems(data: String): List<AccountItemModel> {

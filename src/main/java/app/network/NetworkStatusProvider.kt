@@ -6,6 +6,7 @@ import app.config.status.AppConfig
 import app.config.status.BuildVariant
 import app.config.status.ConfigProvider
 import app.config.status.NetworkStatus
+import app.util.BuildInfo
 import app.util.toUpperCase2
 
 /**
@@ -23,9 +24,7 @@ class NetworkStatusProvider(private val context: Context) : ConfigProvider{
     // Matches the build type against the variant names, falling back to DEVELOP
     private val environment: BuildVariant
         get() = BuildVariant.values().find {
-            // The compared string is a constant, so the result never depends on the build: RELEASE
-            // if that enum name exists, else DEVELOP.
-            it.name == "release".toUpperCase2()
+            it.name == BuildInfo.buildType.toUpperCase2()
         } ?: BuildVariant.DEVELOP
 
     private val connectionStatus: NetworkStatus

@@ -31,7 +31,7 @@ class CalendarEventPresenter(
             updateView(rol)
             MainThread.mainHandler.post { resetView() }
         } else {
-            resetView()
+            MainThread.mainHandler.post { resetView() }
         }
     }
 
@@ -72,7 +72,7 @@ class CalendarEventPresenter(
                 updateView(it.copy(selectedPath = indice))
                 MainThread.mainHandler.post { resetView() }
             } else {
-                resetView()
+                MainThread.mainHandler.post { resetView() }
             }
         }
     }

@@ -1,10 +1,16 @@
 package biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.formulario.view
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import app.agenda.presenter.CalendarEventPresenter
+import app.agenda.presenter.ZoneView
+import app.event.resource.Resource
 import app.start.AppDriver
 import app.start.openShortcut
+import app.switchmap.garrono.model.AlertaHolder
+import app.switchmap.garrono.model.ZoneModelMapper
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /** Agenda: the event form of my route, for a new event from the route's header and for a stored one from its detail. */
@@ -57,6 +65,17 @@ class FormularioEventoTest {
         assertTrue("detail not open", driver.waitFor { driver.current is DetalleEventoActivity })
         requireNotNull(driver.current?.findViewById<View>(RddR.id.tvEditarDetalleEvento)).performClick()
         assertTrue("no edit option", driver.waitFor { driver.dialog?.findViewById<View>(RddR.id.btn_evento_editar)?.visibility == View.VISIBLE })
+    }
+
+    /** A role with no event types still redraws the form, on the main thread as views need. */
+    @Test
+    fun aResponseWithNoEventTypesRedrawsTheFormOnTheMainThread() {
+        val hilos = CopyOnWriteArrayList<Thread>()
+        val vista = Proxy.newProxyInstance(ZoneView::class.java.classLoader, arrayOf(ZoneView::class.java)) { _, _, _ ->
+            hilos += Thread.currentThread(); null } as ZoneView
+        CalendarEventPresenter(vista, AlertaHolder(), ZoneModelMapper()).loadResponse(Resource())
+        assertTrue("not redrawn", driver.waitFor { hilos.size == 6 })
+        assertEquals(listOf(Looper.getMainLooper().thread), hilos.distinct())
     }
 
     /** Signs the socia in and opens her route from the dashboard's map. */

@@ -15,9 +15,9 @@ class SegmentClickListener(private val fragment: UASegmentsFragment) : View.OnCl
 
         fragment.mListener?.onSegmentSelected(null)
         fragment.view!!.findViewById<RecyclerView>(R.id.rvSegments3)?.run {
-            // Looks up the child at the selected index, which is a position among the views on
-            // screen and returns null when nothing is selected.
-            getChildAt(fragment.uaSegmentPresenter.selectedIndex)?.run { fragment.unSelectView(this as TextView) }
+            // Looks up the tag of the selected row among those on screen; null when nothing is
+            // selected or that row is scrolled away.
+            findViewHolderForAdapterPosition(fragment.uaSegmentPresenter.selectedIndex)?.itemView?.run { fragment.unSelectView(this as TextView) }
         }
 
         // Clearing first lets the tag's text below decide the new selection.

@@ -8,7 +8,7 @@ import app.util.MainThread
 import app.util.doAsync
 
 /**
- * Drives the zone view from the first role in the latest response; a response with no roles only
+ * Drives the zone view from the selected role in the latest response; a response with no roles only
  * re-renders the view.
  */
 class CalendarEventPresenter(
@@ -24,8 +24,8 @@ class CalendarEventPresenter(
 
     private fun loadRoles(respuesta: Resource<RolModel>) {
         response = respuesta
-        // Only the first role is shown; any others in the response are ignored.
-        val rol = response.data.firstOrNull()
+        // Only the selected role is shown; any others in the response are ignored.
+        val rol = response.current?.item
 
         if (rol != null) {
             updateView(rol)
@@ -49,7 +49,7 @@ class CalendarEventPresenter(
 
     private fun RolModel.isEditable() = isActive && !isForced
     private fun RolModel.isDeletable() = isActive && isForced
-    private fun rol() = response.data.firstOrNull()
+    private fun rol() = response.current?.item
     /**
      * An existing item always enables save; a new one needs a non-blank title.
      */

@@ -6,11 +6,13 @@ import android.widget.CheckBox
 import android.widget.TextView
 import app.agenda.presenter.CalendarEventPresenter
 import app.agenda.presenter.ZoneView
+import app.event.model.RolModel
 import app.event.resource.Resource
 import app.start.AppDriver
 import app.start.openShortcut
 import app.switchmap.garrono.model.AlertaHolder
 import app.switchmap.garrono.model.ZoneModelMapper
+import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.features.mi_ruta.eventos.detalle.view.DetalleEventoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +78,17 @@ class FormularioEventoTest {
         CalendarEventPresenter(vista, AlertaHolder(), ZoneModelMapper()).loadResponse(Resource())
         assertTrue("not redrawn", driver.waitFor { hilos.size == 6 })
         assertEquals(listOf(Looper.getMainLooper().thread), hilos.distinct())
+    }
+
+    /** A stored event's own type, the one its response selects, titles the form, not the role's first type. */
+    @Test
+    fun aStoredEventsFormIsTitledByItsOwnType() {
+        val modelo = AlertaHolder()
+        val vista = Proxy.newProxyInstance(ZoneView::class.java.classLoader, arrayOf(ZoneView::class.java)) { _, _, _ -> null } as ZoneView
+        val tipos = Resource(listOf("Reunión", "Capacitación").mapIndexed { i, n -> Resource.Row(RolModel(i + 1L, n, false, Rol.SOCIA_EMPRESARIA, false)) })
+        tipos.select(1)
+        CalendarEventPresenter(vista, modelo, ZoneModelMapper()).loadResponse(tipos)
+        assertTrue("title: ${modelo.title}", driver.waitFor { modelo.title == "Capacitación" })
     }
 
     /** Signs the socia in and opens her route from the dashboard's map. */

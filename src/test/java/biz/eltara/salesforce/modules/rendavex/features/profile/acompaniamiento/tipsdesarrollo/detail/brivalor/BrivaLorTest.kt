@@ -57,4 +57,13 @@ class BrivaLorTest {
         assertEquals("Precio", textos[textos.indexOf("S/ 89.90") - 1])
         assertTrue("Labial Esvel mate" !in driver.sectionTexts(tips))
     }
+
+    @Test
+    fun eachGroupsOffersShowUnderItsTitle() {
+        val tips = driver.openTipsSection(3)
+        assertTrue("no offers: ${driver.sectionTexts(tips)}", driver.waitFor { "Crema hidratante Cyvra 200 g" in driver.sectionTexts(tips) })
+        val textos = driver.sectionTexts(tips)
+        assertEquals(listOf("Ofertas de tu sección", "Perfume Lumera Rosé 50 ml", "Ofertas de tu zona", "Crema hidratante Cyvra 200 g"),
+            textos.filter { it.startsWith("Ofertas de tu") || it in listOf("Perfume Lumera Rosé 50 ml", "Crema hidratante Cyvra 200 g") })
+    }
 }

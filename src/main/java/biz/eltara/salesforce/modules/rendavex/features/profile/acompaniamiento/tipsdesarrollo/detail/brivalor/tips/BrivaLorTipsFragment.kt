@@ -88,8 +88,11 @@ class BrivaLorTipsFragment : Fragment(), BrivaLorTipsView {
                 text = grupo.title.orEmpty()
                 grupo.colores.firstOrNull()?.let { setTextColor(ContextCompat.getColor(context, it)) }
             })
+            grupos.addView(RecyclerView(grupos.context).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = TipsAdapterLazy(this@BrivaLorTipsFragment)().apply { ofertas = grupo.data }
+            })
         }
-        adapter.ofertas = tips.flatMap { it.data }
     }
 
     override fun mostrarTipsGanaMasVacio() {

@@ -66,8 +66,17 @@ class OrdersTest {
         assertTrue("options still open", driver.waitFor(3_000) { !decor.findViewById<View>(R.id.llPedidoOpciones).isShown })
     }
 
-    /** Opens the options of [name]'s order, takes its lock button and answers [answer]; gives the button's title. */
-    private fun toggleLock(decor: View, name: String, answer: String = "Aceptar"): String {
+    @Test
+    fun aLockConfirmedAfterARotationLocksTheOrder() {
+        val decor = openOrders().window.decorView
+        assertTrue("no order row", driver.waitFor { "Julia Mamani Quispe" in driver.texts() })
+        // The screen rotates while the confirmation is open; confirming still locks her order.
+        toggleLock(decor, "Julia Mamani Quispe") { driver.recreate() }
+        assertTrue(driver.waitFor { "Bloqueado · APP" in driver.texts() })
+    }
+
+    /** Opens the options of [name]'s order, takes its lock button, runs [meanwhile] and answers [answer]; gives the button's title. */
+    private fun toggleLock(decor: View, name: String, answer: String = "Aceptar", meanwhile: () -> Unit = {}): String {
         var row = driver.descendants(decor).filterIsInstance<TextView>().first { it.text.toString() == name } as View
         while (driver.descendants(row).none { it.id == R.id.ivPedidoOpciones }) row = row.parent as View
         driver.descendants(row).first { it.id == R.id.ivPedidoOpciones }.performClick()
@@ -75,6 +84,8 @@ class OrdersTest {
         val button = decor.findViewById<TextView>(R.id.btnPedidoBloqueo)
         val title = button.text.toString()
         button.performClick()
+        assertTrue(driver.waitFor { driver.dialog != null })
+        meanwhile()
         assertTrue(driver.waitFor { driver.dialog != null })
         driver.descendants(requireNotNull(driver.dialog).window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == answer }.performClick()

@@ -70,6 +70,12 @@ class PedidosWebFragment : Fragment(), OrderWebPresenter.View {
         view.findViewById<View>(R.id.ivPedidosFiltros).setOnClickListener(OpenFiltersClickListener(this))
         (childFragmentManager.findFragmentById(R.id.flPedidosFiltros) as? FiltrosPedidosWebFragment)?.onAplicar = FiltersCallback(this)
         presenter.attach(this, dependencies)
+        // A confirmation that the system recreated has no callbacks: they act on the row its arguments name.
+        (childFragmentManager.findFragmentByTag(TAG_CONFIRM) as? OrderWebDialog)?.let { dialogo ->
+            val position = dialogo.requireArguments().getInt(ARG_POSITION)
+            dialogo.click = OrderDialogConfirmListener(this) { adapter.items.getOrNull(position)?.let { presenter.cambiarBloqueo(it, position) } }
+            dialogo.dismiss = OrderDialogDismissListener(this) {}
+        }
         if (presenter.results == null) {
             PedidosWebTracker.trackPedidosWeb()
             presenter.buscar()
@@ -168,6 +174,7 @@ class PedidosWebFragment : Fragment(), OrderWebPresenter.View {
         )
         OrderWebDialog.create(message, OrderDialogConfirmListener(this) { presenter.cambiarBloqueo(request, position) },
             OrderDialogDismissListener(this) {})
+            .apply { requireArguments().putInt(ARG_POSITION, position) }
             .show(childFragmentManager, TAG_CONFIRM)
     }
 
@@ -176,5 +183,7 @@ class PedidosWebFragment : Fragment(), OrderWebPresenter.View {
         const val ARG_CAMPAIGN = "campania"
         private const val TAG_ERROR = "orderWebError"
         private const val TAG_CONFIRM = "orderWebConfirm"
+        /** The row, in the confirmation's arguments, whose lock it changes. */
+        private const val ARG_POSITION = "posicion"
     }
 }

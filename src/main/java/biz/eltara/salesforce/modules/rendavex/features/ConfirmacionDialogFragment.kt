@@ -13,6 +13,8 @@ import biz.eltara.salesforce.modules.rendavex.R
 /**
  * Asks the user to confirm an action: the accept button calls [listener] and closes the dialog,
  * the cancel button only closes it. The message comes from the arguments (see [newInstance]).
+ * Recreated by the system, the dialog has no listener set: the host fragment or activity that is
+ * an [OnConfirmListener] is the listener then.
  */
 class ConfirmacionDialogFragment : DialogFragment() {
 
@@ -21,6 +23,7 @@ class ConfirmacionDialogFragment : DialogFragment() {
     }
 
     var listener: OnConfirmListener? = null
+        get() = field ?: parentFragment as? OnConfirmListener ?: activity as? OnConfirmListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.rdd_dialog_confirmacion, container, false)

@@ -3,6 +3,7 @@ package biz.eltara.salesforce.modules.rendavex.features.rdd.flujo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.start.AppDriver
 import app.start.shortcutTile
 import app.start.openShortcut
@@ -11,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import biz.eltara.salesforce.modules.rendavex.features.ConfirmacionDialogFragment
 import biz.eltara.salesforce.modules.rendavex.R as RddR
 
 /** Home's "Ruta de desarrollo" shortcut opens the RDD dashboard with the visit progress the back end holds for the user's unit. */
@@ -41,6 +44,24 @@ class RendaVexEntryTest {
         driver.openShortcut("gz.ramos", "Zona2024", "Ruta de desarrollo", terms = true)
         assertTrue(driver.texts().toString(), driver.waitFor { rows().size == 2 })
         assertEquals(listOf("A: 0 de 1 visitas planificadas (Socia Empresaria)", "B: 0 de 1 visitas planificadas (Socia Empresaria)"), rows())
+    }
+
+    /** A confirmation recreated while shown (as on a rotation) still runs its host's action when accepted. */
+    @Test
+    fun aRecreatedConfirmationStillConfirms() {
+        val controller = Robolectric.buildActivity(ConfirmHost::class.java).setup()
+        ConfirmacionDialogFragment.newInstance("¿Confirmar?", controller.get()).show(controller.get().supportFragmentManager, "confirm")
+        driver.idle()
+        val host = controller.recreate().get()
+        driver.idle()
+        val dialog = host.supportFragmentManager.findFragmentByTag("confirm") as ConfirmacionDialogFragment
+        dialog.requireView().findViewById<View>(RddR.id.btn_confirmacion_aceptar).performClick()
+        assertTrue("the action did not run", host.confirmed)
+    }
+
+    class ConfirmHost : FragmentActivity(), ConfirmacionDialogFragment.OnConfirmListener {
+        var confirmed = false
+        override fun onConfirm() { confirmed = true }
     }
 
     private fun list(): List<View> = driver.current?.findViewById<ViewGroup>(RddR.id.llRddAvance)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()

@@ -16,6 +16,7 @@ import app.util.showToast
 import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
+import dorrario.view.listar.ListarMetasSociaFragment
 import org.koin.android.ext.android.getKoin
 
 /**
@@ -28,8 +29,8 @@ class CrearMetaLandarexFragment : DialogFragment(), CrearMetaLandarexView {
         getKoin().get<CrearMetaLandarexPresenter>(null, FragmentPresenterProvider(this))
     }
 
-    /** What runs after a save, e.g. reading the list again. */
-    private var alGuardar: () -> Unit = {}
+    /** What runs after a save, e.g. reading the list again; recreated by the system, it reads again the list that holds it. */
+    private var alGuardar: () -> Unit = { (parentFragment as? ListarMetasSociaFragment)?.obtenerMetas() }
 
     private val personIdentifier: RoleCode
         get() = requireArguments().getSerializable(ARG_PERSONA) as RoleCode

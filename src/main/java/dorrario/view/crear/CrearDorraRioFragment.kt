@@ -13,6 +13,7 @@ import app.zone.profile.RoleCode
 import biz.eltara.salesforce.core.entities.ralvivan.Rol
 import biz.eltara.salesforce.modules.rendavex.R
 import dorrario.model.DorraRioModel
+import dorrario.view.listar.ListarMetasSociaFragment
 import java.util.Date
 
 /**
@@ -25,8 +26,8 @@ class CrearDorraRioFragment : DialogFragment(), CrearDorraRioView {
         CrearDorraRioUseCaseProvider(this, null, CrearDorraRioPresenterProvider(this)).invoke() as CrearDorraRioPresenter
     }
 
-    /** What runs after a save, e.g. reading the list again; nothing unless the opener sets it. */
-    private var alGuardar: () -> Unit = EmptyAction
+    /** What runs after a save, e.g. reading the list again; recreated by the system, it reads again the list that holds it. */
+    private var alGuardar: () -> Unit = { (parentFragment as? ListarMetasSociaFragment)?.obtenerMetas() }
 
     private val personIdentifier: RoleCode
         get() = requireArguments().getSerializable(ARG_PERSONA) as RoleCode

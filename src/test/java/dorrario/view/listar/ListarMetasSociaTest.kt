@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The goals tab of a business partner's profile: a goal created there is listed, as the back end keeps it. */
@@ -119,5 +120,25 @@ class ListarMetasSociaTest {
         create.findViewById<TextView>(R.id.btnGuardarMeta).performClick()
         assertTrue("no save error: ${ShadowToast.getTextOfLatestToast()}",
             driver.waitFor { ShadowToast.getTextOfLatestToast() == "No se pudo crear la meta" })
+    }
+
+    /** Recreated while open (as on a rotation), the create screen still has her goals list read again after its save. */
+    @Test
+    fun recreatedCreateScreenRefreshesTheListAfterSaving() {
+        driver.openPartnerProfile("se.quispe", "Socia2024")
+        val profile = driver.openProfileTab(12)
+        // The shown profile's list: after the recreation, a new profile dialog holds it.
+        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.rvMetas) }.lastOrNull() }
+        assertTrue(driver.waitFor { list()?.adapter?.itemCount == 1 })
+        profile.findViewById<TextView>(R.id.btnCrearMeta).performClick()
+        assertTrue(driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+
+        driver.recreate()
+        assertTrue("not shown again", driver.waitFor { driver.dialog?.findViewById<EditText>(R.id.etDescripcionMeta) != null })
+        val create = requireNotNull(driver.dialog)
+        create.findViewById<EditText>(R.id.etDescripcionMeta).setText("Visitar a 10 consultoras")
+        driver.idle()
+        create.findViewById<TextView>(R.id.btnGuardarMeta).performClick()
+        assertTrue("list not read again", driver.waitFor { list()?.adapter?.itemCount == 2 })
     }
 }

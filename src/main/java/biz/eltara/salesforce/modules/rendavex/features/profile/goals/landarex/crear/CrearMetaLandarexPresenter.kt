@@ -8,8 +8,8 @@ import dorrario.model.DorraRioModel
 
 /**
  * A new goal for a consultant: its name and its description, and the limit, step and target the
- * screen's selectors report. Saved through the person's goals service, which keeps the goal's
- * description.
+ * screen's selectors report. Saved through the person's goals service, which keeps one goal text:
+ * the name, then the description.
  */
 class CrearMetaLandarexPresenter(private val view: CrearMetaLandarexView,
                                  private val useCase: DorraRioUseCase,
@@ -59,7 +59,8 @@ class CrearMetaLandarexPresenter(private val view: CrearMetaLandarexView,
     fun guardarMeta(id: Long, rol: Rol) {
         meta.actualizarFecha()
         // A goal with no stored id is saved as a new one (DorraRioUseCase.editar).
-        useCase.editar(DorraRioUseCase.Params(mapper.toDto(meta), id, rol, GuardarCallback()))
+        val texto = DorraRioModel(meta.id, "${nombre.trim()}: ${meta.descripcion.trim()}", meta.fecha)
+        useCase.editar(DorraRioUseCase.Params(mapper.toDto(texto), id, rol, GuardarCallback()))
     }
 
     private inner class GuardarCallback : ActionCallback() {

@@ -43,7 +43,7 @@ class ListarMetasLandarexTest {
         assertTrue(driver.waitFor {
             driver.layOut(requireNotNull(profile.window).decorView, 3)
             driver.descendants(list()!!).filter { it.id == R.id.tvDescripcionMeta }
-                .any { (it as TextView).text.toString() == "Cerrar 25 pedidos en la campaña" }
+                .any { (it as TextView).text.toString() == "Pedidos: Cerrar 25 pedidos en la campaña" }
         })
     }
 }

@@ -46,8 +46,6 @@ class BrivaLorTipsFragment : Fragment(), BrivaLorTipsView {
 
     private val presenter by lazy(PresenterLazy(this, null) { parametersOf(this) })
 
-    private val adapter by lazy(TipsAdapterLazy(this))
-
     private val personas: PersonaRepository by lazy { getKoin().get<PersonaRepository>() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -55,10 +53,6 @@ class BrivaLorTipsFragment : Fragment(), BrivaLorTipsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.rvTipsGanaMas).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@BrivaLorTipsFragment.adapter
-        }
         val id = personaId
         val rol = rol
         val personas = personas
